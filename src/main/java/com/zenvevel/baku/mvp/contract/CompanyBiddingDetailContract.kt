@@ -1,0 +1,21 @@
+package com.zenvevel.baku.mvp.contract
+
+import com.zenvevel.common.BidInfoDetail
+import com.zenvevel.common.base.BaseView
+import com.zenvevel.common.base.NetResponse
+import com.jess.arms.mvp.IModel
+
+import io.reactivex.Observable
+
+/**
+ * The model hands back the whole NetResponse, while the view is given only the BidInfoDetail.
+ */
+interface CompanyBiddingDetailContract {
+    interface Model : IModel {
+        fun getBidDetail(id: String): Observable<NetResponse<BidInfoDetail>>
+    }
+
+    interface View : BaseView {
+        fun updateBidDetail(data: BidInfoDetail)
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenvevel.device.entity
+
+/**
+ * Every property is non-null and has no default, so all fields must be supplied to construct one.
+ * Measured values such as totals, ratios and fuel figures are held as String, so any arithmetic
+ * must parse them first and cope with text that is not a number. Equality, hashCode and copy()
+ * cover every field.
+ */
+data class DeviceCarHasDataE(
+        val approach_month_job_id: Int,
+        val approach_month_job_date:String,
+        val month_approach_id_un: Int,
+        val approach_month_fiduciary_case:String,
+        val approach_month_final_smr:String,
+        val approach_month_total_smr:String,
+        val approach_month_consume_value:String,
+        val approach_month_operation_days:String,
+        val approach_month_actual_value:String,
+        val approach_month_actual_ratio:String,
+        val approach_month_average_fuel:String,
+        val approach_month_att_value:String,
+        val approach_month_supply_value:String,
+        val dig_value:String,
+        val hoist_value:String,
+        val running_value:String,
+        val relief_value:String,
+        val eco_value:String,
+        val mode_p_value:String,
+        val mode_e_value:String,
+        val mode_b_value:String,
+        val mode_l_value:String,
+        val load1_value:String,
+        val load2_value:String,
+        val load3_value:String,
+        val load4_value:String,
+        val very_light: String,
+        val light: String,
+        val heavy: String,
+        val very_heavy: String,
+        val approach_id: Int,
+        val approach_type: Int,
+        val approach_equip_type: Int,
+        val approach_start_time:String,
+        val approach_maintain_time:String,
+        val approach_maintain_is_warn:Int,
+        val approach_name:String,
+        val approach_lease_supply_name:String,
+        val approach_brand:String,
+        val approach_factory:String,
+        val approach_if_others:Int,
+        val approach_mod:String,
+        val approach_spec:String,
+        val approach_machine_id:String,
+        val approach_buy_date:String,
+        val approach_manufacture_date:String,
+        val approach_power:String,
+        val approach_money:String,
+        val approach_imei:String,
+        val approach_no:String,
+        val account_name: String
+)

@@ -1,0 +1,19 @@
+package com.zenvevel.device.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+/**
+ * Declares nothing beyond what BaseView and IModel provide.
+ */
+interface HomeDataContract {
+
+    interface View : BaseView {
+
+    }
+
+    interface Model : IModel {
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.zenvevel.device.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class WorkRecordAllModel_MembersInjector implements MembersInjector<WorkRecordAllModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public WorkRecordAllModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<WorkRecordAllModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new WorkRecordAllModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(WorkRecordAllModel instance) {
+    // Asks each provider for a value on every call and overwrites any mGson and mApplication
+    // already on the instance, Gson first.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns the field directly from this class, so mGson and mApplication must stay non-private in
+   * the model.
+   */
+  public static void injectMGson(WorkRecordAllModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(WorkRecordAllModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,62 @@
+package com.zenvevel.device.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the error handler, application and app manager fields of an existing
+ * DeviceChoosePresenter.
+ */
+public final class DeviceChoosePresenter_MembersInjector implements MembersInjector<DeviceChoosePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public DeviceChoosePresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<DeviceChoosePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new DeviceChoosePresenter_MembersInjector(
+        mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);}
+
+  @Override
+  public void injectMembers(DeviceChoosePresenter instance) {
+    // Providers are queried again on each call and the fields are overwritten. A throwing get()
+    // leaves the fields set before it in place.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * DeviceChoosePresenter_Factory also uses this, so both paths write the same field. No null
+   * check is made.
+   */
+  public static void injectMErrorHandler(DeviceChoosePresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(DeviceChoosePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMAppManager(DeviceChoosePresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

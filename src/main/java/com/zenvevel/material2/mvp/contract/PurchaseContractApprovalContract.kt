@@ -1,0 +1,17 @@
+package com.zenvevel.material2.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+/**
+ * No callbacks or calls are declared; implementers inherit only the base interfaces.
+ */
+interface PurchaseContractApprovalContract {
+    interface View : BaseView {
+
+    }
+
+    interface Model : IModel {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenvevel.material2.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+/**
+ * Description: WeighbridgeDataDetailContract
+ */
+
+interface WeighbridgeDataDetailContract {
+
+    /**
+     * Both interfaces are empty, so nothing is requested or reported through them.
+     */
+    interface Model : IModel {
+
+    }
+
+
+    interface View : BaseView {
+
+    }
+
+}

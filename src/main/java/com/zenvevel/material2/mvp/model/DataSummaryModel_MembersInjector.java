@@ -1,0 +1,43 @@
+package com.zenvevel.material2.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DataSummaryModel_MembersInjector implements MembersInjector<DataSummaryModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DataSummaryModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DataSummaryModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new DataSummaryModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DataSummaryModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(DataSummaryModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  /**
+   * Assigns mApplication directly, so it must remain accessible from this package.
+   */
+  public static void injectMApplication(DataSummaryModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvevel.material2.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the mGson and mApplication fields of an already constructed instance; those fields must
+ * stay visible to this package for the direct assignments.
+ */
+public final class MixingStationReceivingModel_MembersInjector implements MembersInjector<MixingStationReceivingModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MixingStationReceivingModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MixingStationReceivingModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MixingStationReceivingModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MixingStationReceivingModel instance) {
+    // Gson is set before Application; each call reads both providers again, so repeated injection
+    // overwrites earlier values.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(MixingStationReceivingModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MixingStationReceivingModel instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvevel.material2.mvp.model
+
+import android.app.Application
+
+import com.zenvevel.material2.mvp.contract.PriceAnalyHomeContract
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+/**
+ * One instance per activity component. The Gson and Application fields are injected after the
+ * constructor returns.
+ */
+@ActivityScope
+class PriceAnalyHomeModel @Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PriceAnalyHomeContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

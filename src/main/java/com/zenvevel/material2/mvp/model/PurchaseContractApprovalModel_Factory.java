@@ -1,0 +1,57 @@
+package com.zenvevel.material2.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PurchaseContractApprovalModel from three providers. Each get() call makes a new
+ * instance and calls every provider again, so nothing is shared between calls here.
+ */
+public final class PurchaseContractApprovalModel_Factory implements Factory<PurchaseContractApprovalModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PurchaseContractApprovalModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public PurchaseContractApprovalModel get() {
+    // The constructor runs before either field is set, so it must not use mGson or mApplication in
+    // its body.
+    PurchaseContractApprovalModel instance = new PurchaseContractApprovalModel(repositoryManagerProvider.get());
+    PurchaseContractApprovalModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    PurchaseContractApprovalModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static PurchaseContractApprovalModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PurchaseContractApprovalModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay unassigned until a caller sets them, for
+   * example through the members injector.
+   */
+  public static PurchaseContractApprovalModel newInstance(IRepositoryManager repositoryManager) {
+    return new PurchaseContractApprovalModel(repositoryManager);
+  }
+}

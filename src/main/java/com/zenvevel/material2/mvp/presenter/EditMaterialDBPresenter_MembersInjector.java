@@ -1,0 +1,68 @@
+package com.zenvevel.material2.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the error handler, application and app manager fields on an already constructed
+ * EditMaterialDBPresenter.
+ */
+public final class EditMaterialDBPresenter_MembersInjector
+    implements MembersInjector<EditMaterialDBPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public EditMaterialDBPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<EditMaterialDBPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new EditMaterialDBPresenter_MembersInjector(
+        mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(EditMaterialDBPresenter instance) {
+    // Each call asks every provider again, so any sharing of instances comes from the providers.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  /**
+   * EditMaterialDBPresenter_Factory also calls this, so renaming it breaks that class.
+   */
+  public static void injectMErrorHandler(
+      EditMaterialDBPresenter instance, RxErrorHandler mErrorHandler) {
+    // Direct assignment requires this field to be visible within the package.
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(
+      EditMaterialDBPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMAppManager(
+      EditMaterialDBPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,69 @@
+package com.zenvevel.material2.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the three field dependencies of a SupplierAddPresenter that is already built. The model
+ * and view come through the constructor.
+ */
+public final class SupplierAddPresenter_MembersInjector implements MembersInjector<SupplierAddPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  public SupplierAddPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static MembersInjector<SupplierAddPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<AppManager> mAppManagerProvider) {
+    return new SupplierAddPresenter_MembersInjector(
+        mErrorHandlerProvider, mApplicationProvider, mAppManagerProvider);
+  }
+
+  /**
+   * Replaces all three fields and calls every provider again, so injecting twice may bring in new
+   * objects.
+   */
+  @Override
+  public void injectMembers(SupplierAddPresenter instance) {
+    instance.mErrorHandler = mErrorHandlerProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+    instance.mAppManager = mAppManagerProvider.get();
+  }
+
+  /**
+   * Assigns a value the caller already holds, so one field can be set without a provider.
+   */
+  public static void injectMErrorHandler(
+      SupplierAddPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(
+      SupplierAddPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMAppManager(
+      SupplierAddPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

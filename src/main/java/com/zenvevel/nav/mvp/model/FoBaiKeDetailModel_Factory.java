@@ -1,0 +1,57 @@
+package com.zenvevel.nav.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a FoBaiKeDetailModel: the repository manager goes through the constructor, then the Gson
+ * and Application fields are set.
+ */
+public final class FoBaiKeDetailModel_Factory implements Factory<FoBaiKeDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public FoBaiKeDetailModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public FoBaiKeDetailModel get() {
+    // The constructor runs before either field is set, so it must not read mGson or mApplication.
+    // Each call yields a new instance.
+    FoBaiKeDetailModel instance = new FoBaiKeDetailModel(repositoryManagerProvider.get());
+    FoBaiKeDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FoBaiKeDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static FoBaiKeDetailModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new FoBaiKeDetailModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Uses the constructor only. mGson and mApplication stay unset unless the caller injects them
+   * afterwards.
+   */
+  public static FoBaiKeDetailModel newInstance(IRepositoryManager repositoryManager) {
+    return new FoBaiKeDetailModel(repositoryManager);
+  }
+}

@@ -1,0 +1,67 @@
+package com.zenvevel.nav.mvp.model
+
+import android.app.Application
+
+import com.zenvevel.common.BaKuApi
+import com.zenvevel.common.CompanyE
+import com.zenvevel.common.base.NetBaKuListExt
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.base.NetResponse
+import com.zenvevel.nav.NavApi
+import com.zenvevel.nav.entity.Entity
+import com.zenvevel.nav.entity.Request
+import com.zenvevel.nav.mvp.contract.NavContract
+import com.zenvevel.nav.program.EntityProgram
+import com.zenvevel.nav.program.RequestProgram
+import com.google.gson.Gson
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+/**
+ * One instance per fragment component. The query set matches GisLandModel's plus
+ * queryFaithTempleSwitch, so an edit to a shared call here is not picked up there.
+ */
+@FragmentScope
+class NavModel @Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), NavContract.Model {
+    // Set by field injection after construction. Reading it earlier throws
+    // UninitializedPropertyAccessException.
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun querySubUnitUnion(r: Request.RSubUnit): Observable<NetResponse<NetListExt<Entity.SubUnitE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
+            .querySubUnitUnion(r)
+
+    override fun queryUserLabourListWithComment(r: Request.RUserLabour): Observable<NetResponse<NetListExt<Entity.UserLabourE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
+            .queryUserLabourListWithComment(r)
+
+    override fun queryUserMaterialSupplyListWithComment(r: Request.RUserMaterial): Observable<NetResponse<NetListExt<Entity.UserMaterialE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
+            .queryUserMaterialSupplyListWithComment(r)
+
+    override fun queryUserEquSupplyListWithComment(r: Request.RUserEqu): Observable<NetResponse<NetListExt<Entity.UserEquE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
+            .queryUserEquSupplyListWithComment(r)
+
+    override fun queryPlanList(r: RequestProgram.RProgram): Observable<NetResponse<NetListExt<EntityProgram.ProgramE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
+        .queryPlanList(r)
+
+    // The service expects pageSize before key, so key is passed by name to keep the caller's order
+    // type, page, key, pageSize.
+    override fun getCompanys(type: Int, page: Int, key: String?, pageSize: Int): Observable<NetResponse<NetBaKuListExt<CompanyE>>> = mRepositoryManager.obtainRetrofitService(BaKuApi::class.java)
+            .getCompanys(type, page, pageSize, key = key)
+
+    // Takes no argument, so the whole switch list is fetched on every subscription.
+    override fun queryFaithTempleSwitch(): Observable<NetResponse<NetListExt<Entity.TempleSwitch>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
+            .queryFaithTempleSwitch()
+
+}

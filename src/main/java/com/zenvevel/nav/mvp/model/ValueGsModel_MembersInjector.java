@@ -1,0 +1,48 @@
+package com.zenvevel.nav.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on a ValueGsModel that has already been constructed.
+ */
+public final class ValueGsModel_MembersInjector implements MembersInjector<ValueGsModel> {
+    private final Provider<Gson> mGsonProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    public ValueGsModel_MembersInjector(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static MembersInjector<ValueGsModel> create(
+            Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new ValueGsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public void injectMembers(ValueGsModel instance) {
+            // Each call pulls fresh values from the providers and overwrites whatever the fields
+            // already held.
+            injectMGson(instance, mGsonProvider.get());
+            injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    /**
+     * Assigns the field directly, so mGson and mApplication must not be private.
+     */
+    public static void injectMGson(ValueGsModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(ValueGsModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

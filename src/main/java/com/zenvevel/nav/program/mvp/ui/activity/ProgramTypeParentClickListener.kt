@@ -1,0 +1,35 @@
+package com.zenvevel.nav.program.mvp.ui.activity
+
+import android.view.View
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zenvevel.nav.program.EntityProgram
+import com.zenvevel.nav.program.mvp.ui.adapter.AdapterPopWindowChild
+import com.zenvevel.nav.program.mvp.ui.adapter.AdapterPopWindowParent
+
+//按专业分类 2级分类
+class ProgramTypeParentClickListener(
+    private val binder: ProgramTypeDataBinder,
+    private val adapterParent: AdapterPopWindowParent,
+    private val adapterChild: AdapterPopWindowChild
+) : BaseQuickAdapter.OnItemClickListener {
+    /**
+     * Moves the 2nd-level highlight to row i and fills the child list for it.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
+        val w = binder.activity
+
+        // Skip when the same row is tapped again so it is not unselected and reselected.
+        if (w.typePreParentPosition != -1 && w.typePreParentPosition != i) {
+            (adapterParent.data[w.typePreParentPosition] as EntityProgram.ClassTreeE).select = false
+            adapterParent.notifyItemChanged(w.typePreParentPosition)
+        }
+        (adapterParent.data[i] as EntityProgram.ClassTreeE).select = true
+        adapterParent.notifyItemChanged(i)
+
+        w.typePreParentPosition = i
+        // An empty list is shown when the presenter is gone.
+        adapterChild.setNewData(w.programPresenter?.getTagLevel1List(i) ?: emptyList())
+    }
+}

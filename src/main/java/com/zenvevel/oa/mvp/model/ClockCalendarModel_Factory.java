@@ -1,0 +1,56 @@
+package com.zenvevel.oa.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each call to get() builds a new model; this factory keeps no instance, so any sharing depends on
+ * how the caller wraps it.
+ */
+public final class ClockCalendarModel_Factory implements Factory<ClockCalendarModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ClockCalendarModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ClockCalendarModel get() {
+    // The constructor runs before the two field setters below, so it cannot rely on mGson or
+    // mApplication being set.
+    ClockCalendarModel instance = new ClockCalendarModel(repositoryManagerProvider.get());
+    ClockCalendarModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ClockCalendarModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ClockCalendarModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ClockCalendarModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor; mGson and mApplication stay unset until a caller injects them.
+   */
+  public static ClockCalendarModel newInstance(IRepositoryManager repositoryManager) {
+    return new ClockCalendarModel(repositoryManager);
+  }
+}

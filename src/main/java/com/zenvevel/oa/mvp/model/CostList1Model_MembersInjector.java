@@ -1,0 +1,48 @@
+package com.zenvevel.oa.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CostList1Model_MembersInjector implements MembersInjector<CostList1Model> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CostList1Model_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<CostList1Model> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new CostList1Model_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Asks each provider once per call, so the fields get whatever those providers return at that
+   * moment.
+   */
+  @Override
+  public void injectMembers(CostList1Model instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so it must stay visible from this package; a null argument is
+   * stored unchanged.
+   */
+  public static void injectMGson(CostList1Model instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(CostList1Model instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

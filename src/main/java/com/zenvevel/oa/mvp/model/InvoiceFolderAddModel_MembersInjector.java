@@ -1,0 +1,47 @@
+package com.zenvevel.oa.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a model that is already constructed; the repository manager goes
+ * in through the constructor, not this class.
+ */
+public final class InvoiceFolderAddModel_MembersInjector implements MembersInjector<InvoiceFolderAddModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public InvoiceFolderAddModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<InvoiceFolderAddModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new InvoiceFolderAddModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Takes a fresh value from each provider per call, so calling twice replaces both fields.
+   */
+  @Override
+  public void injectMembers(InvoiceFolderAddModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(InvoiceFolderAddModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(InvoiceFolderAddModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvevel.oa.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a model that is already constructed; the repository manager goes
+ * in through the constructor, not this class.
+ */
+public final class ReimbursementAddModel_MembersInjector implements MembersInjector<ReimbursementAddModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ReimbursementAddModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ReimbursementAddModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ReimbursementAddModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Takes a fresh value from each provider per call, so calling twice replaces both fields.
+   */
+  @Override
+  public void injectMembers(ReimbursementAddModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(ReimbursementAddModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ReimbursementAddModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

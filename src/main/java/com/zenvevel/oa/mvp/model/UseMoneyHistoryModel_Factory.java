@@ -1,0 +1,57 @@
+package com.zenvevel.oa.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UseMoneyHistoryModel from three providers. Nothing is resolved until get() runs, and each
+ * get() call returns a new instance.
+ */
+public final class UseMoneyHistoryModel_Factory implements Factory<UseMoneyHistoryModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public UseMoneyHistoryModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public UseMoneyHistoryModel get() {
+    // The constructor gets only the repository manager. mGson and mApplication are still unset
+    // while it runs, so it must not read them.
+    UseMoneyHistoryModel instance = new UseMoneyHistoryModel(repositoryManagerProvider.get());
+    UseMoneyHistoryModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    UseMoneyHistoryModel_MembersInjector.injectMApplication(
+        instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static UseMoneyHistoryModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new UseMoneyHistoryModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay unset until the caller fills them.
+   */
+  public static UseMoneyHistoryModel newInstance(IRepositoryManager repositoryManager) {
+    return new UseMoneyHistoryModel(repositoryManager);
+  }
+}

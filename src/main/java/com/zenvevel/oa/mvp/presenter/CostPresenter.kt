@@ -1,0 +1,24 @@
+package com.zenvevel.oa.mvp.presenter
+
+import android.app.Application
+
+import com.zenvevel.oa.mvp.contract.CostContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.AppManager
+import com.jess.arms.mvp.BasePresenter
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+@ActivityScope
+class CostPresenter @Inject constructor(model: CostContract.Model, rootView: CostContract.View)
+    : BasePresenter<CostContract.Model, CostContract.View>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
+}

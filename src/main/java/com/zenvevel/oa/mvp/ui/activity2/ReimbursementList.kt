@@ -1,0 +1,47 @@
+package com.zenvevel.oa.mvp.ui.activity2
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+
+import com.zenvevel.common.base.IBaseActivity
+import com.zenvevel.common.util.PermissionOperateUtil
+import com.zenvevel.common.util.ProjectUtil
+import com.zenvevel.common.util.extension.click
+import com.zenvevel.common.util.extension.visibleWith
+import com.zenvevel.common.widget.tabLayout.SlidingTabLayout
+import com.zenvevel.oa.R
+import com.zenvevel.oa.mvp.ui.activity.ReimbursementAddActivity
+import com.zenvevel.oa.mvp.ui.fragment.ReimbursementListActivity
+import com.jess.arms.mvp.IPresenter
+
+class ReimbursementList : IBaseActivity<IPresenter>() {
+    private fun showAdd() = ProjectUtil.isProjectLevel(this.baseContext)
+
+    override fun initView(savedInstanceState: Bundle?) = R.layout.oa_activity_common_list
+
+    override fun initData(savedInstanceState: Bundle?) {
+        findViewById<View>(R.id.btnAdd).visibleWith(showAdd())
+        findViewById<TextView>(R.id.toolbar_tv_right).text = "申请"
+
+        val perfix = intent.getIntExtra("showType", 0)
+        val tabLayout = findViewById<SlidingTabLayout>(R.id.tabLayout)
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)
+        tabLayout.attachViewPager(viewPager, listOf("我的审批", "我的申请", "我的可见"), listOf(
+                ReimbursementListActivity.newInstance(1, perfix),
+                ReimbursementListActivity.newInstance(2, perfix),
+                ReimbursementListActivity.newInstance(3, perfix)
+        ), this as FragmentActivity)
+
+        findViewById<View>(R.id.btnAdd).click {
+            PermissionOperateUtil.queryPermission(this.baseContext, PermissionOperateUtil.ModuleParentEng.OAReimbursement, PermissionOperateUtil.Action.UPLOAD) {
+                if (it) launchActivity(ReimbursementAddActivity::class.java)
+            }
+        }
+    }
+
+    override fun useFragment() = true
+}

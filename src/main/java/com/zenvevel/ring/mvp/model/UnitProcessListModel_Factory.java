@@ -1,0 +1,52 @@
+package com.zenvevel.ring.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a UnitProcessListModel from three providers. No instance is kept, so every get() call
+ * asks each provider again and returns a new model.
+ */
+public final class UnitProcessListModel_Factory implements Factory<UnitProcessListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public UnitProcessListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public UnitProcessListModel get() {
+    // The constructor runs before mGson and mApplication are set. The model's constructor must not
+    // read either field, since both are still null at that point.
+    UnitProcessListModel instance = newInstance(repositoryManagerProvider.get());
+    UnitProcessListModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    UnitProcessListModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static UnitProcessListModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new UnitProcessListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor. Callers of this method must set mGson and mApplication themselves.
+   */
+  public static UnitProcessListModel newInstance(IRepositoryManager repositoryManager) {
+    return new UnitProcessListModel(repositoryManager);
+  }
+}

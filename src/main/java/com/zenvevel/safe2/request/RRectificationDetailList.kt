@@ -1,0 +1,10 @@
+package com.zenvevel.safe2.request
+
+/**
+ * Only rectify_id_union must be given; page defaults to -1 and page_size to 20.
+ */
+data class RRectificationDetailList constructor(
+        val rectify_id_union: Int,
+        val page: Int = -1,
+        val page_size: Int = 20
+)

@@ -74,7 +74,7 @@ class ResponseErrorListenerImpl : ResponseErrorListener  {
         try {
             // Cancels every queued and running call on the app's shared client. With a null
             // context this step is skipped.
-            this?.let { ArmsUtils.obtainAppComponentFromContext(this)?.okHttpClient()?.dispatcher()?.cancelAll() }
+            this?.let { ArmsUtils.obtainAppComponentFromContext(this)?.okHttpClient()?.dispatcher?.cancelAll() }
             ToastUtil.show(this, R.string.login_tip)
             ArmsUtils.startActivity(LoginActivity::class.java)
         } catch (e: Exception) {

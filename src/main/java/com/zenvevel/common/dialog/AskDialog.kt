@@ -8,7 +8,10 @@ import com.zenvevel.common.util.extension.click
 import com.zenvevel.common.util.extension.gone
 import kotlinx.android.synthetic.main.com_dialog_ask.*
 
-class AskDialog(private val tip: String, private val cancelBtn: Boolean = true, private val onRefuse: (() -> Unit)? = null, private val onNext: () -> Unit) : BaseDialog2() {
+class AskDialog(private val tip: String, private val isHotOrDanger: Boolean = false, private val onRefuse: (() -> Unit)? = null, private val onNext: () -> Unit) : BaseDialog2() {
+
+    // The cancel button is always offered; isHotOrDanger shows the confirm button in red.
+    private val cancelBtn: Boolean = true
 
     override fun getLayout(): Int {
         return R.layout.com_dialog_ask
@@ -24,6 +27,7 @@ class AskDialog(private val tip: String, private val cancelBtn: Boolean = true, 
 
     override fun init(view: View, savedInstanceState: Bundle?) {
         tvTip.text = tip
+        if (isHotOrDanger) btnSure.setTextColor(android.graphics.Color.RED)
         // Each button dismisses the dialog first and then runs its callback.
         btnCancel.click {
             dismiss()

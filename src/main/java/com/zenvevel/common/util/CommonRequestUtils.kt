@@ -508,7 +508,7 @@ class CommonRequestUtils {
             view?.let {
                 // The view is captured in the lambda, so indicator calls and lifecycle binding all
                 // target the same attached view.
-                request = request.doOnSubscribe { it.showLoading() }.doFinally { it.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(it))
+                request = request.doOnSubscribe { _ -> it.showLoading() }.doFinally { it.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(it))
                 request
                     .map(NetResponseFunc())
                     .map(NetListExtFunc())
@@ -534,7 +534,7 @@ class CommonRequestUtils {
             view?.let {
                 // Same pattern as getApprovalRecord: the indicator and binding are attached only
                 // when a view is present.
-                request = request.doOnSubscribe { it.showLoading() }.doFinally { it.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(it))
+                request = request.doOnSubscribe { _ -> it.showLoading() }.doFinally { it.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(it))
                 request
                     .map(NetResponseFunc())
                     .map(NetListExtFunc())
@@ -658,7 +658,7 @@ class CommonRequestUtils {
         ) {
             getRepositoryManager(context)
                 .obtainRetrofitService(commonApi)
-                .queryStaffTeam(if (isNode) RTeamWork(organ_node_id = organNode) else RTeamWork(organ_node_dept_id = organNode))
+                .queryStaffTeam(if (isNode) RTeamWork(organ_node = organNode) else RTeamWork(team_work_organ_id_union = organNode))
                 .compose(RxUtils.io_main())
                 .compose { if (view != null) it.doOnSubscribe { view.showLoading() }.doFinally { view.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(view)) else it }
                 .map(NetResponseFunc())
@@ -871,8 +871,8 @@ class CommonRequestUtils {
                 .obtainRetrofitService(commonApi)
                 .queryVipVersionControlList(
                     RServerConfig(
-                        channel_name = channelName,
-                        version_config_version = DeviceUtils.getVersionName(context)
+                        version_from = channelName,
+                        version = DeviceUtils.getVersionName(context)
                     )
                 )
                 .compose(RxUtils.io_main())

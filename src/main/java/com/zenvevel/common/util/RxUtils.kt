@@ -21,7 +21,7 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -58,11 +58,11 @@ class RxUtils {
         }
 
         private fun getFileModuleNameBody(moduleKey: String): RequestBody {
-            return RequestBody.create(MediaType.parse("text/plain"), moduleKey)
+            return RequestBody.create("text/plain".toMediaTypeOrNull(), moduleKey)
         }
 
         private fun getFileUploadParam(f: File): MultipartBody.Part {
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), f)
             // The form field name "uploadFile" is the same one getFilePart uses.
             return MultipartBody.Part.createFormData("uploadFile", f.name, requestBody)
         }
@@ -89,7 +89,7 @@ class RxUtils {
             return getFileUploadParams(fs)
         }
 
-        fun <T, M : IModel, V : BaseView, P : BasePresenter<M, V>> load(
+        fun <T, M : IModel, V : BaseView, P : BasePresenter<M, *>> load(
                 view: V,
                 presenter: P? = null,
                 showLoading: Boolean = true
@@ -136,7 +136,7 @@ class RxUtils {
          * The load2 variants skip the NetResponseFunc unwrap. They are for streams that are not
          * NetResponse-wrapped.
          */
-        fun <T, M : IModel, V : BaseView, P : BasePresenter<M, V>> load2(
+        fun <T, M : IModel, V : BaseView, P : BasePresenter<M, *>> load2(
                 view: V,
                 presenter: P,
                 showLoading: Boolean = true
@@ -161,7 +161,7 @@ class RxUtils {
          * The list variant shows no loading indicator. Errors call view.loadListError before they
          * reach the subscriber.
          */
-        fun <T, M : IModel, V : BaseListView, P : BasePresenter<M, V>> load(view: V, presenter: P): ObservableTransformer<NetResponse<T>, T> = ObservableTransformer { observable ->
+        fun <T, M : IModel, V : BaseListView, P : BasePresenter<M, *>> load(view: V, presenter: P): ObservableTransformer<NetResponse<T>, T> = ObservableTransformer { observable ->
             observable.map(NetResponseFunc<T>())
                     .compose(io_main<T>())
                     .doOnSubscribe { presenter.addDispose(it) }
@@ -169,7 +169,7 @@ class RxUtils {
                     .compose(RxLifecycleUtils.bindToLifecycle<T>(view))
         }
 
-        fun <T, M : IModel, V : BaseListView, P : BasePresenter<M, V>> load2(view: V, presenter: P) = ObservableTransformer<T, T> { observable ->
+        fun <T, M : IModel, V : BaseListView, P : BasePresenter<M, *>> load2(view: V, presenter: P) = ObservableTransformer<T, T> { observable ->
             observable.compose(io_main<T>())
                     .doOnSubscribe { presenter.addDispose(it) }
                     .doOnError { view.loadListError() }
@@ -194,7 +194,7 @@ class RxUtils {
         /**
          * 生成多文件上传参数
          */
-        private fun getFilePart(filePaths: List<String>): List<MultipartBody.Part> {
+        private fun getFilePart(filePaths: List<String>): MutableList<MultipartBody.Part> {
             val parts = ArrayList<MultipartBody.Part>()
             for (filePath in filePaths) {
                 val file = File(filePath)
@@ -203,7 +203,7 @@ class RxUtils {
                 if (file.exists() && file.isFile && file.length() < 100 * 1024 * 1024) {
                     parts.add(MultipartBody.Part.createFormData(
                             "uploadFile", file.name,
-                            RequestBody.create(MediaType.parse("multipart/form-data"), file)))
+                            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)))
                 }
             }
             return parts

@@ -37,7 +37,7 @@ object SectionUtil {
                 if(needAll)
                     _list.add(ALL_STR)
                 list.forEach {
-                    _list.add(it.organ_name)
+                    _list.add(it.organ)
                 }
                 organListStr.clear()
                 organListStr.addAll(_list)

@@ -47,7 +47,7 @@ open class FlowDelLayout @JvmOverloads constructor(
         })
     }
 
-    interface OnItemDelListener {
+    fun interface OnItemDelListener {
         fun onItemDelClick(position: Int, count: Int)
     }
 
@@ -57,15 +57,15 @@ open class FlowDelLayout @JvmOverloads constructor(
         tvBgRL.orientation = LinearLayout.HORIZONTAL
         //添加的文字
         val tvContent = TextView(getContext())
-        tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize().toFloat())
+        tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         // A text color must be available here, or this throws.
-        tvContent.setTextColor(getTextColor()!!)
+        tvContent.setTextColor(textColor)
         tvContent.text = content
         tvContent.setSingleLine(true)
         tvContent.ellipsize = TextUtils.TruncateAt.MIDDLE
         tvContent.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                getOnClickListener()?.onClick(
+                onClickListener?.onClick(
                     content,
                     getChildCount(),
                     tvContent

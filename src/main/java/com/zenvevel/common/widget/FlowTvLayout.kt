@@ -38,7 +38,7 @@ open class FlowTvLayout(context: Context, attrs: AttributeSet?) : FlowLayout(con
         fun onClick(text: String, position: Int, view: TextView)
     }
 
-    protected fun addView(content: String) {
+    protected open fun addView(content: String) {
 
         val tv = TextView(context).apply {
             // textSize is already in pixels.

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter
 import java.io.IOException
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.Buffer
 import retrofit2.Converter
@@ -15,8 +15,8 @@ import retrofit2.Converter
  * octet-stream media type and UTF-8 charset.
  */
 class MyGsonRequestBodyConverter<T>(private val gson: Gson?, private val adapter: TypeAdapter<T>?) : Converter<T, RequestBody> {
-    private val MEDIA_TYPE_RELEASE = MediaType.parse("application/octet-stream; charset=UTF-8")
-    private val MEDIA_TYPE_DEBUG = MediaType.parse("application/json; charset=UTF-8")
+    private val MEDIA_TYPE_RELEASE = "application/octet-stream; charset=UTF-8".toMediaTypeOrNull()
+    private val MEDIA_TYPE_DEBUG = "application/json; charset=UTF-8".toMediaTypeOrNull()
     private val UTF_8 = Charset.forName("UTF-8")
 
     @Throws(IOException::class)

@@ -56,7 +56,7 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
         }
         findViewById<FlowDelLayout>(R.id.personFlowLayoutClr).setOnItemDelListener(object :
             FlowDelLayout.OnItemDelListener {
-            override fun onItemDel(position: Int) {
+            override fun onItemDelClick(position: Int, count: Int) {
                 // Deleting a chip removes the same index from selAccount, then rebuilds the ids
                 // string.
                 selAccount.removeAt(position)
@@ -92,7 +92,7 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
         }
         findViewById<FlowDelLayout>(R.id.personFlowLayoutClr).setOnItemDelListener(object :
             FlowDelLayout.OnItemDelListener {
-            override fun onItemDel(position: Int) {
+            override fun onItemDelClick(position: Int, count: Int) {
                 selAccount.removeAt(position)
                 updateFlowLayout()
             }
@@ -130,7 +130,7 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
         }
         findViewById<FlowDelLayout>(R.id.personFlowLayoutClr).setOnItemDelListener(object :
             FlowDelLayout.OnItemDelListener {
-            override fun onItemDel(position: Int) {
+            override fun onItemDelClick(position: Int, count: Int) {
                 selAccount.removeAt(position)
                 updateFlowLayout()
             }
@@ -168,7 +168,7 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
         }
         findViewById<FlowDelLayout>(R.id.personFlowLayoutClr).setOnItemDelListener(object :
             FlowDelLayout.OnItemDelListener {
-            override fun onItemDel(position: Int) {
+            override fun onItemDelClick(position: Int, count: Int) {
                 selAccount.removeAt(position)
                 updateFlowLayout()
             }
@@ -216,7 +216,7 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
                 } else {
                     // With an old process id, the list from getProcess is used and its first entry
                     // is selected.
-                    CommonRequestUtils.getProcess(context, view, module_name, 0) {
+                    CommonRequestUtils.getProcess2(context, view, module_name, 0) {
                         processes = it
                         val processBean = it[0]
                         findViewById<TextView>(R.id.tvProcess).text = processBean.process_name
@@ -313,7 +313,7 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
         }
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         // After signing, the URL is reread from preferences rather than taken from the Intent.
         if (requestCode == SignActivity.SIGN_REQUESTCODE) {

@@ -165,8 +165,8 @@ class PhotoPicker : MultiView {
             if (mAddWaterMark)
                 showLayer()
             else
-                PicSelUtil.selPicture(AppManager.getAppManager().currentActivity!!, freeSize, simpleMode = mNeedCrop,
-                        requestCode = mRequestCode)
+                PicSelUtil.selPicture(AppManager.getAppManager().currentActivity!!, freeSize, enableCrop = mNeedCrop,
+                        resultCode = mRequestCode)
         }
     }
 
@@ -263,8 +263,8 @@ class PhotoPicker : MultiView {
                     if (view.id == R.id.btnPrinter) {
                         toWaterPrinter()
                     } else {
-                        PicSelUtil.selPicture(AppManager.getAppManager().currentActivity!!, freeSize, showVideo = false, simpleMode = mNeedCrop,
-                                requestCode = mRequestCode)
+                        PicSelUtil.selPicture(AppManager.getAppManager().currentActivity!!, freeSize, enableCrop = mNeedCrop,
+                                resultCode = mRequestCode)
                     }
                 }, R.id.btnPrinter, R.id.btnGallery)
                 .show()

@@ -56,7 +56,6 @@ open class BaseWebView @JvmOverloads constructor(context: Context, attributeSet:
         webSettings.setLoadWithOverviewMode(true)
         webSettings.setAppCacheEnabled(true)
         //设置缓存大小
-        webSettings.appCacheMaxSize = Long.MAX_VALUE
         webSettings.pluginState = WebSettings.PluginState.ON_DEMAND
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         webSettings.setBlockNetworkImage(true) // 先关闭图片加载，提高加载速度；加载完成后再打开

@@ -84,14 +84,14 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
         super.onResume()
         // Runs on every resume, so the avatar and the two counts refresh after changes made in
         // other screens.
-        CommonRequestUtils.getMinePic(context = this, lifecycleOwner = this@HomeActivity) {
+        CommonRequestUtils.getMinePic(context = this, view = this@HomeActivity) {
             if (it != null) GlideUtil.display(baseContext, it, this@HomeActivity.findViewById<RoundImageView>(R.id.imageHead), R.mipmap.icon_mine)
         }
-        CommonRequestUtils.getPersonCount(context = baseContext, lifecycleOwner = this@HomeActivity) {
+        CommonRequestUtils.getPersonCount(context = baseContext, view = this@HomeActivity) {
             val tvPersonCount1 = this@HomeActivity.findViewById<TextView>(R.id.tvPersonCount1)
             tvPersonCount1.text = it.toString()
         }
-        CommonRequestUtils.getWorkerCount(context = baseContext, lifecycleOwner = this@HomeActivity) {
+        CommonRequestUtils.getWorkerCount(context = baseContext, view = this@HomeActivity) {
             val tvPersonCount2 = this@HomeActivity.findViewById<TextView>(R.id.tvPersonCount2)
             tvPersonCount2.text = it.toString()
         }
@@ -269,9 +269,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
 
     private fun LoginJytb(url: String) {
         val commonApi: CommonApi = CommonRequestUtils.getRepositoryManager(baseContext).obtainRetrofitService(CommonRequestUtils.commonApi)
-        val observable = commonApi.JytbLogin(account = DataHelper.getStringSF(baseContext, "account"),
-                userName = DataHelper.getStringSF(baseContext, "userName"),
-                organIdUnion = DataHelper.getIntergerSF(baseContext, "organ_id_union"))
+        val observable = commonApi.JytbLogin(mobile = DataHelper.getStringSF(baseContext, "account"),
+                user_name = DataHelper.getStringSF(baseContext, "userName"),
+                department_id = DataHelper.getIntergerSF(baseContext, "organ_id_union"))
                 .compose(RxUtils.io_main())
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
@@ -349,8 +349,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
     }
 
     private fun getProjects() {
-        CommonRequestUtils.queryProject(context = baseContext, lifecycleOwner = this@HomeActivity,
-                rProject = RProject(organ_parent_id_union = DataHelper.getIntergerSF(baseContext, "permission_node_id"))) {
+        CommonRequestUtils.queryProject(context = baseContext, view = this@HomeActivity,
+                r = RProject(organ_node = DataHelper.getIntergerSF(baseContext, "permission_node_id"))) {
             projects = it
 
             // Removes the markers from any earlier load, so repeated loads do not stack

@@ -136,7 +136,7 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
     }
 
     private fun initRecyclerView() {
-        mAdapter = AdapterMain2(mPresenter?.modules)
+        mAdapter = AdapterMain2(mPresenter?.getModules())
         mAdapter.onItemClickListener = this
         listView.adapter = mAdapter
         // The scroll listener is only attached when there are more than nine modules. With nine or

@@ -129,15 +129,15 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
         val layer = DialogUtil.getLayer(this, R.layout.dialog_map_choose)
         layer.bindData {
             // Hide the buttons of map apps that are not installed
-            if (!searchedApps.contains(GPSUtils.getMapList()[0])) {
+            if (!searchedApps.contains(GPSUtils.mapList[0])) {
                 val btnGD = it.getView<View>(R.id.btnGD)
                 btnGD.visibility = View.GONE
             }
-            if (!searchedApps.contains(GPSUtils.getMapList()[1])) {
+            if (!searchedApps.contains(GPSUtils.mapList[1])) {
                 val btnBD = it.getView<View>(R.id.btnBD)
                 btnBD.visibility = View.GONE
             }
-            if (!searchedApps.contains(GPSUtils.getMapList()[2])) {
+            if (!searchedApps.contains(GPSUtils.mapList[2])) {
                 val btnTX = it.getView<View>(R.id.btnTX)
                 btnTX.visibility = View.GONE
             }
@@ -156,7 +156,7 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
         // the current value.
         val node_id = DataHelper.getIntergerSF(baseContext, "permission_node_id")
         CommonRequestUtils.queryProject(this, null, Request.RProject(
-                permission_node_id = node_id, project_state = projectState)) {
+                organ_node = node_id, project_state = projectState)) {
             listView.notifyData(it)
         }
     }

@@ -1,0 +1,59 @@
+package com.zenvevel.common.config
+
+import android.app.Application
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.di.module.GlobalConfigModule
+import com.jess.arms.integration.ConfigModule
+import com.jess.arms.utils.ArmsUtils
+import com.zenvevel.common.config.netconfig.MyGsonConverterFactory
+import com.zenvevel.common.config.netconfig.SameServerInterceptor
+import java.util.concurrent.TimeUnit
+
+/**
+ * 全局配置: the server, the error listener and the network settings shared by all modules.
+ */
+class GlobalConfiguration : ConfigModule {
+
+    override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {
+        val serverUrl = serverUrl()
+        builder.baseurl(serverUrl ?: DEFAULT_BASE_URL)
+                .responseErrorListener(ResponseErrorListenerImpl())
+                .okhttpConfiguration { _, okHttpBuilder ->
+                    okHttpBuilder.connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+                            .readTimeout(TIME_OUT, TimeUnit.SECONDS)
+                            .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
+                    // With a server given, the calls naming other hosts go to it as well
+                    okHttpBuilder.addInterceptor(SameServerInterceptor())
+                }
+                .retrofitConfiguration { c, retrofitBuilder ->
+                    retrofitBuilder.addConverterFactory(MyGsonConverterFactory.create(ArmsUtils.obtainAppComponentFromContext(c).gson()))
+                }
+    }
+
+    override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycles>) {
+    }
+
+    override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {
+    }
+
+    override fun injectFragmentLifecycle(context: Context, lifecycles: MutableList<FragmentManager.FragmentLifecycleCallbacks>) {
+    }
+
+    companion object {
+        // The setting that names the server, e.g. -Dpmai.baseUrl=http://127.0.0.1:8080/
+        const val BASE_URL_PROPERTY = "pmai.baseUrl"
+
+        // The company's server, used when no setting is given
+        const val DEFAULT_BASE_URL = "https://server.example/"
+
+        private const val TIME_OUT = 30L
+
+        /**
+         * The server named by the setting (ending with "/"), or null when none is given.
+         */
+        fun serverUrl(): String? = System.getProperty(BASE_URL_PROPERTY)?.trim()?.takeIf { it.isNotEmpty() }
+                ?.let { if (it.endsWith("/")) it else "$it/" }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenvevel.common.util
+
+import android.content.Context
+import com.zenvevel.common.config.ModuleUtil
+import com.zenvevel.common.config.NavigateUtil
+import org.json.JSONObject
+
+object MsgUtil {
+
+    /**
+     * Opens the screen of a tapped push message: its module_eng_union names the module
+     * (ModuleUtil.MsgConfig), id the record and msg_ext the extra data.
+     */
+    fun onMsgClickDeal(context: Context, msg: JSONObject) {
+        val module = msg.optString("module_eng_union")
+        val config = ModuleUtil.MsgConfig.values().firstOrNull { it.module_eng == module }
+        if (config == null) {
+            ToastUtil.show(context, "页面跳转失败")
+            return
+        }
+        NavigateUtil.newIntent(config.path)
+            .putExtra("id", msg.optInt("id"))
+            .putExtra("msg_ext", msg.optString("msg_ext"))
+            .putExtra("extra", config.extra.ifBlank { null })
+            .putExtra("is_msg", true)
+            ?.navigation(context)
+    }
+}

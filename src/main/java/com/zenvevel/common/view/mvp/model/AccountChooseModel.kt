@@ -1,0 +1,19 @@
+package com.zenvevel.common.view.mvp.model
+
+import android.app.Application
+import com.zenvevel.common.view.mvp.contract.AccountChooseContract
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class AccountChooseModel
+    @Inject
+    constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), AccountChooseContract.Model {
+    @Inject
+    lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
+}

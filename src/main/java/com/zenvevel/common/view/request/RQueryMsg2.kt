@@ -1,0 +1,6 @@
+package com.zenvevel.common.view.request
+
+/**
+ * Body of QueryFreeTalkViewHistoryNotRead.
+ */
+class RQueryMsg2

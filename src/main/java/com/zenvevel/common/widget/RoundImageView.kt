@@ -1,0 +1,38 @@
+package com.zenvevel.common.widget
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * An ImageView whose corners are rounded by cornerRadius (px).
+ */
+open class RoundImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    AppCompatImageView(context, attrs, defStyleAttr) {
+
+    var cornerRadius: Float = 0f
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    private val clipPath = Path()
+    private val rect = RectF()
+
+    override fun onDraw(canvas: Canvas) {
+        if (cornerRadius > 0f) {
+            rect.set(0f, 0f, width.toFloat(), height.toFloat())
+            clipPath.reset()
+            clipPath.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW)
+            canvas.save()
+            canvas.clipPath(clipPath)
+            super.onDraw(canvas)
+            canvas.restore()
+        } else {
+            super.onDraw(canvas)
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package com.zenvevel.pmai;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenvevel.pmai.mvp.ui.activity.LauncherActivity;
+import com.zenvevel.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of the README's start: runs the app under Robolectric from the manifest's launcher
+ * activity against the stand-in server, follows the user steps of -Dsteps ("click:text", "click:@id",
+ * "type:@id=text", "back", "wait:seconds", separated by ';'), and after each step prints the screen's
+ * visible texts and saves a PNG of it under target/screens/. The tests drive the app through it too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+public class AppRunner {
+    static StubServer server;
+    final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    int shot;
+
+    @Test
+    public void run() {
+        start();
+        show("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (!step.trim().isEmpty() && !step.startsWith("${")) {
+                step(step.trim());
+                show(step.trim());
+            }
+        }
+    }
+
+    /** Starts the stand-in server once, points the app at it and launches the launcher activity. */
+    public void start() {
+        try {
+            if (server == null) server = StubServer.start(0);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        System.setProperty("pmai.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        Application app = RuntimeEnvironment.getApplication();
+        // The user allows each permission the system asks for.
+        shadowOf(app).grantPermissions(manifestPermissions(app));
+        stack.add(Robolectric.buildActivity(LauncherActivity.class).setup());
+        settle(1500);
+    }
+
+    private static String[] manifestPermissions(Application app) {
+        try {
+            return app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        } catch (Exception e) {
+            return new String[0];
+        }
+    }
+
+    /** Does one user step, then lets the app run for a while. */
+    public void step(String step) {
+        String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        long wait = 1500;
+        switch (verb) {
+            case "click": {
+                View v = find(arg);
+                if (v == null) throw new AssertionError("nothing to click: " + arg);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                break;
+            }
+            case "type": {
+                View v = find(arg.substring(0, arg.indexOf('=')));
+                if (!(v instanceof EditText)) throw new AssertionError("no field: " + arg);
+                ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
+                break;
+            }
+            case "back": {
+                View dialog = roots().size() > 1 ? roots().get(roots().size() - 1) : null;
+                if (dialog != null) dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                if (dialog != null) dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                else top().onBackPressed();
+                break;
+            }
+            case "wait":
+                wait = (long) (Double.parseDouble(arg) * 1000);
+                break;
+            default:
+                throw new AssertionError("unknown step: " + step);
+        }
+        settle(wait);
+    }
+
+    /** Runs the main looper in step with real time, so that server replies and timers come in. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            follow();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activities the app asked for and closes the finished ones, as the system would. */
+    @SuppressWarnings("unchecked")
+    private void follow() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            try {
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                if (!stack.isEmpty()) top().onWindowFocusChanged(false);
+                stack.add(Robolectric.buildActivity(cls, intent).setup());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing()) continue;
+            ActivityController<? extends Activity> c = stack.remove(i);
+            if (i > 0) {
+                Activity parent = stack.get(i - 1).get();
+                shadowOf(parent).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+            }
+            c.pause().stop().destroy();
+            if (i > 0 && i == stack.size()) stack.get(i - 1).resume();
+        }
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** The windows on the screen, bottom first: the top activity's and the dialogs above it. */
+    @SuppressWarnings("unchecked")
+    public List<View> roots() {
+        List<View> out = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = global.getDeclaredField("mViews");
+            f.setAccessible(true);
+            for (View v : (List<View>) f.get(instance)) {
+                if (v.isShown() && (v == top().getWindow().getDecorView() || !isActivityDecor(v))) out.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (!out.contains(top().getWindow().getDecorView())) out.add(0, top().getWindow().getDecorView());
+        return out;
+    }
+
+    private boolean isActivityDecor(View v) {
+        for (ActivityController<? extends Activity> c : stack) if (c.get().getWindow().getDecorView() == v) return true;
+        return false;
+    }
+
+    /** A view by "@id" name, else the shown text view whose text is the given text (or holds it). */
+    public View find(String what) {
+        List<View> roots = roots();
+        if (what.startsWith("@")) {
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(what.substring(1), "id", "com.zenvevel.pmai");
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = roots.get(i).findViewById(id);
+                if (v != null) return v;
+            }
+            return null;
+        }
+        for (boolean exact : new boolean[]{true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View v = findText(roots.get(i), what, exact);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text, boolean exact) {
+        if (!v.isShown()) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = findText(g.getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        if (v instanceof TextView) {
+            String s = ((TextView) v).getText().toString();
+            if (exact ? s.trim().equals(text) : s.contains(text)) return v;
+        }
+        return null;
+    }
+
+    /** The visible texts of the screen, top window last. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String s = t.getText().toString().trim();
+            if (s.isEmpty() && t.getHint() != null) s = "[" + t.getHint() + "]";
+            if (!s.isEmpty()) out.add(s);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Prints the screen's texts and saves its picture. */
+    public void show(String title) {
+        System.out.println("== " + (++shot) + ". " + title + " -> " + top().getClass().getSimpleName());
+        for (String t : texts()) System.out.println("   " + t.replace('\n', ' '));
+        View decor = top().getWindow().getDecorView();
+        int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots()) {
+            int x = 0, y = 0;
+            if (root != decor) {
+                canvas.drawColor(0x66000000);
+                int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                        ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.CENTER;
+                x = (w - root.getWidth()) / 2;
+                y = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? h - root.getHeight()
+                        : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? 0 : (h - root.getHeight()) / 2;
+            }
+            canvas.save();
+            canvas.translate(x, y);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d.png", shot));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        System.out.println("   (" + png.getPath() + ")");
+    }
+}

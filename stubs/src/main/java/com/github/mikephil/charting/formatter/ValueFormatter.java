@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart's ValueFormatter: turns values into the texts a chart draws.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.PieEntry;
+
+import java.text.DecimalFormat;
+
+public abstract class ValueFormatter {
+    private final DecimalFormat defaultFormat = new DecimalFormat("###,###,##0.0");
+
+    public String getFormattedValue(float value) {
+        return defaultFormat.format(value);
+    }
+
+    /** The label text of a pie slice; value is the percentage when the chart uses percent values. */
+    public String getPieLabel(float value, PieEntry pieEntry) {
+        return getFormattedValue(value);
+    }
+}

@@ -1,0 +1,266 @@
+// Stands in for the company's server (see StubServer): its records, kept in memory per family of operations.
+package com.zenvevel.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * The records of one server: families of records (UploadDailyLog, UpdateDailyLog, DelDailyLog and QueryDailyLog share
+ * "DailyLog"), with the data file's aliases and per-account (session) fields. Ids, filters and pages are computed here.
+ */
+final class Records {
+    static final Set<String> PAGING = new HashSet<>(Arrays.asList(
+            "page", "page_size", "pageSize", "pageNum", "page_num", "pageIndex", "page_index", "pageNo", "op"));
+    private static final Pattern LIST_SUFFIX = Pattern.compile("(List|Details?|Info|Simple|New|Select|Tree)$");
+    private static final String[] NODE_FIELDS = {"organ_id", "organ_id_union", "organ_id_un"};
+
+    final Map<String, List<JsonObject>> families = new HashMap<>();
+    final Map<String, String> aliases = new HashMap<>();
+    final Map<String, String> sessionFields = new HashMap<>();
+    final Map<String, String> fieldAliases = new HashMap<>();
+
+    /** Loads the data file's families; a record with "_each" becomes one record per combination of its lists. */
+    Records(JsonObject data) {
+        copy(data.getAsJsonObject("aliases"), aliases);
+        copy(data.getAsJsonObject("session"), sessionFields);
+        copy(data.getAsJsonObject("field_aliases"), fieldAliases);
+        for (Map.Entry<String, JsonElement> f : data.getAsJsonObject("families").entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : f.getValue().getAsJsonArray()) expand(e.getAsJsonObject(), list);
+            families.put(f.getKey(), list);
+        }
+    }
+
+    private static void copy(JsonObject from, Map<String, String> to) {
+        if (from != null) from.entrySet().forEach(e -> to.put(e.getKey(), e.getValue().getAsString()));
+    }
+
+    private static void expand(JsonObject rec, List<JsonObject> out) {
+        JsonObject each = rec.getAsJsonObject("_each");
+        if (each == null) { out.add(rec); return; }
+        List<JsonObject> rows = new ArrayList<>();
+        JsonObject base = rec.deepCopy();
+        base.remove("_each");
+        rows.add(base);
+        for (Map.Entry<String, JsonElement> list : each.entrySet()) {
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject row : rows)
+                for (JsonElement v : list.getValue().getAsJsonArray()) {
+                    JsonObject r = row.deepCopy();
+                    r.add(list.getKey(), v);
+                    next.add(r);
+                }
+            rows = next;
+        }
+        out.addAll(rows);
+    }
+
+    List<JsonObject> family(String name) { return families.getOrDefault(name, new ArrayList<>()); }
+
+    /** The family a query reads: aliases first, then trailing words like List/Detail/Info dropped until one exists. */
+    String listFamily(String name) {
+        String f = aliases.getOrDefault(name, name);
+        while (!families.containsKey(f)) {
+            String shorter = LIST_SUFFIX.matcher(f).replaceFirst("");
+            if (shorter.equals(f) || shorter.isEmpty()) break;
+            f = aliases.getOrDefault(shorter, shorter);
+        }
+        return f;
+    }
+
+    /** The families a change or removal may mean: the name, then the name with its last words dropped (UpdateXPayState -> X). */
+    List<String> writeFamilies(String name) {
+        List<String> out = new ArrayList<>();
+        for (String n = name; !n.isEmpty(); n = n.replaceFirst("_?[A-Z][^A-Z]*$", "")) {
+            out.add(aliases.getOrDefault(n, n));
+            if (n.replaceFirst("_?[A-Z][^A-Z]*$", "").equals(n)) break;
+        }
+        return out;
+    }
+
+    /** Id field names of a family: <words>_id for each tail of its words (TunnelDailyRecord: daily_record_id, record_id ...). */
+    static List<String> idKeys(String family) {
+        String[] w = family.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])|_");
+        List<String> keys = new ArrayList<>();
+        for (int i = 0; i < w.length; i++)
+            keys.add(String.join("_", Arrays.copyOfRange(w, i, w.length)).toLowerCase() + "_id");
+        keys.add("id");
+        return keys;
+    }
+
+    /** Stores the sent record under a new id (in its id fields that were sent empty or not at all). */
+    JsonObject create(String family, JsonObject sent) {
+        List<JsonObject> list = families.computeIfAbsent(family, k -> new ArrayList<>());
+        long next = 1;
+        List<String> keys = idKeys(family);
+        for (JsonObject r : list)
+            for (String k : keys) {
+                BigDecimal n = number(r.get(k));
+                if (n != null) next = Math.max(next, n.longValue() + 1);
+            }
+        JsonObject rec = sent.deepCopy();
+        PAGING.forEach(rec::remove);
+        for (String k : keys)
+            if (!k.equals("id") || sent.has("id"))
+                if (isBlank(rec.get(k))) rec.addProperty(k, next);
+        list.add(0, rec);
+        return rec;
+    }
+
+    static JsonObject merge(JsonObject rec, JsonObject sent) {
+        for (Map.Entry<String, JsonElement> e : sent.entrySet())
+            if (!PAGING.contains(e.getKey()) && !e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue().deepCopy());
+        return rec;
+    }
+
+    /** Records named by the sent id fields (x_id, or a list in x_ids) of the family; none when no id is sent. */
+    List<JsonObject> byId(String family, JsonObject sent) {
+        Map<String, Set<String>> ids = new HashMap<>();
+        for (String k : idKeys(family)) {
+            if (!isBlank(sent.get(k))) ids.put(k, Collections.singleton(text(sent.get(k))));
+            JsonElement many = sent.get(k + "s");
+            if (!isBlank(many)) ids.put(k, values(many));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        if (ids.isEmpty()) return out;
+        for (JsonObject r : family(family)) {
+            boolean held = false, all = true;
+            for (Map.Entry<String, Set<String>> id : ids.entrySet())
+                if (r.has(id.getKey())) { held = true; all &= id.getValue().contains(text(r.get(id.getKey()))); }
+            if (held && all) out.add(r);
+        }
+        return out;
+    }
+
+    /**
+     * The records matching the request: the logged-in account's own (session families), then every sent field that is
+     * not paging, not empty/0/negative and held by some record (names and key/search words by containment, "a,b" lists
+     * and *_ids by membership, *_not by difference, *node* fields by the organ subtree).
+     */
+    List<JsonObject> filter(String opFamily, String family, JsonObject sent, JsonObject account) {
+        List<JsonObject> recs = new ArrayList<>(family(family));
+        String own = sessionFields.getOrDefault(opFamily, sessionFields.get(family));
+        if (own != null) {
+            String me = account == null ? null : text(account.get("account_id"));
+            recs.removeIf(r -> me == null || !values(r.get(own)).contains(me));
+        }
+        Set<String> held = new HashSet<>();
+        recs.forEach(r -> held.addAll(r.keySet()));
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            String k = fieldAliases.getOrDefault(e.getKey(), e.getKey());
+            JsonElement v = e.getValue();
+            if (PAGING.contains(k) || isBlank(v) || !v.isJsonPrimitive()) continue;
+            String t = text(v);
+            if (held.contains(k)) {
+                boolean contains = k.contains("name") || k.contains("search") || k.contains("key");
+                Set<String> set = values(v);
+                recs.removeIf(r -> contains ? !text(r.get(k)).contains(t)
+                        : values(r.get(k)).stream().noneMatch(set::contains));
+            } else if (k.contains("key") || k.contains("search")) {
+                recs.removeIf(r -> r.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive()
+                        && f.getValue().getAsJsonPrimitive().isString() && f.getValue().getAsString().contains(t)));
+            } else if (k.endsWith("_not") && held.contains(k.substring(0, k.length() - 4))) {
+                String f = k.substring(0, k.length() - 4);
+                recs.removeIf(r -> text(r.get(f)).equals(t));
+            } else if (k.endsWith("s") && held.contains(k.substring(0, k.length() - 1))) {
+                String f = k.substring(0, k.length() - 1);
+                Set<String> set = values(v);
+                recs.removeIf(r -> !set.contains(text(r.get(f))));
+            } else if (k.contains("node")) {
+                String f = Arrays.stream(NODE_FIELDS).filter(held::contains).findFirst().orElse(null);
+                if (f == null) continue;
+                Set<String> under = subtree(values(v));
+                recs.removeIf(r -> !under.contains(text(r.get(f))));
+            }
+        }
+        return recs;
+    }
+
+    /** The given organs and all organs below them, from the family whose records hold organ_id and organ_pid. */
+    Set<String> subtree(Set<String> roots) {
+        Set<String> out = new LinkedHashSet<>(roots);
+        for (List<JsonObject> fam : families.values()) {
+            if (fam.isEmpty() || !fam.get(0).has("organ_id") || !fam.get(0).has("organ_pid")) continue;
+            for (int size = -1; size != out.size(); ) {
+                size = out.size();
+                for (JsonObject r : fam) if (out.contains(text(r.get("organ_pid")))) out.add(text(r.get("organ_id")));
+            }
+        }
+        return out;
+    }
+
+    /** Nests records holding x_id and x_pid as {node, leaves} (OrgEntity); the others stay as they are. */
+    static List<JsonElement> tree(List<JsonObject> recs) {
+        List<JsonElement> out = new ArrayList<>(recs);
+        if (recs.isEmpty()) return out;
+        String pid = recs.get(0).keySet().stream().filter(k -> k.endsWith("_pid")
+                && recs.get(0).has(k.substring(0, k.length() - 4) + "_id")).findFirst().orElse(null);
+        if (pid == null) return out;
+        String id = pid.substring(0, pid.length() - 4) + "_id";
+        Map<String, JsonObject> nodes = new HashMap<>();
+        for (JsonObject r : recs) {
+            JsonObject n = new JsonObject();
+            n.add("node", r);
+            n.add("leaves", new JsonArray());
+            nodes.put(text(r.get(id)), n);
+        }
+        out.clear();
+        for (JsonObject r : recs) {
+            JsonObject parent = nodes.get(text(r.get(pid)));
+            if (parent != null) parent.getAsJsonArray("leaves").add(nodes.get(text(r.get(id))));
+            else out.add(nodes.get(text(r.get(id))));
+        }
+        return out;
+    }
+
+    /** A value as text: numbers without trailing zeros (1 and 1.0 are "1"), strings trimmed, null as "". */
+    static String text(JsonElement v) {
+        if (v == null || v.isJsonNull()) return "";
+        if (!v.isJsonPrimitive()) return v.toString();
+        JsonPrimitive p = v.getAsJsonPrimitive();
+        BigDecimal n = number(p);
+        return n != null ? n.stripTrailingZeros().toPlainString() : p.getAsString().trim();
+    }
+
+    static BigDecimal number(JsonElement v) {
+        if (v == null || !v.isJsonPrimitive()) return null;
+        try {
+            return new BigDecimal(v.getAsString().trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The values of an array, or of a "a,b" text, or the one value. */
+    static Set<String> values(JsonElement v) {
+        Set<String> out = new HashSet<>();
+        if (v == null || v.isJsonNull()) return out;
+        if (v.isJsonArray()) v.getAsJsonArray().forEach(e -> out.add(text(e)));
+        else for (String s : text(v).split(",")) out.add(text(new JsonPrimitive(s)));
+        return out;
+    }
+
+    /** Null, "", false, 0 and negative numbers send no filter (and no id). */
+    static boolean isBlank(JsonElement v) {
+        if (v == null || v.isJsonNull()) return true;
+        if (!v.isJsonPrimitive()) return v.isJsonArray() && v.getAsJsonArray().size() == 0;
+        JsonPrimitive p = v.getAsJsonPrimitive();
+        if (p.isBoolean()) return !p.getAsBoolean();
+        BigDecimal n = number(p);
+        return n != null ? n.signum() <= 0 : p.getAsString().trim().isEmpty();
+    }
+}

@@ -1,0 +1,351 @@
+// Stands in for the company's server (PMAI, STPM, BackstageManagement, the BaKu platform …), which can't be had.
+// A small HTTP server on 127.0.0.1: it takes the app's "POST <path>?op=<Name>" JSON calls and its GET calls, keeps
+// records in memory per family of operations (Upload/Add… create, Update… change, Del… remove, Query… list, see
+// Records), checks log-ins against the accounts of stubs/data/server-data.json, and answers in the envelope the app
+// reads ({state, message, ext}). Every reply is computed from what it holds and what it was sent.
+package com.zenvevel.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class StubServer {
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    // An op name's first word and what it does; the rest of the name is its family
+    private static final String[][] VERBS = {
+            {"create", "Upload", "Add", "Insert", "Save", "Create"},
+            {"change", "Update", "Modify", "Edit"},
+            {"remove", "Delete", "Del", "Remove"},
+            {"list", "Query", "Get", "Select", "Search", "List"}};
+    private static final String[] PAGE = {"page", "pageNum", "page_num", "pageIndex", "page_index", "pageNo"};
+    private static final String[] PAGE_SIZE = {"page_size", "pageSize"};
+
+    private final HttpServer http;
+    private final Records records;
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    // The account of the last log-in: calls sent without an account (QueryAccountToOrgan …) answer for it
+    private JsonObject account;
+
+    private StubServer(HttpServer http, Records records) {
+        this.http = http;
+        this.records = records;
+    }
+
+    /**
+     * Starts a server on 127.0.0.1:port (0 = any free port) with the data file at system property stubserver.data,
+     * or stubs/data/server-data.json under the working directory.
+     */
+    public static StubServer start(int port) throws IOException {
+        JsonObject data;
+        try (Reader r = Files.newBufferedReader(Paths.get(System.getProperty("stubserver.data", "stubs/data/server-data.json")), UTF_8)) {
+            data = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        StubServer server = new StubServer(http, new Records(data));
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Runs the server alone: StubServer [port], 8080 by default. */
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in server: -Dpmai.baseUrl=http://127.0.0.1:" + server.port() + "/");
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        byte[] out;
+        String type = "application/json; charset=UTF-8";
+        try {
+            String path = ex.getRequestURI().getPath();
+            byte[] body = readAll(ex.getRequestBody());
+            if (files.containsKey(path)) {
+                out = files.get(path);
+                type = "application/octet-stream";
+            } else {
+                out = GSON.toJson(answer(ex, path, body)).getBytes(UTF_8);
+            }
+        } catch (Exception e) {
+            out = GSON.toJson(fail(1, String.valueOf(e))).getBytes(UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream o = ex.getResponseBody()) {
+            o.write(out);
+        }
+    }
+
+    /** Reads the call: op from ?op= (else the last path word), fields from the query, a JSON, form or multipart body. */
+    private JsonObject answer(HttpExchange ex, String path, byte[] body) {
+        Map<String, String> query = form(ex.getRequestURI().getRawQuery());
+        String op = query.remove("op");
+        if (op == null) op = path.substring(path.lastIndexOf('/') + 1);
+        JsonObject sent = new JsonObject();
+        query.forEach(sent::addProperty);
+        String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        List<JsonObject> uploads = new ArrayList<>();
+        if (contentType.startsWith("multipart/")) {
+            multipart(body, contentType, sent, uploads);
+        } else if (new String(body, UTF_8).trim().startsWith("{")) {
+            JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject().entrySet().forEach(e -> sent.add(e.getKey(), e.getValue()));
+        } else if (contentType.contains("x-www-form-urlencoded")) {
+            form(new String(body, UTF_8)).forEach(sent::addProperty);
+        }
+        boolean platform = path.contains("/platform/") || "baku".equals(ex.getRequestHeaders().getFirst("state"));
+        synchronized (this) {
+            return call(op, sent, uploads, platform);
+        }
+    }
+
+    private JsonObject call(String op, JsonObject sent, List<JsonObject> uploads, boolean platform) {
+        if (op.equals("Login")) return login(sent);
+        if (op.equals("Logout")) {
+            account = null;
+            return ok(new JsonObject());
+        }
+        String kind = null, name = op;
+        find:
+        for (String[] verbs : VERBS)
+            for (int i = 1; i < verbs.length; i++)
+                if (op.length() > verbs[i].length() && op.regionMatches(true, 0, verbs[i], 0, verbs[i].length())
+                        && (Character.isUpperCase(op.charAt(verbs[i].length())) || Character.isLowerCase(op.charAt(0)))) {
+                    kind = verbs[0];
+                    name = Character.toUpperCase(op.charAt(verbs[i].length())) + op.substring(verbs[i].length() + 1);
+                    break find;
+                }
+        if (kind == null) return ok(new JsonObject());
+        switch (kind) {
+            case "create": {
+                String family = records.aliases.getOrDefault(name, name);
+                List<JsonObject> written = new ArrayList<>();
+                if (uploads.isEmpty()) written.add(records.create(family, sent));
+                for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
+                return ok(written(written));
+            }
+            case "change":
+                for (String family : records.writeFamilies(name)) {
+                    List<JsonObject> hit = records.byId(family, sent);
+                    if (hit.isEmpty()) continue;
+                    hit.forEach(r -> Records.merge(r, sent));
+                    return ok(written(hit));
+                }
+                return ok(new JsonObject());
+            case "remove":
+                for (String family : records.writeFamilies(name)) {
+                    List<JsonObject> hit = records.byId(family, sent);
+                    if (hit.isEmpty() && heldFields(family, sent)) hit = records.filter(name, family, sent, account);
+                    if (hit.isEmpty()) continue;
+                    records.family(family).removeAll(hit);
+                    return ok(written(hit));
+                }
+                return ok(new JsonObject());
+            default: {
+                List<JsonObject> rows = records.filter(name, records.listFamily(name), sent, account);
+                List<JsonElement> all = name.endsWith("Tree") ? Records.tree(rows) : new ArrayList<>(rows);
+                return ok(page(all, sent, platform, name.endsWith("Detail")));
+            }
+        }
+    }
+
+    /** True when some field is sent and the family's records hold every sent field (a removal by fields, not by id). */
+    private boolean heldFields(String family, JsonObject sent) {
+        List<String> keys = new ArrayList<>();
+        sent.entrySet().forEach(e -> { if (!Records.PAGING.contains(e.getKey()) && !Records.isBlank(e.getValue())) keys.add(e.getKey()); });
+        return !keys.isEmpty() && keys.stream().allMatch(k -> records.family(family).stream().anyMatch(r -> r.has(k)));
+    }
+
+    /** Checks account (or its phone) and password (plain, or its MD5/SHA-1/SHA-256 hex) against the Account family. */
+    private JsonObject login(JsonObject sent) {
+        String name = raw(sent, "account", "account_tel", "tel", "phone", "mobile", "username", "user_name");
+        String password = raw(sent, "password", "pwd", "passwd", "account_password");
+        for (JsonObject a : records.family("Account"))
+            if (!name.isEmpty() && (name.equals(raw(a, "account")) || name.equals(raw(a, "account_tel")))
+                    && !password.isEmpty() && passwordMatches(raw(a, "password"), password)) {
+                account = a;
+                List<JsonElement> rows = new ArrayList<>();
+                rows.add(a);
+                return ok(page(rows, new JsonObject(), false, false));
+            }
+        return fail(1, "账号或密码错误");
+    }
+
+    private static boolean passwordMatches(String stored, String given) {
+        if (stored.equals(given)) return true;
+        try {
+            for (String alg : new String[]{"MD5", "SHA-1", "SHA-256"}) {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : MessageDigest.getInstance(alg).digest(stored.getBytes(UTF_8))) hex.append(String.format("%02x", b));
+                if (hex.toString().equalsIgnoreCase(given)) return true;
+            }
+        } catch (Exception ignored) {
+        }
+        return false;
+    }
+
+    private static String raw(JsonObject o, String... keys) {
+        for (String k : keys) {
+            JsonElement v = o.get(k);
+            if (v != null && v.isJsonPrimitive() && !v.getAsString().trim().isEmpty()) return v.getAsString().trim();
+        }
+        return "";
+    }
+
+    /**
+     * One page of rows as the request asks (page from 0, from 1 on the BaKu platform; none below 0):
+     * {result, result_size, total_count, page_size = number of pages}, or BaKu's {list, total, pageCount}.
+     * A BaKu call without paging gets the rows (or the first row for a …Detail) as ext itself.
+     */
+    private static JsonElement page(List<JsonElement> all, JsonObject sent, boolean platform, boolean detail) {
+        BigDecimal p = first(sent, PAGE), s = first(sent, PAGE_SIZE);
+        int page = p == null ? -1 : p.intValue() - (platform ? 1 : 0), size = s == null ? 0 : s.intValue();
+        int total = all.size(), pages = total > 0 ? 1 : 0;
+        List<JsonElement> part = all;
+        if (page >= 0 && size > 0) {
+            pages = (total + size - 1) / size;
+            part = all.subList(Math.min(page * size, total), Math.min(page * size + size, total));
+        }
+        JsonArray result = new JsonArray();
+        part.forEach(r -> result.add(shown(r)));
+        JsonObject ext = new JsonObject();
+        if (platform && p == null) return detail ? (result.size() > 0 ? result.get(0) : ext) : result;
+        ext.add(platform ? "list" : "result", result);
+        if (platform) {
+            ext.addProperty("total", total);
+            ext.addProperty("pageCount", pages);
+            return ext;
+        }
+        ext.addProperty("result_size", result.size());
+        ext.addProperty("total_count", total);
+        ext.addProperty("page_size", pages);
+        ext.addProperty("page", Math.max(page, 0));
+        ext.addProperty("total_pages", pages);
+        return ext;
+    }
+
+    /** A write's reply: the (first) written record, which also carries them as a page for the ops typed NetListExt. */
+    private static JsonObject written(List<JsonObject> recs) {
+        JsonObject ext = recs.isEmpty() ? new JsonObject() : shown(recs.get(0)).getAsJsonObject();
+        JsonObject page = page(new ArrayList<>(recs), new JsonObject(), false, false).getAsJsonObject();
+        page.entrySet().forEach(e -> ext.add(e.getKey(), e.getValue()));
+        return ext;
+    }
+
+    private static BigDecimal first(JsonObject sent, String[] keys) {
+        for (String k : keys) if (Records.number(sent.get(k)) != null) return Records.number(sent.get(k));
+        return null;
+    }
+
+    /** A copy of a record as sent out: passwords stay on the server. */
+    private static JsonElement shown(JsonElement r) {
+        JsonElement copy = r.deepCopy();
+        if (copy.isJsonObject()) copy.getAsJsonObject().remove("password");
+        return copy;
+    }
+
+    private static JsonObject ok(JsonElement ext) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", 0);
+        o.addProperty("message", "");
+        o.add("ext", ext);
+        return o;
+    }
+
+    private static JsonObject fail(int state, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", state);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private static Map<String, String> form(String s) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (s == null || s.isEmpty()) return out;
+        for (String pair : s.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                out.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return out;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    /** File parts are kept (served back at their url) and become FileE-like records; text parts become fields. */
+    private void multipart(byte[] body, String contentType, JsonObject sent, List<JsonObject> uploads) {
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : new String(body, ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head), content = part.substring(head + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            byte[] bytes = content.getBytes(ISO_8859_1);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) {
+                String fileName = new String(file.group(1).getBytes(ISO_8859_1), UTF_8);
+                String path = "/files/" + (files.size() + 1) + "/" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+                files.put(path, bytes);
+                JsonObject f = new JsonObject();
+                f.addProperty("url", "http://127.0.0.1:" + port() + path);
+                f.addProperty("file_name", fileName);
+                f.addProperty("org_name", fileName);
+                f.addProperty("file_size", bytes.length);
+                f.addProperty("file_time", System.currentTimeMillis() / 1000);
+                uploads.add(f);
+            } else {
+                String text = new String(bytes, UTF_8);
+                String field = headers.replaceFirst("(?s).*\\bname=\"([^\"]*)\".*", "$1");
+                JsonElement json = null;
+                try {
+                    json = JsonParser.parseString(text);
+                } catch (RuntimeException ignored) {
+                }
+                if (json != null && json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> sent.add(e.getKey(), e.getValue()));
+                else sent.addProperty(field, text);
+            }
+        }
+    }
+}

@@ -14,6 +14,7 @@ T=$ROOT/target
 # Where the outputs go (a helper checking its part may set BUILD_DIR); the caches stay in target/.
 O=${BUILD_DIR:-$T}
 mkdir -p "$O"
+[ -f "$O/main-classpath.txt" ] || cp "$T/main-classpath.txt" "$T/test-classpath.txt" "$O/"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.zenvevel.pmai
 mode=$1; shift
@@ -28,7 +29,7 @@ tools_cp() { # the class path of a build/tools.xml profile
 libraries() {
     LIB_JARS=(); AAR_RES=(); AAR_PACKAGES=()
     mkdir -p "$T/aar" "$T/aar-classes"
-    IFS=":" read -ra entries < <(cat "$T/main-classpath.txt"; echo)
+    IFS=":" read -ra entries < <(cat "$O/main-classpath.txt"; echo)
     for e in "${entries[@]}"; do
         case "$e" in
         *.aar)
@@ -89,7 +90,7 @@ join() { local IFS=$1; shift; echo "$*"; }
 
 if [ "$mode" = test ]; then
     # The test libraries' AARs (androidx.test's monitor, for Robolectric): their classes join the others.
-    IFS=":" read -ra entries < <(cat "$T/test-classpath.txt"; echo)
+    IFS=":" read -ra entries < <(cat "$O/test-classpath.txt"; echo)
     for e in "${entries[@]}"; do
         case "$e" in *.aar)
             d=$T/aar/$(basename "$e" .aar)
@@ -104,7 +105,7 @@ if [ "$mode" = test ]; then
     [ ${#tests[@]} -gt 0 ] || exit 0
     mkdir -p "$O/test-classes"
     javac -nowarn -encoding UTF-8 -proc:none -d "$O/test-classes" \
-        -cp "$O/classes:$T/aar-classes:$(cat "$T/test-classpath.txt")" "${tests[@]}"
+        -cp "$O/classes:$T/aar-classes:$(cat "$O/test-classpath.txt")" "${tests[@]}"
     exit 0
 fi
 
@@ -165,7 +166,7 @@ LIBS=$(join : "${LIB_JARS[@]}")
 KOTLINC_CP=$(tools_cp kotlinc)
 PLUGINS=$(tools_cp plugins)
 plugin() { tr ':' '\n' <<< "$PLUGINS" | grep "/$1-"; }
-JAVA_OPTS=(-Xmx6g -Xss4m)
+JAVA_OPTS=(-Xmx${KOTLIN_XMX:-6g} -Xss4m)
 
 # kapt: Dagger writes every DaggerXComponent. It does not see the committed Dagger files (it would write
 # its own factories beside them); its copies of those files are dropped so the committed ones are built.

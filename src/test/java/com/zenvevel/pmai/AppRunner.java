@@ -48,6 +48,7 @@ public class AppRunner {
     static StubServer server;
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     int shot;
+    String lastToast;
 
     @Test
     public void run() {
@@ -86,6 +87,22 @@ public class AppRunner {
         }
     }
 
+    /** Starts the app and logs in as the user would, choosing the first project where asked. */
+    public void logIn(String account, String password) {
+        start();
+        step("click:同意");
+        step("type:@etAccount=" + account);
+        step("type:@etPassword=" + password);
+        step("click:登录");
+        if (find("请选择项目") != null) step("click:沿江高速一标项目部");
+    }
+
+    /** Opens a route the way the app's own screens do. */
+    public void open(String path) {
+        com.zenvevel.common.config.NavigateUtil.INSTANCE.navigation(top(), path);
+        settle(1500);
+    }
+
     /** Does one user step, then lets the app run for a while. */
     public void step(String step) {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
@@ -95,8 +112,14 @@ public class AppRunner {
             case "click": {
                 View v = find(arg);
                 if (v == null) throw new AssertionError("nothing to click: " + arg);
-                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+                if (v.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                } else {
+                    v.performClick();
+                }
                 break;
             }
             case "type": {
@@ -248,6 +271,13 @@ public class AppRunner {
 
     /** Prints the screen's texts and saves its picture. */
     public void show(String title) {
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("   (toast) " + toast);
+        lastToast = toast;
+        if (stack.isEmpty()) {
+            System.out.println("== " + (++shot) + ". " + title + " -> no screen is open");
+            return;
+        }
         System.out.println("== " + (++shot) + ". " + title + " -> " + top().getClass().getSimpleName());
         for (String t : texts()) System.out.println("   " + t.replace('\n', ' '));
         View decor = top().getWindow().getDecorView();

@@ -170,7 +170,7 @@ JAVA_OPTS=(-Xmx${KOTLIN_XMX:-6g} -Xss4m)
 
 # kapt: Dagger writes every DaggerXComponent. It does not see the committed Dagger files (it would write
 # its own factories beside them); its copies of those files are dropped so the committed ones are built.
-grep -v -E '(_Factory|_MembersInjector|Module_Provide[A-Za-z0-9_]*Factory)\.java$' "$O/java-sources.txt" > "$O/kapt-java-sources.txt" || true
+grep -v -E '(_Factory|_MembersInjector|Module_[A-Za-z0-9_]*Factory)\.java$' "$O/java-sources.txt" > "$O/kapt-java-sources.txt" || true
 rm -rf "$O/gen/kapt" "$O/kapt-stubs" "$O/kapt-classes"; mkdir -p "$O/gen/kapt" "$O/kapt-stubs" "$O/kapt-classes"
 apt_opts=""
 for j in $(tools_cp apt | tr ':' ' '); do apt_opts+=",plugin:org.jetbrains.kotlin.kapt3:apclasspath=$j"; done

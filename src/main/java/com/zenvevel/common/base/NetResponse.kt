@@ -28,7 +28,10 @@ data class NetListExt<out T>(
         val result_size: Int = 0,
         val total_count: Int = 0,
         val page_size: Int = 0
-) : NetAnyE
+) : NetAnyE {
+    // The number of pages under the name the list screens read
+    val total_pages: Int get() = page_size
+}
 
 /**
  * A page read for its first record (see NetAnyFunc).

@@ -28,7 +28,7 @@ class Request {
     data class RCommentList(val comment_type: Int = 0, val comment_main_id_un: Int = 0, val page: Int = -1, val page_size: Int = 20)
     data class RSubUnit(val organ_node: Int, val page: Int = -1, val page_size: Int = 20)
     data class RWeekValueStatisticsSummary(val month:Int?=null,val month_end:Int?=null,val page:Int?=null,
-                                           val page_size:Int?=null,val query_type:Int?=null,val week_num:Int?=null)
+                                           val page_size:Int?=null,val query_type:Int?=null,val week_num:Int?=null,val isClearlyCreated:Int?=null)
     /**
      * Every field is nullable and defaults to null, so an empty instance is valid. The times here
      * are Int, while the value formula requests use Long.

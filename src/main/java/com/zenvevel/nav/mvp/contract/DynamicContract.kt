@@ -30,21 +30,21 @@ import io.reactivex.Observable
 interface DynamicContract {
 
     interface View : BaseView {
-        fun updateValue(value: TunnelValueFormulaSummary)
-        fun setAutoProcessCycleRoundsSubUnitInfo(data: ProcessCycleInfoE)
-        fun setSprayMixingRank(data: NetListExt<Entity.SprayMixingRankE>)
-        fun setTunnelDailyRecordDetailNextRock(data: TunnelDailyRecordDetailE)
-        fun setAccountStat(data: AccountStatE)
-        fun setTunnelProgressRule(data: NetListExt<Entity.TunnelProgressRuleE>)
-        fun setProjectInfoProject(data: ProjectInfoE)
-        fun setWeekValueStatisticsSummary(data: NetListExt<Entity.WeekValueStatisticsSummaryE>)
-        fun setSafeOrganStatBi(data: NetListExt<SafeOrganStatBiE>)
+        fun updateValue(value: TunnelValueFormulaSummary?)
+        fun setAutoProcessCycleRoundsSubUnitInfo(data: ProcessCycleInfoE?)
+        fun setSprayMixingRank(data: NetListExt<Entity.SprayMixingRankE?>?)
+        fun setTunnelDailyRecordDetailNextRock(data: TunnelDailyRecordDetailE?)
+        fun setAccountStat(data: AccountStatE?)
+        fun setTunnelProgressRule(data: NetListExt<Entity.TunnelProgressRuleE?>?)
+        fun setProjectInfoProject(data: ProjectInfoE?)
+        fun setWeekValueStatisticsSummary(data: NetListExt<Entity.WeekValueStatisticsSummaryE?>?)
+        fun setSafeOrganStatBi(data: NetListExt<SafeOrganStatBiE?>?)
         /**
          * These two setters take plain lists, while rank, progress rule, week summary and safe
          * organ stat keep the page wrapper.
          */
-        fun setShuffling(data: List<ShufflingE>)
-        fun setUnitUnionProcess(data: List<UnitUnionProcessE>)
+        fun setShuffling(data: List<ShufflingE>?)
+        fun setUnitUnionProcess(data: List<UnitUnionProcessE?>?)
     }
 
     /**

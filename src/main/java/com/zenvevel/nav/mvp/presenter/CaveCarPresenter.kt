@@ -4,7 +4,7 @@ import android.app.Application
 import com.zenvevel.common.base.BaseListView
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.nav.entity.CameraAiRecordE
+import com.zenvevel.nav.entity.CameraAiRecord as CameraAiRecordE
 import com.zenvevel.nav.entity.Request
 import com.zenvevel.nav.mvp.contract.CaveCarContract
 import com.jess.arms.di.scope.ActivityScope

@@ -36,7 +36,7 @@ class SceneTunnelPresenter @Inject constructor(model: SceneTunnelContract.Model,
     lateinit var mAppManager: AppManager
 
     fun getLoop2(sub_unit_id: Int) {
-        mModel.queryProcessConvergeRealTimeCycle(Request.RLoop2(sub_unit_id = sub_unit_id))
+        mModel.queryProcessConvergeRealTimeCycle(Request.RLoop2(configuration_sub_unit_id_un = sub_unit_id))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.LoopE2>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<Entity.LoopE2>) {

@@ -43,7 +43,7 @@ interface PersonAddContract {
          * Takes plain strings, not the SocialSecurityCompanyE entries that queryAccountLedger
          * returns, so those entries are mapped to text before they reach the view.
          */
-        fun updateSocialSecurityCompany(companies: MutableList<String>)
+        fun updateSocialSecurityCompany(companies: List<String>)
 
         fun submitSuccessful()
     }

@@ -76,9 +76,9 @@ class QualityInspectionDetailActivity : IBaseActivity<QualityInspectionDetailPre
         tvDangerType.text = StatementUtil.getDangerInspectionStr(dailyInspectionE.trouble_type)
         tvFqr.text = dailyInspectionE.account_name
         tvFbfx.text = defaultValue(dailyInspectionE.inspection_project_name, "")
-        tvStartTime.text = subString(dailyInspectionE.daily_inspection_submit_time, sp = 10)
+        tvStartTime.text = subString(dailyInspectionE.daily_inspection_submit_time, end = 10)
         tvXjr.text = dailyInspectionE.account_name_check
-        tvPatrolTime.text = subString(dailyInspectionE.daily_inspection_date, sp = 10)
+        tvPatrolTime.text = subString(dailyInspectionE.daily_inspection_date, end = 10)
         tvInspectionContent.text = dailyInspectionE.daily_inspection_content
         tvInspectionLocation.text = dailyInspectionE.daily_inspection_position
         // position_y holds the latitude, position_x the longitude

@@ -164,9 +164,9 @@ class DailyInspectionActivity : IBaseActivity<DailyInspectionPresenter>(), Daily
     override fun loadListData() {
         mPresenter?.getData(
             RInspection(
-                area_id_list = areaId,
-                start_time = startTime,
-                end_time = endTime,
+                organ_node = areaId,
+                daily_inspection_start = startTime,
+                daily_inspection_end = endTime,
                 page = page
             )
         )

@@ -142,7 +142,7 @@ class EduObjectSelFragment : IBaseDialogFragment<EduObjectSelPresenter>(),
     }
 
     override fun loadListData() {
-        mPresenter?.queryStaffTeam(RTeamWork(organ_id_union = team_work_organ_id_union, team_name = keyWord, page = page, page_size = 20))
+        mPresenter?.queryStaffTeam(RTeamWork(team_work_organ_id_union = team_work_organ_id_union, team_search = keyWord, page = page, page_size = 20))
     }
 
     override fun loadListError() {

@@ -1,0 +1,16 @@
+package com.zenvevel.material2.mvp.ui.adapter
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zenvevel.common.base.BaseAdapter
+import com.zenvevel.material2.R
+
+/**
+ * Rows of this screen carry no data yet (the screen fills the list with placeholders); each row
+ * shows the fixed layout.
+ */
+class AdapterApprovalLevelDetail : BaseAdapter<Any>(R.layout.material2_item_approval_level_detail) {
+
+    override fun convert(helper: BaseViewHolder, item: Any) {
+
+    }
+}

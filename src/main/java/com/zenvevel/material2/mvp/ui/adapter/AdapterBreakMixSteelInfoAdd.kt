@@ -1,0 +1,27 @@
+package com.zenvevel.material2.mvp.ui.adapter
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.zenvevel.common.base.BaseAdapter
+import com.zenvevel.material2.R
+
+/**
+ * Rows of material entries being filled in; the rows carry no data yet. In add mode the top row
+ * holds the add button and the others a delete button.
+ */
+class AdapterBreakMixSteelInfoAdd : BaseAdapter<Any>(R.layout.material2_item_mix_steel_info_add) {
+    private var flag = "add"
+
+    /**
+     * "edit" shows every row with a delete button; anything else lets the top row add rows.
+     */
+    fun setFlag(flag: String) {
+        this.flag = flag
+    }
+
+    override fun convert(helper: BaseViewHolder, item: Any) {
+        val adding = flag != "edit" && helper.layoutPosition - headerLayoutCount == 0
+        helper.setGone(R.id.rlOperate, adding)
+                .setGone(R.id.btnDel, !adding)
+                .addOnClickListener(R.id.tvMaterialName, R.id.tvWareHouse, R.id.tvMaterialSpec, R.id.tvReason, R.id.rlOperate, R.id.btnDel)
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenvevel.qualitytj.entity
+
+/**
+ * 整改部位
+ */
+data class RectificationLocateE(val rectify_position: String = "")

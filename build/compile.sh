@@ -2,7 +2,7 @@
 # Compiles the app for pom.xml, which calls it as
 #   compile.sh main "<package folders>" --routes "<names>" --exclude "<files>"   (phase compile)
 # where a route name N brings in the committed ARouter$$Root$$N, ARouter$$Group$$N, ARouter$$Providers$$N.
-#   compile.sh test                                                          (phase test-compile)
+#   compile.sh test "<package folders>"                                       (phase test-compile)
 # main: unpacks the AAR libraries, makes R with Debian's aapt, runs kapt (Dagger) for the missing
 # DaggerXComponent classes, compiles Kotlin with kotlinc 1.7.22 (android-extensions, parcelize) and
 # then Java with javac, all into target/classes. android-all marks its API with android.annotation.Nullable,
@@ -101,7 +101,10 @@ if [ "$mode" = test ]; then
             fi ;;
         esac
     done
-    mapfile -t tests < <(find src/test/java -name '*.java' 2>/dev/null)
+    # The tests of the runner (com/zenvevel/pmai) and of the packages that are built.
+    packages=(com/zenvevel/pmai)
+    [ "${1:-}" ] && for p in $1; do packages+=("$p"); done
+    mapfile -t tests < <(for p in $(printf '%s\n' "${packages[@]}" | sort -u); do find "src/test/java/$p" -name '*.java' 2>/dev/null || true; done)
     [ ${#tests[@]} -gt 0 ] || exit 0
     mkdir -p "$O/test-classes"
     javac -nowarn -encoding UTF-8 -proc:none -d "$O/test-classes" \
@@ -188,9 +191,10 @@ java "${JAVA_OPTS[@]}" \
     -jvm-target 1.8 -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:warn \
     -cp "$ANDROID_KT:$LIBS:$O/rclasses" \
     -d "$O/kapt-classes" $(cat "$O/kt-sources.txt") $(cat "$O/kapt-java-sources.txt")
-committed=$(sed 's|.*/||' "$O/java-sources.txt" | sort -u)
+# (matched by package path: HomeModule_ProvideHomeViewFactory stands in several packages)
+committed=$(sed 's|.*/java/||' "$O/java-sources.txt" | sort -u)
 find "$O/gen/kapt" -name '*.java' | while read -r f; do
-    if grep -qx "$(basename "$f")" <<< "$committed"; then rm "$f"; fi
+    if grep -qx "${f#$O/gen/kapt/}" <<< "$committed"; then rm "$f"; fi
 done
 find "$O/gen/kapt" -name '*.java' >> "$O/java-sources.txt"
 

@@ -524,4 +524,22 @@ interface Material2Api {
     @POST("PMAI?op=NoticeReviewerToReview")
     fun noticeReviewerToReview(@Body r: RRequisitionApprovalNotice): Observable<NetResponse<Any>>
 
+    /**
+     * 入库单列表（基础信息）
+     */
+    @POST("PMAI?op=QueryWarehouseStorageListBasic")
+    fun queryWarehouseStorageListBasic(@Body r: RInHouseList): Observable<NetResponse<NetListExt<InHouseListE>>>
+
+    /**
+     * 拌合站出库单
+     */
+    @POST("PMAI?op=QueryOutBoundMixList")
+    fun queryOutBoundMixList(@Body r: ROutBoundMixList): Observable<NetResponse<NetListExt<OutBoundMixListE>>>
+
+    /**
+     * 出库单详情
+     */
+    @POST("PMAI?op=QueryOutBoundDesc")
+    fun queryOutBoundDesc(@Body r: ROutHouseDetail): Observable<NetResponse<NetListExt<OutHouseDetailE>>>
+
 }

@@ -25,7 +25,7 @@ data class MaterialTree(val node: NodeE,
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeParcelable(node, flags)
         if (leaves != null) {
             writeInt(1)

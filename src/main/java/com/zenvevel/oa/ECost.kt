@@ -93,8 +93,8 @@ data class ECost(
                 }
             }
         } else null,
-        if (parcel.readInt() != 0) CostAccountE.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) WeekE.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelCreator<CostAccountE>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelCreator<WeekE>().createFromParcel(parcel) else null,
         parcel.readInt() != 0
     ) {
     }

@@ -131,75 +131,75 @@ class Entity {
      * collections will misbehave.
      */
     class UseMoneyE(
-        private val contract_approval: ContractUnion?,
-        private val money_approval_union_id: Int,
-        private val file_list: List<FileE>?,
-        private val pic_list: List<FileE>?,
-        private val pay_list: List<PayE>?,
-        private val receipt_list: List<FileE>?,
-        private val money_approval_amount: Float,
-        private val money_approval_belong: Int,
-        private val money_approval_payment_method: Int,
-        private val money_approval_cause: String?,
-        private val money_approval_company: String?,             //单位
-        private val money_approval_bank: String?,                //开户行
-        private val money_approval_file: String?,
-        private val money_approval_file_json: String?,           //申请资料
-        private val money_approval_payoff_time: String?,         //代付完成时间
-        private val money_approval_id: Int,
-        private val money_approval_is_labor: Int,
-        private val money_approval_organ_id_un: Int,
-        private val money_approval_money_type_b: Int,
-        private val approval_money_share_id_un: Int,             //费用分摊方案ID
-        private val money_approval_money_type_s: Int,
-        private val money_approval_pay_company: String?,         //付款公司名称
-        private val money_approval_money_type_b_str: String?,
-        private val money_approval_according: String?,           //合同号
-        private val money_approval_money_type_s_str: String?,    // 用款类型
-        private val money_approval_pay_time: String?,            //打款时间
-        private val money_approval_pay_time_int: Long,
-        private val money_approval_pic: String?,
-        private val money_approval_pic_json: String?,            //图片
-        private val money_approval_principal: String?,
-        private val money_approval_remark: String?,
-        private val money_approval_revise_id_un: Int,
-        private val money_approval_state: Int,
-        private val money_approval_sub_account_id_un: Int,
-        private val money_approval_sub_time: String?,
-        private val money_approval_sub_time_int: Long,
-        private val money_approval_type: Int,
-        private val organ: String?,
-        private val organ_area: String?,
-        private val organ_company: String?,
-        private val organ_id: Int,
-        private val organ_pid: Int,
-        private val organ_token: String?,
-        private val organ_token_name: String?,
-        private val organ_type: Int,
-        private val revise_account_read_account_ids: String?,
-        private val revise_account_review_account_ids: String?,
-        private val revise_account_review_type: Int,
-        private val revise_account_reviewed_account_ids: String?,
-        private val revise_info_accessory_id: Int,
-        private val revise_info_accessory_module: String?,
-        private val revise_info_id: Int,
-        private val revise_info_newest: String?,
-        private val revise_info_now_level: Int,
-        private val revise_info_now_name: String?,
-        private val revise_info_now_time: String?,
-        private val revise_info_process_id_union: Int,
-        private val revise_info_state: Int,
-        private val revise_info_sub_account_id_union: Int,
-        private val revise_info_sub_time: String?,
-        private val revise_info_title: String?,
-        private val revise_info_total_level: Int,
-        private val revise_info_undo_reason: String?,
-        private val revise_info_undo_time: String?,
-        private val sub_account_id: Int,
-        private val sub_account_name: String?,
-        private val money_approval_union_module: String?,
-        private val money_approval_union_desc_1: String?,
-        private val money_approval_union_desc_2: String?
+        val contract_approval: ContractUnion?,
+        val money_approval_union_id: Int,
+        val file_list: List<FileE>?,
+        val pic_list: List<FileE>?,
+        val pay_list: List<PayE>?,
+        val receipt_list: List<FileE>?,
+        val money_approval_amount: Float,
+        val money_approval_belong: Int,
+        val money_approval_payment_method: Int,
+        val money_approval_cause: String?,
+        val money_approval_company: String?,             //单位
+        val money_approval_bank: String?,                //开户行
+        val money_approval_file: String?,
+        val money_approval_file_json: String?,           //申请资料
+        val money_approval_payoff_time: String?,         //代付完成时间
+        val money_approval_id: Int,
+        val money_approval_is_labor: Int,
+        val money_approval_organ_id_un: Int,
+        val money_approval_money_type_b: Int,
+        val approval_money_share_id_un: Int,             //费用分摊方案ID
+        val money_approval_money_type_s: Int,
+        val money_approval_pay_company: String?,         //付款公司名称
+        val money_approval_money_type_b_str: String?,
+        val money_approval_according: String?,           //合同号
+        val money_approval_money_type_s_str: String?,    // 用款类型
+        val money_approval_pay_time: String?,            //打款时间
+        val money_approval_pay_time_int: Long,
+        val money_approval_pic: String?,
+        val money_approval_pic_json: String?,            //图片
+        val money_approval_principal: String?,
+        val money_approval_remark: String?,
+        val money_approval_revise_id_un: Int,
+        val money_approval_state: Int,
+        val money_approval_sub_account_id_un: Int,
+        val money_approval_sub_time: String?,
+        val money_approval_sub_time_int: Long,
+        val money_approval_type: Int,
+        val organ: String?,
+        val organ_area: String?,
+        val organ_company: String?,
+        val organ_id: Int,
+        val organ_pid: Int,
+        val organ_token: String?,
+        val organ_token_name: String?,
+        val organ_type: Int,
+        val revise_account_read_account_ids: String?,
+        val revise_account_review_account_ids: String?,
+        val revise_account_review_type: Int,
+        val revise_account_reviewed_account_ids: String?,
+        val revise_info_accessory_id: Int,
+        val revise_info_accessory_module: String?,
+        val revise_info_id: Int,
+        val revise_info_newest: String?,
+        val revise_info_now_level: Int,
+        val revise_info_now_name: String?,
+        val revise_info_now_time: String?,
+        val revise_info_process_id_union: Int,
+        val revise_info_state: Int,
+        val revise_info_sub_account_id_union: Int,
+        val revise_info_sub_time: String?,
+        val revise_info_title: String?,
+        val revise_info_total_level: Int,
+        val revise_info_undo_reason: String?,
+        val revise_info_undo_time: String?,
+        val sub_account_id: Int,
+        val sub_account_name: String?,
+        val money_approval_union_module: String?,
+        val money_approval_union_desc_1: String?,
+        val money_approval_union_desc_2: String?
     ) {
         // Equality is structural over all sixty-nine constructor values. Two instances are equal
         // only if every id, string, list and number matches, and that includes the review and
@@ -519,8 +519,7 @@ class Entity {
          * This is always 0, so every PayE item shares one view type. An adapter that picks layouts
          * by item type needs a layout registered for 0.
          */
-        override val itemType: Int
-            get() = 0
+        override fun getItemType(): Int = 0
 
     }
 
@@ -1785,7 +1784,7 @@ class Entity {
                     } }else null,
                     if(parcel.readInt()!=0) parcel.readInt().let { size -> ArrayList<VotePerson>(size).also { list ->
                         for(i in 0 until size){
-                            list.add(VotePerson.CREATOR.createFromParcel(parcel))
+                            list.add(parcelCreator<VotePerson>().createFromParcel(parcel))
                         }
                     } }else null,
                     if(parcel.readInt()!=0) parcel.readInt().let { size -> ArrayList<FileE>(size).also { list ->
@@ -1939,7 +1938,7 @@ class Entity {
                                 // Reading depends on VoteResult.CREATOR consuming exactly what
                                 // VoteResult.writeToParcel wrote for each element. Otherwise every
                                 // later element is read from the wrong position.
-                                repeat(count) { add(Entity.VoteResult.CREATOR.createFromParcel(parcel)) }
+                                repeat(count) { add(parcelCreator<Entity.VoteResult>().createFromParcel(parcel)) }
                             }
                         } else null
                 )

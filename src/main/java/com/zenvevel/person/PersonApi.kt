@@ -138,11 +138,11 @@ interface PersonApi {
 
     //工种类别
     @GET("https://hr.example/selectType")
-    fun selectType(@Query("uid") uid: Int = 0): Observable<RShell1<List<GzOrBz>>>
+    fun selectType(@Query("uid") uid: Int = 0): Observable<RShell1<MutableList<GzOrBz>>>
 
     //工种
     @GET("https://hr.example/selectType")
-    fun selectType(@Query("id") id: Int, @Query("uid") uid: Int = 0): Observable<RShell1<List<GzOrBz>>>
+    fun selectType(@Query("id") id: Int, @Query("uid") uid: Int = 0): Observable<RShell1<MutableList<GzOrBz>>>
 
     //搜索劳务公司
     @GET("https://hr.example/dy/getCompanyDetails")

@@ -13,4 +13,7 @@ abstract class BaseAdapter<T> : BaseQuickAdapter<T, BaseViewHolder> {
     constructor(@LayoutRes layoutResId: Int, data: List<T>? = null) : super(layoutResId, data)
 
     constructor(data: List<T>?) : super(data)
+
+    // The search words that rows highlight
+    var keyword: String? = null
 }

@@ -53,8 +53,20 @@ abstract class IBaseActivity<P : IPresenter> : BaseActivity<P>(), BaseView {
     open fun hideNavigationBar(): Boolean = false
     open fun hideStatusBar(): Boolean = false
     protected var timer: RxTimer? = null
+    @get:JvmName("pageCountValue") @set:JvmName("pageCountValue")
     protected var pageCount = 1
+    @get:JvmName("pageValue") @set:JvmName("pageValue")
     protected var page = 0
+
+    // The same paging state in accessor form, as list screens call it
+    fun getPage(): Int = page
+    fun setPage(page: Int) {
+        this.page = page
+    }
+    fun getPageCount(): Int = pageCount
+    fun setPageCount(pageCount: Int?) {
+        this.pageCount = pageCount ?: 0
+    }
     /**
      * 防止过多的显示更新, 用于管理是否显示加载中的次数
      */

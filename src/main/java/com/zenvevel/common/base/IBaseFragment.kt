@@ -17,8 +17,20 @@ import com.jess.arms.utils.ArmsUtils
  */
 abstract class IBaseFragment<P : IPresenter> : BaseFragment<P>(), BaseView {
 
+    @get:JvmName("pageCountValue") @set:JvmName("pageCountValue")
     protected var pageCount = 1
+    @get:JvmName("pageValue") @set:JvmName("pageValue")
     protected var page = 0
+
+    // The same paging state in accessor form, as list screens call it
+    fun getPage(): Int = page
+    fun setPage(page: Int) {
+        this.page = page
+    }
+    fun getPageCount(): Int = pageCount
+    fun setPageCount(pageCount: Int?) {
+        this.pageCount = pageCount ?: 0
+    }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
 

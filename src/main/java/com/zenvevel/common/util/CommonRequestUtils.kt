@@ -1,5 +1,6 @@
 package com.zenvevel.common.util
 
+import com.zenvevel.common.view.layer.DialogUtil
 import android.content.Context
 import android.widget.Toast
 
@@ -690,11 +691,15 @@ class CommonRequestUtils {
                 })
         }
 
+        /**
+         * The roles of the organ (from its parent organs): the user checks some in a list and
+         * onNext gets their ids as "1,2".
+         */
         fun queryAccountParentOrgan(
             context: Context,
             organ_id: Int,
             view: IView? = null,
-            onNext: (ParentOrganUnionE) -> Unit
+            onNext: (String) -> Unit
         ) {
             getRepositoryManager(context)
                 .obtainRetrofitService(commonApi)
@@ -705,9 +710,14 @@ class CommonRequestUtils {
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<ParentOrganUnionE>>(getRxErrorHandler(context)) {
                     override fun onNext(t: List<ParentOrganUnionE>) {
-                        // Only the entry whose type_eng is 1 is passed on.
-                        val p = t.find { it.type_eng == 1 }
-                        onNext(p!!)
+                        val roles = t.filter { it.role_id > 0 }
+                        if (roles.isEmpty()) {
+                            ToastUtil.show(context, "暂无可选权限")
+                            return
+                        }
+                        DialogUtil.showMultiChoose(view as? Context ?: context, "请选择权限", roles.map { it.role }) { _, checked ->
+                            onNext(checked.joinToString(",") { roles[it].role_id.toString() })
+                        }
                     }
                 })
         }

@@ -1,8 +1,10 @@
 package com.zenvevel.common.view
 
 /**
- * One parent organ of an organ; type_eng 1 marks the entry the callers use.
+ * One role offered by an organ's parent organs (type_eng marks the kind of parent organ).
  */
 data class ParentOrganUnionE(
-    val type_eng: Int = 0
+    val type_eng: Int = 0,
+    val role_id: Int = 0,
+    val role: String? = null
 )

@@ -89,7 +89,7 @@ data class DailyE(
 
     class Creator : Parcelable.Creator<DailyE> {
         override fun createFromParcel(source: Parcel): DailyE {
-            val approach = ApproachE.CREATOR.createFromParcel(source)
+            val approach = (ApproachE::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(source) as ApproachE
             val dailyMaintenance = DailyByE.CREATOR.createFromParcel(source)
             // Each list is preceded by a presence flag; a missing list stays null
             val cleanPicList = if (source.readInt() != 0) {

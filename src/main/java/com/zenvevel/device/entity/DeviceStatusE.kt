@@ -9,4 +9,7 @@ data class DeviceStatusE(
     val normalSrc: Int,
     val approach_state: Int,
     val str: String
-)
+) {
+    // The form the device filter lists use: icons by their selected/normal resource and the state value
+    constructor(selectRID: Int, normalRID: Int, value: Int, str: String) : this(false, selectRID, normalRID, value, str)
+}

@@ -26,5 +26,6 @@ data class JobMonthE(
     //消耗元/小时 消耗元/小时
     val approach_month_consume_per_h: BigDecimal = BigDecimal(0),
 
-    val detail_list: List<DetailList> = listOf()
+    val detail_list: List<DetailList> = listOf(),
+    val aryUseDetail: List<DetailList>? = null
 )

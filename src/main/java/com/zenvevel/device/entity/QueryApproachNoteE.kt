@@ -56,8 +56,7 @@ data class QueryApproachNoteE  (
 	/**
 	 * Returns entity type.
 	 */
-	override val itemType: Int
-		get() = approach_note_type ?: 0
+	override fun getItemType(): Int = approach_note_type ?: 0
 
 	/**
 	 * 基本信息

@@ -28,5 +28,8 @@ data class ROil(
     val organ_node: Int? = null,
     val organ_not_type_node: String? = null,
     val organ_search: String? = null,
-    val organ_type_node: String? = null
+    val organ_type_node: String? = null,
+    val deviceId: Int? = null,
+    val year: String? = null,
+    val work_id: Int? = null
 )

@@ -26,5 +26,6 @@ data class RApply(
     val revise_info_id: Int? = null,
     val revise_info_process_id_union: Int? = null,
     val revise_info_state: Int? = null,
-    val revise_info_sub_account_id_union: Int? = null
+    val revise_info_sub_account_id_union: Int? = null,
+    val pageSize: Int? = null
 )

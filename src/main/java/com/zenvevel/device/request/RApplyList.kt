@@ -1,5 +1,7 @@
 package com.zenvevel.device.request
 
+import com.google.gson.annotations.SerializedName
+
 /**应用-专业审批中心-列表（人员权限控制）
  * 所属模块  专业部审批
  * 功能点	  应用模块--专业审批中心
@@ -31,4 +33,16 @@ data class RApplyList(
     val revise_info_state: Int? = null, // 否	状态
     val revise_info_sub_account_id_union: Int? = null, // 否	经手人
 
-)
+) {
+    // The list screen's filters, set after construction
+    @SerializedName("pageNum")
+    var pageNumber: Int? = null
+    var pageSize: Int? = null
+    var nodeId: Int? = null
+    var processState: Int? = null
+    var revise_type: Int? = null
+    var endDate: String? = null
+    var startDate: String? = null
+    @SerializedName("account_id")
+    var accountId: Int? = null
+}

@@ -29,5 +29,13 @@ data class RApproachMaintenance(
         val approach_maintenance_supply_unit: String? = null,
         val approach_maintenance_remark: String? = null,
         val approach_maintenance_supply_unit_id_un: Int? = null,
-        val approach_maintenance_pay_method: Int? = null
+        val approach_maintenance_pay_method: Int? = null,
+    val approach_maintenance_id: Int? = null,
+    val approach_maintenance_feedback: String? = null,
+    val approach_maintenance_consume_money: String? = null,
+    val approach_id: Int? = null,
+    val supply_unit: String? = null,
+    val supply_unit_id: Int? = null,
+    val files: String? = null,
+    val fileshow: String? = null
 )

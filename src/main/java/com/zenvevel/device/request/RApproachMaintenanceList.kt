@@ -26,5 +26,7 @@ data class RApproachMaintenanceList(
     val organ_search: String? = null,
     val organ_type_node: String? = null,
     val page: Int? = null,
-    val page_size: Int? = null
+    val page_size: Int? = null,
+    val pageNo: Int? = null,
+    val pageSize: Int? = null
 )

@@ -12,5 +12,6 @@ data class RApproachMaintenanceMoney(
 
     val page: Int = -1,
 
-    val page_size: Int = 20
+    val page_size: Int = 20,
+    val approachId: Int? = null
 )

@@ -40,5 +40,6 @@ data class RApproachState(
     val approach_start_time: String? = null,
     val approach_state: Int? = null,
     val approach_supply_unit_id_un: Int? = null,
-    val approach_type: Int? = null
+    val approach_type: Int? = null,
+    val approach_stateful: Int? = null
 )

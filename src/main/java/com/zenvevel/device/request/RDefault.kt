@@ -7,5 +7,7 @@ package com.zenvevel.device.request
 data class RDefault(
     val page: Int = -1,
     val page_size: Int = 20,
-    val approach_id: Int? = null
+    val approach_id: Int? = null,
+    val type: Int? = null,
+    val search: String? = null
 )

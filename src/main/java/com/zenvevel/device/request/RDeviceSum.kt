@@ -12,5 +12,6 @@ data class RDeviceSum(
     val organ_search: String? = null,
     val organ_type_node: String? = null,
     val page: Int? = -1,
-    val page_size: Int? = 20
+    val page_size: Int? = 20,
+    val work_id: Int? = null
 )

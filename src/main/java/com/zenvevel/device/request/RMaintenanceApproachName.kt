@@ -30,4 +30,6 @@ data class RMaintenanceApproachName(val approach_brand: String? = null,//	string
                                     val organ_search: String? = null,//	string	部门查询
                                     val organ_type_node: String? = null,//	string	这些类型结点id列表
                                     val page: Int? = null,//	int	当前页
-                                    val page_size: Int? = null)//	int	页面大小
+                                    val page_size: Int? = null,
+    val status: Int? = null
+)//	int	页面大小

@@ -25,5 +25,7 @@ data class RPreserveMaintenanceMoney(
     val organ_node: Int? = null,
     val organ_not_type_node: String? = null,
     val organ_search: String? = null,
-    val organ_type_node: String? = null
+    val organ_type_node: String? = null,
+    val year: String? = null,
+    val work_id: Int? = null
 )

@@ -44,5 +44,7 @@ data class RQueryApproachFuelCount(
         /*查询范围*/
         val organ_search: String? = null,
         /*检索的组织映射单位类型*/
-        val organ_type_node: String? = null
+        val organ_type_node: String? = null,
+    val year: String? = null,
+    val work_id: Int? = null
 )

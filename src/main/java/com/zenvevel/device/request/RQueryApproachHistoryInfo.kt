@@ -30,5 +30,8 @@ data class RQueryApproachHistoryInfo(
     val organ_search: String? = null,
     val organ_type_node: String? = null,
     val page: Int? = null,
-    val page_size: Int? = null
+    val page_size: Int? = null,
+    val limit: Int? = null,
+    val can_use_k_like: String? = null,
+    val approach_archive_id: Int? = null
 )

@@ -17,6 +17,7 @@ data class RQueryApproachMaintenanceWarningList(
         val page: Int? = null,
         val page_size: Int? = null,
         val warn_date_end: String? = null,
-        val warn_date_start: String? = null
+        val warn_date_start: String? = null,
+    val deviceId: Int? = null
 ) {
 }

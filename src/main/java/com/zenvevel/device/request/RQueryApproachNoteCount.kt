@@ -34,4 +34,6 @@ data class RQueryApproachNoteCount(
         val organ_not_type_node: String? = null,
         val organ_search: String? = null,
         val organ_type_node: String? = null,
+    val year: String? = null,
+    val work_id: Int? = null
 )

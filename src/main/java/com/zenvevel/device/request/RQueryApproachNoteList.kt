@@ -37,4 +37,9 @@ data class RQueryApproachNoteList(
     val organ_type_node: String? = null, // 3
     val page: Int? = null,
     val page_size: Int? = null,
+    val count_end: String? = null,
+    val count_begin: String? = null,
+    val spec_type: Int? = null,
+    val check: Int? = null,
+    val limit: Int? = null
 )

@@ -37,5 +37,6 @@ data class RQueryApproachPreserveIfNeeded(
     val organ_search: String? = null,
     val organ_type_node: String? = null,
     val preserve_date_end: String? = null,
-    val preserve_date_start: String? = null
+    val preserve_date_start: String? = null,
+    val approachId: Int? = null
 )

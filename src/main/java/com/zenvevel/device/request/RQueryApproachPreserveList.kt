@@ -26,5 +26,10 @@ data class RQueryApproachPreserveList(
     val page: Int? = null,
     val page_size: Int? = null,
     val preserve_date_end: String? = null,
-    val preserve_date_start: String? = null
+    val preserve_date_start: String? = null,
+    val approachId: Int? = null,
+    val limit: Int? = null,
+    val preserve_description: String? = null,
+    val start_time: String? = null,
+    val end_time: String? = null
 )

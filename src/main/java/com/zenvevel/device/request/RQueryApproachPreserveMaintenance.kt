@@ -29,4 +29,10 @@ data class RQueryApproachPreserveMaintenance(val account_name: String? = null,
                                              val organ_type: Int? = null,
                                              val organ_type_node: String? = null,
                                              val page: Int? = null,
-                                             val page_size: Int? = null)
+                                             val page_size: Int? = null,
+    val offset: Int? = null,
+    val limit: Int? = null,
+    val type: Int? = null,
+    val start_date: String? = null,
+    val end_date: String? = null
+)

@@ -5,4 +5,8 @@ package com.zenvevel.device.request
  */
 data class RQueryApproachPreserveUploadTime(val approach_preserve_id_un: Int? = null,
                                             val approach_preserve_lifetime: String? = null,
-                                            val approach_preserve_reset_date: String? = null)
+                                            val approach_preserve_reset_date: String? = null,
+    val namespace_id: Int? = null,
+    val cycle: String? = null,
+    val start_time: String? = null
+)

@@ -13,5 +13,9 @@ data class RQueryDeviceInto(
     val approach_state: Int? = null,
     val page: Int = 0,
     val page_size: Int = 20,
-    val approach_driver_account_id_un: Int = 0
+    val approach_driver_account_id_un: Int = 0,
+    val device_name: String? = null,
+    val begin_date: String? = null,
+    val end_date: String? = null,
+    val account_id: Int? = null
 )

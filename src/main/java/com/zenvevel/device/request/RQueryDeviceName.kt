@@ -13,5 +13,8 @@ data class RQueryDeviceName(
     val approach_state: Int? = null,
     val approach_states: String? = null,
     val page: Int? = -1,
-    val page_size: Int? = 20
+    val page_size: Int? = 20,
+    val organ_node: Int? = null,
+    val state: String? = null,
+    val equip_type: Int? = null
 )

@@ -13,5 +13,12 @@ data class RQueryDeviceSearch(
     val approach_state: Int? = null,
     val approach_states: String? = null,
     val page: Int = 0,
-    val page_size: Int = 20
+    val page_size: Int = 20,
+    val owner_ids: Int? = null,
+    val device_names: String? = null,
+    val keywords: String? = null,
+    val filterCondition: String? = null,
+    val tree_node_ids: String? = null,
+    val search: String? = null,
+    val account_id: Int? = null
 )

@@ -21,5 +21,10 @@ data class RQueryLateList(
     val approach_date_end: String? = null,
     val approach_state: Int? = null,
     val page: Int = 0,
-    val page_size: Int = 20
+    val page_size: Int = 20,
+    val allocation: Int? = null,
+    val leave: Int? = null,
+    val device_name: String? = null,
+    val start_date: String? = null,
+    val end_date: String? = null
 )

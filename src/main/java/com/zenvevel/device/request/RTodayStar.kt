@@ -11,5 +11,7 @@ data class RTodayStar(
     val organ_search: String? = null,//关键字
     val organ_type_node: String? = null,//节点ID
     val page: Int? = null,
-    val page_size: Int? = null
+    val page_size: Int? = null,
+    val equipmentId: Int? = null,
+    val pageIndex: Int? = null
 )

@@ -81,6 +81,9 @@ class Entity {
         var distance: String? = null
     )
 
+    // 一组图片及其标题
+    data class FileMultiE(val title: String? = null, val pic_list: List<FileE> = listOf())
+
     // 图片组
     data class PicGroupE(val title: String = "", val pic_list: List<FileE> = listOf())
 
@@ -172,7 +175,7 @@ class Entity {
     data class TunnelGeologyPredictSituationE(
         val predict_situation_start: String? = null,
         val predict_situation_end: String? = null,
-        val predict_situation_disasters: String? = null
+        val predict_situation_disasters: String = ""
     )
 
     //循环
@@ -199,6 +202,10 @@ class Entity {
 
         val isHas: Boolean
             get() = cycle_list.isNotEmpty() && (cycle_now?.now_cycle_step ?: 0) != 0
+
+        /** The names of the cycle's steps, in order. */
+        val menuItems: List<String>
+            get() = cycle_list.map { it.cycle_type_string }
     }
 
     //喷浆拌合排名

@@ -61,8 +61,7 @@ class EntityProgram {
 
         // Every ProgramE reports the same type 14, so a multi-item adapter gives all of them one
         // view type.
-        override val itemType: Int
-            get() = 14
+        override fun getItemType(): Int = 14
     }
 
     /**

@@ -65,7 +65,7 @@ class SearchNavLabourPartView : LinearLayout {
     private fun notifyPics(t: Entity.UserLabourDetailE?) {
         if (t == null) {
             // Null data passes an empty list without the isStatic flag.
-            picLabourView.setNewData(emptyList())
+            picLabourView.setNewData(mutableListOf())
             return
         }
 
@@ -78,6 +78,6 @@ class SearchNavLabourPartView : LinearLayout {
         if (mList.size > 0) {
             picLabourView.visible()
         }
-        picLabourView.setNewData(mList, isStatic = true)
+        picLabourView.setNewData(mList, previewPic = true)
     }
 }

@@ -85,25 +85,25 @@ import retrofit2.http.QueryMap
 interface OaApi {
 
     @POST("PMAI?op=UploadOaElectionElection")
-    fun uploadOaElection(@Body r: Request.VoteBody): Observable<NetResponse<NetListExt<Any?>>>
+    fun uploadOaElection(@Body r: Request.VoteBody): Observable<NetResponse<NetListExt<Any>>>
 
     /**
      * Entries are declared nullable, so callers must expect null items in the returned list.
      */
     @POST("PMAI?op=QueryOaElectionElectionList")
-    fun queryVoteList(@Body listBody: Request.VoteListBody): Observable<NetResponse<NetListExt<Entity.VoteE?>>>
+    fun queryVoteList(@Body listBody: Request.VoteListBody): Observable<NetResponse<NetListExt<Entity.VoteE>>>
 
     @POST("PMAI?op=QueryOaElectionElection")
     fun queryVoteDetailById(@Body r: Request.VoteDetail): Observable<NetResponse<NetListExt<Entity.VoteE>>>
 
     @POST("PMAI?op=QueryOaElectionElectionListHistoryBack")
-    fun queryOaElectionElectionListHistoryBack(@Body r: Request.RVoteHistory): Observable<NetResponse<NetListExt<Entity.VoteHistoryE?>>>
+    fun queryOaElectionElectionListHistoryBack(@Body r: Request.RVoteHistory): Observable<NetResponse<NetListExt<Entity.VoteHistoryE>>>
 
     @POST("PMAI?op=RefuseOaElectionElection")
     fun refuseOaElectionElection(@Body r: Request.RefuseOaElectionElectionR): Observable<NetResponse<Any>>
 
     @POST("PMAI?op=QueryProjectInfoProject")
-    fun queryProjectInfoProject(@Body r: Request.ProjectInfoR): Observable<NetResponse<NetListExt<Entity.ProjectInfoE?>>>
+    fun queryProjectInfoProject(@Body r: Request.ProjectInfoR): Observable<NetResponse<NetListExt<Entity.ProjectInfoE>>>
 
     @POST("PMAI?op=QueryElectionElectionOptionTeam")
     fun queryOptionClz(): Observable<NetResponse<NetListExt<Entity.StaffTeamNameE>>>
@@ -130,7 +130,7 @@ interface OaApi {
     fun queryTransferList(@Body r: Request.RTransferList): Observable<NetResponse<NetListExt<Entity.TransferListE>>>
 
     @POST("PMAI?op=UploadOAAllocation")
-    fun uploadTransfer(@Body r: Request.RTransferData): Observable<NetResponse<NetListExt<Any?>>>
+    fun uploadTransfer(@Body r: Request.RTransferData): Observable<NetResponse<NetListExt<Any>>>
 
     /**
      * Overloaded by body type. The Request.SupplierR variant hits the full
@@ -145,7 +145,7 @@ interface OaApi {
      * in that same type rather than in NetResponse.
      */
     @POST("https://api.weixin.qq.com/card/invoice/reimburse/getinvoicebatch")
-    fun getWeChatInvoiceInfo(@Query("access_token") access_token: String, @Body r: RWeChatInvoice): Observable<WeChatInvoiceE?>
+    fun getWeChatInvoiceInfo(@Query("access_token") access_token: String, @Body r: RWeChatInvoice): Observable<WeChatInvoiceE>
 
     @FormUrlEncoded
     @POST("https://openapi.alipay.com/gateway.do")
@@ -226,13 +226,13 @@ interface OaApi {
      * differ only in the op sent.
      */
     @POST("PMAI?op=CancelOaElectionElection")
-    fun cancelOaElectionElection(@Body r: Request.VoteOneOption): Observable<NetResponse<NetListExt<Any?>>>
+    fun cancelOaElectionElection(@Body r: Request.VoteOneOption): Observable<NetResponse<NetListExt<Any>>>
 
     @POST("PMAI?op=QueryStaffSocialCompany")
     fun queryStaffSocialCompany(@Body r: Request.RStaffSocialCompany): Observable<NetResponse<NetListExt<Entity.StaffSocialCompanyE>>>
 
     @GET("https://dev.vendor.example/labour/selectLabour")
-    fun selectLabour(@QueryMap map: Map<String, String>): Observable<RShell1<RData1<ELabour?>>>
+    fun selectLabour(@QueryMap map: Map<String, String>): Observable<RShell1<RData1<ELabour>>>
 
     /**
      * When a caller leaves out uid, Kotlin fills in the default and uid=0 is still sent as a query
@@ -242,7 +242,7 @@ interface OaApi {
     fun getCompanyDetails(@Query("id") id: String, @Query("uid") uid:Int=0): Observable<RShell1<ELabourDetail>>
 
     @POST("PMAI?op=QueryEquipmentStatementList")
-    fun queryEquipmentStatementList(@Body r: RDZDevice): Observable<NetResponse<NetListExt<EDZDevice?>>>
+    fun queryEquipmentStatementList(@Body r: RDZDevice): Observable<NetResponse<NetListExt<EDZDevice>>>
 
     /**
      * Same name as the RSupplierList overload, which posts to the "Simple" list op. The argument
@@ -252,17 +252,17 @@ interface OaApi {
     fun queryMaterialManagementSupplyUnitList(@Body r: Request.SupplierR): Observable<NetResponse<NetListExt<Entity.SupplierE>>>
 
     @POST("PMAI?op=QueryMaterialManagementSupplyUnitMoneySummary")
-    fun queryMaterialManagementSupplyUnitMoneySummary(@Body r: RDZMaterial): Observable<NetResponse<NetListExt<EDZMaterial?>>>
+    fun queryMaterialManagementSupplyUnitMoneySummary(@Body r: RDZMaterial): Observable<NetResponse<NetListExt<EDZMaterial>>>
 
     @POST("PMAI?op=QueryCalculateDownTeamSettlementSummary")
-    fun queryCalculateDownTeamSettlementSummary(@Body r: RDZLabour): Observable<NetResponse<NetListExt<EDZLabour?>>>
+    fun queryCalculateDownTeamSettlementSummary(@Body r: RDZLabour): Observable<NetResponse<NetListExt<EDZLabour>>>
 
     /**
      * The op asks for the newest settlement list, while the summary call above takes the same
      * RDZLabour body.
      */
     @POST("PMAI?op=QueryCalculateDownTeamSettlementNewestList")
-    fun queryCalculateDownTeamSettlementList(@Body r: RDZLabour): Observable<NetResponse<NetListExt<EDZLabour?>>>
+    fun queryCalculateDownTeamSettlementList(@Body r: RDZLabour): Observable<NetResponse<NetListExt<EDZLabour>>>
 
     @POST("PMAI?op=QueryOAOACompanyList")
     fun queryOAOACompanyList(@Body r: Request.OaCompanyR): Observable<NetResponse<NetListExt<Entity.OaCompanyE>>>
@@ -349,7 +349,7 @@ interface OaApi {
     fun queryOAPurchaseApproval(@Body r: Request.PurchaseR): Observable<NetResponse<NetListExt<Entity.PurchaseE>>>
 
     @POST("PMAI?op=QueryOAPaymentSettingsList")
-    fun queryOAPaymentSettingsList(@Body r: Request.FkSet): Observable<NetResponse<NetListExt<Any?>>>
+    fun queryOAPaymentSettingsList(@Body r: Request.FkSet): Observable<NetResponse<NetListExt<Any>>>
 
     @POST("PMAI?op=UploadOAStampApproval")
     fun uploadOAStampApproval(@Body r: Request.SealAddR): Observable<NetResponse<Any>>
@@ -431,7 +431,7 @@ interface OaApi {
     fun delApproveReviseView(@Body r: Request.RDelApproveReviseView): Observable<NetResponse<NetListExt<Any>>>
 
     @POST("PMAI?op=EvtoOaElectionElection")
-    fun voteOneOption(@Body r: Request.VoteOneOption): Observable<NetResponse<NetListExt<Any?>>>
+    fun voteOneOption(@Body r: Request.VoteOneOption): Observable<NetResponse<NetListExt<Any>>>
 
     @POST("PMAI?op=UploadOAWorkContact")
     fun uploadOAWorkContact(@Body r: WorkContactAddR): Observable<NetResponse<Any>>

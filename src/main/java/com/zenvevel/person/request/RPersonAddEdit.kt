@@ -67,4 +67,26 @@ data class RPersonAddEdit(
     var service_company_id_union: Int = 0,
     var staff_status: Int = 0,
     var new_approve_request: ApplyInfo? = null
-    )
+    ) {
+    // Uploaded files as (names, json): photos, documents (ID card, diploma) and the head picture.
+    // No backing fields, so only the account_* fields are sent.
+    var pic: Pair<String, String>
+        get() = Pair(account_files_pic, account_files_pic_json)
+        set(value) {
+            account_files_pic = value.first
+            account_files_pic_json = value.second
+        }
+
+    var pic1: Pair<String, String>
+        get() = Pair(account_documents_files_pic, account_documents_files_pic_json)
+        set(value) {
+            account_documents_files_pic = value.first
+            account_documents_files_pic_json = value.second
+        }
+
+    var head_pic: Pair<String, String>
+        get() = Pair(account_pic, "")
+        set(value) {
+            account_pic = value.first
+        }
+}

@@ -6,7 +6,8 @@ import kotlinx.android.parcel.Parcelize
 /**
  * <pre>
  *    @desc  质量巡检（实测实量）：巡检、整改、复查
- *    daily_inspection_result 1 合格 2 警告 3 整改；daily_inspection_status 3 待整改 5 待复查 6 复查通过 7 复查不通过
+ *    daily_inspection_result 1 合格 2 警告 3 整改；daily_inspection_status 3 待整改 5 待复查 6 复查通过 7 复查不通过；
+ *    daily_inspection_state 为列表筛选状态 1 待整改 2 待复查 3 已完成
  * </pre>
  */
 @Parcelize
@@ -28,6 +29,7 @@ data class DailyQualityInspectionE(
     val daily_inspection_danger_area: Int = 0,
     val daily_inspection_result: Int = 1,
     val daily_inspection_status: Int = 0,
+    val daily_inspection_state: Int = 0,
     val daily_inspection_limit: String? = null,
     val daily_inspection_child: Int = 0,
     val daily_inspection_pic: String? = null,

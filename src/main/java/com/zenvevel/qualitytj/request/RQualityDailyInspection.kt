@@ -6,6 +6,7 @@ package com.zenvevel.qualitytj.request
 data class RQualityDailyInspection(
     val daily_inspection_id: Int,
     val daily_inspection_status: Int,
+    val daily_inspection_state: Int,
     val rec_reply: String? = null,
     val rec_reply_time: String? = null,
     var rec_pic: String? = null,

@@ -21,6 +21,7 @@ data class RQualityInspectionAdd(
     val daily_inspection_danger_area: Int = 0,
     val daily_inspection_result: Int = 1,
     val daily_inspection_status: Int = 1,
+    val daily_inspection_state: Int = 3,
     val daily_inspection_parent: Int = 0,
     val rec_union: Int = 0,
     val account_name_rec: String = "",

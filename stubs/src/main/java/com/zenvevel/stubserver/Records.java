@@ -181,10 +181,10 @@ final class Records {
                 Set<String> set = values(v);
                 recs.removeIf(r -> !set.contains(text(r.get(f))));
             } else if (k.contains("node")) {
-                String f = Arrays.stream(NODE_FIELDS).filter(held::contains).findFirst().orElse(null);
-                if (f == null) continue;
+                if (Arrays.stream(NODE_FIELDS).noneMatch(held::contains)) continue;
                 Set<String> under = subtree(values(v));
-                recs.removeIf(r -> !under.contains(text(r.get(f))));
+                // A record is under the organs when any of its organ fields is (records made by the app hold organ_id_union)
+                recs.removeIf(r -> Arrays.stream(NODE_FIELDS).noneMatch(f -> r.has(f) && under.contains(text(r.get(f)))));
             }
         }
         return recs;

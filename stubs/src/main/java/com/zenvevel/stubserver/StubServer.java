@@ -41,7 +41,7 @@ public final class StubServer {
     // An op name's first word and what it does; the rest of the name is its family
     private static final String[][] VERBS = {
             {"create", "Upload", "Add", "Insert", "Save", "Create"},
-            {"change", "Update", "Modify", "Edit"},
+            {"change", "Update", "Modify", "Edit", "Approval", "Deny", "Fine"},
             {"remove", "Delete", "Del", "Remove"},
             {"list", "Query", "Get", "Select", "Search", "List"}};
     private static final String[] PAGE = {"page", "pageNum", "page_num", "pageIndex", "page_index", "pageNo"};

@@ -24,6 +24,8 @@ public class ARouter$$Group$$quality implements IRouteGroup {
     atlas.put("/quality/HomeActivity", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/quality/homeactivity", "quality", null, -1, Integer.MIN_VALUE));
     atlas.put("/quality/InspectionAddActivity", RouteMeta.build(RouteType.ACTIVITY, AddQualityDailyInspectionActivity.class, "/quality/inspectionaddactivity", "quality", null, -1, Integer.MIN_VALUE));
     atlas.put("/quality/ProcessDetailActivity", RouteMeta.build(RouteType.ACTIVITY, ProcessDetailActivity.class, "/quality/processdetailactivity", "quality", null, -1, Integer.MIN_VALUE));
+    // Named by common's message settings (ProcedureInspect_SCSD): the process inspection detail, where it is approved
+    atlas.put("/quality/ProcessDetailApprovalActivity", RouteMeta.build(RouteType.ACTIVITY, ProcessDetailActivity.class, "/quality/processdetailapprovalactivity", "quality", null, -1, Integer.MIN_VALUE));
     atlas.put("/quality/QualityInspectionDetailActivity", RouteMeta.build(RouteType.ACTIVITY, QualityInspectionDetailActivity.class, "/quality/qualityinspectiondetailactivity", "quality", null, -1, Integer.MIN_VALUE));
     atlas.put("/quality/RectificationAddActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationAddActivity.class, "/quality/rectificationaddactivity", "quality", null, -1, Integer.MIN_VALUE));
     atlas.put("/quality/RectificationDetailActivity", RouteMeta.build(RouteType.ACTIVITY, RectificationDetailActivity.class, "/quality/rectificationdetailactivity", "quality", null, -1, Integer.MIN_VALUE));

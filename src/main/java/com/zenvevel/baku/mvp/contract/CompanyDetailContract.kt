@@ -24,7 +24,7 @@ interface CompanyDetailContract {
     }
 
     interface View : BaseView {
-        fun updateDetail(detail: CompanyE)
+        fun updateDetail(detail: CompanyE?)
         fun updateBid(data: NetBaKuListExt<BiddingListE>)
         fun updateCourt(data: NetBaKuListExt<CourtListE>)
     }

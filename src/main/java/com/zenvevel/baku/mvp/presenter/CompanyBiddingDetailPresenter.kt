@@ -24,7 +24,7 @@ constructor(model: CompanyBiddingDetailContract.Model, rootView: CompanyBiddingD
     // Loads one BidInfoDetail and hands it to the view. Each call starts a new request.
     fun getBidDetail(id: String) {
         mModel.getBidDetail(id)
-                .compose(RxUtils.load<BidInfoDetail>(mRootView, this, true))
+                .compose(RxUtils.load<BidInfoDetail>(mRootView, true))
                 .subscribe(object : ErrorHandleSubscriber<BidInfoDetail>(mErrorHandler) {
                     override fun onNext(t: BidInfoDetail) {
                         mRootView.updateBidDetail(t)

@@ -26,7 +26,7 @@ constructor(model: CompanyBiddingListContract.Model, rootView: CompanyBiddingLis
     // request.
     fun getBidding(id: String, page: Int) {
         mModel.getCompanyBiddingList(id, page)
-                .compose(RxUtils.load<NetBaKuListExt<BidInfo>>(mRootView, this, true))
+                .compose(RxUtils.load<NetBaKuListExt<BidInfo>>(mRootView, true))
                 .subscribe(object : ErrorHandleSubscriber<NetBaKuListExt<BidInfo>>(mErrorHandler) {
                     override fun onNext(res: NetBaKuListExt<BidInfo>) {
                         // The view receives the whole NetBaKuListExt wrapper, not just its items.

@@ -27,7 +27,7 @@ constructor(model: CompanyCourtDetailContract.Model, rootView: CompanyCourtDetai
     // unchanged.
     fun getGongGaoDetail(id: String) {
         mModel.getGongGaoDetail(id)
-                .compose(RxUtils.load<CourtListE>(mRootView, this, true))
+                .compose(RxUtils.load<CourtListE>(mRootView, true))
                 .subscribe(object : ErrorHandleSubscriber<CourtListE>(mErrorHandler) {
                     override fun onNext(res: CourtListE) {
                         mRootView.updateCourt(res)

@@ -40,7 +40,7 @@ constructor(model: CompanyCourtListContract.Model, rootView: CompanyCourtListCon
                 override fun onNext(t: Any) {
                     // The cast assumes getGongGaoList emits a NetBaKuListExt. Any other type
                     // throws ClassCastException here, so the view is never updated.
-                    val  bean = t as NetBaKuListExt
+                    val  bean = t as NetBaKuListExt<com.zenvevel.common.CourtListE>
                     mRootView.updateCourt(bean)
                 }
 

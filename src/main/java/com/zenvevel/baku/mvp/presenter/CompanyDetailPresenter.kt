@@ -60,7 +60,7 @@ constructor(model: CompanyDetailContract.Model, rootView: CompanyDetailContract.
                 override fun onNext(t: Any) {
                     // The cast assumes getCompanyBiddingList emits a NetBaKuListExt. Any other
                     // type throws ClassCastException.
-                    val bean = t as NetBaKuListExt
+                    val bean = t as NetBaKuListExt<com.zenvevel.common.BiddingListE>
                     mRootView.updateBid(bean)
 
                 }
@@ -79,7 +79,7 @@ constructor(model: CompanyDetailContract.Model, rootView: CompanyDetailContract.
             .compose(RxUtils.load(mRootView, this, true))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
-                    val  bean = t as NetBaKuListExt
+                    val  bean = t as NetBaKuListExt<com.zenvevel.common.CourtListE>
                     mRootView.updateCourt(bean)
                 }
 

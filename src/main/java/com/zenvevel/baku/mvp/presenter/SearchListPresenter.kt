@@ -36,7 +36,7 @@ class SearchListPresenter @Inject constructor(model: SearchListContract.Model, r
     fun getData(keyWord: String) {
         // Plan results are unwrapped by NetResponseFunc and then flattened to a list by
         // NetListExtFunc.
-        val zip1um0 = mModel.queryPlanList(RequestProgram.RProgram(keyWord = keyWord, page = 0, page_size = 12))
+        val zip1um0 = mModel.queryPlanList(RequestProgram.RProgram(search_key = keyWord, page = 0, page_size = 12))
                 .map(NetResponseFunc())
                 .map(NetListExtFunc())
 

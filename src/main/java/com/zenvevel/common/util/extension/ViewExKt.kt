@@ -150,3 +150,9 @@ fun EditText.onSearch(action: (text: String?) -> Unit) {
             false
     }
 }
+
+/**
+ * The view's text as a String.
+ */
+val TextView.string: String
+    get() = text.toString()

@@ -14,5 +14,6 @@ data class ApplyInfo(
     var revise_record_sign_pic: String = "",//签名
     var revise_account_review_child_type: Int = 0,
     var proName: String? = null,
-    var note: String? = null
+    var note: String? = null,
+    var reason: String? = null//申请事由
 )

@@ -17,6 +17,7 @@ data class LoginE(
     val organ: String = "",
     val organ_id: Int = 0,
     val organ_pid: Int = 0,
+    val organ_type: Int = 0,
     val organ_parent_node_name: String? = null,//根节点到父节点名称，逗号分隔
     var url: String? = null
 ) : Serializable

@@ -18,7 +18,7 @@ data class PersonE(
     val account_education: Int = 0,
     val account_is_need_approval: Int = 0,
     val account_approval_revise_id_un: Int = 0,
-    val account_id: Int = 0,
+    var account_id: Int = 0,
     val account_range_type: Int = 0,
     val account_service_length: Float = 0f,
     val account_special: Int = 0,
@@ -28,7 +28,7 @@ data class PersonE(
     val organ_id_union: Int = 0,
     val organ_pid: Int = 0,
     val organ_type: Int = 0,
-    val account_type: Int = 0,
+    var account_type: Int = 0,
     val service_company_id: Int = 0,
     val service_company_id_union: Int = 0,
     val staff_status: Int = 0,
@@ -55,7 +55,7 @@ data class PersonE(
     val account_files_pic_json: String? = "",
     val account_from: String? = "",
     val account_id_card: String? = "",
-    val account_job: String? = "",
+    var account_job: String? = "",
 
     /**台账*/
     val account_ledger: String? = "",
@@ -82,7 +82,7 @@ data class PersonE(
     /**其他*/
     val account_other_subsidies: BigDecimal? = null,
 
-    val account_name: String? = "",
+    var account_name: String? = "",
     val account_emergency_contact_name: String? = "",
     val account_emergency_contact_tel: String? = "",
     val account_password: String? = "",

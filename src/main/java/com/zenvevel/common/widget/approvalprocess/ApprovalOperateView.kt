@@ -291,4 +291,22 @@ class ApprovalOperateView : FrameLayout, View.OnClickListener {
         updateView()
     }
 
+    /**
+     * The same, for the detail screens that name the page type caseType.
+     */
+    fun updateView(
+        typeTitle: String,
+        eventBusTag: String,
+        revise_info_title: String,
+        subAccountId: Int,
+        revise_info_process_id_union: Int,
+        revise_info_id: Int,
+        revise_info_state: Int,
+        revise_info_now_level: Int,
+        revise_account_review_account_ids: String?,
+        caseType: Int = 0
+    ) {
+        updateView(typeTitle, eventBusTag, revise_info_title, subAccountId, revise_info_process_id_union, revise_info_id,
+            revise_info_state, revise_info_now_level, revise_account_review_account_ids, pageType = caseType)
+    }
 }

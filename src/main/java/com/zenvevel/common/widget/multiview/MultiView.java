@@ -60,6 +60,11 @@ public class MultiView extends ViewGroup {
         requestLayout();
     }
 
+    /** The number of columns (same as setSpanCount). */
+    public void setLineCount(int count) {
+        setSpanCount(count);
+    }
+
     public void setSpanCount(int spanCount) {
         this.spanCount = Math.max(1, spanCount);
         requestLayout();

@@ -18,6 +18,6 @@ interface ChartFullScreenContract{
         /**
          * Receives the plain job list, not the NetListExt wrapper the model returns.
          */
-        fun updateQueryMonthJobSuc(jobs: List<JobMonthE>)
+        fun updateQueryMonthJobSuc(jobs: MutableList<JobMonthE>?)
     }
 }

@@ -24,7 +24,7 @@ interface ContractDetailContract{
         /**
          * Each update receives the full NetListExt wrapper from its matching query.
          */
-        fun updateApplyContract(data: NetListExt<EApplyContract>)
+        fun updateApplyContract(data: NetListExt<EApplyContract>?)
 
         fun updateLeaseContract(data: NetListExt<ELeaseContract>)
     }

@@ -18,6 +18,6 @@ interface DailyByContract{
     }
 
     interface View: BaseView{
-        fun updateData(d: List<DailyE>)
+        fun updateData(d: List<DailyE>?)
     }
 }

@@ -33,7 +33,7 @@ interface DeviceDetailsContract{
         /**
          * Update callbacks take plain lists, not NetListExt.
          */
-        fun updateApproach(data: List<EApproach>)
+        fun updateApproach(data: List<EApproach>?)
 
         fun updateApproachExeunt(data: List<EApproachExeunt>)
 

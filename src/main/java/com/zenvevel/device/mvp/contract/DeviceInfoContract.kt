@@ -34,7 +34,7 @@ import io.reactivex.Observable
 interface DeviceInfoContract {
 
     interface View : BaseView {
-        fun updateApproach(data: List<EApproach>)
+        fun updateApproach(data: List<EApproach>?)
         /**
          * Takes no data. updateApproachState's result is typed NetListExt<Any>, so only success
          * reaches the View.
@@ -51,7 +51,7 @@ interface DeviceInfoContract {
         fun bindTodayStar(data: TodayStarE)
         fun updateApproachMaintenanceWarning(data: List<MaintenanceWarnE>)
 
-        fun updateApproachMaintenanceMoney(data: List<EApproachMaintenanceMoney>)
+        fun updateApproachMaintenanceMoney(data: List<EApproachMaintenanceMoney>?)
         fun updateApproachMaintenanceList(data: List<EApproachMaintenanceList>)
         fun setApproachPreserveList(data: List<QueryApproachPreserveListE>)
         /**

@@ -21,7 +21,7 @@ interface DeviceLateContract {
         /**
          * Takes a MutableList, not the NetListExt wrapper that queryDeviceName returns.
          */
-        fun setDeviceName( data: MutableList<QueryDeviceName>)
+        fun setDeviceName(data: List<QueryDeviceName>)
         /**
          * Uses the same Int type parameter as queryLateList, so both must use the same values.
          */

@@ -21,12 +21,12 @@ import io.reactivex.Observable
 interface DeviceLogAddContract {
 
     interface View : BaseView {
-        fun updateRecord(records : List<RecordE>)
+        fun updateRecord(records: MutableList<RecordE>)
         /**
          * Fuel arrives as a list of OilE from the Model but is passed to the View as a String.
          */
         fun updateOil(oil : String)
-        fun updateLog(logs : List<LogDateE>)
+        fun updateLog(logs: MutableList<LogDateE>?)
         /**
          * Takes no payload, because uploadApproachDailyJob's result is typed NetListExt<Any>.
          */

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 interface DeviceLogEditContract {
 
     interface View : BaseView {
-        fun updateLog(logs : List<LogDateE>)
+        fun updateLog(logs: MutableList<LogDateE>?)
         /**
          * Takes no payload, because updateApproachDailyJob's result is typed NetListExt<Any>.
          */

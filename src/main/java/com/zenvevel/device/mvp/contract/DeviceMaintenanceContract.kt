@@ -22,7 +22,7 @@ interface DeviceMaintenanceContract {
         /**
          * Device names arrive as a MutableList, not as the NetListExt wrapper.
          */
-        fun setDeviceName( data: MutableList<MaintenanceApproachNameE>)
+        fun setDeviceName(data: List<MaintenanceApproachNameE>)
         /**
          * Receives the whole NetListExt rather than a bare list, unlike setDeviceName.
          */

@@ -18,7 +18,7 @@ interface DeviceRentContract {
         /**
          * Receives the whole NetListExt, not only its items.
          */
-        fun updateList(data: NetListExt<ELeaseList>)
+        fun updateList(data: NetListExt<ELeaseList?>)
     }
 
     interface Model : IModel {

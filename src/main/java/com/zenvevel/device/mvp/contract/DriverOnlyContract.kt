@@ -18,7 +18,7 @@ interface DriverOnlyContract {
         /**
          * Receives the whole NetListExt, not only its items.
          */
-        fun updateData(d: NetListExt<QueryDeviceIntoE>)
+        fun updateData(d: NetListExt<QueryDeviceIntoE>?)
     }
 
     interface Model : IModel {

@@ -23,7 +23,7 @@ interface OilConsumptionContract {
     }
 
     interface View : BaseView {
-        fun updateQueryMonthJobSuc(jobs: MutableList<JobMonthE>)
-        fun updateQueryMonthJobListSuc(logs: MutableList<LogMonthE>)
+        fun updateQueryMonthJobSuc(jobs: List<JobMonthE>?)
+        fun updateQueryMonthJobListSuc(logs: List<LogMonthE>?)
     }
 }

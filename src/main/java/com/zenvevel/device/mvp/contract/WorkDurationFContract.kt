@@ -30,8 +30,8 @@ interface WorkDurationFContract {
      * month results.
      */
     interface View : BaseView {
-        fun updateDate(logs: MutableList<LogDateE>)
-        fun updateMonth(logs : MutableList<DurationMonthE>)
-        fun updateWeek(logs : MutableList<DurationWeekE>)
+        fun updateDate(logs: List<LogDateE>?)
+        fun updateMonth(logs: List<DurationMonthE>?)
+        fun updateWeek(logs: List<DurationWeekE>?)
     }
 }

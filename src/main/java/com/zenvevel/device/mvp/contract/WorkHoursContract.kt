@@ -31,8 +31,8 @@ interface WorkHoursContract {
      * Each callback matches one query granularity and receives its list as a MutableList.
      */
     interface View : BaseView {
-        fun updateLogDate(logs: MutableList<LogDateE>)
-        fun updateLogMonth(logs: MutableList<LogMonthE>)
-        fun updateLogWeek(logs: MutableList<LogWeekE>)
+        fun updateLogDate(logs: List<LogDateE>)
+        fun updateLogMonth(logs: List<LogMonthE>)
+        fun updateLogWeek(logs: List<LogWeekE>)
     }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable
 interface WorkRecordAllContract {
 
     interface View : BaseView {
-        fun updateLogDate(logs: MutableList<LogDateE>)
+        fun updateLogDate(logs: List<LogDateE>?)
     }
 
     interface Model : IModel {

@@ -34,7 +34,7 @@ class ChartFullScreenPresenter @Inject constructor (model: ChartFullScreenContra
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<JobMonthE>>(mErrorHandler) {
                 override fun onNext(t: List<JobMonthE>) {
-                    mRootView.updateQueryMonthJobSuc(t)
+                    mRootView.updateQueryMonthJobSuc(t.toMutableList())
                 }
 
                 // Without a super call the shared error handler is skipped. The null lets the view

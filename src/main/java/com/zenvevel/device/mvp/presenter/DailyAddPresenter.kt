@@ -22,9 +22,9 @@ class DailyAddPresenter @Inject constructor(model: DailyAddContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Each Pair holds a photo group for one maintenance item, and the three groups map to the

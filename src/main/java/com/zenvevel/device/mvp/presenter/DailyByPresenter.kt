@@ -20,9 +20,9 @@ class DailyByPresenter @Inject constructor(model: DailyByContract.Model, rootVie
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: RDaily) {
         // The view is captured when subscribing and receives the list later

@@ -40,9 +40,9 @@ constructor(model: DataSummaryContract.Model, rootView: DataSummaryContract.View
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * 获取设备基础台账信息
@@ -52,7 +52,7 @@ constructor(model: DataSummaryContract.Model, rootView: DataSummaryContract.View
         // the rows and not the wrapper. On failure mErrorHandler handles the error and
         // bindDeviceSum is not called.
         mModel.queryDeviceSum(body)
-            .compose(RxUtils.load<NetListExt<DeviceSumE>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<DeviceSumE>())
             .subscribe(object : ErrorHandleSubscriber<List<DeviceSumE>>(mErrorHandler) {
                 override fun onNext(t: List<DeviceSumE>) {
@@ -66,7 +66,7 @@ constructor(model: DataSummaryContract.Model, rootView: DataSummaryContract.View
      */
     fun queryApproachPreserveMaintenanceMoney(body: RPreserveMaintenanceMoney) {
         mModel.queryApproachPreserveMaintenanceMoney(body)
-            .compose(RxUtils.load<NetListExt<PreserveMaintenanceMoneyE>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<PreserveMaintenanceMoneyE>())
             .subscribe(object : ErrorHandleSubscriber<List<PreserveMaintenanceMoneyE>>(mErrorHandler) {
                 override fun onNext(t: List<PreserveMaintenanceMoneyE>) {
@@ -82,7 +82,7 @@ constructor(model: DataSummaryContract.Model, rootView: DataSummaryContract.View
         // The request goes through the model's note-count call, and its rows are bound as warning
         // data.
         mModel.queryApproachNoteCount(body)
-            .compose(RxUtils.load<NetListExt<QueryApproachNoteCountE>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<QueryApproachNoteCountE>())
             .subscribe(object : ErrorHandleSubscriber<List<QueryApproachNoteCountE>>(mErrorHandler) {
                 override fun onNext(t: List<QueryApproachNoteCountE>) {
@@ -96,7 +96,7 @@ constructor(model: DataSummaryContract.Model, rootView: DataSummaryContract.View
      */
     fun queryApproachFuelCount(body: RQueryApproachFuelCount) {
         mModel.queryApproachFuelCount(body)
-            .compose(RxUtils.load<NetListExt<QueryApproachFuelCount>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<QueryApproachFuelCount>())
             .subscribe(object : ErrorHandleSubscriber<List<QueryApproachFuelCount>>(mErrorHandler) {
                 override fun onNext(t: List<QueryApproachFuelCount>) {
@@ -112,7 +112,7 @@ constructor(model: DataSummaryContract.Model, rootView: DataSummaryContract.View
         // This is kept apart from queryApproachFuelCount because it uses a different request and
         // entity type and its rows go to bindDailyJobFuel.
         mModel.queryApproachDailyJobFuel(body)
-            .compose(RxUtils.load<NetListExt<OilE>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<OilE>())
             .subscribe(object : ErrorHandleSubscriber<List<OilE>>(mErrorHandler) {
                 override fun onNext(t: List<OilE>) {

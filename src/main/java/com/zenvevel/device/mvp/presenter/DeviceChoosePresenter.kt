@@ -25,9 +25,9 @@ constructor(model: DeviceChooseContract.Model, rootView: DeviceChooseContract.Vi
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * 获取查询设备列表
@@ -36,7 +36,7 @@ constructor(model: DeviceChooseContract.Model, rootView: DeviceChooseContract.Vi
         // Unlike the summary queries, there is no map step, so the whole NetListExt reaches the
         // view.
         mModel.queryDevice(body)
-            .compose(RxUtils.load<NetListExt<QueryDeviceSearchE>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<QueryDeviceSearchE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<QueryDeviceSearchE>) {
                     mRootView.setQueryDevice(t)

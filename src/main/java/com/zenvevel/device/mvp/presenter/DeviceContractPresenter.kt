@@ -29,9 +29,9 @@ constructor(model: DeviceContractContract.Model, rootView: DeviceContractContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Both account-name queries write into this one list. It starts empty and holds only the rows
     // of whichever response arrived last. No view method is called when it changes, so callers
@@ -46,7 +46,7 @@ constructor(model: DeviceContractContract.Model, rootView: DeviceContractContrac
         // The full NetListExt is forwarded unmapped, so the view gets the wrapper's other fields
         // as well as the rows.
         mModel.queryApplyContractList(r)
-                .compose(RxUtils.load<NetListExt<EApplyContractList>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<EApplyContractList>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<EApplyContractList>) {
                         mRootView.updateApplyContractList(t)
@@ -59,7 +59,7 @@ constructor(model: DeviceContractContract.Model, rootView: DeviceContractContrac
      */
     fun queryLeaseContractList(r: RLeaseContractList) {
         mModel.queryLeaseContractList(r)
-                .compose(RxUtils.load<NetListExt<ELeaseContractList>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<ELeaseContractList>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<ELeaseContractList>) {
                         mRootView.updateLeaseContractList(t)
@@ -72,7 +72,7 @@ constructor(model: DeviceContractContract.Model, rootView: DeviceContractContrac
      */
     fun queryApplyContractSubmitAccountName(r: RApplyContractSubmitAccountName) {
         mModel.queryApplyContractSubmitAccountName(r)
-                .compose(RxUtils.load<NetListExt<EAccountName>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<EAccountName>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<EAccountName>) {
                         t.result
@@ -94,7 +94,7 @@ constructor(model: DeviceContractContract.Model, rootView: DeviceContractContrac
         // Because it fills the same accountNameList, overlapping calls leave the result of the
         // last one to finish.
         mModel.queryLeaseContractSubmitAccountName(r)
-                .compose(RxUtils.load<NetListExt<EAccountName>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<EAccountName>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<EAccountName>) {
                         t.result

@@ -31,9 +31,9 @@ class DeviceDetailsPresenter
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     // NetListExtFunc turns the NetListExt response into a plain List, so the view receives only

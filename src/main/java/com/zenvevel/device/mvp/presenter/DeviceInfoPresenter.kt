@@ -44,9 +44,9 @@ constructor(model: DeviceInfoContract.Model, rootView: DeviceInfoContract.View)
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Holds the last result of queryTodayStar. It stays null until the first successful response
     // and keeps the old value if a later request fails.

@@ -51,7 +51,7 @@ class DeviceLogAddPresenter @Inject constructor(model: DeviceLogAddContract.Mode
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<LogDateE>>(mErrorHandler) {
                 override fun onNext(t: List<LogDateE>) {
-                    mRootView.updateLog(t)
+                    mRootView.updateLog(t.toMutableList())
                 }
 
                 // Overriding onError bypasses mErrorHandler. The view gets null rather than an
@@ -86,7 +86,7 @@ class DeviceLogAddPresenter @Inject constructor(model: DeviceLogAddContract.Mode
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<RecordE>>(mErrorHandler) {
                 override fun onNext(t: List<RecordE>) {
-                    mRootView.updateRecord(t)
+                    mRootView.updateRecord(t.toMutableList())
                 }
 
                 // Errors while loading the record are ignored

@@ -45,7 +45,7 @@ class DeviceLogEditPresenter @Inject constructor(model: DeviceLogEditContract.Mo
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<LogDateE>>(mErrorHandler) {
                 override fun onNext(t: List<LogDateE>) {
-                    mRootView.updateLog(t)
+                    mRootView.updateLog(t.toMutableList())
                 }
 
                 // Overriding onError skips mErrorHandler. Null, not an empty list, tells the view

@@ -28,9 +28,9 @@ class DeviceMaintenancePresenter @Inject constructor(model: DeviceMaintenanceCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * 弃用此接口

@@ -23,9 +23,9 @@ class DevicePurchasePresenter @Inject constructor(model: DevicePurchaseContract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Passes the full NetListExt wrapper to the view unchanged; errors from the request go to

@@ -22,9 +22,9 @@ class DeviceRentPresenter @Inject constructor(model: DeviceRentContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Same shape as queryApplyList in the purchase presenter: the whole NetListExt goes to

@@ -65,7 +65,7 @@ constructor(model: DeviceSearchContract.Model, rootView: DeviceSearchContract.Vi
         // NetListExtFunc unwraps the response to a plain list, whereas queryDevice hands the whole
         // NetListExt to the view.
         mModel.queryDeviceName(body)
-            .compose(RxUtils.load<NetListExt<QueryDeviceName>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<QueryDeviceName>>(mErrorHandler) {
                 override fun onNext(t: List<QueryDeviceName>) {
@@ -81,7 +81,7 @@ constructor(model: DeviceSearchContract.Model, rootView: DeviceSearchContract.Vi
 
     fun queryDevice(body: RQueryDeviceSearch) {
         mModel.queryDevice(body)
-            .compose(RxUtils.load<NetListExt<QueryDeviceSearchE>>(mRootView, this))
+            .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<QueryDeviceSearchE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<QueryDeviceSearchE>) {
                     mRootView.setQueryDevice(t)

@@ -31,8 +31,8 @@ constructor(model: DeviceSupplierDialogContract.Model, rootView: DeviceSupplierD
     // keyWord can be left out, and it goes through defaultValue("") before being sent. page and
     // types go into RGys unchanged.
     fun querySupplierList(types: String, page: Int, keyWord: String? = null) {
-        mModel.queryMaterialManagementSupplyUnitList(RGys(page = page, search = keyWord.defaultValue(""), supply_type = types))
-            .compose(RxUtils.load<NetListExt<GysE>>(mRootView, this))
+        mModel.queryMaterialManagementSupplyUnitList(RGys(page = page, supply_unit_search = keyWord.defaultValue(""), supply_unit_types = types))
+            .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<GysE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<GysE>) {
                     mRootView.updateSupplierList(t)

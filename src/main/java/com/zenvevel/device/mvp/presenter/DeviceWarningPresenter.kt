@@ -31,7 +31,7 @@ constructor(model: DeviceWarningContract.Model, rootView: DeviceWarningContract.
     // failures reach only mErrorHandler and the view gets no separate error callback.
     fun queryWarning(body: RQueryApproachNoteList) {
         mModel.queryApproachNoteList(body)
-                .compose(RxUtils.load<NetListExt<QueryApproachNoteE>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<QueryApproachNoteE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<QueryApproachNoteE>) {
                         mRootView.setWarningData(t)

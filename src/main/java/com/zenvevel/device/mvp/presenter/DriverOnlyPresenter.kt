@@ -22,8 +22,8 @@ class DriverOnlyPresenter @Inject
 constructor(model: DriverOnlyContract.Model, rootView: DriverOnlyContract.View) :
         BasePresenter<DriverOnlyContract.Model, DriverOnlyContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     fun queryData(r: RQueryDeviceInto) {
         mModel.queryDeviceIntoList(r)

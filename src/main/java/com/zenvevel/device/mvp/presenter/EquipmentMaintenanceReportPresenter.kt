@@ -29,8 +29,8 @@ class EquipmentMaintenanceReportPresenter @Inject
 constructor(model: EquipmentMaintenanceReportContract.Model, rootView: EquipmentMaintenanceReportContract.View) :
         BasePresenter<EquipmentMaintenanceReportContract.Model, EquipmentMaintenanceReportContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     // The report is sent only after the file step emits. Copying r puts the first list in files
     // and the second in fileshow, and leaves r unchanged. If the file step fails, no upload runs

@@ -23,8 +23,8 @@ constructor(model: HistoryChargeContract.Model, rootView: HistoryChargeContract.
         BasePresenter<HistoryChargeContract.Model, HistoryChargeContract.View>(model, rootView) {
 
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     fun queryHistoryCharge(body: RHistoryCharge) {
         mModel.queryHistoryCharge(body)

@@ -17,6 +17,6 @@ class HistoryPresenter @Inject
 constructor(model: HistoryContract.Model, rootView: HistoryContract.View) :
         BasePresenter<HistoryContract.Model, HistoryContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 }

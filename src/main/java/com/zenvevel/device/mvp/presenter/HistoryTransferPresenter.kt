@@ -26,9 +26,9 @@ class HistoryTransferPresenter @Inject constructor(model: HistoryTransferContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryHistoryTransfer(body: RQueryHistoryTransfer) {
         // NetListExtFunc runs after RxUtils.load, so the view gets only the list from the response
@@ -39,7 +39,7 @@ class HistoryTransferPresenter @Inject constructor(model: HistoryTransferContrac
                 .subscribe(object : ErrorHandleSubscriber<List<QueryHistoryTransferE>>(mErrorHandler) {
                     // Errors go to mErrorHandler and skip onNext, so setTransfer is not called.
                     override fun onNext(t: List<QueryHistoryTransferE>) {
-                        mRootView.setTransfer(t)
+                        mRootView.setTransfer(t.toMutableList())
                     }
                 })
     }

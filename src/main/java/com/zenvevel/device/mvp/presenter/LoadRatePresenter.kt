@@ -21,8 +21,8 @@ class LoadRatePresenter @Inject constructor(model: LoadRateContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 }

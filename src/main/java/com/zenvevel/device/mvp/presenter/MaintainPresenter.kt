@@ -22,9 +22,9 @@ class MaintainPresenter @Inject constructor(model: MaintainContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryApproachMaintenanceList(r: RApproachMaintenanceList) {
         // Nothing maps this response, so the view gets the whole NetListExt wrapper, not a bare

@@ -22,9 +22,9 @@ class Maintenance2Presenter @Inject constructor(model: Maintenance2Contract.Mode
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryApproachPreserveList(r: RQueryApproachPreserveList) {
         // Nothing maps this response, so setApproachPreserveList gets the full NetListExt wrapper,

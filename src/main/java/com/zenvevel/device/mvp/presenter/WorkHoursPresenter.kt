@@ -29,9 +29,9 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The compose type fixes the response as a NetResponse wrapping a NetListExt. The map unwraps
@@ -39,7 +39,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
      */
     fun getLogDate(r: RLogDate) {
         mModel.queryApproachDailyJobList(r)
-                .compose<NetResponse<NetListExt<LogDateE>>>(RxUtils.load(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<LogDateE>())
                 .subscribe(object : ErrorHandleSubscriber<List<LogDateE>>(mErrorHandler) {
                     override fun onNext(t: List<LogDateE>) {
@@ -50,7 +50,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
                     // distinct from a request that found no records. Because super is not called,
                     // the injected error handler never sees this error.
                     override fun onError(t: Throwable) {
-                        mRootView.updateLogDate(null)
+                        mRootView.updateLogDate(emptyList())
                     }
 
                 })
@@ -61,7 +61,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
      */
     fun getLogWeek(r: RLogWeek) {
         mModel.queryApproachWeeklyJob(r)
-                .compose<NetResponse<NetListExt<LogWeekE>>>(RxUtils.load(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<LogWeekE>())
                 .subscribe(object : ErrorHandleSubscriber<List<LogWeekE>>(mErrorHandler) {
                     override fun onNext(t: List<LogWeekE>) {
@@ -69,7 +69,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
                     }
 
                     override fun onError(t: Throwable) {
-                        mRootView.updateLogWeek(null)
+                        mRootView.updateLogWeek(emptyList())
                     }
 
                 })
@@ -81,7 +81,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
      */
     fun getLogMonth(r: RLogMonth) {
         mModel.queryApproachMonthJobList(r)
-                .compose<NetResponse<NetListExt<LogMonthE>>>(RxUtils.load(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<LogMonthE>())
                 .subscribe(object : ErrorHandleSubscriber<List<LogMonthE>>(mErrorHandler) {
                     override fun onNext(t: List<LogMonthE>) {
@@ -89,7 +89,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
                     }
 
                     override fun onError(t: Throwable) {
-                        mRootView.updateLogMonth(null)
+                        mRootView.updateLogMonth(emptyList())
                     }
 
                 })

@@ -22,8 +22,8 @@ class WorkModePresenter @Inject constructor(model: WorkModeContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 }

@@ -24,9 +24,9 @@ class WorkRecordAllPresenter @Inject constructor(model: WorkRecordAllContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The response is unwrapped from NetResponse and NetListExt into a plain list before the
@@ -34,7 +34,7 @@ class WorkRecordAllPresenter @Inject constructor(model: WorkRecordAllContract.Mo
      */
     fun getLogDate(r: RLogDate) {
         mModel.queryApproachDailyJobList(r)
-                .compose<NetResponse<NetListExt<LogDateE>>>(RxUtils.load(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<LogDateE>())
                 .subscribe(object : ErrorHandleSubscriber<List<LogDateE>>(mErrorHandler) {
                     override fun onNext(t: List<LogDateE>) {

@@ -24,9 +24,9 @@ class WorkRecordPresenter @Inject constructor(model: WorkRecordContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * NetListExtFunc strips the NetResponse and NetListExt wrappers, so onNext gets the list
@@ -34,7 +34,7 @@ class WorkRecordPresenter @Inject constructor(model: WorkRecordContract.Model, r
      */
     fun getLogDate(r: RLogDate) {
         mModel.queryApproachDailyJobList(r)
-                .compose<NetResponse<NetListExt<LogDateE>>>(RxUtils.load(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<LogDateE>())
                 .subscribe(object : ErrorHandleSubscriber<List<LogDateE>>(mErrorHandler) {
                     override fun onNext(t: List<LogDateE>) {

@@ -17,7 +17,7 @@ interface ProgressAddOtherContract {
          * The position argument comes back with the result so the caller can tell which entry it
          * belongs to.
          */
-        fun updateTpDetail(name: String, plan_gs: String, real_gs: String, tps: MutableList<TpDetailE>, position: Int)
+        fun updateTpDetail(name: String?, plan_gs: String?, real_gs: String?, tps: List<TpDetailE>?, position: Int)
     }
 
     interface Model : IModel {

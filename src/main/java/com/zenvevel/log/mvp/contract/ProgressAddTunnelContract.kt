@@ -22,8 +22,8 @@ interface ProgressAddTunnelContract {
          * This overload takes String totals. The one below takes a BigDecimal first argument, and
          * the overload is chosen by that type.
          */
-        fun updateTpDetail(name: String, plan_gs: String, real_gs: String, tps: List<TpDetailE>, position: Int)
-        fun updateValueFormula(pos: Int, valueFormula: List<Entity.TunnelValueFormulaQuantity>)
+        fun updateTpDetail(name: String?, plan_gs: String?, real_gs: String?, tps: List<TpDetailE>?, position: Int)
+        fun updateValueFormula(pos: Int, valueFormula: List<Entity.TunnelValueFormulaQuantity>?)
         fun updateParts(sub_unit_type: Int, parts: List<Request.ProgressTunnelPartAddR>)
         fun addSuccessful()
         /**
@@ -41,7 +41,7 @@ interface ProgressAddTunnelContract {
          * The value may be null here, and updateWyCqNull handles the explicit clear for a
          * position.
          */
-        fun updateWyCq(wycq: Entity.WyCqE?, position: Int)
+        fun updateWyCq(wycq: Entity.WyCqE, position: Int)
         fun updateWyCqNull(position: Int)
         fun updateWyString(wys: List<String>, position: Int)
     }

@@ -40,15 +40,15 @@ interface ProgressBasicContract {
          * The unit payload shape differs by kind: bridge pairs labels with Int pairs, road with
          * one Int list, tunnel with two Int lists, and other passes labels alone.
          */
-        fun updateBridgeUnit(subUnit: Pair<List<String>, MutableList<Pair<Int, Int>>>)
+        fun updateBridgeUnit(subUnit: Pair<List<String>, List<Pair<Int, Int>>>)
 
         fun updateRoadbed(roadbed: NetListExt<ProgressRoadbedE>)
 
-        fun updateRoadbedUnit(subUnit: Pair<MutableList<String>, MutableList<Int>>)
+        fun updateRoadbedUnit(subUnit: Pair<List<String>, List<Int>>)
 
         fun updateTunnel(tunnel: NetListExt<ProgressTunnelE>)
 
-        fun updateTunnelSubUnit(subUnit: Triple<List<String>, MutableList<Int>, MutableList<Int>>)
+        fun updateTunnelSubUnit(subUnit: Triple<List<String>, List<Int>, List<Int>>)
 
         fun updateOther(other: NetListExt<ProgressOtherE>)
 

@@ -25,9 +25,9 @@ import javax.inject.Inject
 class PlanAddOtherModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlanAddOtherContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Create and edit both take PlanOtherR, so the method chosen decides whether a plan is added

@@ -24,9 +24,9 @@ import javax.inject.Inject
 class PlanMoreModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PlanMoreContract.Model {
 
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

@@ -54,7 +54,7 @@ class PlanAddOtherPresenter @Inject constructor(model: PlanAddOtherContract.Mode
      * Loads the saved plan with this id so the view can fill in its fields.
      */
     fun getDetail(id:Int){
-        mModel.queryOprjMonthPlanList(Request.PlanRoadbedR(id = id))
+        mModel.queryOprjMonthPlanList(Request.PlanRoadbedR(month_plan_id = id))
             .compose(RxUtils.load(mRootView,this))
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<Entity.PlanOtherE>(mErrorHandler){

@@ -54,7 +54,7 @@ class PlanAddRoadbedPresenter @Inject constructor(model: PlanAddRoadbedContract.
      * Loads the saved plan with this id so the view can fill in its fields.
      */
     fun getDetail(id:Int){
-        mModel.queryRoadMonthPlanList(Request.PlanRoadbedR(id = id))
+        mModel.queryRoadMonthPlanList(Request.PlanRoadbedR(month_plan_id = id))
             .compose(RxUtils.load(mRootView,this))
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<Entity.PlanRoadbedE>(mErrorHandler){

@@ -74,7 +74,7 @@ class PlanAddTunnelPresenter @Inject constructor(model: PlanAddTunnelContract.Mo
         // The parts request needs the plan's month and sub unit, so it only starts after the plan
         // arrives. A failure in either request skips updateDetail. Loading is shown once for the
         // whole chain and hidden on success, error or disposal.
-        mModel.queryTunnelMonthPlanList(Request.PlanTunnelR(id = id))
+        mModel.queryTunnelMonthPlanList(Request.PlanTunnelR(month_plan_id = id))
             .map(NetResponseFunc())
             .map(NetAnyFunc())
             // Load the newest parts of the plan's sub unit and pair them with the plan
@@ -92,7 +92,7 @@ class PlanAddTunnelPresenter @Inject constructor(model: PlanAddTunnelContract.Mo
             .subscribe(object : ErrorHandleSubscriber<Pair<Entity.PlanTunnelE, List<Entity.TunnelPartE>>>(mErrorHandler) {
                 // A missing part list arrives here as an empty list.
                 override fun onNext(t: Pair<Entity.PlanTunnelE, List<Entity.TunnelPartE>>) {
-                    mRootView.updateDetail(t.first, t.second)
+                    mRootView.updateDetail(t.first, t.second.toMutableList())
                 }
             })
     }

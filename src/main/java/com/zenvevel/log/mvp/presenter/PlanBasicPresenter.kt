@@ -41,22 +41,22 @@ class PlanBasicPresenter
                 // Dashes are stripped so a month like "2020-05" is sent as the number 202005. Any
                 // non-digit left after that makes toLong throw.
                 val monthWithSlash = month.replace("-", "").defaultValue("0").toLong()
-                getTunnel(Request.PlanTunnelR(menuId, monthWithSlash, page, 0, 0, 24, null))
+                getTunnel(Request.PlanTunnelR(menuId, monthWithSlash, page, 0, 24))
             }
             1 -> {
                 val menuId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
                 val monthWithSlash = month.replace("-", "").defaultValue("0").toLong()
-                getBridge(Request.PlanBridgeR(menuId, monthWithSlash, page, 0, 0, 24, null))
+                getBridge(Request.PlanBridgeR(menuId, monthWithSlash, page, 0, 24))
             }
             2 -> {
                 val menuId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
                 val monthWithSlash = month.replace("-", "").defaultValue("0").toLong()
-                getRoadbed(Request.PlanRoadbedR(menuId, monthWithSlash, page, 0, 0, 24, null))
+                getRoadbed(Request.PlanRoadbedR(menuId, monthWithSlash, page, 0, 24))
             }
             else -> {
                 val menuId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
                 val monthWithSlash = month.replace("-", "").defaultValue("0").toLong()
-                getOther(Request.PlanRoadbedR(menuId, monthWithSlash, page, 0, 0, 24, null))
+                getOther(Request.PlanRoadbedR(menuId, monthWithSlash, page, 0, 24))
             }
         }
     }
@@ -82,7 +82,7 @@ class PlanBasicPresenter
     private fun getTunnelSubUnit(time: Long) {
         mModel.run {
             val menuId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-            queryTunnelSubUnit(Request.TunnelSubUnitR(menuId, time, 0, 0, 12, null))
+            queryTunnelSubUnit(Request.TunnelSubUnitR(menuId, time))
         }.compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map(::tunnelSubUnitMapper)
@@ -102,7 +102,7 @@ class PlanBasicPresenter
     private fun getBridgeUnit(time: Long) {
         mModel.run {
             val menuId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-            queryBridgeUnitProject(Request.BridgeSubUnitR(menuId, time, 0, 0, 12, null))
+            queryBridgeUnitProject(Request.BridgeSubUnitR(menuId, time))
         }.compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map(::bridgeUnitMapper)
@@ -122,7 +122,7 @@ class PlanBasicPresenter
     private fun getRoadbedUnit(time: Long) {
         mModel.run {
             val menuId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-            queryRoadUnitProjectList(Request.RoadbedUnitR(menuId, time, 0, 0, 12, null))
+            queryRoadUnitProjectList(Request.RoadbedUnitR(menuId, time))
         }.compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map(::roadbedUnitMapper)
@@ -140,7 +140,7 @@ class PlanBasicPresenter
     private fun getOtherUnit(time: Long) {
         mModel.run {
             val menuId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-            queryOprjUprjSelect(Request.RoadbedUnitR(menuId, time, 0, 0, 12, null))
+            queryOprjUprjSelect(Request.RoadbedUnitR(menuId, time))
         }.compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {
@@ -211,4 +211,16 @@ class PlanBasicPresenter
     lateinit var mAppManager: AppManager
     @Inject
     lateinit var mApplication: Application
+
+    // 隧道工点：名称与工点id
+    private fun tunnelSubUnitMapper(list: MutableList<Entity.TunnelSubUnitE>): Pair<List<String>, List<Int>> =
+            Pair(list.map { it.sub_unit_name.defaultValue("") }, list.map { it.sub_unit_id })
+
+    // 桥梁单位：名称与(桥梁id, 单位id)
+    private fun bridgeUnitMapper(list: MutableList<Entity.BridgeSubUnitE>): Pair<List<String>, List<Pair<Int, Int>>> =
+            Pair(list.map { it.unit_name.defaultValue("") }, list.map { Pair(it.bridge_id, it.unit_id) })
+
+    // 路基单位：名称与单位id
+    private fun roadbedUnitMapper(list: MutableList<Entity.RoadbedUnitE>): Pair<List<String>, List<Int>> =
+            Pair(list.map { it.unit_name.defaultValue("") }, list.map { it.unit_id })
 }

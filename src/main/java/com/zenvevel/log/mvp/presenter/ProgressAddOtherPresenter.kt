@@ -24,9 +24,9 @@ class ProgressAddOtherPresenter @Inject constructor(model: ProgressAddOtherContr
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int) {
         mModel.queryOprjDailyRecordList(ProgressOtherR(daily_record_id = id))
@@ -69,7 +69,7 @@ class ProgressAddOtherPresenter @Inject constructor(model: ProgressAddOtherContr
      * unchanged so the view can fill the row at position.
      */
     fun getTps(name: String?, plan_gs: String?, real_gs: String?, ids: String, position: Int) {
-        mModel.queryMixingStationProduce(TpDetailR(morder_ids = ids))
+        mModel.queryMixingStationProduce(TpDetailR(produce_ids = ids))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<TpDetailE>())
                 .subscribe(object : ErrorHandleSubscriber<List<TpDetailE>>(mErrorHandler) {

@@ -27,7 +27,7 @@ class ProgressAddRoadbedPresenter @Inject constructor(model: ProgressAddRoadbedC
 
     fun getDetail(id: Int) {
         // The detail is fetched by road_daily_record_id; the view is updated only on success.
-        mModel.queryRoadDailyRecordList(ProgressRoadbedR(road_daily_record_id = id))
+        mModel.queryRoadDailyRecordList(ProgressRoadbedR(daily_record_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc<ProgressRoadbedE>())
                 .subscribe(object : ErrorHandleSubscriber<ProgressRoadbedE>(mErrorHandler) {

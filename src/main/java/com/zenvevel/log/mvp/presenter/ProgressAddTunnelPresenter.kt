@@ -49,14 +49,14 @@ class ProgressAddTunnelPresenter @Inject constructor(model: ProgressAddTunnelCon
                             .map { shell ->
                                 shell.part_list.map { e ->
                                     Request.ProgressTunnelPartAddR(
-                                            prefix = e.prefix,
+                                            d_r_d_prefix = e.prefix,
                                             build_part = e.build_part.defaultValue(),
-                                            start = e.start,
-                                            start_string = e.start_string,
-                                            end_all_string = shell.sub_unit_pile_start_string.defaultValue("0"),
+                                            d_r_d_start = e.start,
+                                            d_r_d_start_string = e.start_string,
+                                            sub_unit_pile_start_string = shell.sub_unit_pile_start_string.defaultValue("0"),
                                             d_r_d_build_type = e.build_part_type,
-                                            pile_unit_name = shell.sub_unit_name,
-                                            pile_unit_pile_height = shell.sub_unit_pile_end_string.defaultValue("0")
+                                            sub_unit_name = shell.sub_unit_name,
+                                            sub_unit_pile_end_string = shell.sub_unit_pile_end_string.defaultValue("0")
                                     )
                                 }
                             }
@@ -114,7 +114,7 @@ class ProgressAddTunnelPresenter @Inject constructor(model: ProgressAddTunnelCon
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         observable.subscribe(object : ErrorHandleSubscriber<Pair<Entity.ProgressTunnelE, List<Request.ProgressTunnelPartAddR>>>(mErrorHandler) {
                     override fun onNext(t: Pair<Entity.ProgressTunnelE, List<Request.ProgressTunnelPartAddR>>) {
-                        mRootView.updateDetail(t.first, t.second)
+                        mRootView.updateDetail(t.first, t.second.toMutableList())
                     }
                 })
     }
@@ -131,14 +131,14 @@ class ProgressAddTunnelPresenter @Inject constructor(model: ProgressAddTunnelCon
                     shell.part_list.forEach { e ->
                         list.add(
                                 Request.ProgressTunnelPartAddR(
-                                        prefix = e.prefix,
+                                        d_r_d_prefix = e.prefix,
                                         build_part = e.build_part.defaultValue(),
-                                        start = e.start,
-                                        start_string = e.start_string,
-                                        end_all_string = shell.sub_unit_pile_start_string.defaultValue("0"),
+                                        d_r_d_start = e.start,
+                                        d_r_d_start_string = e.start_string,
+                                        sub_unit_pile_start_string = shell.sub_unit_pile_start_string.defaultValue("0"),
                                         d_r_d_build_type = e.build_part_type,
-                                        pile_unit_name = shell.sub_unit_name,
-                                        pile_unit_pile_height = shell.sub_unit_pile_end_string.defaultValue("0")
+                                        sub_unit_name = shell.sub_unit_name,
+                                        sub_unit_pile_end_string = shell.sub_unit_pile_end_string.defaultValue("0")
                                 )
                         )
                     }

@@ -54,19 +54,19 @@ class ProgressBasicPresenter @Inject constructor(model: ProgressBasicContract.Mo
                 // Cancelling the previous weather request first keeps a slower, older response
                 // from arriving after the new one and overwriting it in the view.
                 tunnelWeatherDispose?.dispose()
-                mModel.queryTunnelWeatherList(Request.WeatherR(organ_id_un = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"), computer_date = time))
+                mModel.queryTunnelWeatherList(Request.WeatherR(weather_organ_id_un = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"), weather_time_int = time))
             }
             1 -> {
                 bridgeWeatherDispose?.dispose()
-                mModel.queryBridgeWeatherList(Request.WeatherR(organ_id_un = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"), computer_date = time))
+                mModel.queryBridgeWeatherList(Request.WeatherR(weather_organ_id_un = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"), weather_time_int = time))
             }
             2 -> {
                 roadWeatherDispose?.dispose()
-                mModel.queryRoadWeatherList(Request.WeatherR(organ_id_un = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"), computer_date = time))
+                mModel.queryRoadWeatherList(Request.WeatherR(weather_organ_id_un = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"), weather_time_int = time))
             }
             else -> {
                 otherWeatherDispose?.dispose()
-                mModel.queryOprjWeatherList(Request.WeatherR(organ_id_un = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"), computer_date = time))
+                mModel.queryOprjWeatherList(Request.WeatherR(weather_organ_id_un = DataHelper.getIntergerSF(mApplication, "ProjectOrganIdUnion"), weather_time_int = time))
             }
         }
                 .map(NetResponseFunc())
@@ -112,9 +112,9 @@ class ProgressBasicPresenter @Inject constructor(model: ProgressBasicContract.Mo
         if (weather.weather_id == 0) {
             when (pageType) {
                 0 -> mModel.uploadTunnelWeather(weather)
-                1 -> mModel.uploadTunnelWeather(weather)
-                2 -> mModel.uploadTunnelWeather(weather)
-                else -> mModel.uploadTunnelWeather(weather)
+                1 -> mModel.uploadBridgeWeather(weather)
+                2 -> mModel.uploadRoadWeather(weather)
+                else -> mModel.uploadOprjWeather(weather)
             }
                     .compose(RxUtils.load(mRootView, this, true))
                     .map(NetAnyFunc())
@@ -163,22 +163,22 @@ class ProgressBasicPresenter @Inject constructor(model: ProgressBasicContract.Mo
                 // Long. Any other non-digit character left in the string makes toLong throw
                 // NumberFormatException.
                 val computerDate = time.replace("-", "").defaultValue("0").toLong()
-                getTunnel(Request.ProgressTunnelR(tunn_project_id = projectId, computer_date = computerDate, page_no = page))
+                getTunnel(Request.ProgressTunnelR(organ_node = projectId, daily_record_time_int = computerDate, page = page))
             }
             1 -> {
                 val computerDate = time.replace("-", "").defaultValue("0").toLong()
-                getBridge(Request.ProgressBridgeR(brdg_project_id = projectId, computer_date = computerDate, page_no = page))
+                getBridge(Request.ProgressBridgeR(organ_node = projectId, daily_record_time_int = computerDate, page = page))
             }
             2 -> {
                 val computerDate = time.replace("-", "").defaultValue("0").toLong()
-                getRoadbed(Request.ProgressRoadbedR(road_project_id = projectId, computer_date = computerDate, page_no = page))
+                getRoadbed(Request.ProgressRoadbedR(organ_node = projectId, daily_record_time_int = computerDate, page = page))
             }
             else -> {
                 // The other-project list is filtered by the permission node id, not by the project
                 // id the three other page types use.
                 val permissionNodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
                 val computerDate = time.replace("-", "").defaultValue("0").toLong()
-                getOther(Request.ProgressOtherR(permission_node_id = permissionNodeId, computer_date = computerDate, page_no = page))
+                getOther(Request.ProgressOtherR(organ_node = permissionNodeId, daily_record_time_int = computerDate, page = page))
             }
         }
     }
@@ -209,7 +209,7 @@ class ProgressBasicPresenter @Inject constructor(model: ProgressBasicContract.Mo
      */
     private fun getTunnelSubUnit(time: Long) {
         val permissionNodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.queryTunnelSubUnit(Request.TunnelSubUnitR(tunn_organ_id = permissionNodeId, computer_date = time))
+        mModel.queryTunnelSubUnit(Request.TunnelSubUnitR(organ_node = permissionNodeId, query_day = time))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {
@@ -240,7 +240,7 @@ class ProgressBasicPresenter @Inject constructor(model: ProgressBasicContract.Mo
 
     private fun getBridgeUnit(time: Long) {
         val permissionNodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.queryBridgeUnitProject(Request.BridgeSubUnitR(organ_id = permissionNodeId, computer_date = time))
+        mModel.queryBridgeUnitProject(Request.BridgeSubUnitR(organ_node = permissionNodeId, query_day = time))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {
@@ -267,7 +267,7 @@ class ProgressBasicPresenter @Inject constructor(model: ProgressBasicContract.Mo
 
     private fun getRoadbedUnit(time: Long) {
         val permissionNodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.queryRoadUnitProjectList(Request.RoadbedUnitR(permission_node_id = permissionNodeId, computer_date = time))
+        mModel.queryRoadUnitProjectList(Request.RoadbedUnitR(organ_node = permissionNodeId, query_day = time))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {
@@ -292,7 +292,7 @@ class ProgressBasicPresenter @Inject constructor(model: ProgressBasicContract.Mo
 
     private fun getOtherUnit(time: Long) {
         val permissionNodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.queryOprjUprjSelect(Request.RoadbedUnitR(permission_node_id = permissionNodeId, computer_date = time))
+        mModel.queryOprjUprjSelect(Request.RoadbedUnitR(organ_node = permissionNodeId, query_day = time))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {

@@ -18,9 +18,9 @@ class ProgressMorePresenter @Inject constructor(model: ProgressMoreContract.Mode
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Runs the same query as ProgressAddOtherPresenter.getDetail, keyed by daily_record_id.

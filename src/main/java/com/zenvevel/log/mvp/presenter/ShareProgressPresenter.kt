@@ -29,9 +29,9 @@ class ShareProgressPresenter @Inject constructor(model: ShareProgressContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getContent(date: String) {
         val time = dateToLong(date)

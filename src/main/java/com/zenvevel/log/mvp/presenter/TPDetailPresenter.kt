@@ -19,8 +19,8 @@ class TPDetailPresenter @Inject constructor(model: TPDetailContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 }

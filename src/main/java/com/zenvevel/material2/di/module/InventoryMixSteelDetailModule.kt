@@ -36,7 +36,7 @@ class InventoryMixSteelDetailModule(private val view: InventoryMixSteelDetailCon
 	@ActivityScope
 	@Provides
 	fun adapterInventoryDetail(): AdapterInventoryDetail {
-		return AdapterInventoryDetail()
+		return AdapterInventoryDetail(mutableListOf())
 	}
 
 }

@@ -17,7 +17,7 @@ interface CkAddContract {
         /**
          * List entries may be null, so the view has to cope with missing names.
          */
-        fun updateDeparts(departs: List<String?>)
+        fun updateDeparts(departs: List<String>)
         /**
          * The price is passed as a String rather than a number, so any formatting happens before
          * this call.

@@ -25,7 +25,7 @@ interface EditMaterialDBContract {
          * isDefault travels with the list. This signature differs from EditMaterialRKContract,
          * whose warehouse callback has no flag.
          */
-        fun updateWarehouseList(list: MutableList<WarehouseE>, isDefault: Boolean)
+        fun updateWarehouseList(list: List<WarehouseE>, isDefault: Boolean)
 
         fun updatePrice(materialPriceE: MaterialPriceE)
     }

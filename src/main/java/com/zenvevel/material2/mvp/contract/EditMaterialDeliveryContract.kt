@@ -17,7 +17,7 @@ interface EditMaterialDeliveryContract {
          * Same shape as the DB contract: a MutableList plus an isDefault flag, unlike the RK and
          * CK versions, which have no flag.
          */
-        fun updateWarehouseList(list: MutableList<WarehouseE>, isDefault: Boolean)
+        fun updateWarehouseList(list: List<WarehouseE>, isDefault: Boolean)
 
         /**
          * Receives plain rows unwrapped from the queryPurchaseApplymentDeficiency result.

@@ -19,7 +19,7 @@ interface InventoryAddContract {
      * and updateDetail loads an existing record.
      */
     interface View : BaseView {
-        fun updateMaterial(d: List<KcE>)
+        fun updateMaterial(d: List<KcE>?)
         fun submitSuc()
         fun updateDetail(detail: InventoryListDetailE)
         fun updateMaterialTypes(materials: List<NodeE>)

@@ -25,7 +25,7 @@ interface InventoryAnalysisContract {
          * Takes a single entity, but inventoryStatisticsQuarter returns a list wrapper, so one row
          * is taken from it.
          */
-        fun updateLossPercentage(entity: InventoryLossPercentageE)
+        fun updateLossPercentage(entity: InventoryLossPercentageE?)
 
         fun updateLossReason(list: List<InventoryLossReasonE>)
 

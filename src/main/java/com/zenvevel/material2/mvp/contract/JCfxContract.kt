@@ -18,7 +18,7 @@ interface JCfxContract {
          * The JcfxE rows are turned into this Triple before they reach the view: class entries
          * paired with an Int, material info rows and amount rows.
          */
-        fun updateData(data: Triple<List<Pair<JcfxMaterialClass, Int>>, List<JcfxMaterialInfo>, List<JcfxAmount>>)
+        fun updateData(data: Triple<List<Pair<JcfxMaterialClass, Int>>, List<JcfxMaterialInfo>, List<JcfxAmount>>?)
     }
 
     interface Model : IModel {

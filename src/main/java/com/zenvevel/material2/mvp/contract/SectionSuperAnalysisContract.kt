@@ -14,7 +14,7 @@ interface SectionSuperAnalysisContract {
          * This takes a plain list, so the NetListExt from queryMaterialExcessList is unwrapped
          * before the call.
          */
-        fun updateData(d:List<JcE>)
+        fun updateData(d:List<JcE>?)
     }
 
     interface Model : IModel {

@@ -14,7 +14,7 @@ interface SectionSuperAnalysisDetailContract {
          * This shares Rjc and JcE with SectionSuperAnalysisContract but is fed by the detail
          * query, again as an unwrapped list.
          */
-        fun updateData(d:List<JcE>)
+        fun updateData(d:List<JcE>?)
     }
 
     interface Model : IModel {

@@ -55,5 +55,5 @@ class InventoryAddModel @Inject constructor(repositoryManager: IRepositoryManage
      * request. Swapping two parameters of the same type there would compile silently and change
      * the query.
      */
-    override fun queryMaterial(): Observable<NetResponse<NetListExt<NodeE>>> = mRepositoryManager.obtainRetrofitService(Material2Api::class.java).queryMaterial(RQueryMaterialList(null, null, -1, null, null, 0, null, 1, 123, null))
+    override fun queryMaterial(): Observable<NetResponse<NetListExt<NodeE>>> = mRepositoryManager.obtainRetrofitService(Material2Api::class.java).queryMaterial(RQueryMaterialList(null, null, -1, null, null, 0, null, 1))
 }

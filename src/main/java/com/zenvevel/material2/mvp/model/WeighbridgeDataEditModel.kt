@@ -25,7 +25,7 @@ constructor(repositoryManager: IRepositoryManager) :
 
     // The service is obtained from the repository manager on each call. The returned Observable
     // sends nothing until the presenter subscribes.
-    override fun updateLoadometerWeight(r: RUpdateWeighbridgeData): Observable<NetResponse<Any?>> {
+    override fun updateLoadometerWeight(r: RUpdateWeighbridgeData): Observable<NetResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(Material2Api::class.java)
             .updateLoadometerWeight(r)
     }

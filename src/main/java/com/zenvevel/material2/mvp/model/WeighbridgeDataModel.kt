@@ -35,7 +35,7 @@ constructor(repositoryManager: IRepositoryManager) :
 
     // Only the id is sent, wrapped in RDeleteWeighbridgeData so the API receives a request object
     // rather than a bare Int.
-    override fun delLoadometerWeight(weighbridgeDataId: Int): Observable<NetResponse<Any?>> {
+    override fun delLoadometerWeight(weighbridgeDataId: Int): Observable<NetResponse<Any>> {
         return mRepositoryManager.obtainRetrofitService(Material2Api::class.java)
             .delLoadometerWeight(RDeleteWeighbridgeData(weighbridgeDataId))
     }

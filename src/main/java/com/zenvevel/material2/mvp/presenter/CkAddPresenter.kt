@@ -27,9 +27,9 @@ constructor(model: CkAddContract.Model, rootView: CkAddContract.View) :
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Cache of the last non-empty department query. getUseUnitList filters it, so it stays empty
     // until queryDepart returns data.
@@ -37,7 +37,7 @@ constructor(model: CkAddContract.Model, rootView: CkAddContract.View) :
 
     fun queryDepart(organId: Int) {
 
-        mModel.queryInfoMaintainUseUnit(RReceivingUnit(organId, 0, 0, 6))
+        mModel.queryInfoMaintainUseUnit(RReceivingUnit(organId))
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<ReceivingUnitE>())
             .subscribe(object : ErrorHandleSubscriber<List<ReceivingUnitE>>(mErrorHandler) {
@@ -47,7 +47,7 @@ constructor(model: CkAddContract.Model, rootView: CkAddContract.View) :
                         receivingUnitList = t
                         // Departments are deduplicated by useDepart in first-seen order; units in
                         // A, A, B give [A, B].
-                        mRootView.updateDeparts(t.distinctBy { it.useDepart }.map { it.useDepart })
+                        mRootView.updateDeparts(t.distinctBy { it.getUseDepart() }.map { it.getUseDepart() })
                     } else ToastUtil.show(mApplication, mApplication.getString(R.string.default_no_data))
                 }
             })
@@ -55,7 +55,7 @@ constructor(model: CkAddContract.Model, rootView: CkAddContract.View) :
 
     // Exact string match against the cache; returns an empty list if queryDepart has not yet
     // returned data.
-    fun getUseUnitList(depart: String): List<ReceivingUnitE> = receivingUnitList.filter { it.useDepart == depart }
+    fun getUseUnitList(depart: String): List<ReceivingUnitE> = receivingUnitList.filter { it.getUseDepart() == depart }
 
     fun add(r: RCkAdd) {
         mModel.uploadOutBoundMaterial(r)

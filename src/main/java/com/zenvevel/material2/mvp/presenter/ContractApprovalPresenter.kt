@@ -21,9 +21,9 @@ constructor(model: ContractApprovalContract.Model, rootView: ContractApprovalCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryPurchaseContractList(startDate: String, endDate: String, materialType: Int, page: Int) {
         // endDate is passed before startDate and page by name; keep this order matching

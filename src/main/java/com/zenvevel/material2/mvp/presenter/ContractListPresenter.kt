@@ -25,9 +25,9 @@ class ContractListPresenter @Inject constructor(model: ContractListContract.Mode
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryPurchaseContractList(startDate: String, endDate: String,
                                   materialType: Int, organId: Int, page: Int) {

@@ -19,9 +19,9 @@ class DBPoolPresenter @Inject constructor(model: DBPoolContract.Model, rootView:
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The view must implement BaseListView, or the cast throws before any request is made.

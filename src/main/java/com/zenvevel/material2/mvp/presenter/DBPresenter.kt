@@ -17,7 +17,7 @@ class DBPresenter @Inject constructor(model: DBContract.Model, rootView: DBContr
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

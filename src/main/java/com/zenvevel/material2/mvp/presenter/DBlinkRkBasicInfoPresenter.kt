@@ -18,9 +18,9 @@ class DBlinkRkBasicInfoPresenter @Inject constructor(model: DBlinkRkBasicInfoCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Uploads the delivery materials in r. The view must implement BaseView, or the cast throws.

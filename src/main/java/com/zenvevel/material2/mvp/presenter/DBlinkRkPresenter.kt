@@ -18,9 +18,9 @@ class DBlinkRkPresenter @Inject constructor(model: DBlinkRkContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Sends the same upload request as DBlinkRkBasicInfoPresenter. The view must implement

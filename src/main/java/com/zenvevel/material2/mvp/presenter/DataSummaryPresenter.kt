@@ -25,9 +25,9 @@ class DataSummaryPresenter @Inject constructor(model: DataSummaryContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Parameters take the end date before the start date. The named arguments put each one in the
@@ -35,7 +35,7 @@ class DataSummaryPresenter @Inject constructor(model: DataSummaryContract.Model,
      * mErrorHandler and no update method is called.
      */
     fun queryInAndOutStatistics(organId: Int, endDate: String, startDate: String) {
-        mModel.queryMaterialStatisticsList(RMaterialUsageStatistics(organId, end_date = endDate, start_date = startDate))
+        mModel.queryMaterialStatisticsList(RMaterialUsageStatistics(organId, material_end_date = endDate, material_start_date = startDate))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MaterialInAndOutStatisticsE>>(mErrorHandler) {
@@ -50,7 +50,7 @@ class DataSummaryPresenter @Inject constructor(model: DataSummaryContract.Model,
      * and the view receives it through updateInAndOutMoneyStatistics.
      */
     fun queryInAndOutMoneyStatistics(organId: Int, endDate: String, startDate: String) {
-        mModel.queryMaterialStatisticsMoneyList(RMaterialUsageStatistics(organId, end_date = endDate, start_date = startDate))
+        mModel.queryMaterialStatisticsMoneyList(RMaterialUsageStatistics(organId, material_end_date = endDate, material_start_date = startDate))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MaterialInAndOutMoneyStatisticsE>>(mErrorHandler) {
@@ -65,7 +65,7 @@ class DataSummaryPresenter @Inject constructor(model: DataSummaryContract.Model,
      * RMaterialUsageStatistics.
      */
     fun queryUsageStatistics(organId: Int, endDate: String, startDate: String) {
-        mModel.queryMaterialStatisticsOrganList(RMaterialActualUsage(organId, end_date = endDate, start_date = startDate))
+        mModel.queryMaterialStatisticsOrganList(RMaterialActualUsage(organId, material_end_date = endDate, material_start_date = startDate))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MaterialUsageStatisticsE>>(mErrorHandler) {
@@ -79,7 +79,7 @@ class DataSummaryPresenter @Inject constructor(model: DataSummaryContract.Model,
      * This fetches the use-unit money list and hands it to updateReceivingUnitStatistics.
      */
     fun queryReceivingUnitStatistics(organId: Int, endDate: String, startDate: String) {
-        mModel.queryMaterialStatisticsUseUnitMoneyList(RMaterialUsageStatistics(organId, end_date = endDate, start_date = startDate))
+        mModel.queryMaterialStatisticsUseUnitMoneyList(RMaterialUsageStatistics(organId, material_end_date = endDate, material_start_date = startDate))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MaterialReceivingUnitStatisticsE>>(mErrorHandler) {

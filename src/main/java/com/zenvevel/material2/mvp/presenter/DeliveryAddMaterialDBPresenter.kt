@@ -32,9 +32,9 @@ class DeliveryAddMaterialDBPresenter @Inject constructor(model: DeliveryAddMater
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * warehouseList and warehouseNameList are index-aligned, so a position picked from the name
@@ -59,7 +59,7 @@ class DeliveryAddMaterialDBPresenter @Inject constructor(model: DeliveryAddMater
                             // the result of getWarehouseNameList() see the new names.
                             warehouseNameList.clear()
                             t.forEach {
-                                warehouseNameList.add(it.name)
+                                warehouseNameList.add(it.getName())
                             }
                             mRootView.updateWarehouseList(t, refresh)
                         } else ToastUtil.show(mApplication, mApplication.getString(R.string.default_no_data))
@@ -78,7 +78,7 @@ class DeliveryAddMaterialDBPresenter @Inject constructor(model: DeliveryAddMater
     private var weighingRecordStrList: MutableList<String> = ArrayList()
 
     fun queryWeighbridgeWeighingRecord(organId: Int, keyword: String, page: Int) {
-        mModel.queryLoadometerWeight(RWeighbridgeWeighingRecord(organId, page = page, type = 2, keyword = keyword))
+        mModel.queryLoadometerWeight(RWeighbridgeWeighingRecord(organId, page = page, loadometer_search = keyword))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<WeighbridgeWeighingRecordE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<WeighbridgeWeighingRecordE>) {

@@ -38,7 +38,7 @@ class DeliveryAddMaterialRKPresenter @Inject constructor(model: DeliveryAddMater
     private var outStockNumberList = mutableListOf<String>()
 
     fun queryWarehouse(organId: Int, materialType: Int) {
-        mModel.queryWarehouseManageStoreroom(RWarehouse(organ_id = organId, materials_sort = materialType))
+        mModel.queryWarehouseManageStoreroom(RWarehouse(organ_node = organId, storeroom_type = materialType))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<WarehouseE>>(mErrorHandler) {
@@ -52,7 +52,7 @@ class DeliveryAddMaterialRKPresenter @Inject constructor(model: DeliveryAddMater
                             // names.
                             warehouseNameList.clear()
                             for (item in t) {
-                                warehouseNameList.add(item.name)
+                                warehouseNameList.add(item.getName())
                             }
                             mRootView.updateWarehouseList(t)
                         } else {
@@ -118,7 +118,7 @@ class DeliveryAddMaterialRKPresenter @Inject constructor(model: DeliveryAddMater
             }
         }
         if (outStock != null) {
-            val materialList = outStock.outBoundMaterialList
+            val materialList = outStock.OutBoundMaterialList
             if (materialList != null) {
                 // Only materials whose select flag is false are returned. An unknown id or a null
                 // material list gives an empty list.
@@ -141,7 +141,7 @@ class DeliveryAddMaterialRKPresenter @Inject constructor(model: DeliveryAddMater
             }
         }
         if (outStock != null) {
-            val materialList = outStock.outBoundMaterialList
+            val materialList = outStock.OutBoundMaterialList
             if (materialList != null) {
                 for (item in materialList) {
                     if (materialId == item.out_bound_material_id) {

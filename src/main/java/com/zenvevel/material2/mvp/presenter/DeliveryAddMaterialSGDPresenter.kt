@@ -38,7 +38,7 @@ class DeliveryAddMaterialSGDPresenter @Inject constructor(model: DeliveryAddMate
      * result.
      */
     fun queryWarehouse(organId: Int, materialType: Int, isDefault:Boolean = false) {
-        mModel.queryWarehouseManageStoreroom(RWarehouse(organ_id = organId, materials_sort = materialType))
+        mModel.queryWarehouseManageStoreroom(RWarehouse(organ_node = organId, storeroom_type = materialType))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<WarehouseE>>(mErrorHandler) {
@@ -50,7 +50,7 @@ class DeliveryAddMaterialSGDPresenter @Inject constructor(model: DeliveryAddMate
                             // returned by getWarehouseNameList shows the new names.
                             warehouseNameList.clear()
                             for (item in t) {
-                                warehouseNameList.add(item.name)
+                                warehouseNameList.add(item.getName())
                             }
                             mRootView.updateWarehouseList(t, isDefault)
                         } else if(!isDefault){

@@ -37,7 +37,7 @@ constructor(model: DeliveryNoteAddContract.Model, rootView: DeliveryNoteAddContr
     // Only the first 100 suppliers are requested; there is no paging.
     fun querySupplierList(organId: Int) {
         mModel.queryMaterialManagementSupplyUnitList(
-            RSupplierList(organ_id = organId, page_size = 100)
+            RSupplierList(organ_node = organId, page_size = 100)
         ).compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<SupplierListE>>(mErrorHandler) {

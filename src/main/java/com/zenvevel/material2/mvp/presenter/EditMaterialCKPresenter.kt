@@ -31,9 +31,9 @@ constructor(model: EditMaterialCKContract.Model, rootView: EditMaterialCKContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     private var inboundNumberList: List<InboundNumberE> = emptyList()
     private var inboundNumberStrList: MutableList<String> = mutableListOf()
@@ -50,7 +50,7 @@ constructor(model: EditMaterialCKContract.Model, rootView: EditMaterialCKContrac
 
     fun queryInboundNumberList(organId: Int, materialSort: Int) {
         mModel.warehouseStorageRelationOutBound(
-            RWarehousingNumber(organId, material_sort = materialSort)
+            RWarehousingNumber(organId)
         )
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<InboundNumberE>())
@@ -110,7 +110,7 @@ constructor(model: EditMaterialCKContract.Model, rootView: EditMaterialCKContrac
                     if (t.isNotEmpty()) {
                         warehouseList = t
                         warehouseNameList.clear()
-                        t.forEach { warehouseNameList.add(it.name) }
+                        t.forEach { warehouseNameList.add(it.getName()) }
                         mRootView.updateWarehouseList(t)
                     } else {
                         ToastUtil.show(mApplication, mApplication.getString(R.string.default_no_data))

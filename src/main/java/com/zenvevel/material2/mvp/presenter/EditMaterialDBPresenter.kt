@@ -53,7 +53,7 @@ constructor(model: EditMaterialDBContract.Model, rootView: EditMaterialDBContrac
                         if (t.isNotEmpty()) {
                             warehouseList = t
                             warehouseNameList.clear()
-                            t.forEach { warehouseNameList.add(it.name) }
+                            t.forEach { warehouseNameList.add(it.getName()) }
                             mRootView.updateWarehouseList(t, isDefault)
                         } else {
                             ToastUtil.show(mApplication, mApplication.getString(R.string.default_no_data))
@@ -89,7 +89,7 @@ constructor(model: EditMaterialDBContract.Model, rootView: EditMaterialDBContrac
 
     fun queryPrice(id: Int) {
         mModel.queryPurchaseDeliveryMaterial(RMaterialPRice(id))
-                .compose(RxUtils.load<com.zenvevel.common.base.NetResponse<com.zenvevel.common.base.NetAny<MaterialPriceE>>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc<MaterialPriceE>())
                 .subscribe(object : ErrorHandleSubscriber<MaterialPriceE>(mErrorHandler) {
                     override fun onNext(t: MaterialPriceE) {

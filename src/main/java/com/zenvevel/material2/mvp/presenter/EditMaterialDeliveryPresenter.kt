@@ -52,7 +52,7 @@ constructor(model: EditMaterialDeliveryContract.Model, rootView: EditMaterialDel
                         if (t.isNotEmpty()) {
                             warehouseList = t
                             warehouseNameList.clear()
-                            t.forEach { warehouseNameList.add(it.name) }
+                            t.forEach { warehouseNameList.add(it.getName()) }
                             mRootView.updateWarehouseList(t, isDefault)
                         } else if (!isDefault) {
                             ToastUtil.show(mApplication, mApplication.getString(R.string.default_no_data))
@@ -73,7 +73,7 @@ constructor(model: EditMaterialDeliveryContract.Model, rootView: EditMaterialDel
     }
 
     fun queryRequisitionsNumber(organId: Int, materialSort: Int) {
-        mModel.queryPurchaseApplymentDeficiency(RRequisitionsNumber(organId, materialSort, kindDeliver = 2))
+        mModel.queryPurchaseApplymentDeficiency(RRequisitionsNumber(organId, materialSort, purchase_applyment_deficiency_type = 2))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<RequisitionsNumberE>())
                 .subscribe(object : ErrorHandleSubscriber<List<RequisitionsNumberE>>(mErrorHandler){

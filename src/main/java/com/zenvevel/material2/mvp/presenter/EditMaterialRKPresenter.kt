@@ -23,9 +23,9 @@ class EditMaterialRKPresenter @Inject constructor(model: EditMaterialRKContract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * warehouseList and warehouseNameList share indexes, so a position picked from the name list
@@ -34,7 +34,7 @@ class EditMaterialRKPresenter @Inject constructor(model: EditMaterialRKContract.
     private var warehouseList = listOf<WarehouseE>()
     private var warehouseNameList = mutableListOf<String>()
     fun queryWarehouse(organId: Int, materialType: Int) {
-        val r = RWarehouse(organId, materialType, null, 0, 0, 0, 60, null)
+        val r = RWarehouse(organId, materialType)
         mModel.queryWarehouseManageStoreroom(r)
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<WarehouseE>())
@@ -46,7 +46,7 @@ class EditMaterialRKPresenter @Inject constructor(model: EditMaterialRKContract.
                         warehouseList = t
                         warehouseNameList.clear()
                         for (e: WarehouseE in t) {
-                            warehouseNameList.add(e.name)
+                            warehouseNameList.add(e.getName())
                         }
                         // The view gets the same list object that is stored in warehouseList.
                         mRootView.updateWarehouseList(t)
@@ -78,7 +78,7 @@ class EditMaterialRKPresenter @Inject constructor(model: EditMaterialRKContract.
     private var outStockNumberList = mutableListOf<String>()
 
     fun queryOutStockNumber(organId: Int, materialSort: Int) {
-        val r = ROutStockNumber(organId, materialSort, 0, 0, null, 0, null, null, null, 0, 0, 2044, null)
+        val r = ROutStockNumber(organId, materialSort)
         mModel.queryOutBoundRelationStorageList(r)
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<OutStockNumberE>())
@@ -124,8 +124,8 @@ class EditMaterialRKPresenter @Inject constructor(model: EditMaterialRKContract.
                 position = e
         }
         if (position != null) {
-            if (position.outBoundMaterialList != null) {
-                return position.outBoundMaterialList.filter {
+            if (position.OutBoundMaterialList != null) {
+                return position.OutBoundMaterialList.filter {
                     it.select == false
                 }
             }
@@ -143,8 +143,8 @@ class EditMaterialRKPresenter @Inject constructor(model: EditMaterialRKContract.
                 position = e
         }
         if (position != null) {
-            if (position.outBoundMaterialList != null) {
-                for (e: OutBoundMaterialE in position.outBoundMaterialList) {
+            if (position.OutBoundMaterialList != null) {
+                for (e: OutBoundMaterialE in position.OutBoundMaterialList) {
                     if (materialId == e.out_bound_material_id) {
                         // These objects are the same ones handed to the view, and
                         // getOutStockMaterialList will now include this material again.

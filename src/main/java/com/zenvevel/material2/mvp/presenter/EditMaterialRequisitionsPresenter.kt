@@ -18,16 +18,16 @@ class EditMaterialRequisitionsPresenter @Inject constructor(model: EditMaterialR
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Holds only supplier names, in the order the results arrived.
      */
     private var supplierList = mutableListOf<String>()
     fun queryRequisitionSupplier(organId: Int) {
-        val r = RRequisitionSupplier(organId, 0, 0, 6, null)
+        val r = RRequisitionSupplier(organId)
         mModel.queryPurchaseApplymentMaterialSupplier(r)
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<RequisitionSupplierE>())

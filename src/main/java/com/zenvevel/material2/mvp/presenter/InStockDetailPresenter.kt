@@ -18,9 +18,9 @@ class InStockDetailPresenter @Inject constructor(model: InStockDetailContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
     fun getKc(r: RKc) {
         // The callback uses the view reference taken when the call started.
         val view = mRootView

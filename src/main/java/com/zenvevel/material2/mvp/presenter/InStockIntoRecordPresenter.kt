@@ -1,5 +1,6 @@
 package com.zenvevel.material2.mvp.presenter
 
+import com.zenvevel.material2.RkE
 import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
@@ -26,17 +27,17 @@ constructor(model: InStockIntoRecordContract.Model, rootView: InStockIntoRecordC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: RRk) {
         // The view is taken when subscribing, not when the result arrives
         val view = mRootView
         mModel.queryPurchaseDeliveryMaterialInboundList(r)
                 .compose(RxUtils.load(mRootView, this))
-                .subscribe(object : ErrorHandleSubscriber<NetListExt>(mErrorHandler) {
-                    override fun onNext(t: NetListExt) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<RkE>>(mErrorHandler) {
+                    override fun onNext(t: NetListExt<RkE>) {
                         view.updateData(t)
                     }
 

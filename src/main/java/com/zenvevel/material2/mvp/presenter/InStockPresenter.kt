@@ -1,5 +1,6 @@
 package com.zenvevel.material2.mvp.presenter
 
+import com.zenvevel.material2.KcE
 import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
@@ -26,10 +27,10 @@ constructor(model: InStockContract.Model, rootView: InStockContract.View)
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // Loads the summary for r; each emitted list goes to updateData.
     fun queryData(r: RKc) {
@@ -37,8 +38,8 @@ constructor(model: InStockContract.Model, rootView: InStockContract.View)
         val view = mRootView
         mModel.queryWarehouseStockSummary(r)
                 .compose(RxUtils.load(mRootView, this))
-                .subscribe(object : ErrorHandleSubscriber<NetListExt>(mErrorHandler) {
-                    override fun onNext(t: NetListExt) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<KcE>>(mErrorHandler) {
+                    override fun onNext(t: NetListExt<KcE>) {
                         view.updateData(t)
                     }
 

@@ -70,9 +70,9 @@ constructor(model: InventoryAnalysisContract.Model, rootView: InventoryAnalysisC
     fun queryInventoryLossReason(organId: Int, year: String, quarter: String) {
         mModel.inventoryStatisticsDeficits(
             RInventoryLossReason(
-                organId = organId,
-                year = year,
-                quarter = quarter
+                organ_node = organId,
+                inventory_year = year,
+                inventory_quarter = quarter
             )
         )
             .compose(RxUtils.load(mRootView, this))
@@ -90,9 +90,9 @@ constructor(model: InventoryAnalysisContract.Model, rootView: InventoryAnalysisC
         // organId, year and quarter.
         mModel.inventoryStatistics(
             RInventoryLossReason(
-                type = organId,
-                year = year,
-                quarter = quarter
+                organ_node = organId,
+                inventory_year = year,
+                inventory_quarter = quarter
             )
         )
             .compose(RxUtils.load(mRootView, this))

@@ -19,9 +19,9 @@ class InventoryListDetailPresenter @Inject constructor(model: InventoryListDetai
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Loads one inventory record. The response arrives as a list, and only its first element

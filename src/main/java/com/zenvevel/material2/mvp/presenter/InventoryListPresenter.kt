@@ -3,7 +3,7 @@ package com.zenvevel.material2.mvp.presenter
 import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.material2.InventoryListE
+import com.zenvevel.material2.PdE
 import com.zenvevel.material2.RPd
 import com.zenvevel.material2.mvp.contract.InventoryListContract
 import com.jess.arms.di.scope.ActivityScope
@@ -19,16 +19,16 @@ class InventoryListPresenter @Inject constructor(model: InventoryListContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryData(r: RPd) {
         // The NetListExt wrapper is passed to the view as received, without being unwrapped to its
         // rows.
         mModel.queryInventory(r).compose(RxUtils.load(mRootView, this))
-                .subscribe(object : ErrorHandleSubscriber<NetListExt<InventoryListE>>(mErrorHandler) {
-                    override fun onNext(t: NetListExt<InventoryListE>) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<PdE>>(mErrorHandler) {
+                    override fun onNext(t: NetListExt<PdE>) {
                         mRootView.updateData(t)
                     }
 

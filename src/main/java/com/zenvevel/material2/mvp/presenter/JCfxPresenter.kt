@@ -23,9 +23,9 @@ class JCfxPresenter @Inject constructor(model: JCfxContract.Model, rootView: JCf
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * A null month is sent as an empty string.
@@ -57,7 +57,7 @@ class JCfxPresenter @Inject constructor(model: JCfxContract.Model, rootView: JCf
         val amountList = mutableListOf<JcfxAmount>()
         // This runs on every row before the lists are built, so each amount already carries its
         // info when it is collected.
-        data.forEach { it.amount.setInfo(it.material_info) }
+        data.forEach { it.amount.info = it.material_info }
         // Rows with equal material_class keys are pulled together even when they are not adjacent.
         // For example, rows A1, B2, A3 give classes [(A, 2), (B, 1)] and infos A1, A3, B2.
         data.groupBy { it.material_class }

@@ -20,9 +20,9 @@ class LossReport2Presenter @Inject constructor(model: LossReport2Contract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The wrapper is handed to the view whole.

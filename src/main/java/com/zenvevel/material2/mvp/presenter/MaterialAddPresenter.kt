@@ -49,7 +49,7 @@ class MaterialAddPresenter @Inject constructor(model: MaterialAddContract.Model,
             mRootView.updateMaterialTree(tree!!)
             return
         }
-        mModel.queryMaterialTree(RQueryMaterialTree(orderCar = 10))
+        mModel.queryMaterialTree(RQueryMaterialTree())
                 .compose(RxUtils.load(mRootView, presenter = this))
                 .map(NetListExtFunc())
                 .map { t ->

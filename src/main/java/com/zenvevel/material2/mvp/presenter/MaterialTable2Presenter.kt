@@ -18,7 +18,7 @@ class MaterialTable2Presenter @Inject constructor(model: MaterialTable2Contract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

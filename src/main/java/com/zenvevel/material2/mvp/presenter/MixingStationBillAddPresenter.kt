@@ -39,7 +39,7 @@ constructor(model: MixingStationBillAddContract.Model, rootView: MixingStationBi
     fun getPerson(id: Int){
         // Only id varies; state 0 and page 1 are fixed. NetAnyFunc yields one MixingStationBillE
         // rather than a list. The onError override means mErrorHandler never sees failures here.
-        mModel.queryStoreIssue(RMixingStationBill(state = 0, page = 1, id = id))
+        mModel.queryStoreIssue(RMixingStationBill(store_issue_status = 0, page = 1, store_issue_id = id))
             .compose(RxUtils.load(mRootView, this@MixingStationBillAddPresenter))
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<MixingStationBillE>(mErrorHandler) {

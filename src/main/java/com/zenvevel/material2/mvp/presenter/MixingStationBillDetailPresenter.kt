@@ -29,16 +29,16 @@ class MixingStationBillDetailPresenter @Inject constructor(model: MixingStationB
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     /**
      * Loads one bill by its id; only the first item of the returned list is shown.
      */
     fun queryStoreIssue(organId: Int, issueId: Int) {
-        mModel.queryStoreIssue(RMixingStationBill(organId, issueId = issueId))
+        mModel.queryStoreIssue(RMixingStationBill(organId, store_issue_id = issueId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MixingStationBillE>?>(mErrorHandler) {

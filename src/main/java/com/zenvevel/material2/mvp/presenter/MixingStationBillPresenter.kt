@@ -18,9 +18,9 @@ class MixingStationBillPresenter @Inject constructor(model: MixingStationBillCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * materialId is accepted but never passed on.

@@ -18,9 +18,9 @@ class MixingStationDataPresenter @Inject constructor(model: MixingStationDataCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * materialId is accepted but never passed on.

@@ -18,8 +18,8 @@ class MixingStationReceivingPresenter @Inject constructor(model: MixingStationRe
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 }

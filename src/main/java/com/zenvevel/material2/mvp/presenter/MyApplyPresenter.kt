@@ -21,10 +21,10 @@ class MyApplyPresenter @Inject constructor(model: MyApplyContract.Model, rootVie
   lateinit var mErrorHandler: RxErrorHandler
 
   @Inject
-  lateinit var mAppManager: AppManager
+  lateinit var mApplication: Application
 
   @Inject
-  lateinit var mApplication: Application
+  lateinit var mAppManager: AppManager
 
   fun queryRequisitions(organId: Int, materialType: Int, endDate: String, startDate: String, state: Int, page: Int) {
     // Read on every call, so a change of the stored account affects the next page requested.

@@ -21,10 +21,10 @@ class MyApprovalPresenter @Inject constructor(model: MyApprovalContract.Model, r
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * Takes the same parameters as MyApplyPresenter.queryRequisitions. Only the placement of the

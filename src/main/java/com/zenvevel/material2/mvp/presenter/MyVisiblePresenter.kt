@@ -21,10 +21,10 @@ class MyVisiblePresenter @Inject constructor(model: MyVisibleContract.Model, roo
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     fun queryRequisitions(organId: Int, materialType: Int, endDate: String, startDate: String, state: Int, page: Int) {
         // Both account slots are 0 here, so no stored account id is sent, unlike the apply and

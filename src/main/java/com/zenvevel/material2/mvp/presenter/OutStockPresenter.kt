@@ -1,5 +1,6 @@
 package com.zenvevel.material2.mvp.presenter
 
+import com.zenvevel.material2.CkE
 import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
@@ -19,17 +20,17 @@ class OutStockPresenter @Inject constructor(model: OutStockContract.Model, rootV
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     fun queryData(r: RCk) {
         mModel.queryOutBoundMaterial(r).compose(RxUtils.load(mRootView, this)).subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(t: Any) {
                 // Only the outer type is checked. The cast throws if the model emits anything
                 // other than a NetListExt.
-                val ext: NetListExt<*> = t as NetListExt<*>
+                val ext: NetListExt<CkE> = t as NetListExt<CkE>
                 mRootView.updateData(ext)
             }
 

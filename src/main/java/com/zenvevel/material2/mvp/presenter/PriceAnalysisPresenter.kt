@@ -25,9 +25,9 @@ class PriceAnalysisPresenter @Inject constructor(model: PriceAnalysisContract.Mo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * endDate goes into RMaterialPriceAnalysis ahead of startDate, by position. Both are Strings,

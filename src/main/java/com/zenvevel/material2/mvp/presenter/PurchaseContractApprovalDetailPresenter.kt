@@ -18,8 +18,8 @@ class PurchaseContractApprovalDetailPresenter @Inject constructor(model: Purchas
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 }

@@ -18,8 +18,8 @@ class PurchaseContractApprovalPresenter @Inject constructor(model: PurchaseContr
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 }

@@ -20,9 +20,9 @@ class PurchaseContractDetailPresenter @Inject constructor(model: PurchaseContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * One contract is asked for by id, but the reply still comes back as a list, and only its

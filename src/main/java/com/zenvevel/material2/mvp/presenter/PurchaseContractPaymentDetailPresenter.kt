@@ -22,9 +22,9 @@ class PurchaseContractPaymentDetailPresenter @Inject constructor(model: Purchase
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * This looks up installment details by contract id and shows only the first record of the

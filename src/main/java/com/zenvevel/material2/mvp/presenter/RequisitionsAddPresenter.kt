@@ -75,7 +75,7 @@ class RequisitionsAddPresenter @Inject constructor(model: RequisitionsAddContrac
                 BiFunction<Pair<String, String>, List<RUploadMaterialTable>, Unit> { f, l ->
                     r.applyment_pic = f.first
                     r.applyment_pic_json = f.second
-                    r.applyment_materials = l
+                    r.applyment_materials = l.toMutableList()
                 }
         )
                 .flatMap {

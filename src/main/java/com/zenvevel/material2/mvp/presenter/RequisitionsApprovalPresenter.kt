@@ -27,9 +27,9 @@ class RequisitionsApprovalPresenter @Inject constructor(model: RequisitionsAppro
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Materials of the first record from the last non-empty detail response. Stays empty until
@@ -41,7 +41,7 @@ class RequisitionsApprovalPresenter @Inject constructor(model: RequisitionsAppro
     fun queryRequisitionsDetail(id: Int) {
         mModel.queryPurchaseApplyment(
                 RQueryRequisitionsDetail(
-                        id = id
+                applyment_id = id
                 )
         )
                 .compose(RxUtils.load(mRootView, this))

@@ -22,14 +22,14 @@ class RequisitionsApprovedPresenter @Inject constructor(model: RequisitionsAppro
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryRequisitionsDetail(id: Int) {
         mModel.queryPurchaseApplyment(
                 RQueryRequisitionsDetail(
-                        id = id
+                applyment_id = id
                 )
         )
                 .compose(RxUtils.load(mRootView, this))

@@ -22,9 +22,9 @@ class RequisitionsDetailPresenter @Inject constructor(model: RequisitionsDetailC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryRequisitionsDetail(id: Int) {
         // The id travels wrapped in RSGD, and the value unwrapped by NetAnyFunc goes straight to

@@ -17,7 +17,7 @@ class RequisitionsLevelProjectPresenter @Inject constructor(model: RequisitionsL
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

@@ -29,9 +29,9 @@ class RequisitionsPresenter @Inject constructor(model: RequisitionsContract.Mode
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /*列表查询*/
     fun queryRequisitions(r: RSGD) {
@@ -64,9 +64,9 @@ class RequisitionsPresenter @Inject constructor(model: RequisitionsContract.Mode
         // accountIds is sent as a single String, so the caller decides how several approver ids
         // are joined.
         val rParam = RRequisitionApprovalNotice(
-            reviseInfoId = reviseInfoId,
-            accountIds = accountIds,
-            module = module
+            revise_info_accessory_id = reviseInfoId,
+            revise_account_review_account_ids = accountIds,
+            revise_info_accessory_module = module
         )
         mModel.noticeReviewerToReview(rParam)
             .compose(RxUtils.load(mRootView, this))

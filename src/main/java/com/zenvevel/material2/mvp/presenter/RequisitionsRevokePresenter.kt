@@ -24,9 +24,9 @@ class RequisitionsRevokePresenter @Inject constructor(model: RequisitionsRevokeC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
 
     /*申请撤回，提交审批*/

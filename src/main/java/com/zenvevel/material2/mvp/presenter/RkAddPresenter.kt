@@ -21,9 +21,9 @@ class RkAddPresenter @Inject constructor(model: RkAddContract.Model, rootView: R
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /*提交*/
     fun add(r: RSGDLink) {

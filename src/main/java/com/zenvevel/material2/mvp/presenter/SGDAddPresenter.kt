@@ -23,12 +23,12 @@ class SGDAddPresenter @Inject constructor(model: SGDAddContract.Model, rootView:
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /*添加*/
-    fun add(r: RSGDAdd, pics: Pair<List<String>, List<FileE?>>) {
+    fun add(r: RSGDAdd, pics: Pair<List<String>, List<FileE>>) {
         // Files are uploaded before the form. flatMap starts uploadPurchaseApplymentNew only after
         // the file response arrives, and an upload error skips the submit.
         RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.Applyment, pics)

@@ -61,7 +61,7 @@ constructor(model: SelectMaterialContract.Model, rootView: SelectMaterialContrac
         data.forEach {
             it.level = level
             if (defaultOpen) {
-                it.expanded = level < 1
+                it.setExpanded(level < 1)
                 data2?.add(it)
             }
             val leaves = it.leaves

@@ -30,7 +30,7 @@ class SupplierDialogPresenter
     // whatever the caller passes.
     fun querySupplierList(organId: Int, page: Int, keyWord: String = "") {
         mModel.queryMaterialManagementSupplyUnitList(
-                RSupplierList(0, type = EnumSupplierType.MATERIAL.getType(), keyword = keyWord.defaultValue(""), page = page))
+                RSupplierList(0, supply_unit_type = EnumSupplierType.MATERIAL.type, supply_unit_search = keyWord.defaultValue(""), page = page))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<SupplierListE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<SupplierListE>) {

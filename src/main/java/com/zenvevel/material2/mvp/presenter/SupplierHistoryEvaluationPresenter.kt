@@ -35,7 +35,7 @@ constructor(
     // callback for it.
     fun querySupplierHistoryEvaluation(supplierId: Int, page: Int) {
         mModel.queryMaterialManagementSupplyUnitAssessList(
-            RSupplierHistoryEvaluation(supplyUnitId = supplierId, page = page)
+            RSupplierHistoryEvaluation(assess_supply_unit_id_un = supplierId, page = page)
         )
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object :

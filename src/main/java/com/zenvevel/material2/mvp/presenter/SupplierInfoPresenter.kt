@@ -53,7 +53,7 @@ class SupplierInfoPresenter @Inject constructor(model: SupplierInfoContract.Mode
                             supplierTypeStrList.clear()
                             supplierTypeStrList.add(mApplication.getString(R.string.all_type))
                             t.forEach {
-                                supplierTypeStrList.add(it.supplierType)
+                                supplierTypeStrList.add(it.getSupplierType())
                             }
                             mRootView.updateSupplierType(t)
                         } else {

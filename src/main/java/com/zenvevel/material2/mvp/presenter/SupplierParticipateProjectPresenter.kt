@@ -29,9 +29,10 @@ class SupplierParticipateProjectPresenter @Inject constructor(model: SupplierPar
     fun querySupplierParticipateProject(supplierId:Int,page:Int){
         // Page size is fixed at 100 rows, and page is sent as the sub-page index.
         mModel.queryMaterialManagementSupplyUnitJoinProject(RSupplierParticipateProject(
-                pageSubIndex = page,
-                supplyUnit = supplierId,
-                pageSubSize = 100
+                supply_unit_id = supplierId,
+                supply_unit_type = 1,
+                page = page,
+                page_size = 100
         ))
                 .compose(RxUtils.load(mRootView,this))
                 .subscribe(object :ErrorHandleSubscriber<NetListExt<SupplierParticipateProjectE>>(mErrorHandler){

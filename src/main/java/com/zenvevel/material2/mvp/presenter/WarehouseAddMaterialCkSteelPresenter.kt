@@ -50,7 +50,7 @@ class WarehouseAddMaterialCkSteelPresenter @Inject constructor(model: WarehouseA
     val useMachineHistoryList = mutableListOf<String>()
 
     fun queryInboundNumberList(organId: Int, deliveryType: Int, storeroomId: Int) {
-        mModel.warehouseStorageRelationOutBound(RWarehousingNumber(organId, delivery_type = deliveryType, storeroom_id = storeroomId))
+        mModel.warehouseStorageRelationOutBound(RWarehousingNumber(organId, delivery_type = deliveryType, delivery_storeroom_id_un = storeroomId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<InboundNumberE>>(mErrorHandler) {
@@ -103,7 +103,7 @@ class WarehouseAddMaterialCkSteelPresenter @Inject constructor(model: WarehouseA
                             // names.
                             warehouseNameList.clear()
                             t.forEach {
-                                warehouseNameList.add(it.name)
+                                warehouseNameList.add(it.getName())
                             }
                             mRootView.updateWarehouseList(t)
                         } else ToastUtil.show(mApplication, mApplication.getString(R.string.default_no_data))

@@ -22,9 +22,9 @@ class WarehouseCKAddSteelPresenter @Inject constructor(model: WarehouseCKAddStee
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Uploads each signature image, then its picList, and submits r with one ROutboundProcess per

@@ -19,9 +19,9 @@ class WarehouseInStockDetailPresenter @Inject constructor(model: WarehouseInStoc
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Loads the stock detail for r and passes it to the view.

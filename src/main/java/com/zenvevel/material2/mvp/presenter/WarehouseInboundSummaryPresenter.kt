@@ -21,9 +21,9 @@ class WarehouseInboundSummaryPresenter @Inject constructor(model: WarehouseInbou
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Kept index-aligned with warehouseNameList, so a position picked from the names maps to the

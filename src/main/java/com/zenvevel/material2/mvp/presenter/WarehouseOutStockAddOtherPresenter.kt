@@ -104,7 +104,7 @@ class WarehouseOutStockAddOtherPresenter
               // The name list is cleared and refilled rather than replaced, so callers holding it
               // see the new names.
               warehouseNameList.clear()
-              warehouseNameList.addAll(t.map { it.name })
+              warehouseNameList.addAll(t.map { it.getName() })
               mRootView.updateWarehouseList(t)
             } else
               ToastUtil.show(mApplication, mApplication.getString(R.string.default_no_data))

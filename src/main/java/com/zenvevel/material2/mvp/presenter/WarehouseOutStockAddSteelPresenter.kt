@@ -34,9 +34,9 @@ class WarehouseOutStockAddSteelPresenter @Inject constructor(model: WarehouseOut
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     private var inboundNumberList: List<InboundNumberE> = listOf()
     private var inboundNumberStrList: MutableList<String> = arrayListOf()
@@ -48,7 +48,7 @@ class WarehouseOutStockAddSteelPresenter @Inject constructor(model: WarehouseOut
         // Only organId is sent in the request; materialId is not used here.
         val r = RWarehousingNumber(organId)
         mModel.warehouseStorageRelationOutBound(r)
-            .compose(RxUtils.load(mRootView as BaseView, this as BasePresenter<*,*>))
+            .compose(RxUtils.load(mRootView as BaseView, this))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<InboundNumberE>>(mErrorHandler) {
                 override fun onNext(t: List<InboundNumberE>) {
@@ -134,7 +134,7 @@ class WarehouseOutStockAddSteelPresenter @Inject constructor(model: WarehouseOut
 
         // Applied to the whole chain. If any file upload fails, the stream ends with an error,
         // mModel.uploadOutBound is never reached, and uploadSuccess is not called.
-        flow.compose(RxUtils.load(mRootView as BaseView, this as BasePresenter<*,*>))
+        flow.compose(RxUtils.load(mRootView as BaseView, this))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
                     mRootView.uploadSuccess()

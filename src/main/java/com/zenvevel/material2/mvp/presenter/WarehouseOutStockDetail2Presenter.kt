@@ -33,7 +33,7 @@ class WarehouseOutStockDetail2Presenter @Inject constructor(model: WarehouseOutS
      * further entries are ignored.
      */
     fun queryOutBoundMixList(outboundId: Int) {
-        mModel.queryOutBoundMixList(ROutBoundMixList(outboundId = outboundId))
+        mModel.queryOutBoundMixList(ROutBoundMixList(out_bound_id = outboundId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<OutBoundMixListE>>(mErrorHandler) {

@@ -21,7 +21,7 @@ class WarehouseStockFormPresenter @Inject constructor(model: WarehouseStockFormC
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

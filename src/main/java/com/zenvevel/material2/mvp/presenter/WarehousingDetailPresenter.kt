@@ -23,9 +23,9 @@ class WarehousingDetailPresenter @Inject constructor(model: WarehousingDetailCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * NetAnyFunc unwraps the response into one RkE. The view is updated only on success; on error
@@ -33,7 +33,7 @@ class WarehousingDetailPresenter @Inject constructor(model: WarehousingDetailCon
      */
     fun queryDetail(r: RRk) {
         mModel.queryPurchaseDeliveryMaterialInboundList(r)
-            .compose(RxUtils.load(mRootView as BaseView, this as BasePresenter<*,*>))
+            .compose(RxUtils.load(mRootView as BaseView, this))
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<RkE>(mErrorHandler) {
                 override fun onNext(t: RkE) {

@@ -1,5 +1,6 @@
 package com.zenvevel.material2.mvp.presenter
 
+import com.zenvevel.material2.RkE
 import android.app.Application
 import com.zenvevel.common.base.BaseListView
 import com.zenvevel.common.base.NetListExt
@@ -33,7 +34,7 @@ class WarehousingPresenter @Inject constructor(model: WarehousingContract.Model,
                 .compose(RxUtils.load(mRootView as BaseListView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(resp: Any) {
-                        val data = resp as NetListExt<*>
+                        val data = resp as NetListExt<RkE>
                         mRootView.updateData(data)
                     }
 

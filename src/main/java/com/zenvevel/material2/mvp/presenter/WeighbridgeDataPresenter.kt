@@ -28,7 +28,7 @@ class WeighbridgeDataPresenter @Inject constructor(model: WeighbridgeDataContrac
      * with endDate before startDate, so their order must follow the request constructor.
      */
     fun queryWeighbridgeData(organId: Int, startDate: Int, endDate: Int, page: Int, status: Int = 0, linkType: Int = 0) {
-        mModel.queryLoadometerWeight(RWeighbridgeWeighingRecord(organId, endDate, startDate, page, status = status, linkType = linkType))
+        mModel.queryLoadometerWeight(RWeighbridgeWeighingRecord(organId, endDate, startDate, page, revise_info_state = status, weight_inbound_state = linkType))
                 .compose(RxUtils.load(mRootView as BaseListView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<WeighbridgeWeighingRecordE>>(this.mErrorHandler) {
                     override fun onNext(t: NetListExt<WeighbridgeWeighingRecordE>) {

@@ -18,12 +18,12 @@ interface GisLandContract {
 
     interface View : BaseView {
         fun updateSearchCount(count: Int)
-        fun updateSubUnitProject(list: MutableList<Entity.SubUnitE>)
+        fun updateSubUnitProject(list: List<Entity.SubUnitE>?)
         /**
          * The four lists are fetched together and kept in a fixed order: labour, material,
          * equipment suppliers, then programs. Each list's meaning comes only from its position.
          */
-        fun updateZipData(t: Quadruple<out MutableList<Entity.UserLabourE>, out MutableList<Entity.UserMaterialE>, out MutableList<Entity.UserEquE>, out MutableList<EntityProgram.ProgramE>>)
+        fun updateZipData(t: Quadruple<List<Entity.UserLabourE>, List<Entity.UserMaterialE>, List<Entity.UserEquE>, List<EntityProgram.ProgramE>>)
     }
 
     interface Model : IModel {

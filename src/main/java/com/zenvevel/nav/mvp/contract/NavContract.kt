@@ -18,12 +18,12 @@ interface NavContract {
 
     interface View : BaseView {
         fun updateSearchCount(count: Int)
-        fun updateSubUnitProject(list: MutableList<Entity.SubUnitE>)
+        fun updateSubUnitProject(list: List<Entity.SubUnitE>?)
         /**
          * Uses the common module's Entity.UnitProjectE, not this package's Entity, despite the
          * shared simple name.
          */
-        fun updateUnitProject(list: MutableList<com.zenvevel.common.view.Entity.UnitProjectE>)
+        fun updateUnitProject(list: List<com.zenvevel.common.view.Entity.UnitProjectE>)
         /**
          * The four lists are fixed in this order: labour, material, equipment suppliers, programs.
          */

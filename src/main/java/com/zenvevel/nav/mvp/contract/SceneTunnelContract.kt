@@ -13,11 +13,11 @@ import io.reactivex.Observable
 interface SceneTunnelContract {
     interface View : BaseView {
         //隧道围岩信息
-        fun updateTunnelRockInfo(info: Entity.TunnelRockE)
+        fun updateTunnelRockInfo(info: Entity.TunnelRockE?)
         //隧道桩号信息
-        fun updateTunnelPileInfo(info: Entity.TunnelPileInfoE)
+        fun updateTunnelPileInfo(info: Entity.TunnelPileInfoE?)
         //隧道TSP预判情况
-        fun updateTunnelPredictInfo(info: Entity.TunnelGeologyPredictSituationE,prefix:String)
+        fun updateTunnelPredictInfo(info: Entity.TunnelGeologyPredictSituationE?,prefix:String?)
         //隧道工序循环
         fun updateLoop(loop:Entity.LoopE2)
         //隧道安全生产天数

@@ -37,9 +37,9 @@ constructor(model: ConstructionSuggestionContract.Model, rootView: ConstructionS
     private fun queryLabourList(labour_range: String? = null, ids: String? = null) {
         mModel.queryUserLabourListWithComment(
                 if (ids.isNullOrBlank())
-                    Request.RUserLabour(labour_range = labour_range, user_state = 0, page_size = 3)
+                    Request.RUserLabour(labour_range = labour_range, page_size = 3)
                 else
-                    Request.RUserLabour(ids = ids, user_state = 0, page_size = 3)
+                    Request.RUserLabour(labour_ids = ids, page_size = 3)
         )
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<Entity.UserLabourE>())
@@ -63,9 +63,9 @@ constructor(model: ConstructionSuggestionContract.Model, rootView: ConstructionS
     private fun queryUserEquSupplyList(x: Double?, y: Double?, ids: String? = null) {
         mModel.queryUserEquSupplyListWithComment(
                 if (ids.isNullOrBlank())
-                    Request.RUserEqu(dept_type = 1, x = x, y = y, page = 0, page_size = 3)
+                    Request.RUserEqu(need_match = 1, match_x = x, match_y = y, page = 0, page_size = 3)
                 else
-                    Request.RUserEqu(ids = ids, page = 0, page_size = 3)
+                    Request.RUserEqu(equ_supply_ids = ids, page = 0, page_size = 3)
         )
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<Entity.UserEquE>())
@@ -88,9 +88,9 @@ constructor(model: ConstructionSuggestionContract.Model, rootView: ConstructionS
     private fun queryUserMaterialSupplyList(x: Double?, y: Double?, ids: String? = null) {
         mModel.queryUserMaterialSupplyListWithComment(
                 if (ids.isNullOrBlank())
-                    Request.RUserMaterial(dept_type = 1, x = x, y = y, page = 0, page_size = 3)
+                    Request.RUserMaterial(need_match = 1, match_x = x, match_y = y, page = 0, page_size = 3)
                 else
-                    Request.RUserMaterial(ids = ids, page = 0, page_size = 3)
+                    Request.RUserMaterial(material_supply_ids = ids, page = 0, page_size = 3)
         )
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<Entity.UserMaterialE>())
@@ -124,7 +124,7 @@ constructor(model: ConstructionSuggestionContract.Model, rootView: ConstructionS
         // keywords are ignored whenever a part is selected.
         val key = if (buildPartType != -1) buildPartTypeName else searchKeys
         mModel.queryPlanList(
-            RequestProgram.RProgram(keywords = key, page = page)
+            RequestProgram.RProgram(search_key = key, page = page)
         )
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<EntityProgram.ProgramE>>(mErrorHandler) {

@@ -101,7 +101,7 @@ class DynamicPresenter @Inject constructor(model: DynamicContract.Model, rootVie
             })
         observables.compose(
             RxUtils.load2<List<ShufflingE>>(
-                mRootView, this, false
+                mRootView, false
             )
         )
             .subscribe(object : ErrorHandleSubscriber<List<ShufflingE>>(mErrorHandler) {

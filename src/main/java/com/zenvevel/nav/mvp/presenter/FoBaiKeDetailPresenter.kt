@@ -32,7 +32,7 @@ constructor(model: FoBaiKeDetailContract.Model, rootView: FoBaiKeDetailContract.
     fun getDetail(id: Int) {
         // Only the id goes into the request. map(NetAnyFunc()) has to produce a
         // QueryFaithSiteSelection, the type this subscriber expects.
-        mModel.queryFaithSiteSelection(QueryFaithSiteSelectionR(id = id))
+        mModel.queryFaithSiteSelection(QueryFaithSiteSelectionR(site_selection_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<QueryFaithSiteSelection>(mErrorHandler) {

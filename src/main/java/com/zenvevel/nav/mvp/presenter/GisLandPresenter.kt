@@ -32,7 +32,7 @@ constructor(model: GisLandContract.Model, rootView: GisLandContract.View) : Base
         // Node 0 skips the request entirely.
         organNode.takeIf { it != 0 }
                 ?.let {
-                    mModel.querySubUnitUnion(Request.RSubUnit(organNode = organNode))
+                    mModel.querySubUnitUnion(Request.RSubUnit(organ_node = organNode))
                             .compose(RxUtils.retry(3))
                             .compose(RxUtils.load(mRootView, this))
                             .map(NetListExtFunc())
@@ -57,7 +57,7 @@ constructor(model: GisLandContract.Model, rootView: GisLandContract.View) : Base
     fun searchList(keyWord: String) {
         // A response with a non-zero state counts as 0 instead of failing, so only thrown errors
         // stop the total.
-        val plan = mModel.queryPlanList(RequestProgram.RProgram(planName = keyWord, isQueryAll = -1, pageNo = 12)).map { if (it.state == 0) it.ext.total_count else 0 }
+        val plan = mModel.queryPlanList(RequestProgram.RProgram(search_key = keyWord, page_size = 12)).map { if (it.state == 0) it.ext.total_count else 0 }
         // These three queries differ only in their first argument, and each reads its count from
         // ext.total.
         val sprj = mModel.getCompanys(2, 1, keyWord, 1).map { if (it.state == 0) it.ext.total else 0 }

@@ -83,7 +83,7 @@ class ManagePresenter @Inject constructor(model: ManageContract.Model, rootView:
         val o1 = mModel.queryOASystemRelease(RZd()).map(NetResponseFunc())
         // After the map this yields a plain Int count, which the zip adds to the release list's
         // total_count.
-        val o2 = CommonRequestUtils.getRepositoryManager(mApplication).obtainRetrofitService(CommonRequestUtils.getCommonApi()).queryApproveReviseInfoNeedDealNum(r).map(NetResponseFunc())
+        val o2 = CommonRequestUtils.getRepositoryManager(mApplication).obtainRetrofitService(CommonRequestUtils.commonApi).queryApproveReviseInfoNeedDealNum(r).map(NetResponseFunc()).map { it.total_count }
         val rootView = mRootView
         // Combines both unread counts into one
         Observable.zip(o1, o2, BiFunction<NetListExt<*>, Int, Int> { release, needDealNum -> release.total_count + needDealNum })

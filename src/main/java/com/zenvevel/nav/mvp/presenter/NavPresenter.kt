@@ -36,7 +36,7 @@ import javax.inject.Inject
             if (projectId == 0){
                 mRootView.updateUnitProject(listOf())
             } else{
-                CommonRequestUtils.queryUnitProject(mApplication, mRootView, Request.RUnitProject(organNode = projectId)) { list->
+                CommonRequestUtils.queryUnitProject(mApplication, mRootView, Request.RUnitProject(organ_node = projectId)) { list->
                     mRootView.updateUnitProject(list.filter {
                         // Only units that are shown, have the BIM flag and are not of type 3 are
                         // kept.
@@ -72,11 +72,10 @@ import javax.inject.Inject
             if (organNode == 0){
                 mRootView.updateSubUnitProject(null)
             } else{
-                mModel.querySubUnitUnion(RSubUnit(organNode = organNode))
+                mModel.querySubUnitUnion(RSubUnit(organ_node = organNode))
                     .compose(RxUtils.retry(3))
                     .compose(RxUtils.load(mRootView, this))
                     .map(NetListExtFunc())
-                    .map { it.result }
                     .subscribe(object : ErrorHandleSubscriber<List<SubUnitE>>(mErrorHandler){
                         override fun onNext(t: List<SubUnitE>) {
                             mRootView.updateSubUnitProject(t)
@@ -95,7 +94,7 @@ import javax.inject.Inject
         fun searchList(keyWord:String){
             // A non-zero state counts as 0, so a failed search still adds to the total; only the
             // total is read.
-            val obs = mModel.queryPlanList(RequestProgram.RProgram(plan_name=keyWord,role=-1,pageSize=12)).map { if(it.state==0)it.ext.total_count else 0 }
+            val obs = mModel.queryPlanList(RequestProgram.RProgram(search_key=keyWord,page_size=12)).map { if(it.state==0)it.ext.total_count else 0 }
             val obs2 = mModel.getCompanys(2, 1, keyWord, 1).map { if(it.state==0)it.ext.total else 0 }
             val obs3 = mModel.getCompanys(3, 1, keyWord, 1).map { if(it.state==0)it.ext.total else 0 }
 

@@ -14,7 +14,7 @@ class ValueGsDataSubscriber(errorHandler: RxErrorHandler?, errorHandler1: RxErro
      */
     override fun onNext(t: Any) {
         t as List<TunnelValueFormE>
-        view.updateData(t)
+        view.updateData(t.toMutableList())
     }
 
     override fun onError(t: Throwable) {

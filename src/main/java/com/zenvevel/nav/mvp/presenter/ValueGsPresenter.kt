@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class ValueGsPresenter @Inject constructor(model: ValueGsContract.Model, rootView: ValueGsContract.View) : BasePresenter<ValueGsContract.Model, ValueGsContract.View>(model, rootView) {
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
     /**
      * Loads the sub-units for the given IDs; on success the list is handed to the view through

@@ -14,7 +14,7 @@ class ValueGsSubUnitSubscriber(errorHandler: RxErrorHandler?, errorHandler1: RxE
      */
     override fun onNext(t: Any) {
         t as List<Entity.SubUnitE>
-        view.updateSubUnit(t)
+        view.updateSubUnit(t.toMutableList())
     }
 
     override fun onError(t: Throwable) {

@@ -1,6 +1,7 @@
 package com.zenvevel.nav.mvp.presenter
 
 import com.zenvevel.common.base.NetListExt
+import com.zenvevel.nav.entity.TunnelValueFormulaSummary
 import com.zenvevel.nav.mvp.contract.ValueStatContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
@@ -14,7 +15,7 @@ class ValueStatDataSubscriber(errorHandler: RxErrorHandler?, errorHandler1: RxEr
      */
     override fun onNext(t: Any) {
         t as NetListExt<*>
-        view.updateData(t)
+        view.updateData(t as NetListExt<TunnelValueFormulaSummary>)
     }
 
     override fun onError(t: Throwable) {

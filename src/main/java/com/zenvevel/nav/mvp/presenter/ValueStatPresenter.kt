@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class ValueStatPresenter @Inject constructor(model: ValueStatContract.Model, rootView: ValueStatContract.View) : BasePresenter<ValueStatContract.Model, ValueStatContract.View>(model, rootView) {
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
     lateinit var mApplication: Application
 
     @Inject
-    lateinit var mErrorHandler: RxErrorHandler
+    lateinit var mAppManager: AppManager
 
     /**
      * A page of 0 also triggers the project summary request, using the same organ node and time

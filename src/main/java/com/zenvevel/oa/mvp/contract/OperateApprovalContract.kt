@@ -16,7 +16,7 @@ interface OperateApprovalContract {
         /**
          * Process may be null, so the view must cope with no process found.
          */
-        fun updateProcess(process: Process2E?)
+        fun updateProcess(process: Process2E)
 
         //提交成功
         fun submitSuccessful()

@@ -21,7 +21,7 @@ interface ReimbursementDetailContract {
         /**
          * info is nullable, so an absent description list must be handled.
          */
-        fun updateInfo(info: MutableList<ReimbursementInfoE>?)
+        fun updateInfo(info: List<ReimbursementInfoE>)
         fun updateFk(show: Boolean)
         /**
          * The target TextViews travel with the companies, so the caller decides which pair of
@@ -30,7 +30,7 @@ interface ReimbursementDetailContract {
         fun updateSocialCompany(
             tv: TextView,
             tvBank: TextView,
-            companies: MutableList<SocialCompanyWithMoneyE>
+            companies: List<SocialCompanyWithMoneyE>
         )
     }
 

@@ -29,7 +29,7 @@ interface SSCompanyContract {
          * This result is wrapped in RShell1 and RData1, not NetResponse, and is unwrapped
          * differently from the other two.
          */
-        fun selectLabour(map: MutableMap<String, String>): Observable<RShell1<RData1<ELabour>>>
+        fun selectLabour(map: Map<String, String>): Observable<RShell1<RData1<ELabour>>>
         fun queryMaterialManagementSupplyUnitList(r: com.zenvevel.common.view.RGys): Observable<NetResponse<NetListExt<GysE>>>
 
         /**

@@ -52,7 +52,7 @@ interface UseMoneyAddContract {
          * Wrapped in RShell1 and RData1 like SSCompanyContract, unlike the NetResponse queries
          * beside it.
          */
-        fun selectLabour(map: MutableMap<String, String>): Observable<RShell1<RData1<ELabour>>>
+        fun selectLabour(map: Map<String, String>): Observable<RShell1<RData1<ELabour>>>
         fun queryOAOACompanyList(r: Request.OaCompanyR): Observable<NetResponse<NetListExt<Entity.OaCompanyE>>>
     }
 }

@@ -31,7 +31,7 @@ interface UseMoneyDetailContract {
         fun updateSocialCompany(
             tv: TextView,
             tvBank: TextView,
-            companies: MutableList<SocialCompanyWithMoneyE>
+            companies: List<SocialCompanyWithMoneyE>
         )
     }
 

@@ -44,7 +44,7 @@ class MyCaseModel @Inject constructor(repositoryManager: IRepositoryManager) : B
 	 * The payload is nullable, so success has to be read from the NetResponse wrapper, not from
 	 * the body.
 	 */
-	override fun noticeReviewerToReview(r: Request.NoticeApproval): Observable<NetResponse<Any?>> {
+	override fun noticeReviewerToReview(r: Request.NoticeApproval): Observable<NetResponse<Any>> {
 		return mRepositoryManager
 				.obtainRetrofitService(OaApi::class.java).noticeReviewerToReview(r)
 	}

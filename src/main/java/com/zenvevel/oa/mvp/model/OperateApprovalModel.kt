@@ -42,7 +42,7 @@ class OperateApprovalModel @Inject constructor(repositoryManager: IRepositoryMan
 	 * The payload is nullable, so success must be judged from the NetResponse wrapper. Nothing
 	 * subscribes here; the Observable is returned as is.
 	 */
-	override fun uploadApproveReviseInfo2(r: RApproval2): Observable<NetResponse<Any?>> {
+	override fun uploadApproveReviseInfo2(r: RApproval2): Observable<NetResponse<Any>> {
 		return mRepositoryManager.obtainRetrofitService(OaApi::class.java).uploadApproveReviseInfo2(r)
 	}
 }

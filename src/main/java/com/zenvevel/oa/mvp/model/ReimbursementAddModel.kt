@@ -30,7 +30,7 @@ class ReimbursementAddModel @Inject constructor(repositoryManager: IRepositoryMa
 	 * The upload's payload is nullable, so callers must judge success from the NetResponse
 	 * wrapper. No scheduler, retry or error mapping is applied here.
 	 */
-	override fun uploadOAReimbursement(r: Request.ReimbursementAdd): Observable<NetResponse<Any?>> {
+	override fun uploadOAReimbursement(r: Request.ReimbursementAdd): Observable<NetResponse<Any>> {
 		return mRepositoryManager
 				.obtainRetrofitService(OaApi::class.java).uploadOAReimbursement(r)
 	}

@@ -50,7 +50,7 @@ class ReimbursementDetailModel @Inject constructor(repositoryManager: IRepositor
 	 * Returns a nullable payload, so the outcome of the pay-state change has to be read from the
 	 * NetResponse wrapper.
 	 */
-	override fun updateOAReimbursementPayState(r: Request.ReimbursementPayState): Observable<NetResponse<Any?>> {
+	override fun updateOAReimbursementPayState(r: Request.ReimbursementPayState): Observable<NetResponse<Any>> {
 		return mRepositoryManager
 				.obtainRetrofitService(OaApi::class.java).updateOAReimbursementPayState(r)
 	}

@@ -68,7 +68,7 @@ class DebtDetailPresenter @Inject constructor(model: DebtDetailContract.Model, r
             RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OAMoneyApproval, files)
                 .flatMap {
                     // Attach the uploaded file paths and their json to the pay state
-                    mModel.updateOADebtPayStatePayState(r.copy(file = it.first, file_json = it.second))
+                    mModel.updateOADebtPayStatePayState(r.copy(debit_fee_receipt = it.first, debit_fee_receipt_json = it.second))
                 })
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

@@ -3,6 +3,7 @@ package com.zenvevel.oa.mvp.presenter
 import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
+import com.zenvevel.oa.DebtE
 import com.zenvevel.oa.Request
 import com.zenvevel.oa.mvp.contract.DebtListContract
 import com.jess.arms.di.scope.FragmentScope
@@ -30,8 +31,8 @@ class DebtListPresenter @Inject constructor(model: DebtListContract.Model, rootV
     fun getData(r: Request.RDebt) {
         mModel.queryOADebitFeeList(r)
             .compose(RxUtils.load(mRootView, this))
-            .subscribe(object : ErrorHandleSubscriber<NetListExt>(mErrorHandler) {
-                override fun onNext(ext: NetListExt) {
+            .subscribe(object : ErrorHandleSubscriber<NetListExt<DebtE>>(mErrorHandler) {
+                override fun onNext(ext: NetListExt<DebtE>) {
                     mRootView.updateData(ext)
                 }
 

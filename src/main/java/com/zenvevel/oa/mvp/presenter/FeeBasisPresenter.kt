@@ -29,8 +29,8 @@ class FeeBasisPresenter @Inject constructor(
     fun queryData(r: RCost) {
         mModel.queryOAMoneyCostList(r)
                 .compose(RxUtils.load(mRootView, this))
-                .subscribe(object : ErrorHandleSubscriber<NetListExt>(mErrorHandler) {
-                    override fun onNext(ext: NetListExt) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<ECost>>(mErrorHandler) {
+                    override fun onNext(ext: NetListExt<ECost>) {
                         mRootView.updateData(ext)
                     }
 
@@ -48,7 +48,7 @@ class FeeBasisPresenter @Inject constructor(
      * ECost before updateDetail receives it.
      */
     fun queryDetail(id: Int) {
-        mModel.queryOAMoneyCost(RCost(id = id, type = 0, page = 1))
+        mModel.queryOAMoneyCost(RCost(money_cost_id = id, money_cost_type = 0, page = 1))
                 .compose(RxUtils.load(mRootView, this))
                 .map<ECost>(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<ECost>(mErrorHandler) {

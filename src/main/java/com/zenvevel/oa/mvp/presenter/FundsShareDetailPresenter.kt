@@ -28,7 +28,7 @@ class FundsShareDetailPresenter @Inject constructor(model: FundsShareDetailContr
     lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int) {
-        mModel.queryOAMoneyShareList(Request.RFunds(id = id))
+        mModel.queryOAMoneyShareList(Request.RFunds(money_share_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<FundsE>(mErrorHandler) {

@@ -13,7 +13,7 @@ import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.util.defaultValue
 import com.zenvevel.common.view.entity.SocialSecurityCompanyE
 import com.zenvevel.common.view.layer.DialogUtil
-import com.zenvevel.oa.InvoiceBzE
+import com.zenvevel.oa.WeChatInvoiceBzE as InvoiceBzE
 import com.zenvevel.oa.RWeChatInvoice
 import com.zenvevel.oa.Request
 import com.zenvevel.oa.WeChatInvoiceE
@@ -91,7 +91,7 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
     fun getWeChatInvoiceInfo(token: String, cards: String) {
         // cards is a JSON array of InvoiceBzE. Null elements are allowed by the target type.
         val ps = Gson().fromJson<List<InvoiceBzE?>?>(cards, object : TypeToken<List<InvoiceBzE?>?>() {}.type)
-        mModel.getWeChatInvoiceInfo(token, RWeChatInvoice(ps))
+        mModel.getWeChatInvoiceInfo(token, RWeChatInvoice(ps.orEmpty().filterNotNull().toMutableList()))
                 .compose(RxUtils.io_main())
                 .doOnSubscribe {
                     // Registered with the presenter so the request is disposed together with it.

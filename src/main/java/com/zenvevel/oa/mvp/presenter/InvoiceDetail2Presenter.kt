@@ -30,7 +30,7 @@ class InvoiceDetail2Presenter @Inject constructor(
 
     fun getDetail(id: Int) {
         // Only id is set here; the other InvoiceR fields keep their defaults.
-        mModel.queryOAInvoiceShare(Request.InvoiceR(id = id))
+        mModel.queryOAInvoiceShare(Request.InvoiceR(invoice_share_id = id))
             .compose(RxUtils.load(mRootView, this))
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<Entity.InvoiceE>(mErrorHandler) {

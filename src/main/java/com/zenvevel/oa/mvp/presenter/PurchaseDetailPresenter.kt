@@ -35,8 +35,8 @@ constructor(model: PurchaseDetailContract.Model, rootView: PurchaseDetailContrac
     fun getDetail(id: Int) {
         // load is composed before map, so its type argument must stay the raw NetResponse type,
         // not the mapped entity.
-        mModel.queryOAPurchaseApproval(Request.PurchaseR(id = id))
-                .compose(RxUtils.load<NetResponse<NetListExt<Entity.PurchaseE>>>(mRootView, this))
+        mModel.queryOAPurchaseApproval(Request.PurchaseR(purchase_approval_id = id))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.PurchaseE>(mErrorHandler) {
                     override fun onNext(t: Entity.PurchaseE) {

@@ -48,7 +48,7 @@ class ReimbursementDetailPresenter @Inject constructor(model: ReimbursementDetai
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<SocialCompanyWithMoneyE>>(mErrorHandler) {
                     override fun onNext(t: List<SocialCompanyWithMoneyE>) {
-                        mRootView.updateSocialCompany(tv, tvBank, t)
+                        mRootView.updateSocialCompany(tv, tvBank, t.toMutableList())
                     }
                 })
     }
@@ -93,7 +93,7 @@ class ReimbursementDetailPresenter @Inject constructor(model: ReimbursementDetai
 
                     override fun onNext(t: Any) {
                         t as List<ReimbursementInfoE>
-                        view.updateInfo(t)
+                        view.updateInfo(t.toMutableList())
                     }
                 })
     }
@@ -110,7 +110,7 @@ class ReimbursementDetailPresenter @Inject constructor(model: ReimbursementDetai
                     mModel.updateOAReimbursementPayState(r)
                 else
                     RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OAMoneyApproval, files)
-                            .flatMap { mModel.updateOAReimbursementPayState(r.copy(IFileId = it.first, strFileId = it.second)) }
+                            .flatMap { mModel.updateOAReimbursementPayState(r.copy(reimbursement_receipt = it.first, reimbursement_receipt_json = it.second)) }
 
         observable.compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

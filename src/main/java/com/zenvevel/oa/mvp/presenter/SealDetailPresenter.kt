@@ -28,7 +28,7 @@ class SealDetailPresenter @Inject constructor(model: SealDetailContract.Model, r
     fun getDetail(id: Int) {
         // Loads one stamp approval by id. NetAnyFunc turns the response into the Entity.SealE
         // itself, so updateDetail gets the entity without its wrapper.
-        mModel.queryOAStampApproval(Request.SealR(id = id))
+        mModel.queryOAStampApproval(Request.SealR(stamp_approval_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.SealE>(mErrorHandler) {

@@ -12,7 +12,7 @@ import com.zenvevel.common.view.RSocialCompanyMoney
 import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.entity.SocialCompanyWithMoneyE
 import com.zenvevel.oa.ECost
-import com.zenvevel.oa.EMoneyShare
+import com.zenvevel.oa.FundsE as EMoneyShare
 import com.zenvevel.oa.Entity
 import com.zenvevel.oa.RCost
 import com.zenvevel.oa.Request
@@ -111,7 +111,7 @@ class UseMoneyAddPresenter @Inject constructor(model: UseMoneyAddContract.Model,
                         // The subscriber is typed Any, so the list from NetListExtFunc is cast
                         // back here; because of type erasure, the element type is not checked at
                         // this point.
-                        mRootView.updateMoneyShare(t as List<EMoneyShare>)
+                        mRootView.updateMoneyShare(t as MutableList<EMoneyShare>)
                     }
 
                     // Overriding onError replaces the RxErrorHandler path, so a failed load only

@@ -41,7 +41,7 @@ constructor(model: UseMoneyDetailContract.Model, rootView: UseMoneyDetailContrac
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<SocialCompanyWithMoneyE>>(mErrorHandler) {
                     override fun onNext(t: List<SocialCompanyWithMoneyE>) {
-                        mRootView.updateSocialCompany(tv, tvBank, t)
+                        mRootView.updateSocialCompany(tv, tvBank, t.toMutableList())
                     }
                 })
     }
@@ -49,7 +49,7 @@ constructor(model: UseMoneyDetailContract.Model, rootView: UseMoneyDetailContrac
     // One approval is loaded by id within module_key, and the view is updated only when the
     // request succeeds.
     fun getDetail(id: Int, module_key: String) {
-        mModel.queryOAMoneyApproval(Request.UseMoneyR(module_key = module_key, approval_id = id))
+        mModel.queryOAMoneyApproval(Request.UseMoneyR(money_approval_union_module = module_key, money_approval_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<Entity.UseMoneyE>(mErrorHandler) {
@@ -81,7 +81,7 @@ constructor(model: UseMoneyDetailContract.Model, rootView: UseMoneyDetailContrac
                 mModel.updateOAMoneyApprovalPayState(r.run {
                     // Only pic and file are replaced, with the first and second lists returned by
                     // the upload; every other field of r is kept.
-                    copy(pic = up.first, file = up.second)
+                    copy(approval_receipt = up.first, approval_receipt_json = up.second)
                 })
             }
         }).compose(RxUtils.load(mRootView, this))

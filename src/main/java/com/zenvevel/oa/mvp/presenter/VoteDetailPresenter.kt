@@ -77,7 +77,7 @@ constructor(model: VoteDetailContract.Model, rootView: VoteDetailContract.View) 
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<*>>(mErrorHandler) {
                     override fun onNext(datas: List<*>) {
-                        mRootView.updateHistory(datas as List<Entity.VoteHistoryE>)
+                        mRootView.updateHistory((datas as List<Entity.VoteHistoryE>).toMutableList())
                     }
 
                     // super.onError runs first so mErrorHandler still reports the error; the stack

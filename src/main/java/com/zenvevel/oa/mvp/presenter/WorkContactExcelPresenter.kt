@@ -6,7 +6,7 @@ import com.zenvevel.common.base.NetResponseFunc
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.oa.WorkContactReplyRecordR
 import com.zenvevel.oa.WorkContactTipR
-import com.zenvevel.oa.WorkContactView
+import com.zenvevel.oa.WorkContactViewRecord as WorkContactView
 import com.zenvevel.oa.WorkContactViewNotRecordR
 import com.zenvevel.oa.WorkContactViewRecordR
 import com.zenvevel.oa.mvp.contract.WorkContactExcelContract
@@ -50,7 +50,7 @@ constructor(model: WorkContactExcelContract.Model, rootView: WorkContactExcelCon
                     override fun onNext(t: Any) {
                         // Generic element types are erased, so this cast only checks for a List; a
                         // wrong element type fails later, where items are read.
-                        mRootView.updateData(t as List<WorkContactView>)
+                        mRootView.updateData(t as MutableList<WorkContactView>)
                     }
 
                     override fun onError(t: Throwable) {

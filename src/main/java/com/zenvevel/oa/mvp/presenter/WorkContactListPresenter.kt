@@ -3,7 +3,7 @@ package com.zenvevel.oa.mvp.presenter
 import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.oa.WorkContact
+import com.zenvevel.oa.WorkContactE as WorkContact
 import com.zenvevel.oa.WorkContactR
 import com.zenvevel.oa.mvp.contract.WorkContactListContract
 import com.jess.arms.di.scope.ActivityScope

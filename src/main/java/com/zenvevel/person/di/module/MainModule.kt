@@ -3,6 +3,7 @@ package com.zenvevel.person.di.module
 import com.zenvevel.person.mvp.contract.MainContract
 import com.zenvevel.person.mvp.model.MainModel
 import com.jess.arms.di.scope.ActivityScope
+import com.zenvevel.person.mvp.ui.adapter.AdapterSearch
 import dagger.Module
 import dagger.Provides
 
@@ -20,5 +21,11 @@ class MainModule(private val view: MainContract.View) {
     @Provides
     fun provideMainModel(model: MainModel): MainContract.Model {
         return model
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideAdapterSearch(): AdapterSearch {
+        return AdapterSearch()
     }
 }

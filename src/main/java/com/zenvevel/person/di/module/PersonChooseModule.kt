@@ -3,6 +3,7 @@ package com.zenvevel.person.di.module
 import com.zenvevel.person.mvp.contract.PersonChooseContract
 import com.zenvevel.person.mvp.model.PersonChooseModel
 import com.jess.arms.di.scope.ActivityScope
+import com.zenvevel.person.mvp.ui.adapter.AdapterSearch
 import dagger.Module
 import dagger.Provides
 
@@ -20,5 +21,11 @@ class PersonChooseModule(private val view: PersonChooseContract.View) {
     @Provides
     fun providePersonChooseModel(model: PersonChooseModel): PersonChooseContract.Model {
         return model
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideAdapterSearch(): AdapterSearch {
+        return AdapterSearch()
     }
 }

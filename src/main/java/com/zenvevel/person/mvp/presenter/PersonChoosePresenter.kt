@@ -71,7 +71,7 @@ constructor(model: PersonChooseContract.Model, rootView: PersonChooseContract.Vi
                 // and 1 in pre-order. Deeper nodes get a level but are not listed and keep their
                 // expand value. Example: A > B > C yields [A, B], with A expanded, B collapsed and
                 // C at level 2 left out.
-                setLevel2(leaves, level + 1, level + 1 <= 1, data2)
+                setLevel2(leaves.toMutableList(), level + 1, level + 1 <= 1, data2)
             }
         }
     }
@@ -82,7 +82,7 @@ constructor(model: PersonChooseContract.Model, rootView: PersonChooseContract.Vi
             return
         }
 
-        val r = RPerson(page = page, keyword = keyword, account_state = 0, page_size = 20, organ_id = null, organ_node = organ_node)
+        val r = RPerson(page = page, account_search = keyword, account_status = 0, page_size = 20, organ_id = null, organ_nodes = organ_node)
         mModel.queryAccount(r)
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<PersonE>>(mErrorHandler) {
@@ -105,7 +105,7 @@ constructor(model: PersonChooseContract.Model, rootView: PersonChooseContract.Vi
                 return true
             } else {
                 // Nodes with null leaves are skipped rather than searched.
-                if (updateCheckedCount(org.leaves ?: continue, orgId, count)) {
+                if (updateCheckedCount(org.leaves?.toMutableList() ?: continue, orgId, count)) {
                     return true
                 }
             }

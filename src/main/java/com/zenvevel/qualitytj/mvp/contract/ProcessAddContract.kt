@@ -23,6 +23,6 @@ interface ProcessAddContract {
 
     interface View : BaseView {
         fun onSuccessful()
-        fun setOrganList(list: MutableList<OrganE>)
+        fun setOrganList(list: List<OrganE>)
     }
 }

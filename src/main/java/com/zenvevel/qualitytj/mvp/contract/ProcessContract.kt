@@ -22,7 +22,7 @@ interface ProcessContract {
      * a bare mutable list.
      */
     interface View : BaseListView {
-        fun setOrganList(list: MutableList<OrganE>)
+        fun setOrganList(list: List<OrganE>)
         fun setListData(listExt: NetListExt<ProcessE>)
     }
 }

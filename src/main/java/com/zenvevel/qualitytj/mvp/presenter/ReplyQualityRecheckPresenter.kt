@@ -31,7 +31,7 @@ class ReplyQualityRecheckPresenter @Inject constructor(model: ReplyQualityRechec
             .flatMap { (p, v) ->
                 mModel.updateQualityDailyInspection(
                     RQualityDailyInspection(
-                        id, if (pass) 6 else 7, return_reply = content,
+                        id, if (pass) 6 else 7, 3, return_reply = content,
                         return_time = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss"), return_pic = p, return_video = v
                     )
                 )

@@ -31,7 +31,7 @@ class ReplyQualityRectificationPresenter @Inject constructor(model: ReplyQuality
             .flatMap { (p, v) ->
                 mModel.updateQualityDailyInspection(
                     RQualityDailyInspection(
-                        id, 5, rec_reply = content, rec_reply_time = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss"),
+                        id, 5, 2, rec_reply = content, rec_reply_time = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss"),
                         rec_pic = p, rec_video = v
                     )
                 )

@@ -47,7 +47,7 @@ class AddPreEducationPresenter @Inject constructor(model: AddPreEducationContrac
     lateinit var mApplication: Application
 
     fun queryOrgan() {
-        val r = ROrgan(organ_level = 70)
+        val r = ROrgan(organ_type = 70)
         mModel.queryOrgan(r)
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
@@ -132,7 +132,7 @@ class AddPreEducationPresenter @Inject constructor(model: AddPreEducationContrac
 
     fun querySafeEducation() {
         val accountId = DataHelper.getIntergerSF(mApplication, "accountId")
-        val r = RSafePreEducation(first_approve_account_id_is_null = 0, second_approve_account_id = accountId, is_latest = 1)
+        val r = RSafePreEducation(account_id_union = accountId)
         mModel.querySafeEducation(r)
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
@@ -149,7 +149,7 @@ class AddPreEducationPresenter @Inject constructor(model: AddPreEducationContrac
     }
 
     fun getContent(organId: Int) {
-        val r = REducationContent(organ_id = organId)
+        val r = REducationContent(organ_id_union = organId)
         mModel.querySafePreClassEducationContent(r)
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
@@ -167,7 +167,7 @@ class AddPreEducationPresenter @Inject constructor(model: AddPreEducationContrac
 
     fun getPersonFiles(organId: Int, organHasFile: Boolean) {
         // The organ id is sent as account_id.
-        val r = RPersonFile(account_id = organId)
+        val r = RPersonFile(organ_id_union = organId)
         mModel.queryAccountFile(r)
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())

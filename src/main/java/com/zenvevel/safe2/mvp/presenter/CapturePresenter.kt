@@ -30,7 +30,7 @@ class CapturePresenter @Inject constructor(model: CaptureContract.Model, rootVie
 
     fun getData(r: RCapture) {
         mModel.querySafeSmartCapture(r)
-            .compose<NetListExt<CaptureE>>(RxUtils.load<NetListExt<CaptureE>>(mRootView, this))
+            .compose<NetListExt<CaptureE>>(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<CaptureE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<CaptureE>) {
                     // The paged wrapper goes to the view as received and is not unwrapped here.
@@ -41,7 +41,7 @@ class CapturePresenter @Inject constructor(model: CaptureContract.Model, rootVie
 
     fun fine(r: RCaptureFk) {
         mModel.fineSafeSmartCapture(r)
-            .compose<Any>(RxUtils.load<Any>(mRootView, this, true))
+            .compose<Any>(RxUtils.load(mRootView, this, true))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
                     // The response body is ignored, so any successful emission only signals the

@@ -85,7 +85,7 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
                     })
             }
             .flatMap { mModel.uploadSafeDailyInspection(it) }
-            .compose<Any>(RxUtils.load<Any>(mRootView as BaseView, this))
+            .compose<Any>(RxUtils.load(mRootView as BaseView, this))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
                     mRootView.addSuccessful()
@@ -97,7 +97,7 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
         // The account id is read from shared preferences under "accountId".
         val id = DataHelper.getIntergerSF(mApplication, "accountId")
         mModel.querySafeDailyInspectionPosition(RQueryLocate(id))
-            .compose<NetListExt<InspectionLocateE>>(RxUtils.load<NetListExt<InspectionLocateE>>(mRootView, this, true))
+            .compose<NetListExt<InspectionLocateE>>(RxUtils.load(mRootView, this, true))
             .map(NetListExtFunc<InspectionLocateE>())
             .map {
                 // Only the position strings are kept for the view.
@@ -112,9 +112,9 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
 
     fun getData() {
         val id = DataHelper.getIntergerSF(mApplication, "accountId")
-        mModel.querySafeDailyInspection(RInspection(0, null, null, 0, id, 0, 0, 1))
-            .compose<NetResponse<NetListExt<DailyInspectionE>>>(
-                RxUtils.load<NetResponse<NetListExt<DailyInspectionE>>>(
+        mModel.querySafeDailyInspection(RInspection(0, "", "", 0, id, 0, 0, 1))
+            .compose<NetListExt<DailyInspectionE>>(
+                RxUtils.load(
                     mRootView,
                     this,
                     false
@@ -135,7 +135,7 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
 
     fun getContent(id: Int, type: Int) {
         mModel.querySafeDailyInspectionContent(RInspectionContent(id, type))
-            .compose<NetListExt<InspectionE>>(RxUtils.load<NetListExt<InspectionE>>(mRootView, this, false))
+            .compose<NetListExt<InspectionE>>(RxUtils.load(mRootView, this, false))
             .map(NetListExtFunc<InspectionE>())
             .subscribe(object : ErrorHandleSubscriber<List<InspectionE>>(mErrorHandler) {
                 override fun onNext(t: List<InspectionE>) {

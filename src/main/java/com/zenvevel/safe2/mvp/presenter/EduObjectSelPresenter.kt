@@ -6,14 +6,14 @@ import com.zenvevel.common.util.RxUtils
 import com.zenvevel.common.view.RTeamWork
 import com.zenvevel.common.view.WorkTeamE
 import com.zenvevel.safe2.mvp.contract.EduObjectSelContract
-import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-@ActivityScope
+@FragmentScope
 class EduObjectSelPresenter @Inject constructor(model: EduObjectSelContract.Model, rootView: EduObjectSelContract.View)
     : BasePresenter<EduObjectSelContract.Model, EduObjectSelContract.View>(model, rootView) {
     @Inject

@@ -26,9 +26,9 @@ class FineRecordPresenter @Inject constructor(model: FineRecordContract.Model, r
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getRecord(r: RFineRecord) {
         // No NetListExtFunc map here, so the view receives the whole NetListExt wrapper rather

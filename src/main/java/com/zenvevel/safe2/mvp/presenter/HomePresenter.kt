@@ -38,9 +38,9 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /*
       *智慧化设备设施抓拍统计

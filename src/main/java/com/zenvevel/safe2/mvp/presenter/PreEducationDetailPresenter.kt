@@ -48,7 +48,7 @@ class PreEducationDetailPresenter @Inject constructor(model: PreEducationDetailC
     fun querySafeEducation(education_id: Int) {
         // The request is built with the id alone. NetAnyFunc unwraps the response so the
         // subscriber receives a PreEducationE.
-        mModel.querySafeEducation(RSafePreEducation(id = education_id))
+        mModel.querySafeEducation(RSafePreEducation(education_id = education_id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<PreEducationE>(mErrorHandler) {

@@ -33,7 +33,7 @@ class PreEducationPresenter @Inject constructor(model: PreEducationContract.Mode
     fun queryOrgan() {
         // Every call sends the same fixed organ_type_union. The extra true passed to RxUtils.load
         // is the only difference from the other loads in this presenter.
-        val r = ROrgan(organ_type_union = 70)
+        val r = ROrgan(organ_type = 70)
         mModel.queryOrgan(r)
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
@@ -52,7 +52,7 @@ class PreEducationPresenter @Inject constructor(model: PreEducationContract.Mode
 
         // If the caller leaves out organ_id_union, 0 is sent as company_id. Times are passed
         // through as strings, unchecked.
-        val r = RSafePreEducation(company_id = organ_id_union, create_time_e = endTime, create_time_s = startTime, page = page)
+        val r = RSafePreEducation(organ_node = organ_id_union, education_end = endTime, education_start = startTime, page = page)
         // There is no map step, so the view gets the whole NetListExt with its count, not just the
         // rows. With the empty onError, a failed page never reaches setListData.
         mModel.querySafeEducation(r)

@@ -113,7 +113,7 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
     }
 
     fun getLastInspection(xjrId: Int, organId: Int) {
-        mModel.querySafeDailyInspection(RInspection(organId = organId, xjrId = xjrId, pageNumber = 1,status = 0))
+        mModel.querySafeDailyInspection(RInspection(organ_node = organId, account_id_union = xjrId, page = 0))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<DailyInspectionE>(mErrorHandler) {
@@ -141,7 +141,7 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
 
     fun getFxgcRecord() {
         val accountId = DataHelper.getIntergerSF(mApplication, "accountId")
-        mModel.querySafeRectifyPartialItems(RFxgcInputRecord(accountId = accountId))
+        mModel.querySafeRectifyPartialItems(RFxgcInputRecord(account_id_union = accountId))
                 .compose(RxUtils.load(mRootView, this,true))
                 .map(NetListExtFunc())
                 .map { it.map { it.rectify_partial_items } }

@@ -46,7 +46,7 @@ class RectificationDetailPresenter @Inject constructor(model: RectificationDetai
      * NetListExtFunc unwraps the response into a plain mutable list for the view.
      */
     fun getReplies(id: Int) {
-        mModel.querySafeRectifyReply(RRectificationDetailList(riid = id))
+        mModel.querySafeRectifyReply(RRectificationDetailList(rectify_id_union = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<MutableList<RectificationDetailE>>(mErrorHandler) {

@@ -75,6 +75,22 @@ public final class AMap {
         return line;
     }
 
+    private final List<com.amap.api.maps.model.Circle> circles = new CopyOnWriteArrayList<>();
+    private LocationSource locationSource;
+
+    public com.amap.api.maps.model.Circle addCircle(com.amap.api.maps.model.CircleOptions options) {
+        com.amap.api.maps.model.Circle circle = new com.amap.api.maps.model.Circle(options, circles);
+        circles.add(circle);
+        return circle;
+    }
+
+    /** The source is activated at once; it reports locations to the map through the listener. */
+    public void setLocationSource(LocationSource source) {
+        if (locationSource != null) locationSource.deactivate();
+        locationSource = source;
+        if (source != null) source.activate(location -> { });
+    }
+
     public Polygon addPolygon(PolygonOptions options) {
         Polygon polygon = new Polygon(options, polygons);
         polygons.add(polygon);
@@ -163,5 +179,15 @@ public final class AMap {
         LatLng c = cameraPosition.target;
         return Math.abs(p.longitude - c.longitude) <= degPerPx * w / 2
                 && Math.abs(p.latitude - c.latitude) <= degPerPx * h / 2;
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
+
+    private OnMapClickListener onMapClickListener;
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        this.onMapClickListener = listener;
     }
 }

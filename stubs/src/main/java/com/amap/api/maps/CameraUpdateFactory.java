@@ -67,4 +67,8 @@ public final class CameraUpdateFactory {
     private static double log2(double v) {
         return Math.log(v) / Math.log(2);
     }
+
+    public static CameraUpdate changeLatLng(final LatLng target) {
+        return newLatLng(target);
+    }
 }

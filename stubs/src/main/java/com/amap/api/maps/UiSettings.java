@@ -8,6 +8,7 @@ public final class UiSettings {
     private boolean tiltGesturesEnabled = true;
     private boolean rotateGesturesEnabled = true;
     private boolean zoomControlsEnabled = true;
+    private boolean scrollGesturesEnabled = true;
 
     public boolean isGestureScaleByMapCenter() {
         return gestureScaleByMapCenter;
@@ -55,5 +56,19 @@ public final class UiSettings {
 
     public void setZoomControlsEnabled(boolean enabled) {
         zoomControlsEnabled = enabled;
+    }
+
+    public boolean isScrollGesturesEnabled() {
+        return scrollGesturesEnabled;
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+
+    private int logoBottomMargin;
+
+    public void setLogoBottomMargin(int margin) {
+        this.logoBottomMargin = margin;
     }
 }

@@ -89,7 +89,14 @@ public class BaseApplication extends Application {
             if (metaData == null) return result;
             for (String key : metaData.keySet()) {
                 if (MODULE_VALUE.equals(String.valueOf(metaData.get(key)))) {
-                    result.add((ConfigModule) Class.forName(key).getDeclaredConstructor().newInstance());
+                    Class<?> type;
+                    try {
+                        type = Class.forName(key);
+                    } catch (ClassNotFoundException e) {
+                        // A module left out of this build: its configuration is not there to apply
+                        continue;
+                    }
+                    result.add((ConfigModule) type.getDeclaredConstructor().newInstance());
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {

@@ -232,7 +232,7 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
         // mAdapter.data. Each marker carries its CompanyE in `object`, which is how pages and
         // markers are matched.
         for (e in mAdapter.data) {
-            val latLng = e.latLng
+            val latLng = e.getLatLng()
             latLng?.let {
                 list.add(it)
                 val marker = AMapUtil.addMarker(aMap, latLng, BitmapDescriptorFactory.fromView(MapNavMarkerView(baseContext, type, false)), 0f, 0.8f, true)
@@ -267,7 +267,7 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
                 selectMarker = it
                 checkMarker(selectMarker, true)
                 if (!hasMarkerInScreen(selectMarker)) {//选中的 marker 不在 screenMarker 里面 -> 先移动地图到该 marker
-                    val latLng = (selectMarker?.`object` as CompanyE).latLng
+                    val latLng = (selectMarker?.`object` as CompanyE).getLatLng()
                     if (latLng != null) {
                         ignoreMapChange = true
                         aMap.animateCamera(CameraUpdateFactory.changeLatLng(latLng))
@@ -589,18 +589,18 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
                 // replacing the area the user just picked.
                 ignoreMapChange = true
                 if (e != null) {
-                    val latLng = e.latLng
+                    val latLng = e.getLatLng()
                     myLat = latLng.latitude
                     myLng = latLng.longitude
                     AMapUtil.toLanLng(aMap, latLng, -1)
                 } else {
-                    val latLng = p.latLng
+                    val latLng = p.getLatLng()
                     myLat = latLng.latitude
                     myLng = latLng.longitude
                     AMapUtil.toLanLng(aMap, latLng, -1)
                 }
                 // The adapter's distance reference follows the chosen area, not the device fix.
-                mAdapter.setLocate(LatLng(myLat, myLng))
+                mAdapter.locate = (LatLng(myLat, myLng))
                 refresh()
             }
             dialog.show(this.supportFragmentManager, "area")
@@ -702,7 +702,7 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
             mPresenter?.getBidding(e.id, mAdapter.data.indexOf(e), type, e, LatLng(myLat,myLng))
             fragments.add(CompanyFragment(type, e, LatLng(myLat, myLng)))
         }
-        adapterViewPager?.setFragments(fragments)
+        adapterViewPager?.fragments = (fragments)
     }
 
     private val fragments = arrayListOf<CompanyFragment>()
@@ -772,7 +772,7 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
         // Reverse geocode within a 1000 m radius in AMap coordinates. The result arrives
         // asynchronously, while the adapter's locate is set right away.
         geocoderSearch.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(latLng.latitude, latLng.longitude), 1000f, GeocodeSearch.AMAP))
-        mAdapter.setLocate(latLng)
+        mAdapter.locate = (latLng)
     }
 
 }

@@ -159,7 +159,7 @@ class CompanyDetailActivity : IBaseActivity<CompanyDetailPresenter>(), CompanyDe
 
 
             btnNav.click { _ ->
-                val latLng = it.latLng
+                val latLng = it.getLatLng()
                 // Without coordinates the navigation button does nothing.
                 if (latLng != null) {
                     GPSUtils.showMapChooseView(this, latLng)
@@ -200,7 +200,7 @@ class CompanyDetailActivity : IBaseActivity<CompanyDetailPresenter>(), CompanyDe
             }
         }
 
-        adapterBid.setOnItemClick { item, _ ->
+        adapterBid.onItemClick = { item, _ ->
             launchActivity(
                 Intent(
                     this,
@@ -209,7 +209,7 @@ class CompanyDetailActivity : IBaseActivity<CompanyDetailPresenter>(), CompanyDe
             )
         }
 
-        adapterCourt.setOnItemClick { item, _ ->
+        adapterCourt.onItemClick = { item, _ ->
             launchActivity(
                 Intent(
                     this,
@@ -233,10 +233,10 @@ class CompanyDetailActivity : IBaseActivity<CompanyDetailPresenter>(), CompanyDe
                     // Only a preview of three rows is shown: 5 results give items 0..2 and lastPos
                     // 2, while 2 results give lastPos 1.
                     adapterBid.setNewData(data.list.subList(0, 3))
-                    adapterBid.lastPos = 2
+                    adapterBid.setLastPos(2)
                 } else {
                     adapterBid.setNewData(data.list)
-                    adapterBid.lastPos = data.list.size - 1
+                    adapterBid.setLastPos(data.list.size - 1)
                 }
                 adapterBid.notifyDataSetChanged()
             }
@@ -254,10 +254,10 @@ class CompanyDetailActivity : IBaseActivity<CompanyDetailPresenter>(), CompanyDe
                     // The preview holds four rows: 6 results give items 0..3 and lastPos 3, while
                     // 1 result gives lastPos 0.
                     adapterCourt.setNewData(data.list.subList(0, 4))
-                    adapterCourt.lastPos = 3
+                    adapterCourt.setLastPos(3)
                 } else {
                     adapterCourt.setNewData(data.list)
-                    adapterCourt.lastPos = data.list.size - 1
+                    adapterCourt.setLastPos(data.list.size - 1)
                 }
                 adapterCourt.notifyDataSetChanged()
             }

@@ -117,7 +117,7 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
         })
 
         // Values above 3 open the program list. Smaller values are passed on as the company type.
-        mAdapter.setOnMoreClick {
+        mAdapter.onMoreClick = {
             if (it > 3) {
                 launchActivity(Intent(this, ProgramNewActivity::class.java)
                         .putExtra("searchKey", searchKey))
@@ -128,7 +128,7 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
             }
         }
 
-        mAdapter.setOnItemDetailClick {
+        mAdapter.onItemDetailClick = {
             // Rows tagged 14 come from the program list. Rows tagged 11–13 map to company types
             // 1–3.
             when (it.typeContent) {

@@ -67,7 +67,7 @@ class BaKuAdapterCompany :
 
         // Tapping does nothing when the company has no latLng.
         helper.getView<View>(R.id.btnNav).click {
-            item.latLng?.let { location ->
+            item.getLatLng()?.let { location ->
                 GPSUtils.showMapChooseView(mContext, location)
             }
         }

@@ -100,8 +100,8 @@ class BaKuAdapterSearchList : BaseMultiItemQuickAdapter<Entity.BaKuSearchNavList
         helper.setText(R.id.tvTitle, item.plan_name)
             .setText(R.id.tvContent, item.plan_simple_desc)
             .setGone(R.id.tvContent, !item.plan_simple_desc.isNullOrBlank())
-            .setGone(R.id.lisTag, !item.tagList.isNullOrEmpty())
-        (helper.getView<View>(R.id.lisTag) as RecyclerView).adapter = AdapterProgramTag(item.tagList)
+            .setGone(R.id.lisTag, !item.getTagList().isNullOrEmpty())
+        (helper.getView<View>(R.id.lisTag) as RecyclerView).adapter = AdapterProgramTag(item.getTagList())
     }
 
     private fun setCompanyData(helper: BaseViewHolder, item: CompanyE?) {
@@ -130,6 +130,6 @@ class BaKuAdapterSearchList : BaseMultiItemQuickAdapter<Entity.BaKuSearchNavList
         GlideUtil.display(mContext, item.logourl, helper.getView<ImageView>(R.id.logo))
 
         // Navigation does nothing when the company has no coordinates.
-        helper.getView<View>(R.id.btnNav).click { item.latLng?.let { GPSUtils.showMapChooseView(mContext, it) } }
+        helper.getView<View>(R.id.btnNav).click { item.getLatLng()?.let { GPSUtils.showMapChooseView(mContext, it) } }
     }
 }

@@ -75,7 +75,7 @@ class CompanyFragment(val type: Int, val data: CompanyE, private val locate: Lat
 
         btnNav.click {
             // Does nothing when the company has no coordinates.
-            data.latLng?.let {
+            data.getLatLng()?.let {
                 GPSUtils.showMapChooseView(mContext, it)
             }
         }

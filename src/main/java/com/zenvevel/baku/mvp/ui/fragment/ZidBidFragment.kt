@@ -106,6 +106,7 @@ class ZidBidFragment constructor() : IBaseFragment<ZidBidPresenter>(), ZidBidCon
                         when (it[0].type) {
                             "html" -> webView?.loadDataWithBaseURL(null, it[0].info.ifBlankTo(), "text/html; charset=UTF-8", null, null)
                             "file" -> webView?.loadUrl("file:///android_asset/pdf.html?" + (it[0].filePath ?: ""))
+                            else -> {}
                         }
                     }
                 }

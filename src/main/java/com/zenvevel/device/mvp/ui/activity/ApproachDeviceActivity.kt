@@ -91,7 +91,7 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
             tvOrgan.hint = "全部项目"
             reqBody = reqBody.copy(organ_node = DataHelper.getIntergerSF(this, "permission_node_id"))
         }
-        adapterDeviceApproach.setOnItemClick { _, data ->
+        adapterDeviceApproach.onItemClick = { _, data ->
             launchActivity(
                 DeviceInfoActivity.newIntent(
                     this,
@@ -111,14 +111,14 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
            // A null or zero organ node is sent as node 1.
            mPresenter?.queryDeviceName(reqBody.run {
                RQueryDeviceName(
-                   organ_node = organ_node.ifNullOrZeroTo(1).toString(), //项目、区域、企业的节点
+                   organ_node = organ_node.ifNullOrZeroTo(1), //项目、区域、企业的节点
                    approach_state = approach_state,
                )
            })
        } else {
            mPresenter?.queryDeviceName(reqBody.run {
                RQueryDeviceName(
-                   organ_node = organ_node.ifNullOrZeroTo(1).toString(), //项目、区域、企业的节点
+                   organ_node = organ_node.ifNullOrZeroTo(1), //项目、区域、企业的节点
                    approach_state = approach_state,
                )
            })
@@ -140,7 +140,7 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
                     SectionUtil.showDialog(
                         this,
                         this,
-                        node = reqBody.organ_node.orZero()
+                        organ_node = reqBody.organ_node.orZero()
                     ) { organName, organNode ->
                         tvOrgan.text = organName
                         reqBody = reqBody.copy(organ_node = organNode)
@@ -174,14 +174,14 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
             R.id.btnStatusType -> {
                 // The name list loads asynchronously, so when it is still empty this click only
                 // requests it again and the dialog opens on a later click.
-                if (mPresenter?.getDeviceNameList().isNullOrEmpty()){
+                if (mPresenter?.deviceNameList.isNullOrEmpty()){
                     queryDeviceName()
                     return
                 }
                 DialogUtil.showSingleLoopDialog(
                     this,
                     null,
-                 mPresenter?.getDeviceNameList() ?: listOf("全部设备"),
+                 mPresenter?.deviceNameList ?: listOf("全部设备"),
                     null
                 ) { s, i ->
                     tvStatusType.text = s

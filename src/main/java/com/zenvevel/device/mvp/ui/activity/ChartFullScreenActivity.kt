@@ -170,7 +170,7 @@ class ChartFullScreenActivity : IBaseActivity<ChartFullScreenPresenter>(), Chart
             chartForm.visible()
             // Draws the monthly average per hour as a reference line across the daily bars.
             ChartHelper.setLimitLine(chartForm, jobMonthE.approach_month_consume_per_h!!.toFloat())
-            updateOilRecordData(jobMonthE.detail_list, strDate)
+            updateOilRecordData(jobMonthE.detail_list.toMutableList(), strDate)
         }
     }
 
@@ -197,7 +197,7 @@ class ChartFullScreenActivity : IBaseActivity<ChartFullScreenPresenter>(), Chart
             for (item in list) {
                 // Characters 8 to 10 of the daily date are the day of month, so "yyyy-MM-07" lands
                 // in slot 7; a repeated day overwrites the earlier value.
-                map.put(item.approach_daily_date.subString2(8, 10).toInt(), item.averageOil)
+                map.put(item.approach_daily_date.subString2(8, 10).toInt(), item.getAverageOil())
             }
         }
 
@@ -222,7 +222,7 @@ class ChartFullScreenActivity : IBaseActivity<ChartFullScreenPresenter>(), Chart
         } else {
             layoutEmpty.gone()
             chartForm.visible()
-            updateWorkDurationData(jobMonthE.detail_list, strDate)
+            updateWorkDurationData(jobMonthE.detail_list.toMutableList(), strDate)
         }
     }
 

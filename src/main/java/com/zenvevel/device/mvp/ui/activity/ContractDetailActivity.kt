@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.activity
 
+import android.os.Parcelable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -112,6 +113,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
         // Only APPLY and LEASE trigger a query; any other type, including NONE, leaves the screen
         // unfilled.
         when (type) {
+            TypeDevice.NONE -> {}
             TypeDevice.APPLY -> {
                 mPresenter?.queryApplyContract(
                         RApplyContract(
@@ -144,7 +146,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
             // the first reports back replaces it.
             filePosition = position
             val intent = Intent(this, DownloadFileActivity::class.java)
-            intent.putExtra("fileInfo", res)
+            intent.putExtra("fileInfo", res as Parcelable)
             launchActivity(intent)
         }
     }
@@ -165,7 +167,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
             return
         }
         val contract = data?.result?.get(0)
-        tvContractType.text = contract?.contractType
+        tvContractType.text = contract?.getContractType()
         tvProject.text = defaultValue(contract?.organ_area, getString(R.string.device_default_str))
         tv_apply_contract_true_no.text = defaultValue(contract?.apply_contract_true_no, getString(R.string.device_default_str))
         tv_apply_contract_name.text = defaultValue(contract?.apply_contract_name, getString(R.string.device_default_str))
@@ -174,11 +176,11 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
         tv_apply_contract_back_date.text = defaultValue(contract?.apply_contract_back_date, getString(R.string.device_default_str))
         // This field, like the supply linkman and department linkman below, is set without the
         // fallback string.
-        tv_apply_contract_pay_method.text = contract?.payMethod
+        tv_apply_contract_pay_method.text = contract?.getPayMethod()
         tv_supply_unit.text = defaultValue(contract?.supply_unit, getString(R.string.device_default_str))
-        tv_apply_contract_supply_linkman.text = contract?.leaseContractSupplyLinkman
+        tv_apply_contract_supply_linkman.text = contract?.getLeaseContractSupplyLinkman()
         tv_apply_contract_supply_department.text = defaultValue(contract?.apply_contract_supply_department, getString(R.string.device_default_str))
-        tv_apply_contract_supply_department_linkman.text = contract?.supplyDepartmentLinkman
+        tv_apply_contract_supply_department_linkman.text = contract?.getSupplyDepartmentLinkman()
         tv_apply_contract_pay_note.text = defaultValue(contract?.apply_contract_pay_note, getString(R.string.device_default_str))
         tv_apply_contract_remark.text = defaultValue(contract?.apply_contract_remark, getString(R.string.device_default_str))
         tv_adjustment_amount.text = defaultValue(contract?.apply_contract_diff_money, getString(R.string.device_default_str))
@@ -217,18 +219,18 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
         }
         // Safe to index because the empty check above returned early.
         val contract: ELeaseContract = data?.result!![0]
-        tvContractType.text = contract.contractType
+        tvContractType.text = contract.getContractType()
         tvProject.text = defaultValue(contract.organ_area, getString(R.string.device_default_str))
         tv_apply_contract_true_no.text = defaultValue(contract.lease_contract_true_no, getString(R.string.device_default_str))
         tv_apply_contract_name.text = defaultValue(contract.lease_contract_name, getString(R.string.device_default_str))
         tv_apply_contract_sign_date.text = defaultValue(contract.lease_contract_sign_date, getString(R.string.device_default_str))
         tv_apply_contract_money.text = defaultValue(contract.lease_contract_money, getString(R.string.device_default_str))
         tv_apply_contract_back_date.text = defaultValue(contract.lease_contract_back_date, getString(R.string.device_default_str))
-        tv_apply_contract_pay_method.text = contract.payMethod
+        tv_apply_contract_pay_method.text = contract.getPayMethod()
         tv_supply_unit.text = defaultValue(contract.supply_unit, getString(R.string.device_default_str))
-        tv_apply_contract_supply_linkman.text = contract.leaseContractSupplyLinkman
+        tv_apply_contract_supply_linkman.text = contract.getLeaseContractSupplyLinkman()
         tv_apply_contract_supply_department.text = defaultValue(contract.lease_contract_supply_department, getString(R.string.device_default_str))
-        tv_apply_contract_supply_department_linkman.text = contract.supplyDepartmentLinkman
+        tv_apply_contract_supply_department_linkman.text = contract.getSupplyDepartmentLinkman()
         tv_apply_contract_pay_note.text = defaultValue(contract.lease_contract_pay_note, getString(R.string.device_default_str))
         tv_apply_contract_remark.text = defaultValue(contract.lease_contract_remark, getString(R.string.device_default_str))
         tv_adjustment_amount.text = defaultValue(contract.lease_contract_diff_money, getString(R.string.device_default_str))

@@ -2,6 +2,7 @@ package com.zenvevel.device.mvp.ui.activity
 
 import android.content.Intent
 import android.net.Uri
+import com.zenvevel.common.view.entity.FileE
 import android.os.Bundle
 import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.common.util.ToastUtil
@@ -53,9 +54,9 @@ class DailyAddActivity : IBaseActivity<DailyAddPresenter>(), DailyAddContract.Vi
     private fun initEvent() {
         // These request codes must stay distinct and match the branches in onActivityResult, so
         // each result reaches the picker that launched it.
-        picQx.requestCode = 0x13ed
-        picJhy.requestCode = 0x13ee
-        picCkl.requestCode = 0x13ef
+        picQx.setRequestCode(0x13ed)
+        picJhy.setRequestCode(0x13ee)
+        picCkl.setRequestCode(0x13ef)
 
         btnSubmit.setOnClickListener {
             submit()
@@ -147,7 +148,7 @@ class DailyAddActivity : IBaseActivity<DailyAddPresenter>(), DailyAddContract.Vi
         )
 
         // Unchecked items get this shared empty pair, so their picker contents are not submitted.
-        val em: Pair<MutableList<Pair<Any, String>>, MutableList<Pair<Uri, String>>> = Pair(mutableListOf(), mutableListOf())
+        val em: Pair<List<String>, List<FileE>> = Pair(mutableListOf(), mutableListOf())
         mPresenter?.submit(
                 request,
                 if (rbQx.isChecked) picQx.getData3() else em,

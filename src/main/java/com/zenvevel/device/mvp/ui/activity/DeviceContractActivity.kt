@@ -93,6 +93,7 @@ class DeviceContractActivity : IBaseActivity<DeviceContractPresenter>(), DeviceC
     private fun queryApproachSubmitAccountName() {
         // Only APPLY and LEASE have a list; any other type shows nothing and queries nothing.
         when (type) {
+            TypeDevice.NONE -> {}
             // Outside project level the chosen organization filters the list. At project level the
             // chosen work area filters it, and that starts equal to organId until the section
             // dialog replaces it.
@@ -103,6 +104,7 @@ class DeviceContractActivity : IBaseActivity<DeviceContractPresenter>(), DeviceC
 
     private fun initRecyclerView() {
         when (type) {
+            TypeDevice.NONE -> {}
             TypeDevice.APPLY -> findViewById<RefreshRecyclerView>(R.id.listView).init(LinearLayoutManager(this), adapterDeviceContract, this, this, true, this)
             TypeDevice.LEASE -> findViewById<RefreshRecyclerView>(R.id.listView).init(LinearLayoutManager(this), adapterDeviceContractLease, this, this, true, this)
         }
@@ -134,7 +136,7 @@ class DeviceContractActivity : IBaseActivity<DeviceContractPresenter>(), DeviceC
                 } else {
                     // The dialog stays rooted at organId, while the pick only changes
                     // workAreaNode.
-                    SectionUtil.showDialog(this, this, node = organId) { name, id ->
+                    SectionUtil.showDialog(this, this, organ_node = organId) { name, id ->
                         findViewById<TextView>(R.id.tvOrgan).text = name
                         workAreaNode = id
                         findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
@@ -170,6 +172,7 @@ class DeviceContractActivity : IBaseActivity<DeviceContractPresenter>(), DeviceC
 
     override fun loadListData() {
         when (type) {
+            TypeDevice.NONE -> {}
             TypeDevice.APPLY -> mPresenter?.queryApplyContractList(RApplyContractList(accountId, contract_type = applyContractType, page_index = getPage(), page_size = 20
                     , start_time = findViewById<TextView>(R.id.tvStartDate).text.toString(), end_time = findViewById<TextView>(R.id.tvEndDate).text.toString(), organ_node = if(!isPro) organId else workAreaNode))
             // Dates go in by position with the end date first, then the start date; keep this
@@ -225,6 +228,7 @@ class DeviceContractActivity : IBaseActivity<DeviceContractPresenter>(), DeviceC
 
     override fun onItemClick(position: Int) {
         when (type) {
+            TypeDevice.NONE -> {}
             // Rows with a null id ignore the click.
             TypeDevice.APPLY -> adapterDeviceContract.data[position].apply_contract_id?.also { id ->
                 launchActivity(ContractDetailActivity.newsIntent(this, Bundle().apply {

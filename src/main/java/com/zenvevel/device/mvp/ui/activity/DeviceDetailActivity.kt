@@ -133,7 +133,7 @@ class DeviceDetailActivity : IBaseActivity<DeviceDetailPresenter>(), DeviceDetai
             else -> "--"
         }
 
-        tv_device_pay_way.text = apply.getApplyPayMethod()
+        tv_device_pay_way.text = apply.applyPayMethod
 
         tv_organ.text = defaultValue(apply.organ_area)
         tv_launch_organ.text = defaultValue(apply.launch_organ_area)
@@ -185,7 +185,7 @@ class DeviceDetailActivity : IBaseActivity<DeviceDetailPresenter>(), DeviceDetai
                 apply.revise_info_now_level
                         ?: 0,
                 defaultValue(apply.revise_account_review_account_ids),
-                caseStatus = intent.getIntExtra("caseType", 0)
+                caseType = intent.getIntExtra("caseType", 0)
         )
     }
 
@@ -243,7 +243,7 @@ class DeviceDetailActivity : IBaseActivity<DeviceDetailPresenter>(), DeviceDetai
                 lease.revise_info_now_level
                         ?: 0,
                 defaultValue(lease.revise_account_review_account_ids),
-                caseStatus = intent.getIntExtra("caseType", 0)
+                caseType = intent.getIntExtra("caseType", 0)
         )
     }
 

@@ -56,6 +56,7 @@ import com.zenvevel.device.mvp.ui.fragment.Maintenance2Fragment
 import com.zenvevel.device.mvp.ui.fragment.MaintenanceFragment
 import com.zenvevel.device.mvp.ui.fragment.OilConsumptionFragment
 import com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment
+import com.zenvevel.device.request.RConfirmApproach
 import com.zenvevel.device.request.RApproach
 import com.zenvevel.device.request.RApproachMaintenanceMoney
 import com.zenvevel.device.request.RQueryApproachMaintenanceWarningList
@@ -148,7 +149,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
             Action.ALLOCATE
         ) { hasPermission ->
             if (hasPermission) {
-                mPresenter?.confirmApproach(deviceId)
+                mPresenter?.confirmApproach(RConfirmApproach(deviceId))
             }
         }
     }
@@ -254,8 +255,8 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
         ) { hasPermission ->
             if (hasPermission) {
                 bundle.putInt("approach_equip_id", deviceId)
-                bundle.putString("title", deviceInfo?.title)
-                bundle.putString("approach_state", deviceInfo?.approach_state)
+                bundle.putString("title", deviceInfo?.getTitle())
+                bundle.putString("approach_state", deviceInfo?.approach_state?.toString())
                 if (isMyDevice()) {
                     launchActivity(ScrapedActivity.newIntent(this@DeviceInfoActivity, bundle))
                 } else {
@@ -347,7 +348,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
                         ModuleParentEng.ApproachMaintenance
                     ),
                     Action.QUERY,
-                    showOptional = false
+                    showTip = false
                 ) { engs ->
                     engs?.forEach {
                         when (it) {
@@ -438,7 +439,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
 
     private fun initEvent() {
         toolbarBack.setOnClickListener { finish() }
-        arrayOf<View>(ivOption, tvOption).setOnClickWithGroup { optionView.show() }
+        setOnClickWithGroup(arrayOf<View>(ivOption, tvOption)) { optionView.show() }
     }
 
     /**
@@ -528,13 +529,13 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
         if (isHasData(eApproach.approach_if_others)) {
             iv_data_one.visible()
             tv_data_one.visible()
-            arrayOf<View>(iv_data_one, tv_data_one).setOnClickWithGroup {
+            setOnClickWithGroup(arrayOf<View>(iv_data_one, tv_data_one)) {
                 launchActivity(
                     WarningInfoListActivity.newIntent(
                         this,
                         deviceId,
                         approachType,
-                        deviceInfo?.title,
+                        deviceInfo?.getTitle(),
                         deviceInfo?.approach_state
                     )
                 )
@@ -642,7 +643,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
         // Only the first alarm entry decides the maintenance text.
         if (data.isEmpty()) {
             tv_data_two.text = getString(R.string.device_no_maintenance_required)
-        } else if (data[0].isNeedPreserve) {
+        } else if (data[0].isNeedPreserve()) {
             tv_data_two.text = getString(R.string.device_need_required)
         } else {
             tv_data_two.text = getString(R.string.device_no_maintenance_required)
@@ -710,7 +711,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
             // launches.
             bundle.apply {
                 putString("organ_area", bean?.organ_area)
-                putString("device_name", bean?.title)
+                putString("device_name", bean?.getTitle())
                 putString("equipment_brand", bean?.approach_brand)
                 putString("principal", bean?.account_name)
                 putInt("approach_type", approachType)
@@ -737,11 +738,11 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
             } else {
                 tv_original_value.text = bean?.getLeaseTypeTime(this)
                 tv_worth.text = getString(R.string.device_rent)
-                tv_the_original_value.text = bean?.leaseTime
+                tv_the_original_value.text = bean?.getLeaseTime()
                 tv_net_worth.text = bean?.approach_lease_money.formatMoneyText()
             }
 
-            tvDeviceTitle.text = bean?.title
+            tvDeviceTitle.text = bean?.getTitle()
             tv_approach_start_time.text = bean?.approach_start_time.defaultValue("--")
             tv_total_work.text = bean?.approach_smr.addPrefixAndSuffix("", "H", "0H")
             tv_total_fuel_consumption.text =

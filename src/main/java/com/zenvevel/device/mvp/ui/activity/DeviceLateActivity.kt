@@ -181,7 +181,7 @@ class DeviceLateActivity : IBaseActivity<DeviceLatePresenter>(), DeviceLateContr
                         ?.navigation(this, 201)
             } else {
                 // Project users pick a work area in place, and its id replaces organ_node.
-                SectionUtil.showDialog(this as Context, this, organId = reqBody.organ_id.orZero()) { organ, id ->
+                SectionUtil.showDialog(this as Context, this, organ_node = reqBody.organ_id.orZero()) { organ, id ->
                     tvOrgan.text = organ
                     reqBody = reqBody.copy(organ_node = id)
                     mPresenter?.queryDeviceName(RQueryDeviceName(reqBody.organ_node.ifNullOrZeroTo(1).toString(),

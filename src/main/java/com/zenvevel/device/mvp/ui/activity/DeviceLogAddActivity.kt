@@ -139,8 +139,8 @@ class DeviceLogAddActivity : IBaseActivity<DeviceLogAddPresenter>(), DeviceLogAd
                 if (!it.approach_daily_account.isNullOrBlank()) nameArray.add(it.approach_daily_account)
                 if (!it.approach_daily_job.isNullOrBlank()) contentArray.add(it.approach_daily_job)
             }
-            tvWorkContent.setNewData(contentArray.distinct())
-            tvOperator.setNewData(nameArray.distinct())
+            tvWorkContent.setNewData(contentArray.filterNotNull().distinct())
+            tvOperator.setNewData(nameArray.filterNotNull().distinct())
         }
     }
 
@@ -170,8 +170,8 @@ class DeviceLogAddActivity : IBaseActivity<DeviceLogAddPresenter>(), DeviceLogAd
             if (!it.approach_daily_account.isNullOrBlank()) nameArray.add(it.approach_daily_account)
             if (!it.approach_daily_job.isNullOrBlank()) contentArray.add(it.approach_daily_job)
         }
-        tvWorkContent.setNewData(contentArray.distinct())
-        tvOperator.setNewData(nameArray.distinct())
+        tvWorkContent.setNewData(contentArray.filterNotNull().distinct())
+        tvOperator.setNewData(nameArray.filterNotNull().distinct())
     }
 
     companion object {

@@ -101,8 +101,8 @@ class DeviceLogEditActivity : IBaseActivity<DeviceLogEditPresenter>(), DeviceLog
                 if (!it.approach_daily_job.isNullOrBlank()) nameArray.add(it.approach_daily_job)
                 if (!it.approach_daily_account.isNullOrBlank()) contentArray.add(it.approach_daily_account)
             }
-            tvWorkContent.setNewData(nameArray.distinct())
-            tvOperator.setNewData(contentArray.distinct())
+            tvWorkContent.setNewData(nameArray.filterNotNull().distinct())
+            tvOperator.setNewData(contentArray.filterNotNull().distinct())
         }
     }
 

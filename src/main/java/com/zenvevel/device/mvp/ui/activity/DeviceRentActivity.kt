@@ -28,7 +28,7 @@ import com.jess.arms.utils.DataHelper
 import kotlinx.android.synthetic.main.device_activity_device_purchase.*
 import javax.inject.Inject
 
-class DeviceRentActivity : IBaseActivity<DeviceRentPresenter?>(), DeviceRentContract.View, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack, RefreshRecyclerView.OnItemClickCallBack {
+class DeviceRentActivity : IBaseActivity<DeviceRentPresenter>(), DeviceRentContract.View, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack, RefreshRecyclerView.OnItemClickCallBack {
 
     @Inject
     lateinit var mAdapter: AdapterDeviceRent
@@ -79,7 +79,7 @@ class DeviceRentActivity : IBaseActivity<DeviceRentPresenter?>(), DeviceRentCont
         when (view.id) {
             R.id.btnOrgan -> {
                 if (isPro) {
-                    SectionUtil.showDialog(this, this, organId = organId) { name, id ->
+                    SectionUtil.showDialog(this, this, organ_node = organId) { name, id ->
                         tvOrgan.text = name
                         // Only workAreaNode changes here. organId keeps the project id, so the
                         // section dialog keeps listing this project's areas.

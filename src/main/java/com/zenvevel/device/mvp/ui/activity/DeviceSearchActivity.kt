@@ -89,7 +89,7 @@ class DeviceSearchActivity : IBaseActivity<DeviceSearchPresenter>()
         }
         if (proList != null) {
             // Index 0 is the "all" entry; it follows the selection of the other entries
-            adapterPro.setOnSelectChanged { i, select, _ ->
+            adapterPro.onSelectChanged = { i, select, _ ->
                 if (i == 0) {
                     // Toggling "all" applies the same state to every entry, itself included.
                     proList.forEach {
@@ -122,7 +122,7 @@ class DeviceSearchActivity : IBaseActivity<DeviceSearchPresenter>()
     override fun initDeviceList() {
         mPresenter?.deviceNameList?.let { deviceList ->
             // Index 0 is the "all" entry; it follows the selection of the other entries
-            adapterDevice.setOnSelectChanged { i, select, _ ->
+            adapterDevice.onSelectChanged = { i, select, _ ->
                 if (i == 0) {
                     deviceList.forEach {
                         it.select = select
@@ -170,7 +170,7 @@ class DeviceSearchActivity : IBaseActivity<DeviceSearchPresenter>()
     }
 
     private fun initRecyclerView() {
-        adapterContent.setOnItemClick { _, data ->
+        adapterContent.onItemClick = { _, data ->
             launchActivity(DeviceInfoActivity.newIntent(this, data.approach_id.or(-1)))
         }
         recyclerView.init(

@@ -196,13 +196,13 @@ class DeviceWarningActivity : IBaseActivity<DeviceWarningPresenter>(), DeviceWar
         // type 5 opens the warning detail list. Any other type ignores the click.
         when (approachData.approach_note_type) {
             2 -> {//保养预警 跳转定期保养页
-                launchActivity(DeviceInfoActivity.newIntent(this, approach_id = approachData.approach_id.orZero(), name = "定期保养"))
+                launchActivity(DeviceInfoActivity.newIntent(this, deviceId = approachData.approach_id.orZero(), strPosition = "定期保养"))
             }
             1, 3, 4 -> {//超耗，超时,余量都跳转到工时日报
-                launchActivity(DeviceInfoActivity.newIntent(this, approach_id = approachData.approach_id.orZero(), name = "工时日报"))
+                launchActivity(DeviceInfoActivity.newIntent(this, deviceId = approachData.approach_id.orZero(), strPosition = "工时日报"))
             }
             5 -> {
-                launchActivity(WarningInfoListActivity.newIntent(this, approachData.approach_id, approachData.approach_type, approachData.nameSpecType, approachData.approach_state))
+                launchActivity(WarningInfoListActivity.newIntent(this, approachData.approach_id, approachData.approach_type, approachData.getNameSpecType(), approachData.approach_state))
             }
         }
     }

@@ -97,7 +97,7 @@ class DriverOnlyActivity : IBaseActivity<DriverOnlyPresenter>(), DriverOnlyContr
     override fun onItemClick(position: Int) {
         val item = mAdapter.data[position]
         // When approach_id is missing, -1 is passed instead.
-        launchActivity(DeviceInfoActivity.newIntent(this, approach_id = item.approach_id.or(-1), name = "日常保养",isDriverOne = true))
+        launchActivity(DeviceInfoActivity.newIntent(this, deviceId = item.approach_id.or(-1), strPosition = "日常保养",isDriver = true))
     }
 
     override fun loadListData() {

@@ -87,7 +87,7 @@ class EquipmentMaintenanceReportActivity : IBaseActivity<EquipmentMaintenanceRep
     override fun updateApproach(data: EApproach) {
         tv_principal.text = data.account_name.ifBlankTo()
         tv_organ.text = data.organ_area.ifBlankTo()
-        tv_device_name.text = data.title
+        tv_device_name.text = data.getTitle()
         tv_equipment_brand.text = data.approach_brand.ifBlankTo()
     }
 

@@ -14,7 +14,7 @@ class JournalUploadLambda(private val outer: InitContentViewLambda) : Function1<
                     DeviceLogAddActivity.newIntent(
                         activity = outer.activity,
                         organArea = defaultValue(organ_area, ""),
-                        approachTitle = this.title,
+                        approachTitle = this.getTitle(),
                         approachBrand = defaultValue(approach_brand, ""),
                         accountName = defaultValue(account_name, ""),
                         approachId = approach_id.orZero()

@@ -19,6 +19,7 @@ import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.util.defaultValue
 import com.zenvevel.common.util.extension.covertListFilterNull
 import com.zenvevel.common.util.extension.ifBlankTo
+import com.zenvevel.common.util.extension.string
 import com.zenvevel.common.util.permission.PermissionUtil
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.widget.DatePickerDialog

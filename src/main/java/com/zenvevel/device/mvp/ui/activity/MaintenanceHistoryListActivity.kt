@@ -89,7 +89,7 @@ class MaintenanceHistoryListActivity : IBaseActivity<MaintenanceHistoryListPrese
         }
         // The edit screen opens only when the UPDATE permission check passes. A denied check does
         // nothing.
-        mAdapter.setOnEditClick { view, t ->
+        mAdapter.onEditClick = { view, t ->
             PermissionOperateUtil.queryPermission(this, PermissionOperateUtil.ModuleParentEng.ApproachMaintenance, PermissionOperateUtil.Action.UPDATE){
                 if (it){
                     launchActivity(MaintenanceEditingActivity.newIntent(this,false,t))
@@ -98,7 +98,7 @@ class MaintenanceHistoryListActivity : IBaseActivity<MaintenanceHistoryListPrese
         }
 
         // An empty or null pic_list shows a toast instead of opening an empty attachment screen.
-        mAdapter.setOnFilesClick { view, t ->
+        mAdapter.onFilesClick = { view, t ->
             if (t.pic_list.isNullOrEmpty()) {
                 ToastUtil.show(baseContext, "没有任何附件")
             } else {

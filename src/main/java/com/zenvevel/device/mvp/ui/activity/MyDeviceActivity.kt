@@ -198,7 +198,7 @@ class MyDeviceActivity : IBaseActivity<MyDevicePresenter>(), MyDeviceContract.Vi
     private fun initTabLayout() {
         // Status option lists are keyed by tab position. Both the tab listener and btnOption read
         // them with mTabLayout.currentItem.
-        deviceStatusMap = mPresenter?.getDeviceStatusMap(type != 1)//顶部tab对应底部筛选状态展示
+        deviceStatusMap = mPresenter?.getDeviceStatusMap(type != 1)?.let { m -> SparseArray<MutableList<DeviceStatusE>>().apply { for (i in 0 until m.size()) put(m.keyAt(i), m.valueAt(i).toMutableList()) } }//顶部tab对应底部筛选状态展示
         requestBody = requestBody.copy(
             approach_type = 1,
             filterCondition = ""//重新进来时清空标签状态
@@ -241,8 +241,8 @@ class MyDeviceActivity : IBaseActivity<MyDevicePresenter>(), MyDeviceContract.Vi
         val adapter = AdapterDeviceOption()
         optionListView.adapter = adapter
         optionListView.addItemDecoration(SpaceDecoration(DeviceUtil.dpToPixel2(baseContext, 10f)))
-        adapter.setOnItemClick { _, _, position ->
-            if (adapter.data[position].check) return@setOnItemClick//选中不做处理！
+        adapter.onItemClick = onItemClick@{ _, _, position ->
+            if (adapter.data[position].check) return@onItemClick//选中不做处理！
             adapter.data.forEach { it.check = false }
             adapter.data[position].check = true
             tvDeviceOption.text = adapter.data[position].str
@@ -333,16 +333,16 @@ class MyDeviceActivity : IBaseActivity<MyDevicePresenter>(), MyDeviceContract.Vi
                     )
                 )
             } else {
-                launchActivity(DeviceInfoActivity.newIntent(this, deviceSearchE.approach_id or -1))
+                launchActivity(DeviceInfoActivity.newIntent(this, deviceSearchE.approach_id.or(-1)))
             }
         }
         adapter.setOnItemChildClickListener { _, view, position ->
             val deviceSearchE = adapter.data[position]
             when (view.id) {
                 R.id.img -> {
-                    if (deviceSearchE.headerImgUrl.isNotBlank()) PicSelUtil.previewPic(
+                    if (deviceSearchE.getHeaderImgUrl().isNotBlank()) PicSelUtil.previewPic(
                         this,
-                        deviceSearchE.headerImgUrl
+                        deviceSearchE.getHeaderImgUrl()
                     )
                 }
                 R.id.ll5 -> {//点击定位图标，在地图中显示
@@ -431,7 +431,7 @@ class MyDeviceActivity : IBaseActivity<MyDevicePresenter>(), MyDeviceContract.Vi
     override fun initProList() {
         val items = if (isPro) mPresenter?.workNameList else mPresenter?.projectNameList
         items ?: return
-        adapterPro.setOnSelectChanged { position, isSelect, _ ->
+        adapterPro.onSelectChanged = { position, isSelect, _ ->
             if (position == 0) {
                 items.forEach { it.select = isSelect }
             } else {
@@ -454,7 +454,7 @@ class MyDeviceActivity : IBaseActivity<MyDevicePresenter>(), MyDeviceContract.Vi
 
     override fun initDeviceList() {
         mPresenter?.deviceNameList?.let { items ->
-            adapterDevice.setOnSelectChanged { position, isSelect, _ ->
+            adapterDevice.onSelectChanged = { position, isSelect, _ ->
                 if (position == 0) {//全选
                     items.forEach { it.select = isSelect }
                 } else {
@@ -628,7 +628,7 @@ class MyDeviceActivity : IBaseActivity<MyDevicePresenter>(), MyDeviceContract.Vi
                     lng = deviceSearchE.approach_lng.defaultValue("0").toDouble()
                 } catch (e: Exception) {
                 }
-                items.add(RegionItem(LatLng(lat, lng), deviceSearchE, deviceSearchE.nameSpecType.defaultValue(""), deviceSearchE.approach_state.orZero()))
+                items.add(RegionItem(LatLng(lat, lng), deviceSearchE, deviceSearchE.getNameSpecType().defaultValue(""), deviceSearchE.approach_state.orZero()))
             }
             // The cluster radius is given in dp and converted to pixels. For example, at density
             // 3, 100 dp becomes 300 px.

@@ -86,9 +86,9 @@ class WorkRecordActivity : IBaseActivity<WorkRecordPresenter>(), WorkRecordContr
         data = intent.getParcelableExtra("data")
         approachType = intent.getIntExtra("approachType", 0)
         data?.let { data ->
-            tvName.text = data.nameSpecType.defaultValue("--")
+            tvName.text = data.getNameSpecType().defaultValue("--")
             tvOrgan.text = data.organ_area.defaultValue("--")
-            tvAdr.text = data.addr.defaultValue("--")
+            tvAdr.text = data.getAddr().defaultValue("--")
 
             setViewVis(data.approach_if_others)
         }
@@ -185,10 +185,10 @@ class WorkRecordActivity : IBaseActivity<WorkRecordPresenter>(), WorkRecordContr
 
     private fun refresh() {
         data?.let {
-            tvContent.text = it.nameSpecType
-            tvName.text = it.nameSpecType.defaultValue("--")
+            tvContent.text = it.getNameSpecType()
+            tvName.text = it.getNameSpecType().defaultValue("--")
             tvOrgan.text = it.organ_area.defaultValue("--")
-            tvAdr.text = it.addr.defaultValue("--")
+            tvAdr.text = it.getAddr().defaultValue("--")
         }
         loadData()
     }

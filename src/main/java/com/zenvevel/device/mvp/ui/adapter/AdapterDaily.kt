@@ -29,9 +29,9 @@ class AdapterDaily : BaseAdapter<DailyE>(R.layout.device_item_daily) {
             helper.setGone(R.id.contentLayout, true)
             helper.setGone(R.id.btnAdd, false)
             helper.setGone(R.id.btnEdit, true)
-                    .setText(R.id.tvContent, item.content)
+                    .setText(R.id.tvContent, item.getContent())
             helper.getView<PhotoPicker>(R.id.imageContainer)
-                    .setNewData(item.pics)
+                    .setNewData(item.getPics())
         }
     }
 }

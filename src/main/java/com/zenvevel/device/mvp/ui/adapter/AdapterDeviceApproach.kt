@@ -21,8 +21,8 @@ class AdapterDeviceApproach : BaseAdapter<QueryDeviceIntoE>(R.layout.device_item
     var onItemClick: ((Int, QueryDeviceIntoE) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, data: QueryDeviceIntoE) {
-        GlideUtil.display(mContext, data.imgUrl, holder.getView<ImageView>(R.id.roundImage), R.mipmap.bg_equipment_default)
-        holder.setText(R.id.tvTitle, data.nameSpecType.or("--"))
+        GlideUtil.display(mContext, data.getImgUrl(), holder.getView<ImageView>(R.id.roundImage), R.mipmap.bg_equipment_default)
+        holder.setText(R.id.tvTitle, data.getNameSpecType().or("--"))
         // organ is used whenever it is non-null, even if empty. Only a null organ falls through to
         // organ_area and then "--".
         holder.setText(R.id.tvOrgan, data.organ ?: data.organ_area.or("--"))

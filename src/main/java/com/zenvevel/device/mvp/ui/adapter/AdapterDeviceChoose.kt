@@ -8,7 +8,7 @@ import com.zenvevel.device.entity.QueryDeviceSearchE
 
 class AdapterDeviceChoose : BaseAdapter<QueryDeviceSearchE>(R.layout.device_item_choose) {
     override fun convert(helper: BaseViewHolder, item: QueryDeviceSearchE) {
-        helper.setText(R.id.tvName, item.nameSpecType)
+        helper.setText(R.id.tvName, item.getNameSpecType())
         // check drives the highlight. The else branch must clear the background with 0, or a
         // recycled view keeps a previous row's highlight.
         if (item.check) {

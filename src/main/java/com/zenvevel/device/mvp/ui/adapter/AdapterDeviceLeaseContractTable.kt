@@ -23,7 +23,7 @@ class AdapterDeviceLeaseContractTable(
             .setText(R.id.tv_lease_contract_detail_name, defaultValue(item?.apply_contract_detail_name, mContext.getString(R.string.device_default_str)))
             .setText(R.id.tv_lease_contract_detail_spec, defaultValue(item?.apply_contract_detail_spec, mContext.getString(R.string.device_default_str)))
             .setText(R.id.tv_lease_contract_detail_bound, defaultValue(item?.apply_contract_detail_bound, mContext.getString(R.string.device_default_str)))
-            .setText(R.id.tv_lease_contract_detail_date_type, item?.getLeaseDateType())
+            .setText(R.id.tv_lease_contract_detail_date_type, item?.leaseDateType)
             .setText(R.id.tv_lease_contract_detail_date_num,
                 (item?.lease_contract_detail_date_num?:0).toString())
             .setText(R.id.tv_lease_contract_detail_fact_price, item?.apply_contract_detail_fact_price.formatMoneyText(""))

@@ -28,10 +28,10 @@ class AdapterDeviceMaintenance : BaseAdapter<QueryApproachPreserveMaintenanceE>(
     private val bgColorE4FBD8 = PorterDuffColorFilter(Color.parseColor("#1021dcff"), PorterDuff.Mode.DARKEN)
 
     override fun convert(holder: BaseViewHolder, data: QueryApproachPreserveMaintenanceE) {
-        GlideUtil.display(mContext, data.headerImgUrl, holder.getView(R.id.roundImage), R.mipmap.bg_equipment_default)
-        holder.setText(R.id.tvTitle, data.nameSpecType.or("--"))
+        GlideUtil.display(mContext, data.getHeaderImgUrl(), holder.getView(R.id.roundImage), R.mipmap.bg_equipment_default)
+        holder.setText(R.id.tvTitle, data.getNameSpecType().or("--"))
                 .setText(R.id.tvOrgan, data.organ_area?:data.organ.or("--"))
-                .setText(R.id.tvApproachTime, data.time)
+                .setText(R.id.tvApproachTime, data.getTime())
                 .setText(R.id.tvDeviceAddress, data.approach_money.addSuffix("元","--"))
                 .setText(R.id.tvMaintenanceMan, data.account_name.ifBlankTo("--"))
         // Only types 1 and 2 set these two labels. Any other value keeps the text the layout or a

@@ -15,8 +15,8 @@ class AdapterDevicePur : BaseAdapter<EApplyList>(R.layout.device_item_device_pur
     override fun convert(helper: BaseViewHolder, item: EApplyList) {
         // Text, colour and background are set together in each branch, so a recycled row never
         // keeps another state's look.
-        helper.setText(R.id.tvTitle, item.itemTitle)
-                .setText(R.id.tvReason, item.applyPayMethod)
+        helper.setText(R.id.tvTitle, item.getItemTitle())
+                .setText(R.id.tvReason, item.getApplyPayMethod())
                 .setText(R.id.tvOrgan, item.organ_area.defaultValue())
                 .setText(R.id.tvSubTime, item.apply_create_time.defaultValue())
                 .setText(R.id.tvPeople, item.account_name.defaultValue())

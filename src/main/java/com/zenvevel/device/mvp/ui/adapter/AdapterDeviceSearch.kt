@@ -20,11 +20,11 @@ class AdapterDeviceSearch : BaseAdapter<QueryDeviceSearchE>(R.layout.device_item
     override fun convert(holder: BaseViewHolder, data: QueryDeviceSearchE) {
         GlideUtil.display(
             mContext,
-            data.headerImgUrl,
+            data.getHeaderImgUrl(),
             holder.getView<View>(R.id.ivDevicePic) as ImageView,
             R.mipmap.bg_equipment_default
         )
-        holder.setText(R.id.tvTitle, data.nameSpecType.ifBlankTo("--"))
+        holder.setText(R.id.tvTitle, data.getNameSpecType().ifBlankTo("--"))
         holder.setText(R.id.tvPro, data.organ_area.ifBlankTo("--"))
         holder.setText(R.id.tvInTime, data.approach_start_time.ifBlankTo("--"))
         holder.setText(R.id.tvSumTime, "--")

@@ -33,7 +33,7 @@ class AdapterDeviceWarning :
 
     override fun convert(holder: BaseViewHolder, data: QueryApproachNoteE) {
         //设置预警名称
-        holder.setText(R.id.tvTitle, data.nameSpecType)
+        holder.setText(R.id.tvTitle, data.getNameSpecType())
         holder.setText(R.id.tvOrgan, data.organ_area.ifBlankTo("--"))
         val warning = holder.getView<TextView>(R.id.tvWarning)
         // Each branch sets every label, value, badge text, colour and background itself, so a

@@ -143,7 +143,7 @@ class AdapterLateList(val type: Int) : BaseAdapter<QueryLateListE>(R.layout.devi
         // The title falls back with or("--"), while the value rows use ifBlankTo("--").
         holder.setText(
             R.id.tvTitle,
-            data?.nameSpecType.or("--")
+            data?.getNameSpecType().or("--")
         )
         holder.setText(
             R.id.item1Name,
@@ -183,7 +183,7 @@ class AdapterLateList(val type: Int) : BaseAdapter<QueryLateListE>(R.layout.devi
 
         holder.setText(
             R.id.tvTitle,
-            data?.nameSpecType.or("--")
+            data?.getNameSpecType().or("--")
         )
         holder.setText(
             R.id.item1Name,
@@ -223,7 +223,7 @@ class AdapterLateList(val type: Int) : BaseAdapter<QueryLateListE>(R.layout.devi
 
         holder.setText(
             R.id.tvTitle,
-            data?.nameSpecType.or("--")
+            data?.getNameSpecType().or("--")
         )
         holder.setText(
             R.id.item1Name,
@@ -260,7 +260,7 @@ class AdapterLateList(val type: Int) : BaseAdapter<QueryLateListE>(R.layout.devi
 
         holder.setText(
             R.id.tvTitle,
-            data?.nameSpecType.or("--")
+            data?.getNameSpecType().or("--")
         )
         holder.setText(
             R.id.item1Name,

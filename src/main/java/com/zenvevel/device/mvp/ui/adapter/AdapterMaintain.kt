@@ -17,7 +17,7 @@ class AdapterMaintain : BaseAdapter<EApproachMaintenanceList>(R.layout.device_it
         helper.setText(R.id.tvMoney, item.approach_maintenance_money.addPrefixAndSuffix("", "元", "0元"))
         helper.setText(R.id.tvMaintenancePeriodC, item.organ_area.defaultValue("--"))
         helper.setText(R.id.tvLastMaintenanceDateC, item.approach_maintenance_account.defaultValue("--"))
-        helper.setText(R.id.tvLastMaintenanceWorkTimeC, item.maintenanceDate.defaultValue("--"))
+        helper.setText(R.id.tvLastMaintenanceWorkTimeC, item.getMaintenanceDate().defaultValue("--"))
         helper.setText(R.id.tvRemainingBeforeTheNextMaintenanceC, item.approach_maintenance_other_money.addPrefixAndSuffix("", "元", "0元"))
 
         // Taps on tvCheck reach the adapter's child-click listener, not the item-click listener.

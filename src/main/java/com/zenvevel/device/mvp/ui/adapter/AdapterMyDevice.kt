@@ -11,13 +11,13 @@ import com.zenvevel.device.entity.QueryDeviceSearchE
 class AdapterMyDevice : BaseAdapter<QueryDeviceSearchE>(R.layout.device_item_my_device) {
 
     override fun convert(helper: BaseViewHolder, item: QueryDeviceSearchE) {
-        GlideUtil.display(mContext, item.headerImgUrl, helper.getView(R.id.img), R.mipmap.bg_equipment_default)
-        helper.setText(R.id.tvTitle, item.nameSpecType.defaultValue("--"))
+        GlideUtil.display(mContext, item.getHeaderImgUrl(), helper.getView(R.id.img), R.mipmap.bg_equipment_default)
+        helper.setText(R.id.tvTitle, item.getNameSpecType().defaultValue("--"))
         helper.setText(R.id.tvProject, item.organ_area.defaultValue("--"))
         helper.setText(R.id.tvIntoTime, item.approach_start_time.defaultValue("--"))
         // approach_smr gets an H suffix, and 0H is passed as the fallback.
         helper.setText(R.id.tvDuration, item.approach_smr.addSuffix("H", "0H"))
-        helper.setText(R.id.tvAdr, item.addr.defaultValue("--"))
+        helper.setText(R.id.tvAdr, item.getAddr().defaultValue("--"))
 
         // Taps on ll5 and img go to the child-click listener. The rest of the row uses item click.
         helper.addOnClickListener(R.id.ll5, R.id.img)

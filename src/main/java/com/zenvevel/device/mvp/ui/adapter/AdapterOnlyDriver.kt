@@ -22,9 +22,9 @@ class AdapterOnlyDriver : BaseAdapter<QueryDeviceIntoE>(R.layout.device_item_dev
     override fun convert(holder: BaseViewHolder, data: QueryDeviceIntoE) {
         // bg_equipment_default is passed as the fallback image for rows whose imgUrl cannot be
         // shown.
-        GlideUtil.display(mContext, data.imgUrl, holder.getView<ImageView>(R.id.roundImage), R.mipmap.bg_equipment_default)
+        GlideUtil.display(mContext, data.getImgUrl(), holder.getView<ImageView>(R.id.roundImage), R.mipmap.bg_equipment_default)
         // Organ falls back to organ_area, and only then to "--". The driver line has no fallback.
-        holder.setText(R.id.tvTitle, data.nameSpecType.or("--"))
+        holder.setText(R.id.tvTitle, data.getNameSpecType().or("--"))
                 .setText(R.id.tvDriver, data.driver_account_name)
                 .setText(R.id.tvOrgan, data.organ ?: data.organ_area.or("--"))
                 .setText(R.id.tvApproachTime, data.approach_start_time.or("--"))

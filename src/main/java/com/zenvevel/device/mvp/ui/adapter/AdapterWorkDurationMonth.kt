@@ -14,6 +14,6 @@ import com.zenvevel.device.widgets.DurationView
 class AdapterWorkDurationMonth : BaseAdapter<DurationMonthE>(R.layout.device_item_work_duration_month){
     override fun convert(helper: BaseViewHolder, item: DurationMonthE) {
         helper.setText(R.id.tvTime, item.approach_month.defaultValue("").replace("-", "."))
-                .getView<DurationView>(R.id.durationView).setArea(item.monthInterval)
+                .getView<DurationView>(R.id.durationView).setArea(item.getMonthInterval())
     }
 }

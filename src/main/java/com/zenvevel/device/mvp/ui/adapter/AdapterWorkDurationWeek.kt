@@ -14,6 +14,6 @@ import com.zenvevel.device.widgets.DurationView
 class AdapterWorkDurationWeek : BaseAdapter<DurationWeekE>(R.layout.device_item_work_duration_week){
     override fun convert(helper: BaseViewHolder, item: DurationWeekE) {
         helper.setText(R.id.tvTime, item.approach_weekly_date.defaultValue("").replace("-", "."))
-                .getView<DurationView>(R.id.durationView).setArea(item.weekInterval, item.tips,true)
+                .getView<DurationView>(R.id.durationView).setArea(item.getWeekInterval(), item.getTips(),true)
     }
 }

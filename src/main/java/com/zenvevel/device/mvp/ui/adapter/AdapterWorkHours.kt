@@ -82,7 +82,7 @@ class AdapterWorkHours : BaseAdapter<Any>(R.layout.device_item_work_hours) {
                             .setText(R.id.tvAttTime, item.approach_weekly_att_value.numberDef("H"))
                             .setText(R.id.tvHyl, item.approach_weekly_consume_value.numberDef("L"))
                             .setText(R.id.tvPerson, item.account_name.defaultValue("--"))
-                            .setText(R.id.tvWorkTimeRate, item.workTimeRate)
+                            .setText(R.id.tvWorkTimeRate, item.getWorkTimeRate())
                             .setTextColor(R.id.tvRealWorkTime, ContextCompat.getColor(mContext, R.color.color_theme))
                     // Missing attendance counts show as "0天" rather than being left empty.
                     if (approach_if_others == 0) {

@@ -125,6 +125,13 @@ class DailyByFragment : IBaseFragment<DailyByPresenter>(), DailyByContract.View 
         mPresenter?.getData(RDaily(deviceId, strDate.dateToInt()))
     }
 
+    /**
+     * Reloads the month shown (the detail screen calls it when it resumes).
+     */
+    fun updateData() {
+        if (view != null) loadData()
+    }
+
     override fun updateData(d: List<DailyE>?) {
         adapter.setNewData(d)
 

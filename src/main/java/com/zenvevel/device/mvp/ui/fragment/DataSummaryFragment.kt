@@ -227,8 +227,8 @@ class DataSummaryFragment : IBaseFragment<DataSummaryPresenter>(), DataSummaryCo
             }
         }
 
-        requireView().findViewById<TextView>(R.id.tvHaveDevice).text = "自有设备($approachCount1台)"
-        requireView().findViewById<TextView>(R.id.tvRecentDevice).text = "租赁设备($approachCount2台)"
+        requireView().findViewById<TextView>(R.id.tvHaveDevice).text = "自有设备(${approachCount1}台)"
+        requireView().findViewById<TextView>(R.id.tvRecentDevice).text = "租赁设备(${approachCount2}台)"
 
         val values = ArrayList<BarEntry>()
         val values2 = ArrayList<BarEntry>()

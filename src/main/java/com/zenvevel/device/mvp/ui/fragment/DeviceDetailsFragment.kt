@@ -62,7 +62,7 @@ class DeviceDetailsFragment : IBaseFragment<DeviceDetailsPresenter>(), DeviceDet
         for (i in 0 until this.container.childCount) {
             val view = this.container.getChildAt(i)
             if (view is DeviceInfo) {
-                view.bindData(data)
+                view.bindData(data ?: return)
             }
         }
     }
@@ -71,7 +71,7 @@ class DeviceDetailsFragment : IBaseFragment<DeviceDetailsPresenter>(), DeviceDet
         for (i in 0 until this.container.childCount) {
             val view = this.container.getChildAt(i)
             if (view is DeviceInfo) {
-                view.initChildView(type, approachIsAllocation)
+                view.initChildView(type ?: TypeDeviceState.None, approachIsAllocation)
             }
         }
     }
@@ -207,6 +207,7 @@ class DeviceDetailsFragment : IBaseFragment<DeviceDetailsPresenter>(), DeviceDet
             TypeDeviceState.Exited -> {
                 mPresenter?.queryApproachExeunt(RApproach(deviceId,-1,20))
             }
+            else -> {}
         }
     }
 
@@ -222,10 +223,10 @@ class DeviceDetailsFragment : IBaseFragment<DeviceDetailsPresenter>(), DeviceDet
     private fun addDeviceIntoInfoView(context: Context, index: Int = -1) {
         val deviceIntoInfoView = DeviceIntoInfoView(context)
         this.deviceIntoInfoView = deviceIntoInfoView
-        deviceIntoInfoView.setOnHistoryClick {
+        deviceIntoInfoView.onHistoryClick = {
             activity?.let { launchActivity(HistoryChargeActivity.newIntent(it, deviceId = deviceId)) }
         }
-        deviceIntoInfoView.setOnTransferClick {
+        deviceIntoInfoView.onTransferClick = {
             activity?.let {
                 // The None state has no type to pass to the transfer history, so the click does
                 // nothing.
@@ -234,7 +235,7 @@ class DeviceDetailsFragment : IBaseFragment<DeviceDetailsPresenter>(), DeviceDet
                 }
             }
         }
-        deviceIntoInfoView.setOnFileListItemClick {
+        deviceIntoInfoView.onFileListItemClick = {
             launchActivity(it)
         }
         this.container.addView(deviceIntoInfoView, index)
@@ -242,7 +243,7 @@ class DeviceDetailsFragment : IBaseFragment<DeviceDetailsPresenter>(), DeviceDet
 
     private fun addDeviceOldInfoView(context: Context, index: Int = -1) {
         val deviceOldInfoView = DeviceOldInfoView(context)
-        deviceOldInfoView.setOnTransferClick {
+        deviceOldInfoView.onTransferClick = {
             activity?.let { ac ->
                 if (status != TypeDeviceState.None) {
                     launchActivity(HistoryTransferActivity.newIntent(ac, deviceId, status.type))
@@ -258,7 +259,7 @@ class DeviceDetailsFragment : IBaseFragment<DeviceDetailsPresenter>(), DeviceDet
 
     private fun addDeviceHireInfoView(context: Context, index: Int = -1) {
         val deviceHireInfoView = DeviceHireInfoView(context)
-        deviceHireInfoView.setOnTransferClick {
+        deviceHireInfoView.onTransferClick = {
             activity?.let { ac ->
                 if (status != TypeDeviceState.None) {
                     launchActivity(HistoryTransferActivity.newIntent(ac, deviceId, status.type))

@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.fragment
 
+import android.os.Parcelable
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -84,7 +85,7 @@ class HistoryFragment : IBaseFragment<HistoryPresenter>(), HistoryContract.View 
                                     // reports back.
                                     posItem = position
                                     val intent = Intent(mContext, DownloadFileActivity::class.java)
-                                    intent.putExtra("fileInfo", fileE)
+                                    intent.putExtra("fileInfo", fileE as Parcelable)
                                     launchActivity(intent)
                                 }
                             }

@@ -70,6 +70,13 @@ class MaintainFragment : IBaseFragment<MaintainPresenter>(), MaintainContract.Vi
     @Inject
     lateinit var mAdapter: AdapterMaintain
 
+    /**
+     * Reloads the list from its first page (the detail screen calls it when it resumes).
+     */
+    fun updateData() {
+        if (view != null) listView?.forceRefresh()
+    }
+
     override fun updateApproachMaintenanceList(data: NetListExt<EApproachMaintenanceList>) {
 
     }

@@ -64,7 +64,7 @@ class Maintenance2Fragment : IBaseFragment<Maintenance2Presenter>(), Maintenance
             val intent = Intent(activity, DateChooseActivity::class.java)
             startActivityForResult(intent, 1102)
         }
-        mAdapter.setOnEditClick { _, data ->
+        mAdapter.onEditClick = { _, data ->
             activity?.run {
                 PermissionOperateUtil.queryPermission(this
                     , ApproachPreserve, UPDATE) {
@@ -74,7 +74,7 @@ class Maintenance2Fragment : IBaseFragment<Maintenance2Presenter>(), Maintenance
                 }
             }
         }
-        mAdapter.setOnCheckClick { _, data ->
+        mAdapter.onCheckClick = { _, data ->
             activity?.run {
                 // The history screen gets the same date range shown here, read from the text
                 // views.
@@ -106,6 +106,13 @@ class Maintenance2Fragment : IBaseFragment<Maintenance2Presenter>(), Maintenance
         // real approachId. A missing argument gives 0.
         approachId = arguments?.getInt("approachId", 0) ?: 0
         listView.init(LinearLayoutManager(activity), mAdapter, this, this, true, callBack = this)
+    }
+
+    /**
+     * Reloads the list from its first page (the detail screen calls it when it resumes).
+     */
+    fun updateData() {
+        if (view != null) listView.forceRefresh()
     }
 
     override fun setApproachPreserveList(data: NetListExt<QueryApproachPreserveListE>) {

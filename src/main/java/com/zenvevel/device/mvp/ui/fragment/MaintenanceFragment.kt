@@ -99,6 +99,13 @@ class MaintenanceFragment : IBaseFragment<MaintenancePresenter>(), MaintenanceCo
         }
     }
 
+    /**
+     * Reloads the list from its first page (the detail screen calls it when it resumes).
+     */
+    fun updateData() {
+        if (view != null) listView.forceRefresh()
+    }
+
     override fun updateApproachMaintenanceList(data: NetListExt<EApproachMaintenanceList>) {
         pageCount = data.total_pages
         // The second argument is true when the result is null or empty.

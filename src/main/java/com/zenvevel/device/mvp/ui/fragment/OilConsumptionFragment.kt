@@ -61,6 +61,13 @@ class OilConsumptionFragment : IBaseFragment<OilConsumptionPresenter>(), OilCons
     // hasData picks which query runs. It is read on every load, so calling setHasData before
     // onLazyLoad decides the first query.
     private var hasData = true
+    /**
+     * Reloads the month shown (the detail screen calls it when it resumes).
+     */
+    fun updateData() {
+        if (view != null) loadData()
+    }
+
     fun setHasData(b: Boolean) {
         hasData = b
     }
@@ -100,7 +107,7 @@ class OilConsumptionFragment : IBaseFragment<OilConsumptionPresenter>(), OilCons
 
     private fun addDeviceCarButtonInfoView1(context: Context, index: Int = -1, logMonthE: LogMonthE?) {
         val view = DeviceCarButtonInfoView1(context)
-        view.setCarButtonData(logMonthE)
+        view.setCarButtonData(logMonthE ?: return)
         container.addView(view, index)
     }
 
@@ -112,13 +119,13 @@ class OilConsumptionFragment : IBaseFragment<OilConsumptionPresenter>(), OilCons
 
     private fun addDeviceCurStateInfoView(context: Context, index: Int = -1, logMonthE: LogMonthE?) {
         val view = DeviceCurStateInfoView(context)
-        view.setCurStateData(logMonthE)
+        view.setCurStateData(logMonthE ?: return)
         container.addView(view, index)
     }
 
     private fun addDeviceOpinionInfoView(context: Context, index: Int = -1, logMonthE: LogMonthE?) {
         val view = DeviceOpinionInfoView(context)
-        view.setOpinionData(logMonthE)
+        view.setOpinionData(logMonthE ?: return)
         container.addView(view, index)
     }
 

@@ -113,7 +113,7 @@ class WarningInfoFragment : IBaseFragment<WarningInfoPresenter>(), WarningInfoCo
             LinearLayoutManager(activity),
             mAdapter, this, this, true
         )
-        mAdapter.setOnMaintenanceClick { view, item ->
+        mAdapter.onMaintenanceClick = { view, item ->
             maintenanceReport(item)
         }
     }
@@ -142,7 +142,7 @@ class WarningInfoFragment : IBaseFragment<WarningInfoPresenter>(), WarningInfoCo
                         bundle.putInt("deviceId", approachId)
                         bundle.putInt("maintenanceType", 2)
                         bundle.putString("organ_area", item.organ_area)
-                        bundle.putString("device_name", item.title)
+                        bundle.putString("device_name", item.getTitle())
                         bundle.putString("equipment_brand", item.approach_brand)
                         bundle.putString("principal", item.account_name)
                         bundle.putString("alarm_phenomenon", item.maintenance_warn_content)

@@ -103,7 +103,7 @@ class WorkHoursFragment : IBaseFragment<WorkHoursPresenter>(), WorkHoursContract
                     if (it) {
                         deviceInfo?.let {
                             launchActivity(DeviceLogEditActivity.newIntent(context!!,
-                                    it.organ_area.defaultValue(""), it.title, it.approach_brand.defaultValue(""), it.account_name.defaultValue(""), it.approach_id.orZero(), adapter.data[position] as LogDateE))
+                                    it.organ_area.defaultValue(""), it.getTitle(), it.approach_brand.defaultValue(""), it.account_name.defaultValue(""), it.approach_id.orZero(), adapter.data[position] as LogDateE))
                         }
                     }
                 }

@@ -32,8 +32,8 @@ class DeviceAccountView @JvmOverloads constructor(
     // text.
     override fun bindData(data: Any) {
         if (data is EApproachExeunt) {
-            tvAccountTime.text = data.settlementPeriod//结算日期
-            tvAccountDur.text = data.approachExeuntDateNum//使用时间
+            tvAccountTime.text = data.getSettlementPeriod()//结算日期
+            tvAccountDur.text = data.getApproachExeuntDateNum()//使用时间
             tvUnit.text = data.approach_exeunt_price.formatMoneyText()//不含税单价
             tvAccountMoney.text = data.approach_exeunt_money.formatMoneyText()//结算金额
             tvYiFu.text = data.approach_exeunt_payment_money.formatMoneyText()//已付

@@ -41,7 +41,7 @@ class DeviceBaseInfoView @JvmOverloads constructor(
                 cl_basic_info_mine.gone()//报审设备基本信息
                 cl_basic_info_zulin.visible()//租赁设备基本信息
                 // deviceType is set without the "--" fallback the other fields get.
-                tv_device_leixing.text = data.deviceType
+                tv_device_leixing.text = data.getDeviceType()
                 tv_device_name.text = data.approach_name.defaultValue("--")
                 tvInNo2.text = data.approach_in_no.defaultValue("--")
                 tv_device_brand.text = data.approach_brand.defaultValue("--")
@@ -53,7 +53,7 @@ class DeviceBaseInfoView @JvmOverloads constructor(
                 cl_basic_info_mine.visible()//报审设备基本信息
                 cl_basic_info_zulin.gone()//租赁设备基本信息
                 tvOrgan.text = data.approach_name.defaultValue("--")
-                tvReason.text = data.deviceType
+                tvReason.text = data.getDeviceType()
                 tvNo.text = data.approach_imei.defaultValue("--")//设备编号
                 tvInNo.text = data.approach_in_no.defaultValue("--")//进场编号
                 tvSpec.text = data.approach_spec.defaultValue("--")//设备规格型号

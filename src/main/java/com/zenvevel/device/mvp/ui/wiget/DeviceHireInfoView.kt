@@ -49,7 +49,7 @@ class DeviceHireInfoView @JvmOverloads constructor(context: Context, attrs: Attr
         if (data is EApproach) {
             tvFangShi.text = data.getLeaseType(context)//租赁方式
             tvUnit.text = data.approach_lease_price.formatMoneyText()//设备单价
-            tvDur.text = data.leasePeriod//租赁时段
+            tvDur.text = data.getLeasePeriod()//租赁时段
             //设备租金
             tvMoney.text = data.approach_lease_money.formatMoneyText()
         }

@@ -42,8 +42,8 @@ class DeviceIntoInfoView @JvmOverloads constructor(context: Context, attrs: Attr
             tvPro.text = data.organ_area.defaultValue("--")//项目范围
             tvIntoTime.text = data.approach_start_time.defaultValue("--")//进场时间
             tvNo.text = data.approach_no.defaultValue("--")//进场编号
-            tvMan.text = data.fzrInfo.defaultValue("--")//负责人
-            tvManCar.text = data.driverInfo.defaultValue("--")//驾驶员
+            tvMan.text = data.getFzrInfo().defaultValue("--")//负责人
+            tvManCar.text = data.getDriverInfo().defaultValue("--")//驾驶员
             tvAddress.text = data.approach_address.defaultValue("--")//进场施工地点
             tvAddress2.text = data.approach_location.defaultValue("--")//作业地点
             tvRemark.text = data.approach_remark.defaultValue("--")//备注

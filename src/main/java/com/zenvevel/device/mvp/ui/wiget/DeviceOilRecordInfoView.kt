@@ -115,7 +115,7 @@ class DeviceOilRecordInfoView @JvmOverloads constructor(
             list.forEach {
                 // SparseArray.put replaces, so a later entry for the same day overwrites an
                 // earlier one.
-                values.put(it.approach_daily_date.subString2(8, 10).toInt(), it.averageOil)
+                values.put(it.approach_daily_date.subString2(8, 10).toInt(), it.getAverageOil())
             }
         }
         // Bars cover every day of the month at zero-based x, e.g. day 1 at x = 0. Days absent from

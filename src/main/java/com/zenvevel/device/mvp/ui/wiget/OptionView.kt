@@ -71,8 +71,8 @@ class OptionView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun setOnItemClick(block: (position: Int) -> Unit) {
         onItemClick = block
-        rouletteView.setOnItemClick { position ->
-            if (isAnimation) return@setOnItemClick
+        rouletteView.onItemClick = onItemClick@{ position ->
+            if (isAnimation) return@onItemClick
             // The position is held until the exit animation ends and is then passed to
             // onItemClick.
             needInvoke = position

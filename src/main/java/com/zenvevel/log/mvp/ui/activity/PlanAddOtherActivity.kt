@@ -114,7 +114,7 @@ class PlanAddOtherActivity : IBaseActivity<PlanAddOtherPresenter>(), PlanAddOthe
                     id,
                     mAdapter.data[0].uquty_uprj_id_un!!,
                     tvRemark.text.toString(),
-                    month,
+                    month.orEmpty(),
                     arr
                 )
             )

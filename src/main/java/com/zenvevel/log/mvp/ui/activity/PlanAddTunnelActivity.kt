@@ -205,10 +205,10 @@ class PlanAddTunnelActivity : IBaseActivity<PlanAddTunnelPresenter>(), PlanAddTu
                     e.end,
                     e.end_string,
                     e.pile_length,
-                    prefix = e.prefix
-                    ,start_stake = e.start,
-                    start_stake_string = e.start_string
-                    , sub_unit_id = subUnitId))
+                    m_p_d_prefix = e.prefix
+                    ,m_p_d_start = e.start,
+                    m_p_d_start_string = e.start_string
+                    , m_p_d_sub_unit_id_un = subUnitId))
         }
         if (list.isEmpty()) {
             ToastUtil.show(baseContext,"请至少填写一个部位")
@@ -216,12 +216,12 @@ class PlanAddTunnelActivity : IBaseActivity<PlanAddTunnelPresenter>(), PlanAddTu
         }
         // id stays 0 for a new report and carries the record id when editing.
         mPresenter?.add(Request.PlanTunnelAddR(
-                id = id,
-                month_plan_dt = month.replace("-","").toLong(),
-                month_plan_detail_list = list,
+                month_plan_id = id,
+                month_plan_time_int = month.replace("-","").toLong(),
+                detail_list = list,
                 month_plan_remark = findViewById<EditText>(R.id.tvRemark).text.toString().defaultValue(""),
-                sub_unit_id = subUnitId,
-                property_time = month))
+                month_plan_sub_unit_id_un = subUnitId,
+                month_plan_time = month))
     }
 
 }

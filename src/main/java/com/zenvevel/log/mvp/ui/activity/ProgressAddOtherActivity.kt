@@ -121,10 +121,10 @@ class ProgressAddOtherActivity : IBaseActivity<ProgressAddOtherPresenter>(), Pro
                         it.uquty_num,
                         it.uquty_sub_item,
                         it.amounts.orZero1(),
-                        it.d_r_d_value,
+                        it.d_r_d_value.orZero1(),
                         it.d_r_d_finished,
-                        design = it.design,
-                        real = it.real)
+                        d_r_d_concrete_plan = it.design.orZero1(),
+                        d_r_d_concrete_real = it.real.orZero1())
                 )
             }
             // The record header (project type and uquty_uprj_id_un) is taken from the first row

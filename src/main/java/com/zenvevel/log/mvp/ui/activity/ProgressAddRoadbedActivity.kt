@@ -94,19 +94,19 @@ class ProgressAddRoadbedActivity : IBaseActivity<ProgressAddRoadbedPresenter>(),
         // updateDetail splits them.
         val details = arrayListOf<Request.ProgressRoadbedItemAddR>()
         if (!findViewById<DecimalEditText>(R.id.tvTf).text.isNullOrBlank()) {
-            details.add(Request.ProgressRoadbedItemAddR(1, findViewById<DecimalEditText>(R.id.tvTf).bigDecimal))
+            details.add(Request.ProgressRoadbedItemAddR(1, findViewById<DecimalEditText>(R.id.tvTf).getBigDecimal()))
         }
         if (!findViewById<DecimalEditText>(R.id.tvWf).text.isNullOrBlank()) {
-            details.add(Request.ProgressRoadbedItemAddR(2, findViewById<DecimalEditText>(R.id.tvWf).bigDecimal))
+            details.add(Request.ProgressRoadbedItemAddR(2, findViewById<DecimalEditText>(R.id.tvWf).getBigDecimal()))
         }
         // daily_record_user_id is date with hyphens removed, parsed as a Long. The default "0"
         // gives 0, and any other non-digit character makes toLong throw.
         mPresenter?.add(Request.ProgressRoadbedAddR(
-            id = id,
+            daily_record_id = id,
             daily_record_remark = findViewById<EditText>(R.id.tvRemark).text.toString().defaultValue(""),
             daily_record_sub_unit_id_un = subUnitId,
             daily_record_time = date,
-            daily_record_user_id = date.replace("-", "").toLong(),
+            daily_record_time_int = date.replace("-", "").toLong(),
             detail_list = details
         ), findViewById<PhotoPicker>(R.id.pictureList).data3)
     }

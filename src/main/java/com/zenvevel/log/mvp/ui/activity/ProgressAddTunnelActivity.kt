@@ -91,7 +91,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
         recordId = intent.getIntExtra("id", 0)
         mPresenter?.getSubUnit(subUnitId)
 
-        mAdapter.setCallback(object : AdapterProgressAddTunnel.OnTenChangeCallback {
+        mAdapter.callback = (object : AdapterProgressAddTunnel.OnTenChangeCallback {
             override fun onLenChanged(position: Int) {
                 lenChangePosition = position
             }
@@ -133,11 +133,11 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                     item.d_r_d_build_type
                 ),
                 Request.TpDetailR(
-                    sub_unit_name = item.sub_unit_name.defaultValue(""),
-                    build_part = item.build_part.defaultValue(""),
-                    dateEnd = date,
-                    dateStart = date,
-                    organ_id = DataHelper.getIntergerSF(baseContext, "ProjectOrganIdUnion")
+                    unit_name = item.sub_unit_name.defaultValue(""),
+                    build_type_name = item.build_part.defaultValue(""),
+                    produce_date_end = date,
+                    produce_date_start = date,
+                    organ_node = DataHelper.getIntergerSF(baseContext, "ProjectOrganIdUnion")
                 ), position
             )
         }
@@ -146,7 +146,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
     /**
      * The adapter needs the type before the rows are set.
      */
-    override fun updateParts(sub_unit_type: Int, parts: MutableList<Request.ProgressTunnelPartAddR>) {
+    override fun updateParts(sub_unit_type: Int, parts: List<Request.ProgressTunnelPartAddR>) {
         this.sub_unit_type = sub_unit_type
         mAdapter.sub_unit_type = sub_unit_type
         mAdapter.onItemChildClickListener = this
@@ -463,11 +463,11 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
         mPresenter?.add(
             Request.ProgressTunnelAddR(
                 recordId,
-                date = date,
-                date_long = date.replace("-", "").toLong(),
-                record_remark = tvRemark.text.toString().defaultValue(""),
-                sub_unit_id_un = subUnitId,
-                list_null = list
+                daily_record_time = date,
+                daily_record_time_int = date.replace("-", "").toLong(),
+                daily_record_remark = tvRemark.text.toString().defaultValue(""),
+                daily_record_sub_unit_id_un = subUnitId,
+                detail_list = list
             ),
             pictureList.data3
         )

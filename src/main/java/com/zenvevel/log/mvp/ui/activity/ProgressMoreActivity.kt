@@ -35,7 +35,7 @@ class ProgressMoreActivity : IBaseActivity<ProgressMorePresenter>(), ProgressMor
         subUnitName = intent.getStringExtra("subUnitName").defaultValue("")
         // The request is sent even when the "id" extra is missing, in which case id is 0.
         mPresenter?.getOther(id)
-        title = "$subUnitName日进度上报表格"
+        title = "${subUnitName}日进度上报表格"
         // The table is forced to landscape only when opened in portrait. Otherwise
         // requestedOrientation is left unchanged.
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {//竖屏

@@ -70,7 +70,7 @@ class AdapterProgressAddBridge : BaseAdapter<ProgressBridgeItemAddR>(R.layout.lo
             rbGjl.setOnCheckedChangeListener { _, isChecked -> item.d_r_d_rebar = if (isChecked) 1 else 0 }
             rbTjz.setOnCheckedChangeListener { _, isChecked -> item.d_r_d_tong = if (isChecked) 1 else 0 }
 
-            helper.setText(R.id.tvTipStr, item.typeStr)
+            helper.setText(R.id.tvTipStr, item.getTypeStr())
                     .setText(R.id.tvUnit1, if (item.d_r_d_build_type == 20) "m²" else "m")
                     .setText(R.id.tvUnit2, if (item.d_r_d_build_type == 20) "m²" else "m")
                     .setText(R.id.tvUnit3, if (item.d_r_d_build_type != 20) "m" else "m²")

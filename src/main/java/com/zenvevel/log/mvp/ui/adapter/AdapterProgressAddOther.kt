@@ -42,17 +42,17 @@ class AdapterProgressAddOther : BaseAdapter<Entity.UqutyItem>(R.layout.log_item_
                 helper.setText(R.id.tvConstructSum, sum.toString())
                 helper.setText(R.id.tvFinishPrice, NumberUtil.decimalMultiply(helper.getView<TextView>(R.id.tvConstructSum).text.toString().toBigDecimal(), item?.uquty_price?.toBigDecimal().orZero1()).toString())
                 // This is read after the price text is set, so the item stores the computed price.
-                item?.d_r_d_value = tvFinishPrice.bigDecimal
+                item?.d_r_d_value = tvFinishPrice.getBigDecimal()
             }
         }
         tvConcreteReal.initEdit {
-            item?.real = tvConcreteReal.bigDecimal
+            item?.real = tvConcreteReal.getBigDecimal()
         }
         tvConcreteDesign.initEdit {
-            item?.design = tvConcreteDesign.bigDecimal
+            item?.design = tvConcreteDesign.getBigDecimal()
         }
         tvFinishPrice.initEdit {
-            item?.d_r_d_value = tvFinishPrice.bigDecimal
+            item?.d_r_d_value = tvFinishPrice.getBigDecimal()
         }
 
         rbLoginYes.setOnCheckedChangeListener { _, isChecked ->

@@ -52,13 +52,13 @@ class AdapterProgressAddTunnel : BaseAdapter<Request.ProgressTunnelPartAddR>(R.l
         // recalculated.
         tvTpsj.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.d_r_d_concrete_plan = tvTpsj.bigDecimal
+                item.d_r_d_concrete_plan = tvTpsj.getBigDecimal()
                 callback?.onLenChanged(-1)
             }
         })
         tvTpsjl.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.d_r_d_concrete_real = tvTpsjl.bigDecimal
+                item.d_r_d_concrete_real = tvTpsjl.getBigDecimal()
                 callback?.onLenChanged(-1)
             }
         })
@@ -76,7 +76,7 @@ class AdapterProgressAddTunnel : BaseAdapter<Request.ProgressTunnelPartAddR>(R.l
                     item.d_r_d_end = PileUtils.getPileFloat(item.d_r_d_end_string.defaultValue(""))
                     helper.setText(R.id.tvEnd, item.d_r_d_end_string)
                 } else {
-                    var len = tvLen.bigDecimal
+                    var len = tvLen.getBigDecimal()
                     // Over 100 is rejected with a toast, and the item keeps its previous length
                     // and end pile.
                     if (len > BigDecimal(100)) {
@@ -121,8 +121,8 @@ class AdapterProgressAddTunnel : BaseAdapter<Request.ProgressTunnelPartAddR>(R.l
                 .setGone(R.id.btnGs, !item.value_list.isNullOrEmpty())
                 .setGone(R.id.layoutTpLine, item.showTp())
                 .setGone(R.id.layoutTp, item.showTp())
-                .setText(R.id.tvTpSjTip, item.tpSjTipStr)
-                .setText(R.id.tvTpSjlTip, item.tpSjlTipStr)
+                .setText(R.id.tvTpSjTip, item.getTpSjTipStr())
+                .setText(R.id.tvTpSjlTip, item.getTpSjlTipStr())
                 .addOnClickListener(R.id.tvStart, R.id.tvEnd, R.id.tvWydj, R.id.tvCqlx, R.id.btnTpDetail, R.id.btnGs)
     }
 }

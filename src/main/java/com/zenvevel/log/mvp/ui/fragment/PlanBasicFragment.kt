@@ -122,7 +122,7 @@ class PlanBasicFragment : IBaseFragment<PlanBasicPresenter>(), PlanBasicContract
     override fun onLazyLoad() {
         // The month callback is registered before the list is initialised, so month changes
         // refresh the list.
-        view!!.findViewById<DateChooseMonthView>(R.id.monthChoose).setCallback(this)
+        view!!.findViewById<DateChooseMonthView>(R.id.monthChoose).callback = this
         // pageType must be read before the adapter is chosen below. A missing argument leaves 0,
         // which is tunnel.
         arguments?.let { pageType = it.getInt("pageType") }
@@ -183,7 +183,7 @@ class PlanBasicFragment : IBaseFragment<PlanBasicPresenter>(), PlanBasicContract
                 PermissionOperateUtil.queryPermission(context!!, PermissionOperateUtil.ModuleParentEng.TunnelDailyRecord,
                         PermissionOperateUtil.Action.DELETE, false, false) {
                     if (it) {
-                        mPresenter?.deleteData(pageType, id)
+                        mPresenter?.delData(pageType, id)
                     }
                 }
             }

@@ -299,7 +299,7 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(),
                 PermissionOperateUtil.Action.DELETE
             ) {
                 if (it) {
-                    mPresenter?.deleteProgress(pageType, progressId)
+                    mPresenter?.delData(pageType, progressId)
                 }
             }
             //编辑 权限校验

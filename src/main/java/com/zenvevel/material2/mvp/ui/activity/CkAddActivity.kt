@@ -132,7 +132,7 @@ class CkAddActivity : IBaseActivity<CkAddPresenter>(), CkAddContract.View {
                     DialogUtil.showSingleLoopDialog(
                         this@CkAddActivity,
                         "请选择领用单位",
-                        this.map { it.useUnit }) { value, index ->
+                        this.map { it.getUseUnit() }) { value, index ->
                         findViewById<TextView>(R.id.tvUseUnit).text = value
                         // People belong to the chosen unit, so an earlier person pick is cleared
                         // and the unit is kept for the person dialog.
@@ -206,7 +206,7 @@ class CkAddActivity : IBaseActivity<CkAddPresenter>(), CkAddContract.View {
         }
         findViewById<DecimalEditText>(R.id.tvCkCount).initEdit {
             kcData?.let { item ->
-                if (findViewById<DecimalEditText>(R.id.tvCkCount).bigDecimal > item.stock_amount) {
+                if (findViewById<DecimalEditText>(R.id.tvCkCount).getBigDecimal() > item.stock_amount) {
                     ToastUtil.show(baseContext, "出库数量不能大于库存数量")
                     findViewById<DecimalEditText>(R.id.tvCkCount).setText("")
                     return@initEdit
@@ -225,7 +225,7 @@ class CkAddActivity : IBaseActivity<CkAddPresenter>(), CkAddContract.View {
         // Uses kcData.new_price, not the tvPrice text. Example: 3.25 × 3 = 9.75, and 2.5 × 4 =
         // 10.00 is shown as "10".
         findViewById<TextView>(R.id.tvMoney).text = (kcData?.new_price.orZero1() *
-                findViewById<DecimalEditText>(R.id.tvCkCount).bigDecimal)
+                findViewById<DecimalEditText>(R.id.tvCkCount).getBigDecimal())
             .setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
     }
 
@@ -272,7 +272,7 @@ class CkAddActivity : IBaseActivity<CkAddPresenter>(), CkAddContract.View {
             return
         } else {
             kcData?.let { item ->
-                if (findViewById<DecimalEditText>(R.id.tvCkCount).bigDecimal > item.stock_amount) {
+                if (findViewById<DecimalEditText>(R.id.tvCkCount).getBigDecimal() > item.stock_amount) {
                     ToastUtil.show(baseContext, "出库数量不能大于库存数量")
                 }
             }
@@ -295,7 +295,7 @@ class CkAddActivity : IBaseActivity<CkAddPresenter>(), CkAddContract.View {
         }
         // Count, price and money are read as the strings on screen at this moment.
         request = request.copy(
-            out_bound_material_count = findViewById<DecimalEditText>(R.id.tvCkCount).string,
+            out_bound_material_count = findViewById<DecimalEditText>(R.id.tvCkCount).getString(),
             out_bound_material_price = findViewById<TextView>(R.id.tvPrice).text.toString(),
             out_bound_material_money = findViewById<TextView>(R.id.tvMoney).text.toString()
         )

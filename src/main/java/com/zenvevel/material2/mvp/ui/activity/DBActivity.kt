@@ -75,7 +75,7 @@ class DBActivity : IBaseActivity<DBPresenter>(), DBContract.View {
 
             // Taps are ignored until the weighbridge list has loaded, so choose mode never flips
             // on a partial list.
-            if (!WeighbridgeDataFragment.isLoadComplete()) return@setOnClickListener
+            if (!WeighbridgeDataFragment.isLoadComplete) return@setOnClickListener
             val selectState = btnLink.isSelected
 
             // Toggle the choose mode of the weighbridge list; the posted value is the new state

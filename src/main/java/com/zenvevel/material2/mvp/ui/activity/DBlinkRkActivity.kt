@@ -9,6 +9,7 @@ import com.zenvevel.common.util.dateToInt
 import com.zenvevel.common.util.subString
 import com.zenvevel.common.util.TimeUtil
 import com.zenvevel.common.util.ToastUtil
+import com.zenvevel.common.util.defaultValue
 import com.zenvevel.material2.R
 import com.zenvevel.material2.RDBLink
 import com.zenvevel.material2.RDBLinkItem
@@ -60,11 +61,11 @@ class DBlinkRkActivity : IBaseActivity<DBlinkRkPresenter>(), DBlinkRkContract.Vi
 
     private fun initView() {
         title = "关联入库"
-        basicMaterialView.setMAX_LINE(-1)
+        basicMaterialView.MAX_LINE = -1
         basicMaterialView.hideAdd()
-        basicMaterialView.adapter = AdapterDbLinekRhBasic()
+        basicMaterialView.setAdapter(AdapterDbLinekRhBasic())
         basicMaterialView.setHeader(R.layout.material2_excel_item_db_linek_rk)
-        basicMaterialView.setOnItemOperateClick { view, id, item ->
+        basicMaterialView.setOnItemOperateClick<RDBLinkItem> { view, id, item ->
             when (id) {
                 R.id.btnExcelEdit -> {
                     // The edited row comes back in onActivityResult
@@ -72,7 +73,7 @@ class DBlinkRkActivity : IBaseActivity<DBlinkRkPresenter>(), DBlinkRkContract.Vi
 
                 }
                 R.id.btnExcelDelete -> {
-                    basicMaterialView.removeAt(view)
+                    basicMaterialView.removeAt<RDBLinkItem>(view)
                 }
             }
         }
@@ -94,7 +95,7 @@ class DBlinkRkActivity : IBaseActivity<DBlinkRkPresenter>(), DBlinkRkContract.Vi
             // back to row 0.
             if (requestCode == 6102 && data != null) {
                 data.getParcelableExtra<RDBLinkItem>("data")?.let {
-                    basicMaterialView.updateItem(it, data.getIntExtra("position", 0))
+                    basicMaterialView.updateItem<RDBLinkItem>(it, data.getIntExtra("position", 0))
                 }
             }
         }
@@ -106,23 +107,23 @@ class DBlinkRkActivity : IBaseActivity<DBlinkRkPresenter>(), DBlinkRkContract.Vi
         // starts at "0".
         val data = dbData.map {
             RDBLinkItem(
-                organ_code = it.organ_id,
-                date = it.first_time.subString(TimeUtil.getToday(), 10),
-                date_int = it.first_time.subString(TimeUtil.getToday(), 10).dateToInt(),
-                material = it.weight_id,
-                material_id = it.weight_id,
-                number = it.net,
-                weight = it.net,
-                price = "0",
-                pay = it.delivery_material_pay_method.let { if (it == 0) 2 else it },
-                receive_clerk = if (it.delivery_material_receive_organ_id_un <= 0) "" else it.receive,
-                receive_organ_id = it.delivery_material_receive_organ_id_un,
-                category = it.material_id,
-                name = it.material_name,
-                model = it.weight_no,
-                spec = it.material_spec,
-                unit = it.material_unit,
-                organ = if (it.organ_id <= 0) "" else it.organ
+                delivery_material_organ_id_un = it.organ_id,
+                delivery_material_time = it.first_time.subString(TimeUtil.getToday(), 10),
+                delivery_material_time_int = it.first_time.subString(TimeUtil.getToday(), 10).dateToInt(),
+                delivery_applyment_id_un = it.weight_id,
+                delivery_applyment_material_id_un = it.delivery_applyment_material_id_un,
+                delivery_material_amount = it.net.defaultValue(""),
+                delivery_material_loadometer_amount = it.net.defaultValue(""),
+                delivery_material_budget_unit_price = "0",
+                delivery_material_pay_method = it.delivery_material_pay_method.let { if (it == 0) 2 else it },
+                delivery_material_receive = if (it.delivery_material_receive_organ_id_un <= 0) "" else it.receive.defaultValue(""),
+                delivery_material_receive_organ_id_un = it.delivery_material_receive_organ_id_un,
+                delivery_material_material_id_un = it.material_id,
+                material_name = it.material_name.defaultValue(""),
+                weight_no = it.weight_no.defaultValue(""),
+                material_spec = it.material_spec.defaultValue(""),
+                material_unit = it.material_unit.defaultValue(""),
+                weight_organ = if (it.organ_id <= 0) "" else it.organ.defaultValue("")
             )
 
         }
@@ -134,7 +135,7 @@ class DBlinkRkActivity : IBaseActivity<DBlinkRkPresenter>(), DBlinkRkContract.Vi
         // Every row is checked before anything is sent. The first failing row stops the whole
         // upload, because the inline forEachIndexed lets return leave submit. The message is
         // 1-based, so index 0 shows as row 1.
-        basicMaterialView.data?.let { data ->
+        basicMaterialView.getData<RDBLinkItem>()?.let { data ->
             data.forEachIndexed { index, rdbLinkItem ->
                 rdbLinkItem.isOk().let {
                     if (!it.first) {

@@ -97,7 +97,7 @@ class DBlinkRkBasicInfoActivity : IBaseActivity<DBlinkRkBasicInfoPresenter>(), D
         tvGys.setOnClickListener {
             SupplierDialogFragment.newInstance(0).showDialog(supportFragmentManager) {
                 tvGys.text = it.supply_unit
-                oldItem = oldItem?.copy(delivery_material_supply_id = it.supply_unit_id)
+                oldItem = oldItem?.copy(delivery_material_supply_id_un = it.supply_unit_id, delivery_material_supply = it.supply_unit)
             }
         }
         tvDate.setOnClickListener {
@@ -110,7 +110,7 @@ class DBlinkRkBasicInfoActivity : IBaseActivity<DBlinkRkBasicInfoPresenter>(), D
                 this, this, false, true, 50, DataHelper.getIntergerSF(baseContext, "permission_node_id")
             ) { section, sectionId ->
                 tvOrgan.text = section
-                oldItem = oldItem?.copy(weight_organ_id = sectionId)
+                oldItem = oldItem?.copy(delivery_material_organ_id_un = sectionId, weight_organ = section)
             }
         }
         tvReceiver.setOnClickListener {
@@ -118,7 +118,7 @@ class DBlinkRkBasicInfoActivity : IBaseActivity<DBlinkRkBasicInfoPresenter>(), D
                 this, this, false, true, 50, DataHelper.getIntergerSF(baseContext, "permission_node_id")
             ) { section, sectionId ->
                 tvReceiver.text = section
-                oldItem = oldItem?.copy(delivery_material_receive = section, delivery_material_receive_id = sectionId)
+                oldItem = oldItem?.copy(delivery_material_receive = section, delivery_material_receive_organ_id_un = sectionId)
             }
         }
         tvRight.setOnClickListener {
@@ -154,7 +154,7 @@ class DBlinkRkBasicInfoActivity : IBaseActivity<DBlinkRkBasicInfoPresenter>(), D
                         material_name = item.material_name.or(),
                         material_spec = item.material_spec.or(),
                         material_unit = item.material_unit.or(),
-                        material_id = item.material_id
+                        delivery_material_material_id_un = item.material_id
                     )
                 }
             }
@@ -194,7 +194,7 @@ class DBlinkRkBasicInfoActivity : IBaseActivity<DBlinkRkBasicInfoPresenter>(), D
                     oldItem = oldItem!!.copy(
                         delivery_material_amount_diff = getDiff(
                             oldItem!!.delivery_material_loadometer_amount.defaultValue("0"),
-                            tvRkCount.string
+                            tvRkCount.getString()
                         )
                     )
                     // The percent sign is added for display only. The stored difference has none.
@@ -242,10 +242,10 @@ class DBlinkRkBasicInfoActivity : IBaseActivity<DBlinkRkBasicInfoPresenter>(), D
             delivery_material_amount = tvRkCount.text.toString(),
             delivery_material_amount_diff = getDiff(
                 oldItem?.delivery_material_loadometer_amount.defaultValue("0"),
-                tvRkCount.string
+                tvRkCount.getString()
             ),
             delivery_material_budget_unit_price = tvPrice.text.toString(),
-            delivery_material_budget_amount = getTotalMoney(tvPrice.text.toString(), tvRkCount.text.toString()),
+            delivery_material_price = getTotalMoney(tvPrice.text.toString(), tvRkCount.text.toString()),
             delivery_material_supply = tvGys.text.toString(),
         )
         val item = oldItem ?: return

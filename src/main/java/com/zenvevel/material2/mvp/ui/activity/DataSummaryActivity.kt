@@ -149,7 +149,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
             ChartHelper.initChart(this, chart)
             chart.setExtraOffsets(0f, 0f, 0f, 16f)
             // Horizontal zoom on the line chart is capped at 2.5 times.
-            chart.viewPortHandler.setMaximumScaleX(2.5f)
+            chart.viewPortHandler.maximumScaleX = 2.5f
             ChartHelper.initChartXY(
                 this,
                 chart as Chart<LineData>,
@@ -302,7 +302,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                                 .also { entities ->
                                     entities[0].apply {
                                         tvProject1.text =
-                                            if (mIsProjectLevel) node.projectName else node.organ
+                                            if (mIsProjectLevel) node.getProjectName() else node.organ
                                         // organId is shared by all four charts, so a later month
                                         // change queries every chart with the organisation picked
                                         // here.
@@ -323,7 +323,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                                 .also { entities ->
                                     entities[0].apply {
                                         tvProject2.text =
-                                            if (mIsProjectLevel) node.projectName else node.organ
+                                            if (mIsProjectLevel) node.getProjectName() else node.organ
                                         organId = node.organ_id
                                         mPresenter?.queryInAndOutMoneyStatistics(
                                             node.organ_id,
@@ -342,7 +342,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                                 .also { entities ->
                                     entities[0].apply {
                                         tvProject3.text =
-                                            if (mIsProjectLevel) node.projectName else node.organ
+                                            if (mIsProjectLevel) node.getProjectName() else node.organ
                                         organId = node.organ_id
                                         mPresenter?.queryUsageStatistics(
                                             node.organ_id,

@@ -114,7 +114,7 @@ class DeliveryAddMaterialDBActivity : IBaseActivity<DeliveryAddMaterialDBPresent
                 // With no warehouses cached, they are fetched with showName true. The reply writes
                 // the first warehouse into the row at curPosition, which is set here to the last
                 // row.
-                if(mPresenter?.warehouseNameList.isNullOrEmpty()){
+                if(mPresenter?.getWarehouseNameList().isNullOrEmpty()){
                     curPosition = adapterMaterialTableDB.data.size - 1
                     mPresenter?.queryWarehouse(organId, materialSort, true)
                 }
@@ -148,7 +148,7 @@ class DeliveryAddMaterialDBActivity : IBaseActivity<DeliveryAddMaterialDBPresent
                 }
             }
             R.id.tvWarehouseName -> {
-                if (mPresenter?.warehouseNameList.isNullOrEmpty()) {
+                if (mPresenter?.getWarehouseNameList().isNullOrEmpty()) {
                     mPresenter?.queryWarehouse(organId, materialSort)
                 } else {
                     showWarehouseDialog()
@@ -191,8 +191,8 @@ class DeliveryAddMaterialDBActivity : IBaseActivity<DeliveryAddMaterialDBPresent
     private fun getWorkAreaOptions() {
         // Project names and organ ids are passed as parallel lists, matched by index.
         CommonRequestUtils.getProject(this, this, 50, DataHelper.getIntergerSF(baseContext, "permission_node_id")) { list ->
-            adapterMaterialTableDB.setGqData(list.map { it.projectName })
-            adapterMaterialTableDB.setGqDataId(list.map { it.organ_id })
+            adapterMaterialTableDB.gqData = list.map { it.getProjectName() }
+            adapterMaterialTableDB.gqDataId = list.map { it.organ_id }
             adapterMaterialTableDB.notifyDataSetChanged()
         }
     }
@@ -200,8 +200,8 @@ class DeliveryAddMaterialDBActivity : IBaseActivity<DeliveryAddMaterialDBPresent
     private fun getGysOptions() {
         // Supplier names and ids are passed as parallel lists, matched by index.
         CommonRequestUtils.queryGys(this, 100, null, null, null, this) { list ->
-            adapterMaterialTableDB.setGysData(list.map { it.supply_unit.defaultValue() })
-            adapterMaterialTableDB.setGysDataId(list.map { it.supply_unit_id })
+            adapterMaterialTableDB.gysData = list.map { it.supply_unit.defaultValue() }
+            adapterMaterialTableDB.gysDataId = list.map { it.supply_unit_id }
             adapterMaterialTableDB.notifyDataSetChanged()
         }
     }
@@ -255,7 +255,7 @@ class DeliveryAddMaterialDBActivity : IBaseActivity<DeliveryAddMaterialDBPresent
     }
 
     private fun showWarehouseDialog() {
-        DialogUtil.showSinglePickDialog(this, getString(R.string.material2_select_warehouse), mPresenter?.warehouseNameList ?: emptyList()) { _, _ ->
+        DialogUtil.showSinglePickDialog(this, getString(R.string.material2_select_warehouse), mPresenter?.getWarehouseNameList() ?: emptyList()) { _, _ ->
             setWareHouseName()
         }
     }

@@ -77,7 +77,7 @@ class DeliveryAddMaterialRKActivity : IBaseActivity<DeliveryAddMaterialRKPresent
         findViewById<RecyclerView>(R.id.listMaterial).adapter = adapterDeliveryAddMaterialSGD
         // The list starts with one blank row carrying the union type.
         adapterDeliveryAddMaterialSGD.addData(RDeliveryNoteMaterialSGD(delivery_upload_material = RUploadDeliveryNoteMaterial(
-            delivery_material_type_un = materialUnionType))
+            delivery_material_union_type = materialUnionType))
         )
     }
 
@@ -111,7 +111,7 @@ class DeliveryAddMaterialRKActivity : IBaseActivity<DeliveryAddMaterialRKPresent
                 if (!canAdd()) return
 
                 adapterDeliveryAddMaterialSGD.addData(0, RDeliveryNoteMaterialSGD(delivery_upload_material = RUploadDeliveryNoteMaterial(
-                    delivery_material_type_un = materialUnionType)))
+                    delivery_material_union_type = materialUnionType)))
                 // The new row goes in at index 0, so the row that was on top is now at index 1 and
                 // is redrawn there.
                 adapterDeliveryAddMaterialSGD.notifyItemChanged(1)

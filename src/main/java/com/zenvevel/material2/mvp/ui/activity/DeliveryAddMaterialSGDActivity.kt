@@ -81,9 +81,7 @@ class DeliveryAddMaterialSGDActivity : IBaseActivity<DeliveryAddMaterialSGDPrese
         // the same factor.
         adapterDeliveryAddMaterialSGD.addData(
             RDeliveryNoteMaterialSGD(
-                delivery_upload_material = RUploadDeliveryNoteMaterial(
-                    delivery_material_warehouse_factor = 1
-                )
+                delivery_upload_material = RUploadDeliveryNoteMaterial()
             )
         )
 
@@ -112,9 +110,7 @@ class DeliveryAddMaterialSGDActivity : IBaseActivity<DeliveryAddMaterialSGDPrese
                 // New rows go to the top and are added only when every existing row passes
                 // validation, so at most one unfinished row exists at a time.
                 adapterDeliveryAddMaterialSGD.addData(0, RDeliveryNoteMaterialSGD(
-                    delivery_upload_material = RUploadDeliveryNoteMaterial(
-                        delivery_material_warehouse_factor = 1
-                    )
+                    delivery_upload_material = RUploadDeliveryNoteMaterial()
                 ))
                 // After inserting at 0, the former top row sits at position 1, so it is rebound as
                 // well.
@@ -176,7 +172,7 @@ class DeliveryAddMaterialSGDActivity : IBaseActivity<DeliveryAddMaterialSGDPrese
             }
 
             R.id.tvWarehouseName -> {
-                val warehouseNameList = mPresenter?.warehouseNameList
+                val warehouseNameList = mPresenter?.getWarehouseNameList()
                 if (warehouseNameList.isNullOrEmpty()) {
                     // This fetches first when nothing is cached; updateWarehouseList then opens
                     // the picker on its non-default branch.
@@ -238,17 +234,17 @@ class DeliveryAddMaterialSGDActivity : IBaseActivity<DeliveryAddMaterialSGDPrese
         return true
     }
 
-    override fun updateWarehouseList(list: MutableList<WarehouseE>, isDefault: Boolean) {
+    override fun updateWarehouseList(list: List<WarehouseE>, isDefault: Boolean) {
         if (isDefault) {
             // The first warehouse becomes the default, so this expects a non-empty list.
-            adapterDeliveryAddMaterialSGD.setDefaultWarehouse(list[0])
+            adapterDeliveryAddMaterialSGD.defaultWarehouse = list[0]
             adapterDeliveryAddMaterialSGD.notifyDataSetChanged()
         } else {
             showWarehouseDialog()
         }
     }
 
-    override fun updateRequisitionsNumberList(list: MutableList<RequisitionsNumberE>) {
+    override fun updateRequisitionsNumberList(list: List<RequisitionsNumberE>) {
         showRequisitionsNumberDialog()
     }
 

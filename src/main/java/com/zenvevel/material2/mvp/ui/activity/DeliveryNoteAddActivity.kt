@@ -340,7 +340,7 @@ class DeliveryNoteAddActivity : IBaseActivity<DeliveryNoteAddPresenter>(), Deliv
                 5002 -> {
                     (data.getSerializableExtra("data") as List<OrgEntity>).let { list ->
                         val project = list[0]
-                        tvProject.text = project.node.projectName
+                        tvProject.text = project.node.getProjectName()
                         organId = project.node.organ_id
                     }
                 }
@@ -361,7 +361,7 @@ class DeliveryNoteAddActivity : IBaseActivity<DeliveryNoteAddPresenter>(), Deliv
                 5005 -> {//选择收货单位
                     (data.getSerializableExtra("data") as List<OrgEntity>).let {
                         val org = it[0]
-                        tvReceivingUnit.text = org.node.projectName
+                        tvReceivingUnit.text = org.node.getProjectName()
                         receiveUnitId = org.node.organ_id
                     }
                 }
@@ -384,9 +384,9 @@ class DeliveryNoteAddActivity : IBaseActivity<DeliveryNoteAddPresenter>(), Deliv
         // steel material, and 1 in every other case.
         val bean = RUploadDeliveryNote(materialSort, materialId, organId, payMethod, receiveUnitId
                 , supplierId, etPlate.text.toString().trim(), "1"
-                , priceDeviationView.deviationNumber, priceDeviationView.deviationPrice, priceDeviationView.deviationReason, priceDeviationView.deviationTotalPrice
+                , priceDeviationView.deviationNumber.orEmpty(), priceDeviationView.getDeviationPrice(), priceDeviationView.deviationReason.orEmpty(), priceDeviationView.deviationTotalPrice.orEmpty()
                 , if (pageTag == 3 && (materialSort == 1 || materialSort == 2)) 3 else 1
-                , delivery_true_number = defaultValue(etDeliveryNoteNumber.text.toString(), ""), delivery_material_list = deliveryNoteMaterialList)
+                , delivery_true_number = defaultValue(etDeliveryNoteNumber.text.toString(), ""), material_list = deliveryNoteMaterialList)
         mPresenter?.uploadPurchaseDeliveryDesc(bean)
     }
 
@@ -504,9 +504,9 @@ class DeliveryNoteAddActivity : IBaseActivity<DeliveryNoteAddPresenter>(), Deliv
         tvSupplier.text = defaultValue(entity.supply_unit, "")
         etDeliveryNoteNumber.setText(entity.delivery_true_number)
         etPlate.setText(entity.delivery_car_number)
-        priceDeviationView.setDeviationReason(entity.delivery_diff_reason)
-        priceDeviationView.setDeviationNumber(entity.delivery_diff_amount)
-        priceDeviationView.setDeviationTotalPrice(entity.delivery_fact_money)
+        priceDeviationView.deviationReason = entity.delivery_diff_reason
+        priceDeviationView.deviationNumber = entity.delivery_diff_amount
+        priceDeviationView.deviationTotalPrice = entity.delivery_fact_money
 
         setMaterialListSGD(entity.materials)
     }

@@ -169,7 +169,7 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
                     listM,
                     it.delivery_weight_supply_unit_name,
                     it.delivery_weight_receive_unit_name,
-                    null,
+                    "",
                     signProcessView.getResult())
         }
         deliveryNote?.let {
@@ -283,7 +283,7 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
             }
         }
         totalPrice = NumberUtil.getStringValueAdd(totalPrice, deliveryNoteListE?.delivery_diff_money)
-        tvTotalPrice.text = "$totalPrice元"
+        tvTotalPrice.text = "${totalPrice}元"
     }
 
     override fun updateDeliveryNote(entity: DeliveryNoteListE) {
@@ -303,7 +303,7 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
         // editor opens.
         materialSort = entity.delivery_type
         tvInboundNumber.text = entity.delivery_number
-        tvMaterialType.text = entity.materialType
+        tvMaterialType.text = entity.getMaterialType()
         tvProject.text = entity.organ_area
         tvAdjustmentAmount.text = "${defaultValue(entity.delivery_diff_money, "0.00")}元"
         tvAdjustmentReason.text = entity.delivery_diff_reason
@@ -398,8 +398,8 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
                             0,
                             0,
                             0,
-                            null,
-                            null))
+                            "",
+                            ""))
             )
         }
         adapterMaterialTableSGD?.addData(listM)
@@ -438,8 +438,8 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
                             it.delivery_material_pay_method,
                             it.delivery_material_receive_organ_id_un,
                             it.delivery_material_supply_id_un,
-                            null,
-                            null))
+                            "",
+                            ""))
             listM.add(db)
         }
         adapterMaterialTableDB?.addData(listM)
@@ -474,8 +474,8 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
                             0,
                             0,
                             0,
-                            null,
-                            null))
+                            "",
+                            ""))
             )
         }
         adapterMaterialTableSGD?.addData(listM)

@@ -47,7 +47,7 @@ class DeliveryNoteConfirmBatchActivity : IBaseActivity<DeliveryNoteConfirmBatchP
         // Nothing is sent until every signature entry is filled.
         if (!listSignAdd.isFillComplete()) return
         selectedList?.let { id ->
-            mPresenter?.confirmBatch(id, listSignAdd.data)
+            mPresenter?.confirmBatch(id, listSignAdd.getData())
         }
     }
 

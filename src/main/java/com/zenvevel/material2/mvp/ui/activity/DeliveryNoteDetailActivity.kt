@@ -150,7 +150,7 @@ class DeliveryNoteDetailActivity : IBaseActivity<DeliveryNoteDetailPresenter>(),
         // record's own type rather than the launch extras.
         listType = deliveryNoteListE!!.delivery_union_type
         tvInboundNumber.text = deliveryNoteListE!!.delivery_number
-        tvMaterialType.text = deliveryNoteListE!!.materialType
+        tvMaterialType.text = deliveryNoteListE!!.getMaterialType()
         tvProject.text = deliveryNoteListE!!.organ_area
         tvAdjustmentAmount.text = "${deliveryNoteListE!!.delivery_diff_money.defaultValue("0.00")}元"
         tvAdjustmentReason.text = deliveryNoteListE!!.delivery_diff_reason
@@ -176,7 +176,7 @@ class DeliveryNoteDetailActivity : IBaseActivity<DeliveryNoteDetailPresenter>(),
         }
     }
 
-    override fun updateWeightData(weights: MutableList<WeighbridgeWeighingRecordE>) {
+    override fun updateWeightData(weights: List<WeighbridgeWeighingRecordE>) {
         // Rebuilt on every response. Records with delivery_proof_type 2 or revise_info_state 2
         // cannot be redone.
         ids = mutableListOf()

@@ -216,7 +216,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
 
     override fun updateUseMachineHistory(list: List<CKUseMachineHistoryE>) {
         // This shows the presenter's stored history, not the list passed in.
-        etUseArea.setNewData(mPresenter?.useMachineHistoryList ?: emptyList())
+        etUseArea.setNewData(mPresenter?.getUseMachineHistoryList() ?: emptyList())
     }
 
     override fun updateInboundNumberList(list: List<InboundNumberE>) {
@@ -255,7 +255,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
             R.id.tvInboundNumber -> {//入库单号
                 // The list loads on first tap, and updateInboundNumberList opens the dialog once
                 // the response arrives.
-                if (mPresenter?.inboundNumberList.isNullOrEmpty()) {
+                if (mPresenter?.getInboundNumberList().isNullOrEmpty()) {
                     mPresenter?.queryInboundNumberList(organId, materialSort)
                 } else {
                     showInboundNumberDialog()
@@ -281,7 +281,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
             R.id.tvWarehouseName -> {//仓库
                 // The same lazy load as the inbound number: the response callback opens the
                 // picker.
-                if (mPresenter?.warehouseNameList.isNullOrEmpty()) {
+                if (mPresenter?.getWarehouseNameList().isNullOrEmpty()) {
                     mPresenter?.queryWarehouse(organId, materialSort)
                 } else {
                     showWarehouseDialog()
@@ -291,7 +291,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
             R.id.tvReceivingUnit -> {//领用单位
                 // Since the initial query already set showReceivingUnitDialog, this response opens
                 // the picker.
-                if (mPresenter?.receivingUnitNameList.isNullOrEmpty()) {
+                if (mPresenter?.getReceivingUnitNameList().isNullOrEmpty()) {
                     mPresenter?.queryInfoMaintainUseUnit(organId)
                 } else {
                     showReceivingUnitDialog()
@@ -317,7 +317,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
         DialogUtil.showSinglePickDialog(
             this,
             getString(R.string.material2_select_warehouse),
-            mPresenter?.warehouseNameList ?: emptyList()
+            mPresenter?.getWarehouseNameList() ?: emptyList()
         ) { _, pos ->
             rOutboundMaterial?.outbound_material_warehouse_name = mPresenter?.getWarehouseName(pos) ?: ""
             // Both name and id fall back to empty or 0 when the presenter is gone.
@@ -331,7 +331,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
         DialogUtil.showSinglePickDialog(
             this,
             getString(R.string.material2_select_receiving_unit),
-            mPresenter?.receivingUnitNameList ?: emptyList()
+            mPresenter?.getReceivingUnitNameList() ?: emptyList()
         ) { s, pos ->
             tvReceivingUnit.text = s
             receivingUnitPos = pos
@@ -354,7 +354,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
     }
 
     private fun showInboundNumberDialog() {
-        val inboundNumberList = mPresenter?.inboundNumberList
+        val inboundNumberList = mPresenter?.getInboundNumberList()
         if (inboundNumberList.isNullOrEmpty()) {
             ToastUtil.show(this, getString(R.string.default_no_data))
             return

@@ -126,7 +126,7 @@ class EditMaterialDeliveryActivity : IBaseActivity<EditMaterialDeliveryPresenter
             R.id.tvOrderNumber -> {//用料申请计划单号
                 // Requisitions are fetched only on the first tap. updateRequisitionsNumberList()
                 // opens the dialog once they arrive.
-                if (mPresenter?.requisitionsList.isNullOrEmpty())
+                if (mPresenter?.getRequisitionsList().isNullOrEmpty())
                     mPresenter?.queryRequisitionsNumber(organId, materialSort)
                 else showRequisitionsNumberDialog()
             }
@@ -144,7 +144,7 @@ class EditMaterialDeliveryActivity : IBaseActivity<EditMaterialDeliveryPresenter
             R.id.tvWarehouseName -> {//所选仓库
                 // Warehouses load lazily. A non-default load in updateWarehouseList() opens the
                 // picker.
-                if (mPresenter?.warehouseNameList.isNullOrEmpty())
+                if (mPresenter?.getWarehouseNameList().isNullOrEmpty())
                     mPresenter?.queryWarehouse(organId, materialSort)
                 else showWarehouseDialog()
             }
@@ -204,7 +204,7 @@ class EditMaterialDeliveryActivity : IBaseActivity<EditMaterialDeliveryPresenter
     // Picking a warehouse sets both the shown name and the storeroom id on the model, so both stay
     // in step.
     private fun showWarehouseDialog() {
-        DialogUtil.showSinglePickDialog(this, getString(R.string.material2_select_warehouse), mPresenter?.warehouseNameList
+        DialogUtil.showSinglePickDialog(this, getString(R.string.material2_select_warehouse), mPresenter?.getWarehouseNameList()
                 ?: listOf()) { _, position ->
             tvWarehouseName.text = mPresenter?.getWarehouseName(position) ?: ""
             rDeliveryNoteMaterialSGD?.delivery_material_warehouse_name = mPresenter?.getWarehouseName(position) ?: ""
@@ -213,7 +213,7 @@ class EditMaterialDeliveryActivity : IBaseActivity<EditMaterialDeliveryPresenter
     }
 
     private fun showRequisitionsNumberDialog() {
-        val list = mPresenter?.requisitionsList
+        val list = mPresenter?.getRequisitionsList()
         if (list.isNullOrEmpty()) {
             ToastUtil.show(this, getString(R.string.default_no_data))
             return
@@ -256,7 +256,7 @@ class EditMaterialDeliveryActivity : IBaseActivity<EditMaterialDeliveryPresenter
                 override fun afterTextChanged(s: Editable?) {
                     // Clearing the search box restores the full requisition list.
                     if (s.isNullOrBlank())
-                        adapter.setNewData(mPresenter?.requisitionsList)
+                        adapter.setNewData(mPresenter?.getRequisitionsList())
                 }
             })
             adapter.setOnItemClickListener { _, _, position ->
@@ -324,7 +324,7 @@ class EditMaterialDeliveryActivity : IBaseActivity<EditMaterialDeliveryPresenter
                         rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_material_material_id_un = itemSelect.applyment_material_material_id_un
 
                         // Marks this line as selected in the requisition's material list.
-                        itemSelect.setSelect(true)
+                        itemSelect.select = true
                         setMaterialValue()
                         dialog.dismiss()
                     }

@@ -72,7 +72,7 @@ class EditMaterialRequisitionsActivity : IBaseActivity<EditMaterialRequisitionsP
         rMaterialTable?.let {
             findViewById<EditText>(R.id.etQuantity).setText(it.applyment_material_amount)
             findViewById<TextView>(R.id.tvUseDate).run {
-                text = it.useDate
+                text = it.getUseDate()
             }
             if (it.applyment_material_is_urgent == 1) {
                 findViewById<RadioButton>(R.id.rbYes).isChecked = true
@@ -201,7 +201,7 @@ class EditMaterialRequisitionsActivity : IBaseActivity<EditMaterialRequisitionsP
     }
 
     private fun showRecommendSupplierDialog() {
-        val list = mutableListOf<Any>().apply {
+        val list = mutableListOf<String>().apply {
             repeat(11) {
                 add("")
             }
@@ -225,7 +225,7 @@ class EditMaterialRequisitionsActivity : IBaseActivity<EditMaterialRequisitionsP
         )
     }
 
-    override fun updateRequisitionSupplier(list: MutableList<RequisitionSupplierE>) {
+    override fun updateRequisitionSupplier(list: List<RequisitionSupplierE>) {
     }
 
 }

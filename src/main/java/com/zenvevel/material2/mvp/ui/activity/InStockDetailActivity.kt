@@ -130,7 +130,7 @@ class InStockDetailActivity : IBaseActivity<InStockDetailPresenter>(), InStockDe
         mPresenter?.getKc(RKc(material_id = materialId, organ_id = organId))
     }
 
-    override fun updateKc(kc: KcE?) {
+    override fun updateKc(kc: KcE) {
         kc ?: return
         // Stored so later refreshes and the out-bound button use the newest stock.
         kcData = kc

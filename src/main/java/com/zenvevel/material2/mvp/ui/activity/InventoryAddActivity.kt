@@ -97,7 +97,7 @@ class InventoryAddActivity : IBaseActivity<InventoryAddPresenter>(), InventoryAd
                 if (orgList != null) {
                     val entity = orgList[0]
 
-                    findViewById<TextView>(R.id.tvWorkArea).text = entity.node.projectName
+                    findViewById<TextView>(R.id.tvWorkArea).text = entity.node.getProjectName()
                     // Only the first chosen organisation is used. Picking the same work area again
                     // does not reload the materials.
                     if (organId != entity.node.organ_id) {
@@ -126,7 +126,7 @@ class InventoryAddActivity : IBaseActivity<InventoryAddPresenter>(), InventoryAd
         if (intent.hasExtra("id")) {
             title = "编辑盘点单"
             id = intent.getIntExtra("id", 0)
-            request = request.copy(inventory_id_un = id!!)
+            request = request.copy(inventory_id = id!!)
             mPresenter?.queryDetail(id!!)
         }
 
@@ -189,9 +189,8 @@ class InventoryAddActivity : IBaseActivity<InventoryAddPresenter>(), InventoryAd
         if (!findViewById<TextView>(R.id.tvMaterialClassic).text.isNullOrBlank() && organId > 0) {
             mPresenter?.queryMaterials(
                 RKc(
-                    organ_id_un = organId,
-                    material_ids = materialNodes,
-                    is_stock = -1
+                    organ_node = organId,
+                    material_ids = materialNodes
                 )
             )
         }
@@ -227,7 +226,7 @@ class InventoryAddActivity : IBaseActivity<InventoryAddPresenter>(), InventoryAd
                         material_name = it.material_name,
                         material_spec = it.material_spec,
                         material_unit = it.material_unit,
-                        material_id = it.material_id,
+                        inventory_material_material_id_un = it.material_id,
                         inventory_material_warehouse_stock_total_amount = it.stock_amount.stripTrailingZeros().toPlainString(),
                         inventory_material_warehouse_stock_price = it.new_price.stripTrailingZeros().toPlainString()
                     )
@@ -256,7 +255,7 @@ class InventoryAddActivity : IBaseActivity<InventoryAddPresenter>(), InventoryAd
             inventory_loss_status = detail.inventory_loss_status,
             inventory_year = detail.inventory_year,
             inventory_quarter = detail.inventory_quarter,
-            inventory_status = 2
+            inventory_process_state = 2
         )
 
         findViewById<TextView>(R.id.tvWorkArea).text = defaultValue(detail.organ?.organ_area, "")
@@ -291,7 +290,7 @@ class InventoryAddActivity : IBaseActivity<InventoryAddPresenter>(), InventoryAd
                     material_unit = it.material_unit,
                     inventory_id_un = it.inventory_id_un,
                     warehouse_stock_id_un = it.warehouse_stock_id_un,
-                    material_id = it.material_id,
+                    inventory_material_material_id_un = it.material_id,
                     inventory_material_warehouse_stock_inventory_amount = it.inventory_material_warehouse_stock_inventory_amount,
                     inventory_material_warehouse_stock_price = it.inventory_material_warehouse_stock_price,
                     inventory_material_warehouse_stock_money = it.inventory_material_warehouse_stock_money,
@@ -379,17 +378,17 @@ class InventoryAddActivity : IBaseActivity<InventoryAddPresenter>(), InventoryAd
         // zero book total yields 0, because divide() would throw on zero.
         request = request.copy(
             // 2 when every item has a counted amount, otherwise 1
-            inventory_status = when (isSave) {
+            inventory_process_state = when (isSave) {
                 true -> 2
                 false -> 1
             },
             inventory_money = warehouse_stock_money.stripTrailingZeros().toPlainString(),
-            inventory_total_amount = warehouse_stock_total_amount,
-            inventory_inventory_amount = warehouse_stock_inventory_amount,
-            inventory_profit_rate = if (warehouse_stock_total_amount.compareTo(BigDecimal.ZERO) == 0) BigDecimal.ZERO else
+            inventory_before_num = warehouse_stock_total_amount,
+            inventory_after_num = warehouse_stock_inventory_amount,
+            inventory_use_percent = if (warehouse_stock_total_amount.compareTo(BigDecimal.ZERO) == 0) BigDecimal.ZERO else
                 (warehouse_stock_total_amount - warehouse_stock_inventory_amount)
                     .divide(warehouse_stock_total_amount, 4, RoundingMode.HALF_UP).multiply(BigDecimal(100)),
-            inventory_lists = mAdapter.data
+            inventory_material_list = mAdapter.data
         )
 
         // The request carries the adapter's current rows as inventory_lists.

@@ -164,10 +164,10 @@ class InventoryAnalyHomeActivity : IBaseActivity<InventoryAnalyHomePresenter>(),
             set1 = BarDataSet(yVals1, "barCompare1")
             set2 = BarDataSet(yVals2, "barCompare2")
 
-            set1.gradientColors = listOf(gradientColorBlue, gradientColorPink)
+            set1.setGradientColors(listOf(gradientColorBlue, gradientColorPink))
             set1.setDrawValues(false)
 
-            set2.gradientColors = listOf(gradientColorYellow, gradientColorPink)
+            set2.setGradientColors(listOf(gradientColorYellow, gradientColorPink))
             set2.setDrawValues(false)
 
             data = BarData(set1, set2)//创建BarData对象
@@ -275,10 +275,10 @@ class InventoryAnalyHomeActivity : IBaseActivity<InventoryAnalyHomePresenter>(),
             set1 = BarDataSet(yVals1, "barReason1")
             set2 = BarDataSet(yVals2, "barReason2")
 
-            set1.gradientColors = listOf(gradientColorBlue, gradientColorPink)
+            set1.setGradientColors(listOf(gradientColorBlue, gradientColorPink))
             set1.setDrawValues(false)
 
-            set2.gradientColors = listOf(gradientColorYellow, gradientColorPink)
+            set2.setGradientColors(listOf(gradientColorYellow, gradientColorPink))
             set2.setDrawValues(false)
 
             data = BarData(set1, set2)//创建BarData对象
@@ -372,10 +372,10 @@ class InventoryAnalyHomeActivity : IBaseActivity<InventoryAnalyHomePresenter>(),
             set1 = BarDataSet(yVals1, "barTotal1")
             set2 = BarDataSet(yVals2, "barTotal2")
 
-            set1.gradientColors = listOf(gradientColorGreen, gradientColorPink)
+            set1.setGradientColors(listOf(gradientColorGreen, gradientColorPink))
             set1.setDrawValues(false)
 
-            set2.gradientColors = listOf(gradientColorYellow, gradientColorPink)
+            set2.setGradientColors(listOf(gradientColorYellow, gradientColorPink))
             set2.setDrawValues(false)
 
             data = BarData(set1, set2)//创建BarData对象

@@ -200,7 +200,7 @@ class InventoryAnalysisActivity : IBaseActivity<InventoryAnalysisPresenter>(), I
                 val node = list[0].node
                 // At project level the label shows projectName and elsewhere it shows organ,
                 // matching the picker's organ type.
-                tvOrgan.text = if (mIsProjectLevel) node.projectName else node.organ
+                tvOrgan.text = if (mIsProjectLevel) node.getProjectName() else node.organ
                 organId = node.organ_id
                 queryData()
             }
@@ -309,11 +309,11 @@ class InventoryAnalysisActivity : IBaseActivity<InventoryAnalysisPresenter>(), I
                 // reason types become 0, so types {1, 3} with counts 4 and 2 give bars [4, 0, 2,
                 // 0]. Items with deficits_type 5 feed listGood and all others feed listBad.
                 for (index in 1..4) {
-                    listGood.add(BarEntry((index-1).toFloat(), temp[index]?.inventory_statistics_deficits_total_count ?: 0f))
+                    listGood.add(BarEntry((index-1).toFloat(), temp[index]?.inventory_statistics_deficits_total_count?.toFloat() ?: 0f))
                 }
             } else {
                 for (index in 1..4) {
-                    listBad.add(BarEntry((index-1).toFloat(), temp[index]?.inventory_statistics_deficits_total_count ?: 0f))
+                    listBad.add(BarEntry((index-1).toFloat(), temp[index]?.inventory_statistics_deficits_total_count?.toFloat() ?: 0f))
                 }
             }
         }

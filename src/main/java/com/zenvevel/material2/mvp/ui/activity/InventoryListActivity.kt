@@ -21,8 +21,8 @@ import com.zenvevel.common.view.entity.OrgEntity
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.view.mvp.ui.activity.DateChooseActivity
 import com.zenvevel.common.widget.RefreshRecyclerView
-import com.zenvevel.material2.InventoryEntity
-import com.zenvevel.material2.InventoryQuery
+import com.zenvevel.material2.PdE
+import com.zenvevel.material2.RPd
 import com.zenvevel.material2.R
 import com.zenvevel.material2.di.component.DaggerInventoryListComponent
 import com.zenvevel.material2.di.module.InventoryListModule
@@ -41,7 +41,7 @@ import org.simple.eventbus.Subscriber
 class InventoryListActivity : IBaseActivity<InventoryListPresenter>(), InventoryListContract.View, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack, RefreshRecyclerView.OnItemClickCallBack {
     @Inject
     lateinit var mAdapter: AdapterInventory
-    var request = InventoryQuery()
+    var request = RPd()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerInventoryListComponent.builder()
@@ -59,7 +59,7 @@ class InventoryListActivity : IBaseActivity<InventoryListPresenter>(), Inventory
         // Level 2 accounts filter by their own permission node; all others start with 0.
         val organId = if (isProjectLevel) DataHelper.getIntergerSF(baseContext, "permission_node_id") else 0
         findViewById<View>(R.id.btnAdd).hideOrShow(!isProjectLevel)
-        request = request.copy(organId = organId)
+        request = request.copy(organ_node = organId)
         tvOrgan.text = getString(if (isProjectLevel) R.string.all_work_area else R.string.all_project)
         listView.init(LinearLayoutManager(baseContext), mAdapter, this, this, onItemClickCallBack = this)
 
@@ -87,7 +87,7 @@ class InventoryListActivity : IBaseActivity<InventoryListPresenter>(), Inventory
             ) { data, i ->
                 tvType.text = data
                 // Dialog index -> material type code
-                request = request.copy(type = listOf(0, 4, 5)[i])
+                request = request.copy(inventory_type = listOf(0, 4, 5)[i])
                 listView.forceRefresh()
             }
         }
@@ -114,7 +114,7 @@ class InventoryListActivity : IBaseActivity<InventoryListPresenter>(), Inventory
                 tvEndDate.text = resultData.second
                 // The labels show the chosen text, while the query carries the dateToInt form as a
                 // string.
-                request = request.copy(startDate = resultData.first.dateToInt().toString(), endDate = resultData.second.dateToInt().toString())
+                request = request.copy(inventory_date_start = resultData.first.dateToInt().toString(), inventory_date_end = resultData.second.dateToInt().toString())
                 listView.forceRefresh()
             }
             2110 -> {
@@ -123,15 +123,15 @@ class InventoryListActivity : IBaseActivity<InventoryListPresenter>(), Inventory
                     (it as ArrayList<*>)[0] as OrgEntity
                 }
                 resultData?.let {
-                    tvOrgan.text = it.node.projectName
-                    request = request.copy(organId = it.node.organ_id)
+                    tvOrgan.text = it.node.getProjectName()
+                    request = request.copy(organ_node = it.node.organ_id)
                     listView.forceRefresh()
                 }
             }
         }
     }
 
-    override fun updateData(d: NetListExt<InventoryEntity>) {
+    override fun updateData(d: NetListExt<PdE>) {
         // The total from the latest response decides when onLoadMore stops requesting pages.
         pageCount = d.total_pages
         listView.notifyData(d.result)

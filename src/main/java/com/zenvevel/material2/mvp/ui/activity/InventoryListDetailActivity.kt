@@ -84,7 +84,7 @@ class InventoryListDetailActivity: IBaseActivity<InventoryListDetailPresenter>()
             DataHelper.getIntergerSF(baseContext, "accountLevel") != 2 || detail.inventory_process_state == 2
         )
 
-        findViewById<RecyclerView>(R.id.listViewData).adapter = AdapterInventoryDetail(detail.inventory_material_lists)
+        findViewById<RecyclerView>(R.id.listViewData).adapter = AdapterInventoryDetail(detail.inventory_material_lists.orEmpty().toMutableList())
 
         findViewById<TextView>(R.id.tvWorkArea).text = detail.organ?.organ_area.defaultValue("")//工作区域
 

@@ -68,7 +68,7 @@ class LossReport2Activity : IBaseActivity<LossReport2Presenter>(), LossReport2Co
                         val s = list[0] as OrgEntity
                         // Project-level accounts see the project name and other accounts see the
                         // organ name, to match the picker type chosen in initEvent.
-                        tvOrgan.text = if (mIsProjectLevel) s.node.projectName else s.node.organ
+                        tvOrgan.text = if (mIsProjectLevel) s.node.getProjectName() else s.node.organ
                         organId = s.node.organ_id
                         listView.forceRefresh()
                     }

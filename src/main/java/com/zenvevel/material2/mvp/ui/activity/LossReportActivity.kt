@@ -75,6 +75,8 @@ class LossReportActivity : IBaseActivity<LossReportPresenter>(), LossReportContr
                         listTitle.add(getString(R.string.material2_other_material))
                         listFragment.add(lossReportListFragment2)
                     }
+                    else -> {
+                    }
                 }
             }
             // Tabs exist only after the permission callback runs, so the pager stays empty until

@@ -196,7 +196,7 @@ class LossReportAddActivity : IBaseActivity<LossReportAddPresenter>(), LossRepor
                 val entityList = data.getSerializableExtra("data") as List<OrgEntity>
                 if (entityList != null) {
                     val orgEntity = entityList[0]
-                    findViewById<TextView>(R.id.tvProject).text = orgEntity.node.projectName
+                    findViewById<TextView>(R.id.tvProject).text = orgEntity.node.getProjectName()
                     organId = orgEntity.node.organ_id
                     // A new work area invalidates the chosen inventory period, so the period, the
                     // total and the material rows are all reset.
@@ -277,7 +277,7 @@ class LossReportAddActivity : IBaseActivity<LossReportAddPresenter>(), LossRepor
         inventoryId = entity.loss_inventory_id_un
         reviseInfoId = entity.loss_revise_info_id_un
 
-        findViewById<TextView>(R.id.tvPhaseNum).text = entity.inventoryNumber
+        findViewById<TextView>(R.id.tvPhaseNum).text = entity.getInventoryNumber()
         findViewById<TextView>(R.id.tvReporter).text = entity.account_name
         findViewById<TextView>(R.id.tvReportDate).text = entity.loss_create_time
 

@@ -42,7 +42,7 @@ class LossReportEditMaterialActivity : IBaseActivity<LossReportEditMaterialPrese
                 listOf("施工超用", "正常损耗", "存货报废", "其他原因")) { t, position ->
                     rLossMaterialE?.loss_upload_material?.loss_material_reason_type = position + 1
                     rLossMaterialE?.loss_upload_material?.loss_material_reason = t
-                    etBreakReason.text = t
+                    etBreakReason.setText(t)
                 }
         }
         initWidgetValue()
@@ -63,7 +63,7 @@ class LossReportEditMaterialActivity : IBaseActivity<LossReportEditMaterialPrese
             tvFactNum.text = loss_upload_material?.loss_material_inventory_amount
             etBreakNum.setText(loss_upload_material?.loss_material_loss_amount)
             etBreakMoney.setText(loss_upload_material?.loss_material_money)
-            etBreakReason.text = loss_upload_material?.reasonStr
+            etBreakReason.setText(loss_upload_material?.getReasonStr())
             etRemark.setText(loss_upload_material?.loss_material_remark)
         }
     }

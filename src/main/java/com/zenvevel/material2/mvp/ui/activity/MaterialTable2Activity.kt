@@ -64,7 +64,7 @@ class MaterialTable2Activity : IBaseActivity<MaterialTable2Presenter>(), Materia
         if (deliveryType == 2) { // type 2 uses the DB table layout
             layoutMaterialTitleSGD.visibility = View.GONE
             layoutMaterialTitleDB.visibility = View.VISIBLE
-            val adapterTable = AdapterMaterialTableDB()
+            val adapterTable = AdapterMaterialTableDB<Any>()
             listTable.adapter = adapterTable
             adapterTable.setNewData(materialList)
         } else {
@@ -75,7 +75,7 @@ class MaterialTable2Activity : IBaseActivity<MaterialTable2Presenter>(), Materia
             // Every type except 2 lands here, including 0 and 3.
             val adapterTable = AdapterWarehouseMaterialTable()
             // The adapter receives the type before its data, so rows bind with it.
-            adapterTable.deliveryUnionType = deliveryType
+            adapterTable.setDeliveryUnionType(deliveryType)
             listTable.adapter = adapterTable
             adapterTable.setNewData(materialList)
         }

@@ -66,7 +66,7 @@ class MaterialTableActivity : IBaseActivity<MaterialTablePresenter>(), MaterialT
                 // `!!` throws if "materialTableList" is missing, so every Parcelable branch
                 // requires the caller to supply it.
                 val materialTable = intent.getParcelableArrayListExtra<MaterialTableE>("materialTableList")!!
-                val adapterTable = AdapterMaterialTableSGD()
+                val adapterTable = AdapterMaterialTableSGD<Any>()
                 listTable.adapter = adapterTable
                 // The adapter is new, so addData leaves it holding exactly this list.
                 adapterTable.addData(materialTable)
@@ -89,7 +89,7 @@ class MaterialTableActivity : IBaseActivity<MaterialTablePresenter>(), MaterialT
                 layoutInventory.isVisible = true
 
                 val materialTable = intent.getParcelableArrayListExtra<InventoryMaterialE>("materialTableList")!!
-                val adapterTable = AdapterMaterialTablePDD()
+                val adapterTable = AdapterMaterialTablePDD<Any>()
                 listTable.adapter = adapterTable
                 adapterTable.addData(materialTable)
             }
@@ -99,7 +99,7 @@ class MaterialTableActivity : IBaseActivity<MaterialTablePresenter>(), MaterialT
                 layoutLossReport.isVisible = true
 
                 val materialTable = intent.getParcelableArrayListExtra<LossMaterialListsE>("materialTableList")!!
-                val adapterTable = AdapterMaterialTableBSD()
+                val adapterTable = AdapterMaterialTableBSD<Any>()
                 listTable.adapter = adapterTable
                 adapterTable.addData(materialTable)
             }
@@ -111,7 +111,7 @@ class MaterialTableActivity : IBaseActivity<MaterialTablePresenter>(), MaterialT
                 // This page passes the list as Serializable rather than Parcelable, so it is read
                 // differently. The later `!!` throws if the list is missing.
                 val materialTable = intent.getSerializableExtra("materialTableList") as MutableList<DeliveryDetailMaterialE>?
-                val adapterTable = AdapterDeliveryMaterialTableSGD()
+                val adapterTable = AdapterDeliveryMaterialTableSGD<Any>()
                 listTable.adapter = adapterTable
                 adapterTable.addData(materialTable!!)
             }

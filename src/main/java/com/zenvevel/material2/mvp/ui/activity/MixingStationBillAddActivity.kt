@@ -149,7 +149,7 @@ class MixingStationBillAddActivity : IBaseActivity<MixingStationBillAddPresenter
                     val orgEntity = data.getSerializableExtra("data") as ArrayList<OrgEntity>
                     orgEntity.let {
                         findViewById<TextView>(R.id.tvReceivingUnit).text =
-                            orgEntity[0].node.projectName
+                            orgEntity[0].node.getProjectName()
                         //子工程的id
                         receiveUnitId = orgEntity[0].node.organ_id
                         // A new receiving unit discards the receivers picked for the old unit

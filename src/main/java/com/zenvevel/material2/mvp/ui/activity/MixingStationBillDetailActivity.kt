@@ -103,7 +103,7 @@ class MixingStationBillDetailActivity : IBaseActivity<MixingStationBillDetailPre
 
     private fun initHScrollView() {
         val hScrollView: MYHScrollView = findViewById(R.id.hScrollView)
-        hScrollView.setCallBack { scrollView, _, _, _, _ ->
+        hScrollView.setCallback { scrollView, _, _, _, _ ->
             val max = scrollView.width
             // The scrollbar moves in step with the scroll, over at most 20dp. allWidth is how far
             // the content can scroll past the viewport. For example, content 1500px wide in a

@@ -15,7 +15,7 @@ import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.widget.DatePickerDialog2
 import com.zenvevel.common.widget.chart.ChartHelper
 import com.zenvevel.common.widget.chart.CircleMarkerView
-import com.zenvevel.material2.NodeE
+import com.zenvevel.common.view.NodeE
 import com.zenvevel.material2.R
 import com.zenvevel.material2.di.component.DaggerPriceAnalyHomeComponent
 import com.zenvevel.material2.di.module.PriceAnalyHomeModule
@@ -174,9 +174,9 @@ class PriceAnalyHomeActivity : IBaseActivity<PriceAnalyHomePresenter>(), PriceAn
             //集合为空的情况--一般此处为初始化
             set1 = BarDataSet(yVals1, "bar1")
             set2 = BarDataSet(yVals2, "bar2")
-            set1.gradientColors = mutableListOf(gradientColorBlue, gradientColorPink)
+            set1.setGradientColors(mutableListOf(gradientColorBlue, gradientColorPink))
             set1.setDrawValues(false)
-            set2.gradientColors = mutableListOf(gradientColorYellow, gradientColorPink)
+            set2.setGradientColors(mutableListOf(gradientColorYellow, gradientColorPink))
             set2.setDrawValues(false)
             //创建数据集
             val data = BarData(set1, set2)

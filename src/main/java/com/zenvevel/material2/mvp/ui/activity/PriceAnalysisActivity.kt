@@ -80,7 +80,7 @@ class PriceAnalysisActivity : IBaseActivity<PriceAnalysisPresenter>(), PriceAnal
         ChartHelper.initChart(this@PriceAnalysisActivity, chartPrice)
         // Horizontal zoom is capped at 2.5 times, which also limits the automatic scaling in
         // updateLineChart.
-        chartPrice.viewPortHandler.setMaximumScaleX(2.5f)
+        chartPrice.viewPortHandler.maximumScaleX = 2.5f
         chartPrice.setExtraOffsets(0f, 0f, 0f, 16f)
         ChartHelper.initChartXY(this@PriceAnalysisActivity, chartPrice, chartPrice.axisLeft, 0f, true)
         queryData()
@@ -140,7 +140,7 @@ class PriceAnalysisActivity : IBaseActivity<PriceAnalysisPresenter>(), PriceAnal
                 // project name, and others show the organisation name.
                 val organList = data.getSerializableExtra("data") as ArrayList<OrgEntity>? ?: return
                 val organ = organList[0]
-                tvOrgan.text = if (mIsProjectLevel) organ.node.projectName else organ.node.organ
+                tvOrgan.text = if (mIsProjectLevel) organ.node.getProjectName() else organ.node.organ
                 organId = organ.node.organ_id
                 queryData()
             }

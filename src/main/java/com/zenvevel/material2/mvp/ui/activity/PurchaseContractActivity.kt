@@ -178,15 +178,15 @@ class PurchaseContractActivity : IBaseActivity<PurchaseContractPresenter>(), Pur
 
     override fun onRefresh() {
         // Pages count from 0, and a refresh restarts at page 0.
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
         // The page is advanced before the check. With total_pages 3, pages 0 to 2 load and the
         // next call only marks no more.
-        setPage(getPage() + 1)
-        if (getPage() < getPageCount()) {
+        page = page + 1
+        if (page < pageCount) {
             loadListData()
         } else {
             findViewById<RefreshRecyclerView>(R.id.listView).setNoMore()
@@ -196,7 +196,7 @@ class PurchaseContractActivity : IBaseActivity<PurchaseContractPresenter>(), Pur
     override fun loadListData() {
         // The filter dates are read back from the date labels, so an empty label is sent as an
         // empty string.
-        mPresenter?.queryPurchaseContractList(findViewById<TextView>(R.id.tvStartDate).text.toString(), findViewById<TextView>(R.id.tvEndDate).text.toString(), materialType, organId, getPage())
+        mPresenter?.queryPurchaseContractList(findViewById<TextView>(R.id.tvStartDate).text.toString(), findViewById<TextView>(R.id.tvEndDate).text.toString(), materialType, organId, page)
     }
 
     override fun loadListError() {
@@ -205,7 +205,7 @@ class PurchaseContractActivity : IBaseActivity<PurchaseContractPresenter>(), Pur
 
     override fun updatePurchaseContract(listExt: NetListExt<PurchaseContractE>) {
         // The page count limits how far onLoadMore goes.
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         findViewById<RefreshRecyclerView>(R.id.listView).notifyData(listExt.result)
     }
 }

@@ -127,7 +127,7 @@ class PurchaseContractDetailActivity :
             filePathByUrl?.let { FileUtil.openFile(this, it) }
         } else {
             filePosition = position
-            launchActivity(Intent(this, DownloadFileActivity::class.java).apply { putExtra("fileInfo", fileE) })
+            launchActivity(Intent(this, DownloadFileActivity::class.java).apply { putExtra("fileInfo", fileE as android.os.Parcelable) })
         }
     }
 

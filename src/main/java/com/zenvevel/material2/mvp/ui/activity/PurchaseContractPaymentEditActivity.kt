@@ -50,7 +50,7 @@ class PurchaseContractPaymentEditActivity : IBaseActivity<PurchaseContractPaymen
             submit()
         }
         adapterPurchaseContractEdit.onItemChildClickListener = this
-        adapterPurchaseContractEdit.callback = this
+        adapterPurchaseContractEdit.setCallback(this)
         adapterPurchaseContractEdit.setEmptyView(R.layout.default_empty_layout, listPayment)
         listPayment.adapter = adapterPurchaseContractEdit
         contractId = intent.getIntExtra("contractId", 0)

@@ -174,9 +174,9 @@ class RelatedDeliveryDBActivity : IBaseActivity<RelatedDeliveryDBPresenter>(), R
             organId = dnl.organ_id
             materialId = dnl.delivery_material_id_un
             findViewById<TextView>(R.id.tvMaterialType).text = dnl.material_class_name.defaultValue("")
-            findViewById<PriceDeviationView>(R.id.priceDeviationView).setDeviationReason(dnl.delivery_diff_reason)
-            findViewById<PriceDeviationView>(R.id.priceDeviationView).setDeviationNumber(dnl.delivery_diff_amount)
-            findViewById<PriceDeviationView>(R.id.priceDeviationView).setDeviationTotalPrice(dnl.delivery_fact_money)
+            findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationReason = dnl.delivery_diff_reason
+            findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationNumber = dnl.delivery_diff_amount
+            findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationTotalPrice = dnl.delivery_fact_money
 
             if (materialSort == 2) {
                 findViewById<RadioButton>(R.id.rbSteel).isChecked = true
@@ -277,15 +277,15 @@ class RelatedDeliveryDBActivity : IBaseActivity<RelatedDeliveryDBPresenter>(), R
                 materials[0].delivery_material_pay_method,
                 0,
                 0,
-                null,
+                "",
                 "1",
-                findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationNumber,
-                findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationPrice,
-                findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationReason,
-                findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationTotalPrice,
+                findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationNumber.orEmpty(),
+                findViewById<PriceDeviationView>(R.id.priceDeviationView).getDeviationPrice(),
+                findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationReason.orEmpty(),
+                findViewById<PriceDeviationView>(R.id.priceDeviationView).deviationTotalPrice.orEmpty(),
                 2,
                 0,
-                null,null,null,null,null,
+                "","","","","",
                 materials,
                 adapterMaterialTableDB.data[0].delivery_material_supplier ?: "",
                 adapterMaterialTableDB.data[0].delivery_material_receiving_unit ?: ""
@@ -392,7 +392,7 @@ class RelatedDeliveryDBActivity : IBaseActivity<RelatedDeliveryDBPresenter>(), R
                     // Only the first chosen organisation is used. Its organ_id becomes the project
                     // id for later rows.
                     val projectSelect = list[0]
-                    findViewById<TextView>(R.id.tvProject).text = projectSelect.node.projectName
+                    findViewById<TextView>(R.id.tvProject).text = projectSelect.node.getProjectName()
                     organId = projectSelect.node.organ_id
                 }
             }

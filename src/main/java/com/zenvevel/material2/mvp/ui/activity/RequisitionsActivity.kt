@@ -193,10 +193,10 @@ class RequisitionsActivity : IBaseActivity<RequisitionsPresenter>(), Requisition
      */
     override fun loadListData() {
         mPresenter?.queryRequisitions(
-                RSGD(work_area_id = organId,
-                        date_start = findViewById<TextView>(R.id.tvStartDate).text.toString(),
-                        date_end = findViewById<TextView>(R.id.tvEndDate).text.toString(),
-                        review_state = state,
+                RSGD(organ_node = organId,
+                        applyment_apply_date_start = findViewById<TextView>(R.id.tvStartDate).text.toString(),
+                        applyment_apply_date_end = findViewById<TextView>(R.id.tvEndDate).text.toString(),
+                        revise_info_state = state,
                         page = page)
         )
     }

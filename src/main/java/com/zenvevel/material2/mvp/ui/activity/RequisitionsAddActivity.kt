@@ -281,7 +281,7 @@ class RequisitionsAddActivity : IBaseActivity<RequisitionsAddPresenter>(), Requi
                 val organEList = data.getSerializableExtra("data") as List<OrgEntity>
                 if (organEList != null) {
                     // Only the first chosen organisation is used.
-                    tvProject.setText(organEList[0].node.projectName)
+                    tvProject.setText(organEList[0].node.getProjectName())
                     organId = organEList[0].node.organ_id
                 }
             } else if (requestCode == 4113) {
@@ -336,7 +336,7 @@ class RequisitionsAddActivity : IBaseActivity<RequisitionsAddPresenter>(), Requi
                 , payMethod
                 , etRemarks.text.toString().trim()
                 , rUploadMaterialTableList
-                , approvalProcess.result)
+                , approvalProcess.getResult())
         mPresenter?.uploadRequisitions(rUploadRequisitions
                 , pictureList.data3
                 , rUploadMaterialTableList);

@@ -363,7 +363,7 @@ class RequisitionsApprovalActivity : IBaseActivity<RequisitionsApprovalPresenter
         val layer = DialogUtil.showSuccess(this, null, R.string.submit_successful)
         layer.show()
         // The timer closes the success dialog and then finishes the activity.
-        setTimer(RxTimer())
+        timer = RxTimer()
         timer?.timer {
             layer.dismiss()
             killMyself()

@@ -113,7 +113,7 @@ class RequisitionsDetailActivity : IBaseActivity<RequisitionsDetailPresenter>(),
             findViewById<LinearLayout>(R.id.llOperate).gone()
         }
         findViewById<TextView>(R.id.tvArea).text = defaultValue(detail.organ_area, "")
-        findViewById<TextView>(R.id.tvPlanDates).text = detail.planDates
+        findViewById<TextView>(R.id.tvPlanDates).text = detail.getPlanDates()
         detail.material_list?.let {
             findViewById<MaterialExcelDetailView>(R.id.materialView).setNewData(it)
             //计算存储数量大于计划数量

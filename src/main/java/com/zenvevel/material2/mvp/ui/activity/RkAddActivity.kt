@@ -64,15 +64,15 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
     private fun initEvent() {
         findViewById<TextView>(R.id.tvDate).text = TimeUtil.getToday()
         findViewById<TextView>(R.id.tvOrgan).setOnClickListener {
-            SectionUtil.showDialog(this@RkAddActivity, this@RkAddActivity, false, nodeId = DataHelper.getIntergerSF(baseContext, "permission_node_id")) { s, i ->
+            SectionUtil.showDialog(this@RkAddActivity, this@RkAddActivity, false, organ_node = DataHelper.getIntergerSF(baseContext, "permission_node_id")) { s, i ->
                 findViewById<TextView>(R.id.tvOrgan).text = s
-                request = request.copy(workload_id = i)
+                request = request.copy(delivery_material_organ_id_un = i)
             }
         }
         findViewById<TextView>(R.id.tvGys).setOnClickListener {
             SupplierDialogFragment.newInstance(0).showDialog(supportFragmentManager) {
                 findViewById<TextView>(R.id.tvGys).text = it.supply_unit
-                request = request.copy(supply_unit = it.supply_unit, supply_unit_id = it.supply_unit_id)
+                request = request.copy(delivery_material_supply = it.supply_unit, delivery_material_supply_id_un = it.supply_unit_id)
             }
         }
         findViewById<TextView>(R.id.tvDate).setOnClickListener {
@@ -86,7 +86,7 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
                 findViewById<TextView>(R.id.tvPayWay).text = s
                 // pay_way is the 1-based position of the chosen option, so the first entry maps to
                 // 1 and the third to 3.
-                request = request.copy(pay_way = b+1)
+                request = request.copy(delivery_material_pay_method = b+1)
             }
         }
         findViewById<TextView>(R.id.tvName).setOnClickListener {
@@ -98,15 +98,15 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
             submit()
         }
         // Deviation rate shown as |count - weighed count| / weighed count in percent
-        initEdit(findViewById<DecimalEditText>(R.id.tvRkCount)) {
-            request = request.copy(rk_count = findViewById<DecimalEditText>(R.id.tvRkCount).string)
+        findViewById<DecimalEditText>(R.id.tvRkCount).initEdit {
+            request = request.copy(delivery_material_amount = findViewById<DecimalEditText>(R.id.tvRkCount).getString())
             // The rate is recomputed only when both counts are filled and the weighed count is not
             // zero, which keeps divide() from failing. For example, a count of 105 against a
             // weighed count of 100 gives (105 - 100) * 100 / 100 = 5.00, shown as "5%". A count of
             // 98.5 against 100 gives 1.50, shown as "1.5%".
-            if (!it.isNullOrBlank() && !findViewById<DecimalEditText>(R.id.tvRkGbCount).text.isNullOrBlank() && findViewById<DecimalEditText>(R.id.tvRkGbCount).bigDecimal != BigDecimal.ZERO) {
-                val bigDecimalRkCount = findViewById<DecimalEditText>(R.id.tvRkCount).bigDecimal
-                val bigDecimalRkGbCount = findViewById<DecimalEditText>(R.id.tvRkGbCount).bigDecimal
+            if (!it.isNullOrBlank() && !findViewById<DecimalEditText>(R.id.tvRkGbCount).text.isNullOrBlank() && findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal() != BigDecimal.ZERO) {
+                val bigDecimalRkCount = findViewById<DecimalEditText>(R.id.tvRkCount).getBigDecimal()
+                val bigDecimalRkGbCount = findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal()
                 val bigDecimal = bigDecimalRkCount.subtract(bigDecimalRkGbCount)
                         .multiply(BigDecimal(100))
                         .divide(bigDecimalRkGbCount, 2, RoundingMode.HALF_UP)
@@ -118,11 +118,11 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
         }
         // This repeats the count field's calculation, so editing either field refreshes the
         // deviation rate.
-        initEdit(findViewById<DecimalEditText>(R.id.tvRkGbCount)) {
-            request = request.copy(rk_gb_count = findViewById<DecimalEditText>(R.id.tvRkGbCount).string)
-            if (!it.isNullOrBlank() && !findViewById<DecimalEditText>(R.id.tvRkCount).text.isNullOrBlank() && findViewById<DecimalEditText>(R.id.tvRkGbCount).bigDecimal != BigDecimal.ZERO) {
-                val bigDecimalRkCount = findViewById<DecimalEditText>(R.id.tvRkCount).bigDecimal
-                val bigDecimalRkGbCount = findViewById<DecimalEditText>(R.id.tvRkGbCount).bigDecimal
+        findViewById<DecimalEditText>(R.id.tvRkGbCount).initEdit {
+            request = request.copy(delivery_material_loadometer_amount = findViewById<DecimalEditText>(R.id.tvRkGbCount).getString())
+            if (!it.isNullOrBlank() && !findViewById<DecimalEditText>(R.id.tvRkCount).text.isNullOrBlank() && findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal() != BigDecimal.ZERO) {
+                val bigDecimalRkCount = findViewById<DecimalEditText>(R.id.tvRkCount).getBigDecimal()
+                val bigDecimalRkGbCount = findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal()
                 val bigDecimal = bigDecimalRkCount.subtract(bigDecimalRkGbCount)
                         .multiply(BigDecimal(100))
                         .divide(bigDecimalRkGbCount, 2, RoundingMode.HALF_UP)
@@ -132,17 +132,17 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
                 findViewById<TextView>(R.id.tvRkCzl).text = ""
             }
         }
-        initEdit(findViewById<DecimalEditText>(R.id.tvPrice)) {
-            request = request.copy(rk_price = findViewById<DecimalEditText>(R.id.tvPrice).string)
+        findViewById<DecimalEditText>(R.id.tvPrice).initEdit {
+            request = request.copy(delivery_material_budget_unit_price = findViewById<DecimalEditText>(R.id.tvPrice).getString())
         }
-        initEdit(findViewById<EditText>(R.id.tvRkXhDh)) {
-            request = request.copy(xh_dh = it?.toString())
+        findViewById<EditText>(R.id.tvRkXhDh).initEdit {
+            request = request.copy(delivery_material_source_serial = it?.toString())
         }
-        initEdit(findViewById<EditText>(R.id.tvCarNumber)) {
-            request = request.copy(car_number = it?.toString())
+        findViewById<EditText>(R.id.tvCarNumber).initEdit {
+            request = request.copy(delivery_material_car_num = it?.toString())
         }
-        initEdit(findViewById<EditText>(R.id.tvRemark)) {
-            request = request.copy(remark = it?.toString())
+        findViewById<EditText>(R.id.tvRemark).initEdit {
+            request = request.copy(delivery_material_remark = it?.toString())
         }
         // Only the weighbridge mode has a weighed count, car number and deviation rate. Leaving
         // that mode clears those inputs and nulls them in the request, so hidden values are never
@@ -152,22 +152,22 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
                 findViewById<TextView>(R.id.tvXhDhTip).text = "销货单号"
                 findViewById<TextView>(R.id.tvRkCzl).text = ""
                 findViewById<DecimalEditText>(R.id.tvRkGbCount).setText("")
-                gone(findViewById<LinearLayout>(R.id.viewCar))
-                gone(findViewById<View>(R.id.lineGbsl))
-                gone(findViewById<View>(R.id.lineczl))
-                gone(findViewById<LinearLayout>(R.id.viewGbsl))
-                gone(findViewById<LinearLayout>(R.id.viewCzl))
+                findViewById<LinearLayout>(R.id.viewCar).gone()
+                findViewById<View>(R.id.lineGbsl).gone()
+                findViewById<View>(R.id.lineczl).gone()
+                findViewById<LinearLayout>(R.id.viewGbsl).gone()
+                findViewById<LinearLayout>(R.id.viewCzl).gone()
                 findViewById<EditText>(R.id.tvCarNumber).setText("")
                 // rk_or_gb is 1 for the non-weighbridge mode and 2 for the weighbridge mode.
-                request = request.copy(car_number = null, rk_gb_count = null, rk_or_gb = 1)
+                request = request.copy(delivery_material_car_num = null, delivery_material_loadometer_amount = null, delivery_material_union_type = 1)
             } else {
                 findViewById<TextView>(R.id.tvXhDhTip).text = "地磅单号"
-                visible(findViewById<LinearLayout>(R.id.viewCar))
-                visible(findViewById<View>(R.id.lineGbsl))
-                visible(findViewById<View>(R.id.lineczl))
-                visible(findViewById<LinearLayout>(R.id.viewGbsl))
-                visible(findViewById<LinearLayout>(R.id.viewCzl))
-                request = request.copy(rk_or_gb = 2)
+                findViewById<LinearLayout>(R.id.viewCar).visible()
+                findViewById<View>(R.id.lineGbsl).visible()
+                findViewById<View>(R.id.lineczl).visible()
+                findViewById<LinearLayout>(R.id.viewGbsl).visible()
+                findViewById<LinearLayout>(R.id.viewCzl).visible()
+                request = request.copy(delivery_material_union_type = 2)
             }
         }
     }
@@ -183,7 +183,7 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
                 findViewById<TextView>(R.id.tvDate).text = result.first
                 // The picked date is kept both as display text and as a long converted from that
                 // same text.
-                request = request.copy(inbound_date = result.first.dateToLong(), date_text = result.first)
+                request = request.copy(delivery_material_time_int = result.first.dateToLong(), delivery_material_time = result.first)
             }
             7102 -> {
                 // Only the first selected material is used.
@@ -191,7 +191,7 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
                     findViewById<TextView>(R.id.tvName)?.text = it.material_name
                     findViewById<TextView>(R.id.tvGgxh)?.text = it.material_spec
                     findViewById<TextView>(R.id.tvUnit)?.text = it.material_unit
-                    request = request.copy(material_id = it.material_id, material_name = it.material_name.or(), material_spec = it.material_spec.or(), material_unit = it.material_unit.or())
+                    request = request.copy(delivery_material_material_id_un = it.material_id, material_name = it.material_name.or(), material_spec = it.material_spec.or(), material_unit = it.material_unit.or())
                 }
             }
         }
@@ -219,7 +219,7 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
 
         // The weighed count is required only when the weighbridge option is checked.
         if (findViewById<RadioButtonFix>(R.id.rbgb).isChecked &&
-                (findViewById<DecimalEditText>(R.id.tvRkGbCount).text.isNullOrBlank() || findViewById<DecimalEditText>(R.id.tvRkGbCount).bigDecimal == BigDecimal.ZERO)) {
+                (findViewById<DecimalEditText>(R.id.tvRkGbCount).text.isNullOrBlank() || findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal() == BigDecimal.ZERO)) {
             ToastUtil.show(baseContext, "请输入过磅数量")
             return
         }
@@ -235,8 +235,8 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
             return
         }
 
-        val bigDecimalRkCount = findViewById<DecimalEditText>(R.id.tvRkCount).bigDecimal
-        val bigDecimalRkGbCount = findViewById<DecimalEditText>(R.id.tvRkGbCount).bigDecimal
+        val bigDecimalRkCount = findViewById<DecimalEditText>(R.id.tvRkCount).getBigDecimal()
+        val bigDecimalRkGbCount = findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal()
         val bigDecimal = bigDecimalRkCount.subtract(bigDecimalRkGbCount)
         // The division is reached only in weighbridge mode, where the check above has already
         // rejected a blank or zero weighed count.
@@ -246,7 +246,7 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
                 .stripTrailingZeros().toPlainString() else null
         // The total is recomputed from the current field text at submit time, not kept up to date
         // while typing.
-        request = request.copy(rk_price_total = getTotalMoney(findViewById<DecimalEditText>(R.id.tvPrice).string, findViewById<DecimalEditText>(R.id.tvRkCount).string), rk_czl = rk_czl)
+        request = request.copy(delivery_material_price = getTotalMoney(findViewById<DecimalEditText>(R.id.tvPrice).getString(), findViewById<DecimalEditText>(R.id.tvRkCount).getString()), delivery_material_amount_diff = rk_czl)
         mPresenter?.add(RSGDLink(listOf(request)))
     }
 

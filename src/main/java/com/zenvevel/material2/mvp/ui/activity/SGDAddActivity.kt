@@ -66,14 +66,14 @@ class SGDAddActivity : IBaseActivity<SGDAddPresenter>(), SGDAddContract.View {
                 ToastUtil.show(baseContext, "请选择计划周期"); return@setAddClick
             }
 
-            SGDBasicInfoAddActivity.start(this, REQ_ADD_MATERIAL, startDate, endDate, organId = organId)
+            SGDBasicInfoAddActivity.start(this, REQ_ADD_MATERIAL, startDate, endDate, organNode = organId)
         }
-        basicMaterialView.setOnItemOperateClick { pos, id, item ->
+        basicMaterialView.setOnItemOperateClick<RSDGAddMaterial> { pos, id, item ->
             if (id == R.id.btnExcelEdit) {
                 AppLog.e("set pos = $pos")
                 SGDBasicInfoAddActivity.start(this, REQ_EDIT_MATERIAL, startDate, endDate, item, pos, organId)
             } else if (id == R.id.btnExcelDelete) {
-                basicMaterialView.removeAt(pos)
+                basicMaterialView.removeAt<RSDGAddMaterial>(pos)
             }
         }
 
@@ -98,7 +98,7 @@ class SGDAddActivity : IBaseActivity<SGDAddPresenter>(), SGDAddContract.View {
                 REQ_ADD_MATERIAL -> {
                     val materialList = data.getParcelableArrayListExtra<RSDGAddMaterial>("data")
                     if (!materialList.isNullOrEmpty()) {
-                        val data = basicMaterialView.data
+                        val data = basicMaterialView.getData<RSDGAddMaterial>()
                         val ids = data?.map { it.applyment_material_id }
                         // Only materials whose applyment_material_id is not already in the table
                         // are added, so picking one twice does not duplicate a row; if the table
@@ -112,13 +112,13 @@ class SGDAddActivity : IBaseActivity<SGDAddPresenter>(), SGDAddContract.View {
                         // A missing position falls back to 0, and only the first returned item
                         // replaces the row there.
                         val pos = data.getIntExtra("position", 0)
-                        basicMaterialView.updateItem(it[0], pos)
+                        basicMaterialView.updateItem<RSDGAddMaterial>(it[0], pos)
                     }
                 }
                 REQ_SELECT_ORGAN -> {
                     (data.getSerializableExtra("data") as List<OrgEntity>)?.also { lst ->
                         val it = lst[0]
-                        tvWorkArea.text = it.node.projectName
+                        tvWorkArea.text = it.node.getProjectName()
                         organId = it.node.organ_id
                     }
                 }
@@ -171,7 +171,7 @@ class SGDAddActivity : IBaseActivity<SGDAddPresenter>(), SGDAddContract.View {
             ToastUtil.show(baseContext, "请选择计划周期"); return
         }
 
-        val materialList = basicMaterialView.data
+        val materialList = basicMaterialView.getData<RSDGAddMaterial>()
         if (materialList.isNullOrEmpty())  {
             ToastUtil.show(baseContext, "请新增材料基础信息"); return
         }
@@ -181,15 +181,15 @@ class SGDAddActivity : IBaseActivity<SGDAddPresenter>(), SGDAddContract.View {
 
         // The submitting account is read from stored preferences under "accountId".
         mPresenter?.add(RSGDAdd(
-                organId, null, null, startDate, endDate,
-                DataHelper.getIntergerSF(baseContext, "accountId"), materialList!!, approvalProcess.result
+                organId, "", "", startDate, endDate,
+                DataHelper.getIntergerSF(baseContext, "accountId"), materialList!!, approvalProcess.getResult()
         ), pictureList.data3)
     }
 
     private fun backFill(detail: SgdE) {
         tvWorkArea.text = detail.organ_area.defaultValue("")
         organId = detail.applyment_organ_proj_id_un
-        tvDates.text = detail.planDates
+        tvDates.text = detail.getPlanDates()
         startDate = detail.applyment_time_start
         endDate = detail.applyment_time_end
         approvalProcess.initView(PermissionOperateUtil.ModuleParentEng.Applyment.key, this, detail.revise_info_process_id_union)

@@ -243,7 +243,7 @@ class SGDBasicInfoAddActivity : IBaseActivity<SGDBasicInfoAddPresenter>(), SGDBa
      */
     private fun requestMaterialStock(ids: String) {
         Material2ServerApi.getMaterialStock(baseContext, this,
-            request = RKc(organNode = organNode, material_id_in = ids)
+            r = RKc(organ_node = organNode, material_ids = ids)
         ) { result ->
             result.forEach {
                 // Stock is written to the first row whose material id matches. Ids are unique

@@ -53,19 +53,19 @@ class SGDLinekRkActivity : IBaseActivity<SGDLinekRkPresenter>(), SGDLinekRkContr
 
     private fun initView() {
         setTitle("关联入库")
-        basicMaterialView.setMAX_LINE(-1)
+        basicMaterialView.MAX_LINE = -1
         // With adding hidden, rows come only from the SgdE passed in and can then be edited or
         // removed.
         basicMaterialView.hideAdd()
         basicMaterialView.setAdapter(AdapterSgdLinekRhBasic())
         basicMaterialView.setHeader(R.layout.material2_excel_item_sgd_linek_rk)
-        basicMaterialView.setOnItemOperateClick { position, id, item ->
+        basicMaterialView.setOnItemOperateClick<RSGDLinkeRk> { position, id, item ->
             when (id) {
                 R.id.btnExcelEdit -> {
                     SGDLinekRkBasicInfoActivity.start(this, item, position, REQUEST_CODE_BASIC)
                 }
                 R.id.btnExcelDelete -> {
-                    basicMaterialView.removeAt(position)
+                    basicMaterialView.removeAt<RSGDLinkeRk>(position)
                 }
             }
         }
@@ -83,21 +83,20 @@ class SGDLinekRkActivity : IBaseActivity<SGDLinekRkPresenter>(), SGDLinekRkContr
             // starting at the delivery amount. A null material_list leaves the view empty.
             basicMaterialView.setNewData(it.map { material ->
                 RSGDLinkeRk(
-                    ap_organ_proj_id_un = detail.applyment_organ_proj_id_un,
-                    organ_proj_date_in = TimeUtil.getToday(),
-                    organ_proj_date_in_lon = dateToLong(TimeUtil.getToday()),
-                    material_organ_proj_un = material.applyment_material_applyment_id_un,
-                    material_organ_proj_id = material.applyment_material_id,
-                    material_storage_amount = material.applyment_material_delivery_amount,
-                    material_id = material.material_id,
+                    delivery_material_organ_id_un = detail.applyment_organ_proj_id_un,
+                    delivery_material_time = TimeUtil.getToday(),
+                    delivery_material_time_int = dateToLong(TimeUtil.getToday()),
+                    delivery_applyment_id_un = material.applyment_material_applyment_id_un,
+                    delivery_applyment_material_id_un = material.applyment_material_id,
+                    delivery_material_amount = material.applyment_material_delivery_amount,
+                    delivery_material_material_id_un = material.material_id,
                     applyment_number = detail.applyment_number,
-                    applyment_material_purchase_name = material.material_name,
-                    applyment_material_spec = material.material_spec,
-                    applyment_material_purchase_unit = material.material_unit,
+                    material_name = material.material_name,
+                    material_spec = material.material_spec,
+                    material_unit = material.material_unit,
                     applyment_material_amount = material.applyment_material_amount,
                     applyment_material_had_amount = material.applyment_material_had_amount,
-                    applyment_material_delivery_amount = material.applyment_material_delivery_amount,
-                    applyment_material_balance_amount = material.applyment_material_delivery_amount
+                    applyment_material_delivery_amount = material.applyment_material_delivery_amount
                 )
             }.toMutableList())
         }
@@ -111,13 +110,13 @@ class SGDLinekRkActivity : IBaseActivity<SGDLinekRkPresenter>(), SGDLinekRkContr
             if (item != null) {
                 // If the result lacks "position", the default 0 overwrites the first row instead
                 // of the edited one.
-                basicMaterialView.updateItem(item, data.getIntExtra("position", 0))
+                basicMaterialView.updateItem<RSGDLinkeRk>(item, data.getIntExtra("position", 0))
             }
         }
     }
 
     private fun submit() {
-        val data = basicMaterialView.data
+        val data = basicMaterialView.getData<RSGDLinkeRk>()
 
         // If the view has no data list, submit does nothing and shows no message.
         data?.let {

@@ -57,7 +57,7 @@ class SGDLinekRkBasicInfoActivity : IBaseActivity<SGDLinekRkBasicInfoPresenter>(
         tvGys.setOnClickListener {
             SupplierDialogFragment.newInstance(0).showDialog(supportFragmentManager) {
                 tvGys.text = it.supply_unit
-                oldItem = oldItem?.copy(delivery_material_supply_id = it.supply_unit_id)
+                oldItem = oldItem?.copy(delivery_material_supply_id_un = it.supply_unit_id)
 
             }
         }
@@ -82,7 +82,7 @@ class SGDLinekRkBasicInfoActivity : IBaseActivity<SGDLinekRkBasicInfoPresenter>(
             tvDate.text = date.first
             // Keeps the display string and its parsed long in step, so both fields describe the
             // same date.
-            oldItem = oldItem?.copy(delivery_material_time = date.first, date = dateToLong(date.first))
+            oldItem = oldItem?.copy(delivery_material_time = date.first, delivery_material_time_int = dateToLong(date.first))
 
         }
     }
@@ -133,7 +133,7 @@ class SGDLinekRkBasicInfoActivity : IBaseActivity<SGDLinekRkBasicInfoPresenter>(
                 delivery_material_amount = tvRkCount.text.toString(),
                 delivery_material_budget_unit_price = tvPrice.text.toString(),
                 delivery_material_supply = tvGys.text.toString(),
-                delivery_material_actual_budget_money = getTotalMoney(tvPrice.text.toString(),tvRkCount.text.toString()))
+                delivery_material_price = getTotalMoney(tvPrice.text.toString(),tvRkCount.text.toString()))
         val intent = Intent()
         // Echoes the caller's row position back so it can replace the edited entry.
         intent.putExtra("position", this.intent.getIntExtra("position", 0))

@@ -11,10 +11,10 @@ import com.zenvevel.common.util.SectionUtil
 import com.zenvevel.common.util.defaultValue
 import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.util.extension.gone
-import com.zenvevel.common.widget.DialogDateView
-import com.zenvevel.material2.MaterialExcessDetail
+import com.zenvevel.common.widget.DialogDateView1
+import com.zenvevel.material2.JcE
 import com.zenvevel.material2.R
-import com.zenvevel.material2.SuperAnalysisRequest
+import com.zenvevel.material2.Rjc
 import com.zenvevel.material2.di.component.DaggerSectionSuperAnalysisComponent
 import com.zenvevel.material2.di.module.SectionSuperAnalysisModule
 import com.zenvevel.material2.mvp.contract.SectionSuperAnalysisContract
@@ -100,7 +100,7 @@ class SectionSuperAnalysisActivity : IBaseActivity<SectionSuperAnalysisPresenter
                 }
             }
             R.id.rlRangeDate -> {
-                DialogDateView(2) { start, end ->
+                DialogDateView1(2) { start, end ->
                     tvStartDate.text = start
                     tvEndDate.text = end
                     refreshData()
@@ -124,7 +124,7 @@ class SectionSuperAnalysisActivity : IBaseActivity<SectionSuperAnalysisPresenter
 
     private fun refreshData() {
         mPresenter?.getData(
-            SuperAnalysisRequest(
+            Rjc(
                 organNode,
                 tvStartDate.text.toString().defaultValue(""),
                 tvEndDate.text.toString().defaultValue("")
@@ -132,7 +132,7 @@ class SectionSuperAnalysisActivity : IBaseActivity<SectionSuperAnalysisPresenter
         )
     }
 
-    override fun updateData(d: MutableList<MaterialExcessDetail>?) {
+    override fun updateData(d: List<JcE>?) {
         adapterSectionSuperAnalysis.setNewData(d)
     }
 }

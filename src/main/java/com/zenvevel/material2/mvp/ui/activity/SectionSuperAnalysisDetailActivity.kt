@@ -12,10 +12,10 @@ import com.zenvevel.common.util.ProjectUtil
 import com.zenvevel.common.util.SectionUtil
 import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.util.defaultValue
-import com.zenvevel.common.widget.DialogDateView
-import com.zenvevel.material2.MaterialExcessDetail
+import com.zenvevel.common.widget.DialogDateView1
+import com.zenvevel.material2.JcE
 import com.zenvevel.material2.R
-import com.zenvevel.material2.SuperAnalysisRequest
+import com.zenvevel.material2.Rjc
 import com.zenvevel.material2.di.component.DaggerSectionSuperAnalysisDetailComponent
 import com.zenvevel.material2.di.module.SectionSuperAnalysisDetailModule
 import com.zenvevel.material2.mvp.contract.SectionSuperAnalysisDetailContract
@@ -103,7 +103,7 @@ class SectionSuperAnalysisDetailActivity : IBaseActivity<SectionSuperAnalysisDet
                 }
             }
             R.id.rlRangeDate -> {
-                DialogDateView(2) { s1, s2 ->
+                DialogDateView1(2) { s1, s2 ->
                     tvStartDate.text = s1
                     tvEndDate.text = s2
                     refreshData()
@@ -123,10 +123,10 @@ class SectionSuperAnalysisDetailActivity : IBaseActivity<SectionSuperAnalysisDet
      * currently shown, so the views must be updated before this is called.
      */
     private fun refreshData() {
-        mPresenter?.getData(SuperAnalysisRequest(organNode, tvStartDate.text.toString().defaultValue(""), tvEndDate.text.toString().defaultValue(""), searchKey))
+        mPresenter?.getData(Rjc(organNode, tvStartDate.text.toString().defaultValue(""), tvEndDate.text.toString().defaultValue(""), searchKey))
     }
 
-    override fun updateData(d: List<MaterialExcessDetail>?) {
+    override fun updateData(d: List<JcE>?) {
         // Replaces all rows with the latest result rather than appending.
         adapterSectionSuperAnalysis.setNewData(d)
     }

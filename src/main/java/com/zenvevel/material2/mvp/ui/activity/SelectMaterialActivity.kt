@@ -102,20 +102,18 @@ class SelectMaterialActivity : IBaseActivity<SelectMaterialPresenter>(), SelectM
         refresh()
     }
 
-    private fun refresh() = mPresenter?.queryMaterialTree(RQueryMaterialTree().apply {
-        flag = materialSort
-        // The tree query always sends type 10, whatever materialType is; only flag follows the
+    private fun refresh() = mPresenter?.queryMaterialTree(
+        // The tree query always sends type 10, whatever materialType is; only the sort follows the
         // extras.
-        this.type = 10
-        supplier_id = intent.getIntExtra("materialId", 0)
-    })
+        RQueryMaterialTree(material_sort = materialSort, material_type = 10)
+    )
 
     private fun initWidget() {
         btnRight.text = getString(R.string.determine)
         btnRight.setOnClickListener { doDetermine() }
 
         listTree.layoutManager = LinearLayoutManager(this)
-        adapterMaterialTree.onTreeChildClickListener = this
+        adapterMaterialTree.setOnTreeChildClickListener(this)
         listTree.adapter = adapterMaterialTree
 
         listSearchResult.init(
@@ -172,11 +170,11 @@ class SelectMaterialActivity : IBaseActivity<SelectMaterialPresenter>(), SelectM
     private fun search(it: String) {
         mKeyword = it
         KeyBoardUtil.hideSoftInput(baseContext, etSearchInput)
-        adapterMaterialSearch.setKeyword(it)
+        adapterMaterialSearch.keyword = it
         // A new keyword restarts at page 0 with an empty list; mKeyword is kept for onLoadMore.
         page = 0
         listSearchResult.clear()
-        mPresenter?.queryMaterialList(it, page, type = materialType, flag = materialSort)
+        mPresenter?.queryMaterialList(it, page, materialType = materialType, sort = materialSort)
     }
 
     override fun onItemClick(position: Int) {
@@ -236,7 +234,7 @@ class SelectMaterialActivity : IBaseActivity<SelectMaterialPresenter>(), SelectM
                     selectType,
                     node,
                     position,
-                    list = selectedNodeMap[node]
+                    hasSelected = selectedNodeMap[node]
             )
         }
     }
@@ -267,7 +265,7 @@ class SelectMaterialActivity : IBaseActivity<SelectMaterialPresenter>(), SelectM
         mPresenter?.queryMaterialList(mKeyword, page, materialType, materialSort)
     }
 
-    override fun updateMaterialTree(list: MutableList<MaterialTreeE>) {
+    override fun updateMaterialTree(list: List<MaterialTreeE>) {
         adapterMaterialTree.setNewData(list)
     }
 

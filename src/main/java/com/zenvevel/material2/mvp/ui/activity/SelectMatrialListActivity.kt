@@ -78,13 +78,13 @@ class SelectMatrialListActivity : IBaseActivity<SelectMatrialListPresenter>(), S
         selected = intent.getParcelableArrayListExtra("hasSelected")
 
         // Every query, including refreshes and searches, is limited to the parent's material_id.
-        request = request.copy(material_id = parent.material_id)
+        request = request.copy(material_sort = parent.material_id)
 
         listView.init(LinearLayoutManager(baseContext), mAdapter, this, this, false, this)
         btnRight.setOnClickListener { onSure() }
         etSearchInput.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !etSearchInput.text.isNullOrBlank()) {
-                request = request.copy(keyword = etSearchInput.text.toString())
+                request = request.copy(material_search = etSearchInput.text.toString())
                 listView.forceRefresh()
                 true
             } else {
@@ -95,14 +95,14 @@ class SelectMatrialListActivity : IBaseActivity<SelectMatrialListPresenter>(), S
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the box drops the keyword and reloads the unfiltered list.
                 if (null == s || s.isBlank()) {
-                    request = request.copy(keyword = null)
+                    request = request.copy(material_search = null)
                     listView.forceRefresh()
                 }
             }
         })
         btnSearch.setOnClickListener {
             if (!etSearchInput.text.isNullOrBlank()) {
-                request = request.copy(keyword = etSearchInput.text.toString())
+                request = request.copy(material_search = etSearchInput.text.toString())
                 listView.forceRefresh()
             }
         }

@@ -113,7 +113,7 @@ class SupplierInfoActivity : IBaseActivity<SupplierInfoPresenter>(), SupplierInf
 
     override fun onItemClick(position: Int) {
         //检查权限
-        PermissionOperateUtil.queryPermission(context = this, moduleEng = PermissionOperateUtil.ModuleParentEng.MaterialManagementSupplyUnit, action = PermissionOperateUtil.Action.QUERY, back = { isPermission ->
+        PermissionOperateUtil.queryPermission(context = this, moduleParent = PermissionOperateUtil.ModuleParentEng.MaterialManagementSupplyUnit, action = PermissionOperateUtil.Action.QUERY, callback = { isPermission ->
             if (isPermission) {
                 val data = adapterSupplierInfo.data[position]
                 launchActivity(Intent(this, SupplierInfoDetailActivity::class.java)

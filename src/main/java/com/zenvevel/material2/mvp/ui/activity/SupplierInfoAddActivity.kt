@@ -130,7 +130,7 @@ class SupplierInfoAddActivity : IBaseActivity<SupplierInfoAddPresenter>(), Suppl
         isQualified = supplierListE.supply_unit_is_ok
         etSupplierName.setText(supplierListE.supply_unit)
         etSupplierType.setText(supplierListE.supply_unit_type)
-        ratingBar.setStar(supplierListE.supply_unit_assess)
+        ratingBar.setStar(supplierListE.supply_unit_assess.toFloat())
         tvStarRating.text = supplierListE.supply_unit_is_ok_string
         // Uses the same colour rule as the rating listener, so loaded and re-rated values look
         // alike.

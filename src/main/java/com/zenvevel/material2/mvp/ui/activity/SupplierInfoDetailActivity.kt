@@ -193,7 +193,7 @@ class SupplierInfoDetailActivity : IBaseActivity<SupplierInfoDetailPresenter>(),
             filePosition = position
             launchActivity(
                 Intent(this, DownloadFileActivity::class.java)
-                    .putExtra("fileInfo", f)
+                    .putExtra("fileInfo", f as android.os.Parcelable)
             )
         }
     }

@@ -93,7 +93,7 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
         listMaterial.adapter = adapterWarehouseAddMaterialCKSteel
         // The screen starts with one empty row dated today.
         val material = ROutboundMaterial(
-            outbound_material_outbound_date = TimeUtil.getToday(),
+            outbound_date = TimeUtil.getToday(),
             outbound_upload_material = RUploadOutboundMaterial()
         )
         adapterWarehouseAddMaterialCKSteel.addData(material)
@@ -122,7 +122,7 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
                 // more than one unfinished row.
                 if (!canAdd()) return
                 val material = ROutboundMaterial(
-                    outbound_material_outbound_date = TimeUtil.getToday(),
+                    outbound_date = TimeUtil.getToday(),
                     outbound_upload_material = RUploadOutboundMaterial()
                 )
                 // New rows go in at the top. The row that was first moves to position 1 and is
@@ -141,7 +141,7 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
                 }
             }
             R.id.tvWarehouseName -> {
-                val data = mPresenter?.getWarehouseNameList()
+                val data = mPresenter?.warehouseNameList
                 // The first tap only starts the query. updateWarehouseList opens the dialog once
                 // the data arrives, and later taps reuse the cached list.
                 if (data.isNullOrEmpty()) {
@@ -151,7 +151,7 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
                 }
             }
             R.id.tvReceivingUnit -> {
-                val data = mPresenter?.getReceivingUnitNameList()
+                val data = mPresenter?.receivingUnitNameList
                 // The list loads lazily the same way, and updateReceivingUnit opens the dialog.
                 if (data.isNullOrEmpty()) {
                     mPresenter?.queryInfoMaintainUseUnit(organId)
@@ -250,18 +250,18 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
         return true
     }
 
-    override fun updateWarehouseList(list: MutableList<WarehouseE>) {
+    override fun updateWarehouseList(list: List<WarehouseE>) {
         showWarehouseDialog()
     }
 
-    override fun updateReceivingUnit(list: MutableList<ReceivingUnitE>) {
+    override fun updateReceivingUnit(list: List<ReceivingUnitE>) {
         showReceivingUnitDialog()
     }
 
-    override fun updateUseMachineHistory(list: MutableList<CKUseMachineHistoryE>) {
+    override fun updateUseMachineHistory(list: List<CKUseMachineHistoryE>) {
         // The list is read from the presenter rather than from the parameter, and it falls back to
         // empty when the presenter is absent.
-        val useMachineHistory = mPresenter?.getUseMachineHistoryList().orEmpty()
+        val useMachineHistory = mPresenter?.useMachineHistoryList.orEmpty()
         adapterWarehouseAddMaterialCKSteel.setSupplierList(useMachineHistory)
         adapterWarehouseAddMaterialCKSteel.notifyDataSetChanged()
     }
@@ -269,13 +269,13 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
     /**
      * Inbound order numbers loaded.
      */
-    override fun updateInboundNumberList(list: MutableList<InboundNumberE>) {
+    override fun updateInboundNumberList(list: List<InboundNumberE>) {
         showInboundNumberDialog()
     }
 
     private fun showWarehouseDialog() {
         val title = getString(R.string.material2_select_warehouse)
-        val data = mPresenter?.getWarehouseNameList().orEmpty()
+        val data = mPresenter?.warehouseNameList.orEmpty()
         DialogUtil.showSinglePickDialog(this, title, data) { selStr, pos ->
             val curMaterial = adapterWarehouseAddMaterialCKSteel.data[curPosition]
             curMaterial.outbound_material_warehouse_name = mPresenter?.getWarehouseName(pos).orEmpty()
@@ -287,7 +287,7 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
 
     private fun showReceivingUnitDialog() {
         val title = getString(R.string.material2_select_receiving_unit)
-        val data = mPresenter?.getReceivingUnitNameList().orEmpty()
+        val data = mPresenter?.receivingUnitNameList.orEmpty()
         DialogUtil.showSinglePickDialog(this, title, data) { selStr, pos ->
             receivingUnitPos = pos
             receivingUnitId = mPresenter?.getReceivingUnitId(pos) ?: 0

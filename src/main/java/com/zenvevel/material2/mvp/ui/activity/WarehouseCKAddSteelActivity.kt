@@ -84,7 +84,7 @@ class WarehouseCKAddSteelActivity : IBaseActivity<WarehouseCKAddSteelPresenter>(
         }
 
         listTableAdd.adapter = adapterMaterialTableCK
-        listTableOperate.onOperateCallback = this
+        listTableOperate.setOnOperateCallback(this)
         listSignAdd.setShowSignItem(false)
         initHScrollView()
 
@@ -99,7 +99,7 @@ class WarehouseCKAddSteelActivity : IBaseActivity<WarehouseCKAddSteelPresenter>(
     }
 
     private fun initHScrollView() {
-        hScrollView.callBack = object : MYHScrollView.OnScrollChangedCallback {
+        hScrollView.setCallBack(object : MYHScrollView.OnScrollChangedCallback {
             override fun onScrollChanged(
                 view: MYHScrollView,
                 x: Int,
@@ -116,7 +116,7 @@ class WarehouseCKAddSteelActivity : IBaseActivity<WarehouseCKAddSteelPresenter>(
                 scrollbar.translationX = realHeld
             }
 
-        }
+        })
     }
 
     /**
@@ -217,7 +217,7 @@ class WarehouseCKAddSteelActivity : IBaseActivity<WarehouseCKAddSteelPresenter>(
                     // Only the first chosen organisation is used.
                     val orgList = data.getSerializableExtra("data") as List<OrgEntity>
                     val org = orgList[0]
-                    tvProject.text = org.node.projectName
+                    tvProject.text = org.node.getProjectName()
                     organId = org.node.organ_id
 
                     // preOrganId starts at -1, so the first project choice always clears the
@@ -285,19 +285,19 @@ class WarehouseCKAddSteelActivity : IBaseActivity<WarehouseCKAddSteelPresenter>(
             0,
             totalPrice,
             outboundMaterialType,
-            null,
+            "",
             0,
             TimeUtil.getToday(),
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
             listUpload,
             emptyList()
         )
-        mPresenter?.uploadOutBound(rOutbound, listSignAdd.data)
+        mPresenter?.uploadOutBound(rOutbound, listSignAdd.getData())
     }
 
     override fun uploadSuccess() {

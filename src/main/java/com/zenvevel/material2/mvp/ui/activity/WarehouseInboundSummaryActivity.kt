@@ -96,7 +96,7 @@ class WarehouseInboundSummaryActivity : IBaseActivity<WarehouseInboundSummaryPre
             R.id.btnDel -> {
                 if(tag == 1){adapterWarehouseAddMaterialCKSteel3!!.remove(position)}
                 else{adapterWarehouseAddMaterialCKSteel2!!.remove(position)}
-                lessTotalPrice(item.totalPrice)
+                lessTotalPrice(item.getTotalPrice())
             }
             R.id.tvWarehouseName -> {
                 // Warehouse names are loaded lazily: the first tap queries, and
@@ -152,11 +152,11 @@ class WarehouseInboundSummaryActivity : IBaseActivity<WarehouseInboundSummaryPre
         totalPrice = 0f
         if(tag == 1){
             adapterWarehouseAddMaterialCKSteel3!!.data.forEach {
-                totalPrice += it.totalPrice
+                totalPrice += it.getTotalPrice()
             }
         }else{
             adapterWarehouseAddMaterialCKSteel2!!.data.forEach {
-                totalPrice += it.totalPrice
+                totalPrice += it.getTotalPrice()
             }
         }
         // Float text, e.g. rows of 10.0 and 2.5 show "12.5".

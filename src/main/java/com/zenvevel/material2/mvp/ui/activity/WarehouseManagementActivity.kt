@@ -59,6 +59,8 @@ class WarehouseManagementActivity : IBaseActivity<IPresenter>() {
                         title.add(getString(R.string.material2_out_stock))
                         page.add(OutStockFragment.newInstance())
                     }
+                    else -> {
+                    }
                 }
             }
             tabLayout.attachViewPager(viewPager, title, page, this)

@@ -180,7 +180,7 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
                 }
                 // True when the list is empty or the presenter or list is null. The warehouses are
                 // then queried, and updateWarehouseList opens the dialog once they arrive.
-                if (mPresenter?.getWarehouseNameList()?.isEmpty() != false) {
+                if (mPresenter?.warehouseNameList?.isEmpty() != false) {
                     mPresenter?.queryWarehouse(organId, 3)
                 } else {
                     showWarehouseDialog()
@@ -189,7 +189,7 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
             R.id.tvReceivingUnit -> { //领用单位
                 // Same lazy load as the warehouse list. updateReceivingUnit opens the dialog after
                 // the query returns.
-                if (mPresenter?.getReceivingUnitNameList()?.isEmpty() != false) {
+                if (mPresenter?.receivingUnitNameList?.isEmpty() != false) {
                     mPresenter?.queryInfoMaintainUseUnit(organId)
                 } else {
                     showReceivingUnitDialog()
@@ -249,7 +249,7 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
                 val orgEntityList = data.getSerializableExtra("data") as List<OrgEntity>
                 // Only the first selected organization is used.
                 val orgEntity = orgEntityList[0]
-                tvProject.text = orgEntity.node.projectName
+                tvProject.text = orgEntity.node.getProjectName()
                 organId = orgEntity.node.organ_id
             } else if (requestCode == 2014) { //添加其他材料出库的材料主表信息
                 val result = data.getParcelableArrayListExtra<ROutboundMaterial>("materialList") ?: return
@@ -284,15 +284,15 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
         }
         /*提交出货列表*/
         val outBound = RUploadOutbound(
-            out_bound_foundation_project_id_un = organId,
-            out_bound_foundation_outbound_type_id_un = 3, //出库类型 1根据仓库流转出库 2根据工程项目 3 根据其他
-            out_bound_bound_type_id_un = materialId, //转单材料id  普通为0 结构材料为5 门户架为15 通用0
-            receive_warehouse_id_un = storeroomId, //出货仓库 id
-            out_bound_material_use_unit_id_un = receivingUnitId, //领用单位 id 根据工程项目获取
-            out_bound_material_use_unit_use_account_id_un = receivingAccountId, //领用人 id 根据工程单位的账号构成
-            out_bound_material_total_money = totalPrice, //总金额
-            outbound_upload_material_list = list,
-            change_order_project_list = emptyList()
+            out_bound_organ_id_un = organId,
+            out_bound_type = 3, //出库类型 1根据仓库流转出库 2根据工程项目 3 根据其他
+            out_bound_material_id_un = materialId, //转单材料id  普通为0 结构材料为5 门户架为15 通用0
+            out_bound_storeroom_id_un = storeroomId, //出货仓库 id
+            out_bound_use_unit_id_un = receivingUnitId, //领用单位 id 根据工程项目获取
+            out_bound_use_unit_use_account_id_un = receivingAccountId, //领用人 id 根据工程单位的账号构成
+            out_bound_total_money = totalPrice, //总金额
+            material_list = list,
+            process_list = emptyList()
         )
 
         val signatureRC = findViewById<SignItemRecyclerView>(R.id.listSignAdd).getData()
@@ -376,7 +376,7 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
         DialogUtil.showSinglePickDialog(
             this@WarehouseOutStockAddOtherActivity,
             getString(R.string.material2_select_warehouse),
-            mPresenter?.getWarehouseNameList() ?: emptyList()
+            mPresenter?.warehouseNameList ?: emptyList()
         ) { selStr, position ->
             tvShippingWarehouse.text = mPresenter?.getWarehouseName(position) ?: ""
             // A failed lookup stores 0, which checkEmpty treats as "not chosen".
@@ -388,7 +388,7 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
         DialogUtil.showSinglePickDialog(
             this,
             getString(R.string.material2_select_receiving_unit),
-            mPresenter?.getReceivingUnitNameList() ?: emptyList()
+            mPresenter?.receivingUnitNameList ?: emptyList()
         ) { selStr, position ->
             receivingUnitPos = position
             receivingUnitId = mPresenter?.getReceivingUnitId(position) ?: 0

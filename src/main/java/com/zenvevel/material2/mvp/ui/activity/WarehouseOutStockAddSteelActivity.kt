@@ -87,7 +87,7 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
         }
         listTableAdd.adapter = adapterMaterialTableCK
         listTableOperate.setOnOperateCallback(this)
-        listSignAdd.showSignItem = false
+        listSignAdd.setShowSignItem(false)
 
         initHScrollView()
 
@@ -106,7 +106,7 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
     }
 
     private fun initHScrollView() {
-        hScrollView.setCallBack { view, _, _, _, _ ->
+        hScrollView.setCallback { view, _, _, _, _ ->
             val outWidth = view.width
             val inWidth = view.getChildAt(0).width
             // Maps the horizontal scroll range onto a 0 to 20dp offset for the custom scrollbar.
@@ -131,14 +131,14 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
                         it.nickname,
                         it.material_spec,
                         it.material_unit,
-                        delivery_material_budget_unit_price = it.delivery_material_budget_unit_price,
-                        delivery_material_true_amount = it.delivery_material_true_amount,
-                        storeroom_name = it.storeroom_name,
+                        outbound_material_actual_unit_price = it.delivery_material_budget_unit_price,
+                        outbound_material_in_stock_quantity = it.delivery_material_true_amount,
+                        outbound_material_warehouse_name = it.storeroom_name,
                         outbound_upload_material = RUploadOutboundMaterial(
-                                delivery_id_un = it.delivery_id_un,
-                                delivery_applyment_material_id_un = it.delivery_applyment_material_id_un,
-                                delivery_material_material_id_un = it.delivery_material_material_id_un,
-                                outbound_upload_storeroom_arg = it.delivery_storeroom_id_un
+                                out_bound_material_delivery_id_un = it.delivery_id_un,
+                                out_bound_material_delivery_material_id_un = it.delivery_applyment_material_id_un,
+                                out_bound_material_material_id_un = it.delivery_material_material_id_un,
+                                out_bound_material_storeroom_id_un = it.delivery_storeroom_id_un
                         )
                 ))
             }
@@ -243,7 +243,7 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
         val material = adapterMaterialTableCK.data[position]
         adapterMaterialTableCK.remove(position)
         // The row is read before removal so its amount can be subtracted from the running total.
-        lessTotalPrice(material.totalPrice) //出库总金额扣除
+        lessTotalPrice(material.getTotalPrice()) //出库总金额扣除
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -256,7 +256,7 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
                 val list = data.getSerializableExtra("data") as List<OrgEntity>
                 // Only the first selected organisation is used. An empty list would throw here.
                 val project = list[0]
-                tvProject.text = project.node.projectName
+                tvProject.text = project.node.getProjectName()
                 organId = project.node.organ_id
             }
             1012 -> {   //选择添加钢材构件后的结果
@@ -327,13 +327,13 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
                 organId,
                 2,
                 materialId,
-                delivery_total_cost = totalPrice.toString(),
-                delivery_material_kind = outboundMaterialType,
-                delivery_material_list = outboundMaterialList,
-                outbound_upload_sign = emptyList()
+                out_bound_total_money = totalPrice.toString(),
+                out_bound_material_type = outboundMaterialType,
+                material_list = outboundMaterialList,
+                process_list = emptyList()
         )
 
-        mPresenter?.uploadOutBound(uploadOutbound,listSignAdd.data)
+        mPresenter?.uploadOutBound(uploadOutbound,listSignAdd.getData())
     }
 
     override fun updateInboundNumberList(list: List<InboundNumberE>) {   //选择入库单号
@@ -359,7 +359,7 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
     private fun calculateTotalPrice() {   //重新计算所有材料的总金额
         totalPrice = 0f
         adapterMaterialTableCK.data.forEach {
-            totalPrice += it.totalPrice
+            totalPrice += it.getTotalPrice()
         }
         tvTotalAmount.text = totalPrice.toString()
     }
@@ -407,12 +407,12 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
                         it.nickname,
                         it.material_spec,
                         it.material_unit,
-                        delivery_material_budget_unit_price = it.delivery_material_budget_unit_price,
-                        delivery_material_true_amount = it.delivery_material_true_amount,
+                        outbound_material_actual_unit_price = it.delivery_material_budget_unit_price,
+                        outbound_material_in_stock_quantity = it.delivery_material_true_amount,
                         outbound_upload_material = RUploadOutboundMaterial(
-                                delivery_id_un = it.delivery_id_un,
-                                delivery_applyment_material_id_un = it.delivery_applyment_material_id_un,
-                                delivery_material_material_id_un = it.delivery_material_material_id_un
+                                out_bound_material_delivery_id_un = it.delivery_id_un,
+                                out_bound_material_delivery_material_id_un = it.delivery_applyment_material_id_un,
+                                out_bound_material_material_id_un = it.delivery_material_material_id_un
                         )
                 ))
             }

@@ -110,7 +110,7 @@ class WarehouseStockFormActivity : IBaseActivity<WarehouseStockFormPresenter>(),
                 // used in Stock mode.
                 val materialList = this.intent.getSerializableExtra("materialList") as List<OutBoundMaterialListE>
 
-                val adapterMaterialTableCK = AdapterMaterialTableCK()
+                val adapterMaterialTableCK = AdapterMaterialTableCK<Any>()
                 // Sort 3 drops the receiving-unit and employer columns and relabels use area as
                 // use equipment. The adapter is switched to match, so headers and rows stay
                 // aligned.

@@ -84,7 +84,7 @@ class WarehousingDetailActivity : IBaseActivity<WarehousingDetailPresenter>(), W
         findViewById<TextView>(R.id.tvSupplier)!!.text = detail.supply_unit
         // Only the first 10 characters are kept, so a "yyyy-MM-dd HH:mm:ss" value shows just its
         // date part.
-        findViewById<TextView>(R.id.tvDate)!!.text = detail.delivery_material_time.subString(length = 10)
+        findViewById<TextView>(R.id.tvDate)!!.text = detail.delivery_material_time.subString(end = 10)
         findViewById<TextView>(R.id.tvRemark)!!.text = detail.delivery_material_remark
         findViewById<TextView>(R.id.tvXhDh)!!.text = detail.delivery_material_source_serial
         findViewById<TextView>(R.id.tvCarNumber)!!.text = detail.delivery_material_car_num

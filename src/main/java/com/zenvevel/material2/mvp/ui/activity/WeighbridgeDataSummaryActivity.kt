@@ -143,15 +143,15 @@ class WeighbridgeDataSummaryActivity : IBaseActivity<WeighbridgeDataSummaryPrese
 
     override fun onRefresh() {
         // Pages are zero-based; a refresh restarts from the first page.
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
+        page = page + 1
         // With total_pages 3, pages 0 to 2 load and asking for page 3 marks the list as having no
         // more.
-        if (getPage() < getPageCount()) {
+        if (page < pageCount) {
             loadListData()
         } else {
             listSummary.setNoMore()
@@ -159,7 +159,7 @@ class WeighbridgeDataSummaryActivity : IBaseActivity<WeighbridgeDataSummaryPrese
     }
 
     override fun loadListData() {
-        mPresenter?.queryWeighbridgeDataSummary(organId, materialSort, materialId, endDate, startDate, getPage())
+        mPresenter?.queryWeighbridgeDataSummary(organId, materialSort, materialId, endDate, startDate, page)
     }
 
     override fun loadListError() {
@@ -169,7 +169,7 @@ class WeighbridgeDataSummaryActivity : IBaseActivity<WeighbridgeDataSummaryPrese
     override fun updateSummaryList(listExt: NetListExt<WeighbridgeDataSummaryE>) {
         // The page count is stored before the rows are shown so that the next onLoadMore can tell
         // when to stop.
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         listSummary.notifyData(listExt.result)
     }
 

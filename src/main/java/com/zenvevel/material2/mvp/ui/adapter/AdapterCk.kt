@@ -19,7 +19,7 @@ class AdapterCk : BaseAdapter<CkE>(R.layout.material2_item_ck) {
             .setText(R.id.tvNum, item.out_bound_material_num.addSuffix(item.material_unit))
             .setText(R.id.tvPrice, item.out_bound_material_price.addSuffix("元"))
             .setText(R.id.tvMoney, item.out_bound_material_total_money.addSuffix("元"))
-            .setText(R.id.tvDate, item.out_bound_material_time.subString(size = 10))
+            .setText(R.id.tvDate, item.out_bound_material_time.subString(end = 10))
 
     }
 }

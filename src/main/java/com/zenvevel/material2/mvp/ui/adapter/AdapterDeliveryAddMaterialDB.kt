@@ -29,8 +29,8 @@ class AdapterDeliveryAddMaterialDB : BaseAdapter<RDeliveryNoteMaterialDB>(R.layo
         val mUM = item.delivery_upload_material!!
         val etReceivingUnit: AutoCompleteEdit = helper.getView(R.id.tvReceivingUnit)
         val etSupplier: AutoCompleteEdit = helper.getView(R.id.tvSupplier)
-        etReceivingUnit.setNewData(gqData)
-        etSupplier.setNewData(gysData)
+        etReceivingUnit.setNewData(gqData.orEmpty())
+        etSupplier.setNewData(gysData.orEmpty())
         etSupplier.setAutoClickCallBack(object : AutoCompleteEdit.AutoClickCallBack {
             override fun onAutoClick(position: Int) {
                 // If no id list has been set, the id falls back to 0.

@@ -35,7 +35,7 @@ class AdapterInventoryAdd : BaseAdapter<InventoryAddMaterialE>(R.layout.material
         // stock 10, counted 7, price 2.5 gives inventory num 3 and money 7.5.
         helperView2.initEdit {
             if (it != null && !it.isBlank()) {
-                val tpNum = helperView2.bigDecimal
+                val tpNum = helperView2.getBigDecimal()
                 // A missing stock total counts as 0, so any positive count is rejected below.
                 val wlNum = defaultValue(item.inventory_material_warehouse_stock_total_amount, "0").toBigDecimal()
                 // BigDecimal comparison ignores scale, so "7.0" and "7" compare equal.

@@ -27,10 +27,10 @@ class AdapterLossReportList : BaseAdapter<LossReportListE>(R.layout.material2_it
             item.revise_info_state == 2 && item.revise_account_reviewed_account_ids.isNullOrBlank()
         )
             .setGone(R.id.rlMaterialNumber, mIsOtherMaterial)
-            .setText(R.id.tvPhaseNum, item.inventoryNumber)
+            .setText(R.id.tvPhaseNum, item.getInventoryNumber())
             .setText(R.id.tvBreakDate, item.loss_create_time)
             .setText(R.id.tvBreakMoney, "${item.loss_total_money}元")
-            .setText(R.id.tvTypeNum, "${item.materialTypeQuantity}种")
+            .setText(R.id.tvTypeNum, "${item.getMaterialTypeQuantity()}种")
             .addOnClickListener(
                 R.id.layoutContent,
                 R.id.tvAgain,

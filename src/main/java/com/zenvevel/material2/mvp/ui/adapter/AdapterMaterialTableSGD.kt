@@ -21,7 +21,7 @@ class AdapterMaterialTableSGD<T> : BaseAdapter<T>(R.layout.material2_item_materi
                     .setText(R.id.tvModel, item.applyment_material_model)//型号
                     .setText(R.id.tvUnit, item.applyment_material_unit)//单位
                     .setText(R.id.tvQuantity, item.applyment_material_amount)//数量
-                    .setText(R.id.tvUseDate, item.useDate)//使用日期：开始使用日期、结束使用日期
+                    .setText(R.id.tvUseDate, item.getUseDate())//使用日期：开始使用日期、结束使用日期
                     .setText(R.id.tvIsUrgent, if (item.applyment_material_is_urgent == 1) "是" else "否")//是否紧急
         } else if (item is MaterialTableE) {
             // Serial number and approval status are shown only for MaterialTableE rows.

@@ -31,7 +31,7 @@ class AdapterRequisitions : BaseAdapter<SgdE>(R.layout.material2_item_my_apply) 
             .setText(R.id.tvProject, item.organ_area)
             .setText(R.id.tvDate, item.applyment_apply_date)
             .setText(R.id.tvMaterialType, item.applyment_material_info.defaultValue(""))
-            .setText(R.id.tvDates, item.planDates)
+            .setText(R.id.tvDates, item.getPlanDates())
             .addOnClickListener(R.id.rlContent, R.id.tvRemindApproval, R.id.rlRevoke)
 
         (helper.getView<View>(R.id.swipeMenu) as SwipeMenuView).setSwipeEnable(

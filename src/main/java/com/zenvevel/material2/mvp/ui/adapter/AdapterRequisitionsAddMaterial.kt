@@ -26,7 +26,7 @@ class AdapterRequisitionsAddMaterial :
             .setText(R.id.tvModel, item.applyment_material_model)
             .setText(R.id.tvUnit, item.applyment_material_unit)
             .setText(R.id.etQuantity, item.applyment_material_amount)
-            .setText(R.id.tvUseDate, item.useDate)
+            .setText(R.id.tvUseDate, item.getUseDate())
             .setGone(R.id.rlOperate, helper.layoutPosition == 0)
             .addOnClickListener(
                 R.id.tvName, R.id.ivRecommend, R.id.tvUseDate,

@@ -15,7 +15,7 @@ class AdapterSgdDetailBasic : BaseAdapter<SgdMaterialE>(R.layout.material2_excel
             .setText(R.id.tvTable3, defaultValue(item.material_unit, ""))
             .setText(R.id.tvTable5, defaultValue(item.applyment_material_had_amount, ""))
             .setText(R.id.tvTable6, defaultValue(item.applyment_material_delivery_amount, ""))
-            .setText(R.id.tvTable7, item.dates)
+            .setText(R.id.tvTable7, item.getDates())
             .setText(R.id.tvTable8, defaultValue(item.applyment_material_remark, ""))
     }
 }

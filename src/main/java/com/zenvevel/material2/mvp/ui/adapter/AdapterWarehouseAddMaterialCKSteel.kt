@@ -65,7 +65,7 @@ class AdapterWarehouseAddMaterialCKSteel : BaseAdapter<ROutboundMaterial>(R.layo
 
         // This matches rlOperate being hidden at position 0, so the first row has no swipe menu
         // either.
-        helper.getView<SwipeMenuView>(R.id.swipeMenu).swipeEnable = helper.layoutPosition != 0
+        helper.getView<SwipeMenuView>(R.id.swipeMenu).setSwipeEnable(helper.layoutPosition != 0)
 
         // The watchers are built on each bind and capture this row's entity, so a recycled view
         // writes into the item it currently shows.

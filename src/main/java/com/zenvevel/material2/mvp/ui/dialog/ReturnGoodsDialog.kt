@@ -15,11 +15,9 @@ import java.math.BigDecimal
  */
 class ReturnGoodsDialog(val serial:String?=null, val count:String?=null, val onNext: (xhdh: String, qty: BigDecimal, bz: String) -> Unit) : BaseDialog1() {
 
-    override val layout: Int
-        get() = R.layout.material2_dialog_return_goods
+    override fun getLayout(): Int = R.layout.material2_dialog_return_goods
 
-    override val style: Int
-        get() = R.style.DialogStyleRight
+    override fun getStyle(): Int = R.style.DialogStyleRight
 
     override fun setWidthPercent(): Float? {
         return 0.8f
@@ -34,17 +32,17 @@ class ReturnGoodsDialog(val serial:String?=null, val count:String?=null, val onN
             when {
                 tvXhdh.text.isNullOrBlank() ->
                     ToastUtil.show(requireContext(),"请输入销货单号")
-                tvCount.bigDecimal == BigDecimal.ZERO ->
+                tvCount.getBigDecimal() == BigDecimal.ZERO ->
                     ToastUtil.show(requireContext(),"请输入退货数量")
                 // A null count is compared as "0", so every positive quantity is refused. Example:
                 // count "10", entry 12 gives the limit toast; entry "10.0" passes, since > ignores
                 // scale.
-                tvCount.bigDecimal > BigDecimal(defaultValue(count, "0")) ->
+                tvCount.getBigDecimal() > BigDecimal(defaultValue(count, "0")) ->
                     ToastUtil.show(requireContext(),"退货数量不能大于入库数量")
                 else -> {
                     // Reached only after both checks pass; the callback runs before the dialog
                     // closes.
-                    onNext(tvXhdh.text.toString(),tvCount.bigDecimal,tvRemark.text.toString())
+                    onNext(tvXhdh.text.toString(),tvCount.getBigDecimal(),tvRemark.text.toString())
                     dismiss()
                 }
             }

@@ -15,11 +15,9 @@ import java.math.BigDecimal
  */
 class ReturnStockDialog(val count:String?=null,val onNext: (qty: BigDecimal, bz: String) -> Unit) : BaseDialog1() {
 
-    override val layout: Int
-        get() = R.layout.material2_dialog_return_stock
+    override fun getLayout(): Int = R.layout.material2_dialog_return_stock
 
-    override val style: Int
-        get() = R.style.DialogStyleRight
+    override fun getStyle(): Int = R.style.DialogStyleRight
 
     override fun setWidthPercent(): Float? {
         return 0.8f
@@ -32,16 +30,16 @@ class ReturnStockDialog(val count:String?=null,val onNext: (qty: BigDecimal, bz:
             when {
                 // This is checked before the limit, so a zero entry gets the "enter quantity"
                 // toast.
-                tvCount.bigDecimal == BigDecimal.ZERO ->
+                tvCount.getBigDecimal() == BigDecimal.ZERO ->
                     ToastUtil.show(requireContext(),"请输入退库数量")
                 // A null count falls back to "0", so nothing positive passes. Example: count "5",
                 // entry 6 is refused; entry 5 is accepted.
-                tvCount.bigDecimal > BigDecimal(defaultValue(count, "0")) ->
+                tvCount.getBigDecimal() > BigDecimal(defaultValue(count, "0")) ->
                     ToastUtil.show(requireContext(),"退库数量不能大于出库数量")
 
                 else -> {
                     // The callback only fires once both checks pass, and it runs before dismiss.
-                    onNext(tvCount.bigDecimal,tvRemark.text.toString())
+                    onNext(tvCount.getBigDecimal(),tvRemark.text.toString())
                     dismiss()
                 }
             }

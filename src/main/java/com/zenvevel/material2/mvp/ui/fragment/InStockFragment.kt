@@ -101,7 +101,7 @@ class InStockFragment : IBaseFragment<InStockPresenter>(), InStockContract.View,
             R.id.btnType -> {
                 DialogUtil.showSingleLoopDialog(requireContext(), "请选择材料类型", Material2Constants.getMaterialSortName()) { result, _ ->
                     requireView().findViewById<TextView>(R.id.tvType).text = result
-                    request = request.copy(material_sort_code = Material2Constants.getMaterialSortCode(result))
+                    request = request.copy(material_sort = Material2Constants.getMaterialSortCode(result))
                     requireView().findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
                 }
             }
@@ -147,36 +147,36 @@ class InStockFragment : IBaseFragment<InStockPresenter>(), InStockContract.View,
 
     override fun updateData(d: NetListExt<KcE>) {
         // The page count from each response is what onLoadMore compares against.
-        setPageCount(d.total_pages)
+        pageCount = d.total_pages
         requireView().findViewById<RefreshRecyclerView>(R.id.listView).notifyData(d.result)
     }
 
     override fun loadListData() {
         // RKc is replaced by a copy each time, so the page has to be written into the request
         // before every query.
-        request = request.copy(page = getPage())
+        request = request.copy(page = page)
         mPresenter?.queryData(request)
     }
 
     override fun loadListError() {
         // A failed load steps the page counter back, so the next load-more asks for the same page
         // again instead of skipping it.
-        setPage(getPage().cutOneMoreThanZero())
+        page = page.cutOneMoreThanZero()
         requireView().findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
     }
 
     override fun onRefresh() {
         // Refresh always restarts at page 0.
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
+        page = page + 1
         // The page is advanced before the check, and pages count from 0. With total_pages = 3,
         // pages 0, 1 and 2 are fetched; the call that moves to page 3 only marks the list as
         // having no more.
-        if (getPage() >= getPageCount()) {
+        if (page >= pageCount) {
             requireView().findViewById<RefreshRecyclerView>(R.id.listView).setNoMore()
         } else {
             loadListData()

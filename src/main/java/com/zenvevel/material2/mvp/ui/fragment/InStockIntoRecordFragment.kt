@@ -84,8 +84,8 @@ class InStockIntoRecordFragment : IBaseFragment<InStockIntoRecordPresenter>(), I
             RRk(
                 organ_id = kcData.organ_id,
                 material_id = kcData.material_id,
-                time_start = startTime,
-                time_end = endTime,
+                delivery_material_start_time = startTime,
+                delivery_material_end_time = endTime,
                 page = page
             )
         )

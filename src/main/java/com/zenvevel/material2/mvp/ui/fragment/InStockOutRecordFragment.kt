@@ -84,9 +84,9 @@ class InStockOutRecordFragment : IBaseFragment<InStockOutRecordPresenter>(), InS
         mPresenter?.getData(
             RCk(
                 material_id = kcData.material_id,
-                organ_id = kcData.organ_id,
-                time_start = startTime,
-                time_end = endTime,
+                organ_node = kcData.organ_id,
+                out_bound_material_start_time = startTime,
+                out_bound_material_end_time = endTime,
                 page = page
             )
         )

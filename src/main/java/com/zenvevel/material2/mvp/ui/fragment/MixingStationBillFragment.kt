@@ -166,21 +166,21 @@ class MixingStationBillFragment : IBaseFragment<MixingStationBillPresenter>(), M
     }
 
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
         // Pages are zero-based and the page is advanced before the check. With total_pages = 3,
         // pages 0, 1 and 2 load, and the next pull moves to 3 and shows no more.
-        setPage(getPage() + 1)
-        if (getPage() < getPageCount()) loadListData() else listView.setNoMore()
+        page = page + 1
+        if (page < pageCount) loadListData() else listView.setNoMore()
     }
 
     override fun updateMixingStationBill(listExt: NetListExt<MixingStationBillE>) {
         // Stored before the data is shown, so the next onLoadMore compares against this response's
         // page count.
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         listView.notifyData(listExt.result)
     }
 
@@ -192,7 +192,7 @@ class MixingStationBillFragment : IBaseFragment<MixingStationBillPresenter>(), M
             tvStartDate.text.toString(),
             tvEndDate.text.toString(),
             status,
-            getPage()
+            page
         )
     }
 

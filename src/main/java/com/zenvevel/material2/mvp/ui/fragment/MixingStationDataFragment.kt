@@ -87,11 +87,10 @@ class MixingStationDataFragment : IBaseFragment<MixingStationDataPresenter>(), M
 
         tvOrgan!!.text = if (mIsProjectLevel) {
             PermissionOperateUtil.queryPermission(requireContext(), PermissionOperateUtil.ModuleParentEng.MixingStation,
-                    PermissionOperateUtil.Action.UPLOAD,
-                    second_dismiss = false) {
+                    PermissionOperateUtil.Action.UPLOAD) {
                 // The add button is shown only when the account has upload permission for the
                 // mixing station module, and only at project level.
-                if (it) visible(btnAdd) else gone(btnAdd)
+                if (it) btnAdd.visible() else btnAdd.gone()
             }
             requireContext().getString(R.string.all_work_area)
         } else requireContext().getString(R.string.all_project)
@@ -165,7 +164,7 @@ class MixingStationDataFragment : IBaseFragment<MixingStationDataPresenter>(), M
 
     override fun onItemChildClick(position: Int, clickId: Int) {
         // Taps toggle selection only while the check boxes are shown. Other taps are ignored.
-        if (adapterMixingStationData.isShowSelect) { //当前显示多选框
+        if (adapterMixingStationData.isShowSelect()) { //当前显示多选框
             val entity = adapterMixingStationData.data[position]
             if (entity.select) {
                 entity.select = !entity.select
@@ -253,7 +252,7 @@ class MixingStationDataFragment : IBaseFragment<MixingStationDataPresenter>(), M
     }
 
     override fun updateMixingStationDataList(listExt: NetListExt<MixingStationDataE>) {
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         listView!!.notifyData(listExt.result)
     }
 

@@ -75,7 +75,7 @@ class MyVisibleFragment : IBaseFragment<MyVisiblePresenter>(), MyVisibleContract
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.rlOptions1 -> {
-                putExtra(NavigateUtil.newIntent("/personnel/OrgChoose"), "organType", 30)
+                NavigateUtil.newIntent("/personnel/OrgChoose").putExtra("organType", 30)
                         ?.navigation(activity, 4100)
             }
 

@@ -74,7 +74,7 @@ class OutStockFragment : IBaseFragment<OutStockPresenter>(), OutStockContract.Vi
         // label reads all work areas. Otherwise organId is 0 and the label reads all projects.
         val isOrganLevel = DataHelper.getIntergerSF(requireContext(), "accountLevel") == 2
         request =
-            request.copy(organId = if (isOrganLevel) DataHelper.getIntergerSF(requireContext(), "permission_node_id") else 0)
+            request.copy(organ_node = if (isOrganLevel) DataHelper.getIntergerSF(requireContext(), "permission_node_id") else 0)
 
         requireView().findViewById<TextView>(R.id.tvOrgan).text =
             getString(if (isOrganLevel) R.string.all_work_area else R.string.all_project)
@@ -109,7 +109,7 @@ class OutStockFragment : IBaseFragment<OutStockPresenter>(), OutStockContract.Vi
             R.id.btnType -> {
                 DialogUtil.showSingleLoopDialog(requireContext(), "请选择材料类型", Material2Constants.getMaterialSortName()) { value, _ ->
                     requireView().findViewById<TextView>(R.id.tvType).text = value
-                    request = request.copy(materialSortCode = Material2Constants.getMaterialSortCode(value))
+                    request = request.copy(material_sort = Material2Constants.getMaterialSortCode(value))
                     requireView().findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
                 }
             }
@@ -129,7 +129,7 @@ class OutStockFragment : IBaseFragment<OutStockPresenter>(), OutStockContract.Vi
                 requireView().findViewById<TextView>(R.id.tvStartDate).text = dates.first
                 requireView().findViewById<TextView>(R.id.tvEndDate).text = dates.second
 
-                request = request.copy(startDate = dates.first.dateToInt(), endDate = dates.second.dateToInt())
+                request = request.copy(out_bound_material_start_time = dates.first.dateToInt(), out_bound_material_end_time = dates.second.dateToInt())
 
                 requireView().findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
             }
@@ -139,7 +139,7 @@ class OutStockFragment : IBaseFragment<OutStockPresenter>(), OutStockContract.Vi
                     // Only the first selected material is used as the filter.
                     val node = it[0]
                     requireView().findViewById<TextView>(R.id.tvName).text = node.material_name
-                    request = request.copy(materialId = node.material_id)
+                    request = request.copy(material_id = node.material_id)
                     requireView().findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
                 }
             }
@@ -148,7 +148,7 @@ class OutStockFragment : IBaseFragment<OutStockPresenter>(), OutStockContract.Vi
                 result?.let {
                     val org = it[0] as OrgEntity
                     requireView().findViewById<TextView>(R.id.tvOrgan).text = org.node.organ
-                    request = request.copy(organId = org.node.organ_id)
+                    request = request.copy(organ_node = org.node.organ_id)
                     requireView().findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
                 }
             }
@@ -156,7 +156,7 @@ class OutStockFragment : IBaseFragment<OutStockPresenter>(), OutStockContract.Vi
     }
 
     override fun updateData(d: NetListExt<CkE>) {
-        setPageCount(d.total_pages)
+        pageCount = d.total_pages
 
         requireView().findViewById<RefreshRecyclerView>(R.id.listView).notifyData(d.result)
     }

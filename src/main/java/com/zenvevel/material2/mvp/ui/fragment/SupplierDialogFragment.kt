@@ -121,7 +121,7 @@ class SupplierDialogFragment : IBaseDialogFragment<SupplierDialogPresenter>(), S
     }
 
     override fun updateSupplierList(list: NetListExt<SupplierListE>) {
-        setPageCount(list.total_pages)
+        pageCount = list.total_pages
         requireView().findViewById<RefreshRecyclerView>(R.id.listView).notifyData(list.result)
     }
 

@@ -97,7 +97,7 @@ class WarehousingFragment : IBaseFragment<WarehousingPresenter>(), WarehousingCo
                     tvType.text = value
                     // Picking a type replaces only the sort code and keeps the other filters.
                     request = request.copy(
-                        material_sort_code = Material2Constants.getMaterialSortCode(value)
+                        material_sort = Material2Constants.getMaterialSortCode(value)
                     )
                     listView.forceRefresh()
                 }
@@ -130,8 +130,8 @@ class WarehousingFragment : IBaseFragment<WarehousingPresenter>(), WarehousingCo
                     // The labels show the picked date strings, while the request carries them
                     // converted with dateToInt.
                     request = request.copy(
-                        start_date = it.first.dateToInt(),
-                        end_date = it.second.dateToInt()
+                        delivery_material_start_time = it.first.dateToInt(),
+                        delivery_material_end_time = it.second.dateToInt()
                     )
                     listView.forceRefresh()
                 }

@@ -23,6 +23,7 @@ import com.zenvevel.common.view.entity.OrgEntity
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.view.mvp.ui.activity.DateChooseActivity
 import com.zenvevel.common.widget.RefreshRecyclerView
+import com.zenvevel.common.util.defaultValue
 import com.zenvevel.material2.R
 import com.zenvevel.material2.RDBLinkItem
 import com.zenvevel.material2.WeighbridgeWeighingRecordE
@@ -283,15 +284,15 @@ class WeighbridgeDataFragment : IBaseFragment<WeighbridgeDataPresenter>(), Weigh
      ******************************************************************************/
     override fun useEventBus(): Boolean = true
     override fun onRefresh() {
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
         // The page is advanced before the check. Pages start at 0, so with total_pages 3 the pages
         // 0, 1 and 2 are loaded and the step to 3 only marks the list as having no more.
-        setPage(getPage() + 1)
-        if (getPage() < getPageCount()) {
+        page = page + 1
+        if (page < pageCount) {
             loadListData()
         } else {
             // 最后一页
@@ -303,17 +304,17 @@ class WeighbridgeDataFragment : IBaseFragment<WeighbridgeDataPresenter>(), Weigh
         isLoadComplete = false
         // linkType is the row index of the type dialog: 0 all, 1 linked, 2 unlinked. The other
         // filters are whatever the pickers last set.
-        mPresenter?.queryWeighbridgeData(organId, startDate, endDate, getPage(), 0, linkType)
+        mPresenter?.queryWeighbridgeData(organId, startDate, endDate, page, 0, linkType)
     }
 
     override fun loadListError() {
         // Undo the advance made in onLoadMore so that a retry asks for the same page again.
-        setPage(getPage().cutOneMoreThanZero())
+        page = page.cutOneMoreThanZero()
         requireView().findViewById<RefreshRecyclerView>(R.id.listWeighbridgeData).loadFail()
     }
 
     override fun updateWeighbridgeData(listExt: NetListExt<WeighbridgeWeighingRecordE>) {
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         isLoadComplete = true
         requireView().findViewById<RefreshRecyclerView>(R.id.listWeighbridgeData).notifyData(listExt.result)
     }
@@ -427,26 +428,24 @@ class WeighbridgeDataFragment : IBaseFragment<WeighbridgeDataPresenter>(), Weigh
                 // Builds the link form from the weighbridge record. The same first_time value, cut
                 // to 10 characters, is used both as text and as an int date.
                 val item = RDBLinkItem(
-                    contractor_title = "0",
-                    delivery_time = dbItem.first_time.subString(TimeUtil.getToday(), 10),
-                    delivery_time_int = dbItem.first_time.subString(TimeUtil.getToday(), 10)
+                    delivery_material_organ_id_un = dbItem.organ_id,
+                    delivery_material_time = dbItem.first_time.subString(TimeUtil.getToday(), 10),
+                    delivery_material_time_int = dbItem.first_time.subString(TimeUtil.getToday(), 10)
                         .dateToInt(),
-                    weight = dbItem.net,
-                    net = dbItem.net,
-                    delivery_material_id = dbItem.material_id,
-                    delivery_id = dbItem.weight_id,
-                    weight_id = dbItem.weight_id,
-                    delivery_organ_id = dbItem.organ_id,
-
-                    delivery_material_receive_organ_id = dbItem.delivery_material_receive_organ_id_un,
-                    weight_no = dbItem.weight_no,
-                    weight_unit = dbItem.delivery_material_pay_method.takeIf { it != 0 } ?: 2,
-                    organ = if (dbItem.organ_id <= 0) "" else dbItem.organ,
-                    receive =
-                    if (dbItem.delivery_material_receive_organ_id_un <= 0) "" else dbItem.receive,
-                    material_name = dbItem.material_name,
-                    material_spec = dbItem.material_spec,
-                    unit = dbItem.material_unit
+                    delivery_applyment_id_un = dbItem.weight_id,
+                    delivery_applyment_material_id_un = dbItem.delivery_applyment_material_id_un,
+                    delivery_material_amount = dbItem.net.defaultValue(""),
+                    delivery_material_loadometer_amount = dbItem.net.defaultValue(""),
+                    delivery_material_pay_method = dbItem.delivery_material_pay_method.takeIf { it != 0 } ?: 2,
+                    delivery_material_receive =
+                    if (dbItem.delivery_material_receive_organ_id_un <= 0) "" else dbItem.receive.defaultValue(""),
+                    delivery_material_receive_organ_id_un = dbItem.delivery_material_receive_organ_id_un,
+                    delivery_material_material_id_un = dbItem.material_id,
+                    material_name = dbItem.material_name.defaultValue(""),
+                    weight_no = dbItem.weight_no.defaultValue(""),
+                    material_spec = dbItem.material_spec.defaultValue(""),
+                    material_unit = dbItem.material_unit.defaultValue(""),
+                    weight_organ = if (dbItem.organ_id <= 0) "" else dbItem.organ.defaultValue("")
                 )
 
                 activity?.let {

@@ -80,7 +80,7 @@ class AnnexView @JvmOverloads constructor(
         } else {
             filePosition = position
             val intent = Intent(context, DownloadFileActivity::class.java)
-            context.startActivity(intent.putExtra("fileInfo", fileE))
+            context.startActivity(intent.putExtra("fileInfo", fileE as android.os.Parcelable))
         }
     }
 

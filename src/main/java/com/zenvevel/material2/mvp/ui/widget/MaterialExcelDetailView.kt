@@ -53,7 +53,7 @@ class MaterialExcelDetailView @JvmOverloads constructor(context: Context, attrs:
         findViewById<MYHScrollView>(R.id.mScrollView).apply {
             // The scrollbar moves 20dp across the scroll range: scrollX 150 of a 300px range moves
             // it 10dp.
-            callback = { view, _, _, _, _ ->
+            setCallback { view, _, _, _, _ ->
                 val width = view.width
                 val childWidth = view.getChildAt(0).width
                 val hScrollWidth = childWidth - width

@@ -96,7 +96,7 @@ class MaterialExcelView @JvmOverloads constructor(context: Context, attrs: Attri
         findViewById<MYHScrollView>(R.id.mScrollView).apply {
             // This is the same 20dp proportional scrollbar as the detail view: for example,
             // scrollX 150 of a 300px range gives 10dp.
-            callback = { view, _, _, _, _ ->
+            setCallback { view, _, _, _, _ ->
                 val width = view.width
                 val childWidth = view.getChildAt(0).width
                 val hScrollWidth = childWidth - width

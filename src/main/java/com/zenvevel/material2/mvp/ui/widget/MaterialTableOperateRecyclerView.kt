@@ -38,6 +38,8 @@ class MaterialTableOperateRecyclerView @JvmOverloads constructor(context: Contex
                     adapterMaterialTableOperate.remove(position)
                     mCallback?.onItemDelete(position)
                 }
+                else -> {
+                }
             }
         }
     }

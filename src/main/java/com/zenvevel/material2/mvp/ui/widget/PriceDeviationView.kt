@@ -28,7 +28,7 @@ class PriceDeviationView @JvmOverloads constructor(context: Context, attrs: Attr
             override fun afterTextChanged(s: Editable?) {
                 // A blank field or a lone minus sign counts as 0, so BigDecimal is never given
                 // "-". Decimals are cut toward zero, so "2.7" gives 2 and "-2.7" gives -2.
-                mDeviationAmount = if (s.toString().isBlank() || s.toString() == "-") 0 else BigDecimal(etNumber.text.toString().trim().defaultValue("0")).intValue()
+                mDeviationAmount = if (s.toString().isBlank() || s.toString() == "-") 0 else BigDecimal(etNumber.text.toString().trim().defaultValue("0")).toInt()
                 calculateDeviationTotalPrice()
             }
         })
@@ -68,7 +68,7 @@ class PriceDeviationView @JvmOverloads constructor(context: Context, attrs: Attr
     var deviationNumber: String?
         get() = etNumber.text.toString().trim()
         set(str) {
-            mDeviationAmount = BigDecimal(str.defaultValue("0")).intValue()
+            mDeviationAmount = BigDecimal(str.defaultValue("0")).toInt()
             // This also fires the watcher, so the total is recomputed from the new amount.
             etNumber.setText(str.defaultValue("0"))
         }

@@ -93,7 +93,7 @@ class SignItemRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         return true
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK || data == null) return
         // Picture results are stored on the row so the adapter can handle them on the "annexPic"
         // partial refresh.

@@ -55,7 +55,7 @@ class CaveCarActivity : IBaseActivity<CaveCarPresenter>(), CaveCarContract.View,
         // before.
         calendar.add(Calendar.DAY_OF_YEAR, -1)
         val last = calendar.time.toStr("yyyy-MM-dd HH:mm:ss")
-        r = r.copy(sub_unit_id = subUnitId, date_start = last, date_end = now, alert_type = type)
+        r = r.copy(record_sub_unit_id_un = subUnitId, record_start_time = last, record_end_time = now, record_type = type)
 
         findViewById<RefreshRecyclerView>(R.id.listCar).init(LinearLayoutManager(baseContext), mAdapter, this, this, itemChildClick = this)
     }

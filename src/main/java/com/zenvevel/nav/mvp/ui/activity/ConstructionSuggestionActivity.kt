@@ -73,7 +73,7 @@ class ConstructionSuggestionActivity : IBaseActivity<ConstructionSuggestionPrese
         buildPartType = intent.getIntExtra("buildPartType", -1)
         // The project id is handed to the presenter before the first query. It defaults to 0 when
         // the extra is missing.
-        mPresenter?.setProjectOrganId(projectId)
+        mPresenter?.projectOrganId = projectId
         initWidget()
         // The adapters and the load-more listener are set up before the first program query is
         // sent.
@@ -83,7 +83,7 @@ class ConstructionSuggestionActivity : IBaseActivity<ConstructionSuggestionPrese
             intent.getStringExtra("keywords") ?: "",
             x = x,
             y = y,
-            labourRange = labourRange,
+            labour_range = labourRange,
             buildPartType = buildPartType
         )
     }
@@ -128,17 +128,17 @@ class ConstructionSuggestionActivity : IBaseActivity<ConstructionSuggestionPrese
         findViewById<RecyclerView>(R.id.listProgram).adapter = adapterProgram
     }
 
-    override fun updateLabour(list: MutableList<Entity.UserLabourE>) {
+    override fun updateLabour(list: List<Entity.UserLabourE>) {
         adapterLabour.setNewData(list)
     }
 
-    override fun updateEquSupplier(list: MutableList<Entity.UserEquE>) {
+    override fun updateEquSupplier(list: List<Entity.UserEquE>) {
         adapterEquipment.setNewData(list)
         // Only the equipment and material lists show distances; labour updates skip this step.
         notifyDistance()
     }
 
-    override fun updateMaterialSupplier(list: MutableList<Entity.UserMaterialE>) {
+    override fun updateMaterialSupplier(list: List<Entity.UserMaterialE>) {
         adapterMaterial.setNewData(list)
         notifyDistance()
     }

@@ -44,7 +44,7 @@ class FoBaiKeActivity : IBaseActivity<FoBaiKePresenter>(), FoBaiKeContract.View,
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is kept in r, so every later page request carries the same filter
                 // until the next search.
-                r = r.copy(keyword = tvSearch.text.toString())
+                r = r.copy(site_selection_title = tvSearch.text.toString())
                 listView.forceRefresh()
                 DeviceUtils.hideSoftKeyboard(baseContext, tvSearch)
                 true

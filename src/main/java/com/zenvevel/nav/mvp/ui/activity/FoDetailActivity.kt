@@ -23,7 +23,7 @@ class FoDetailActivity : IBaseActivity<IPresenter>() {
         detail = intent.getParcelableExtra("detail")
         tvContent.text = Html.fromHtml(detail?.temple?.temple_content)
         tvName.text = detail?.temple?.temple_title
-        banner.setAdapter(FoBannerAdapter(detail?.pic_list))
+        (banner as com.youth.banner.Banner<com.zenvevel.common.view.entity.FileE, FoBannerAdapter>).setAdapter(FoBannerAdapter(detail?.pic_list ?: listOf()))
         banner.setIndicator(CircleIndicator(baseContext))
     }
 

@@ -107,11 +107,11 @@ class FoMapActivity : IBaseActivity<FoMapPresenter>(), FoMapContract.View {
         DialogUtil.getLayer(this, com.zenvevel.common.R.layout.dialog_map_choose)
             .bindData { l ->
                 // Hide the buttons of map apps that are not installed
-                if (!gpsPackages.contains(GPSUtils.getMapList()[0]))
+                if (!gpsPackages.contains(GPSUtils.mapList[0]))
                     l.getView<View>(R.id.btnGD).visibility = View.GONE
-                if (!gpsPackages.contains(GPSUtils.getMapList()[1]))
+                if (!gpsPackages.contains(GPSUtils.mapList[1]))
                     l.getView<View>(R.id.btnBD).visibility = View.GONE
-                if (!gpsPackages.contains(GPSUtils.getMapList()[2]))
+                if (!gpsPackages.contains(GPSUtils.mapList[2]))
                     l.getView<View>(R.id.btnTX).visibility = View.GONE
             }
             .onClickToDismiss({ _, v ->
@@ -154,7 +154,7 @@ class FoMapActivity : IBaseActivity<FoMapPresenter>(), FoMapContract.View {
         btnDetail.click {
             launchActivity(Intent(this, FoDetailActivity::class.java).putExtra("detail", detail))
         }
-        AMapUtil.toLanLng(mapView.map, lat1, -1)
+        AMapUtil.toLanLng(mapView.map, lat1!!, -1)
         // lat1 was assigned just above in this method, so the !! here and in the btnGps handler
         // refers to this temple.
         AMapUtil.addMarker(

@@ -210,13 +210,13 @@ class GisLandActivity : BaseUnityActivity<GisLandPresenter>(), GisLandContract.V
      * The tag must match the one used when posting Unity messages, or this handler never runs.
      */
     @Subscriber(tag = "com.zenvevel.nav.mvp.ui.activity.GisLandActivity.Unity")
-    override fun handUnityMsg(msg: Pair<String, String?>) {
+    override fun handUnityMsg(msg: Pair<String, String>) {
         when (msg.first) {
             "3008" -> {
                 // The payload is "unitId#@subUnitId" and a null payload counts as "0". A first
                 // part that is not a number throws here and is not caught, so the message is
                 // dropped before any state changes. For example, "12#@34" gives unit 12.
-                UnityUtils.setUnitId(defaultValue(msg.second, "0").split("#@")[0].toInt())
+                UnityUtils.unitId = (defaultValue(msg.second, "0").split("#@")[0].toInt())
                 var subUnitId = 0
                 try {
                     // This gives sub unit 34 for "12#@34". A payload with no "#@" part, like "12",
@@ -224,7 +224,7 @@ class GisLandActivity : BaseUnityActivity<GisLandPresenter>(), GisLandContract.V
                     subUnitId = defaultValue(msg.second, "0").split("#@")[1].toInt()
                 } catch (e: Exception) {
                 }
-                UnityUtils.setSubUnitId(subUnitId)
+                UnityUtils.subUnitId = (subUnitId)
                 EventBus.getDefault().post(1, "TunnelZzm")
             }
             "1022" -> { //view
@@ -306,7 +306,7 @@ class GisLandActivity : BaseUnityActivity<GisLandPresenter>(), GisLandContract.V
         listUnitView.adapter = unitAdapter
     }
 
-    override fun updateSubUnitProject(list: MutableList<Entity.SubUnitE>?) {
+    override fun updateSubUnitProject(list: List<Entity.SubUnitE>?) {
         unitAdapter?.setNewData(list)
     }
 

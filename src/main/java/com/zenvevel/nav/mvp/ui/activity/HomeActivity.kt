@@ -167,7 +167,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
     override fun onResume() {
         super.onResume()
         if (tabView.currentItem != 0) {
-            val player = UnityUtils.getPlayer()
+            val player = UnityUtils.player
             player?.pause()
         }
         AppManager.getAppManager().killAll(HomeActivity::class.java)
@@ -182,7 +182,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
     override fun handUnityMsg(msg: Pair<String, String>) {
         when (msg.first) {
             "7" -> {
-                UnityUtils.setUnitySceneType(defaultValue(msg.second, "0").toInt())
+                UnityUtils.unitySceneType = (defaultValue(msg.second, "0").toInt())
             }
 
             "6" -> {
@@ -193,17 +193,17 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
             "1300" -> {
                 (fragmens?.get(0) as? NavFragment)?.apply {
                     if (msg.second == "0") {
-                        topMenu?.roamEnd()
+                        getTopMenu().roamEnd()
                     } else {
-                        topMenu?.roamStart()
+                        getTopMenu().roamStart()
                         setPlayTotalTime(defaultValue(msg.second, "1").toFloat())
                     }
                 }
 
             }
             "3008" -> {//工区选择
-                UnityUtils.setUnitId(defaultValue(msg.second, "0").split("#@")[0].toInt())
-                UnityUtils.setSubUnitId(try {
+                UnityUtils.unitId = (defaultValue(msg.second, "0").split("#@")[0].toInt())
+                UnityUtils.subUnitId = (try {
                     defaultValue(msg.second, "0").split("#@")[1].toInt()
                 } catch (e: Exception) {
                     0
@@ -240,7 +240,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
             }
             "1000" -> {
                 UnityUtils.sendMsgToUnity("1006", "1")
-                UnityUtils.sendMsgToUnity("1400", findViewById<TopMoreLayout>(R.id.topMenu).getMusicUrl())
+                UnityUtils.sendMsgToUnity("1400", findViewById<TopMoreLayout>(R.id.topMenu).musicUrl)
             }
         }
     }
@@ -248,7 +248,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
     @Subscriber(tag = "NAV_TO_GIS")
     fun backToGis(any: Any) {
         UnityUtils.sendMsgToUnity("1006", "1")
-        UnityUtils.sendMsgToUnity("1400", findViewById<TopMoreLayout>(R.id.topMenu).getMusicUrl())
+        UnityUtils.sendMsgToUnity("1400", findViewById<TopMoreLayout>(R.id.topMenu).musicUrl)
     }
 
     override fun updateManageSum(sum: Int) {

@@ -158,14 +158,14 @@ class SceneBridgeActivity : BaseUnityActivity<SceneBridgePresenter>(), SceneBrid
     }
 
     @Subscriber(tag = "com.zenvevel.nav.mvp.ui.activity.SceneBridgeActivity.Unity")
-    override fun handUnityMsg(msg: Pair<String, String?>) {
+    override fun handUnityMsg(msg: Pair<String, String>) {
         when (msg.first) {
             "1000" -> {
                 EventBus.getDefault().post(1, "NAV_TO_GIS")
             }
             "2000" -> {
                 // toInt throws if the payload is not a plain integer.
-                UnityUtils.setUnitId(defaultValue(msg.second, "0").toInt())
+                UnityUtils.unitId = (defaultValue(msg.second, "0").toInt())
                 UnityUtils.sendMsgToUnity("2002", subUnitId.toString())
             }
             "2012" -> {//点击构件

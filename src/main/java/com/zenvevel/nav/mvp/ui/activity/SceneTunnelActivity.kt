@@ -422,7 +422,7 @@ class SceneTunnelActivity : BaseUnityActivity<SceneTunnelPresenter>(), SceneTunn
     }
 
     @Subscriber(tag = "com.zenvevel.nav.mvp.ui.activity.SceneTunnelActivity.Unity")
-    override fun handUnityMsg(msg: Pair<String, String?>) {
+    override fun handUnityMsg(msg: Pair<String, String>) {
         when (msg.first) {
             "1000" -> {
                 EventBus.getDefault().post(1, "NAV_TO_GIS")
@@ -432,8 +432,8 @@ class SceneTunnelActivity : BaseUnityActivity<SceneTunnelPresenter>(), SceneTunn
                 // "12" gives 12 and 0. A null payload becomes "0", giving 0 and 0. The first part
                 // must be an integer or toInt throws.
                 val strArray = defaultValue(msg.second, "0").split("#@")
-                UnityUtils.setUnitId(strArray[0].toInt())
-                UnityUtils.setSubUnitId(strArray.getOrNull(1)?.toIntOrNull() ?: 0)
+                UnityUtils.unitId = (strArray[0].toInt())
+                UnityUtils.subUnitId = (strArray.getOrNull(1)?.toIntOrNull() ?: 0)
             }
             "3012" -> {
                 // The payload is JSON with a "rock" key, and getString throws a JSONException if

@@ -69,7 +69,7 @@ class ValueStatActivity : IBaseActivity<ValueStatPresenter>(), ValueStatContract
                 listView.forceRefresh()
             }.show(supportFragmentManager, "dateDialog")
         }
-        mAdapter.setOnClickDetail {
+        mAdapter.onClickDetail = {
             launchActivity(
                 Intent(this, ValueGsActivity::class.java)
                     .putExtra("ids", mAdapter.data[it].sub_unit_ids)

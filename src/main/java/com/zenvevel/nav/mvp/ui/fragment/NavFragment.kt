@@ -131,7 +131,7 @@ class NavFragment : IBaseFragment<NavPresenter>(), NavContract.View {
             ProjectUtil.getProject(requireContext())?.run {
                 val project = Entity.ProjectInfo(
                     project_id,
-                    organId,
+                    organ_id,
                     kml_url,
                     if (project_simple.isBlank()) organ else project_simple,
                     project_config_gis,
@@ -472,13 +472,13 @@ class NavFragment : IBaseFragment<NavPresenter>(), NavContract.View {
 
         }
         // The two menus exclude each other: expanding one closes the other.
-        btnMenu.setOnExpand {
+        btnMenu.onExpand = {
             if (topMenu.isExpand()) {
                 topMenu.close()
             }
         }
-        topMenu.setOnExpand {
-            if (btnMenu.isExpand()) {
+        topMenu.onExpand = {
+            if (btnMenu.isExpand) {
                 btnMenu.toggle()
             }
         }
@@ -640,7 +640,7 @@ class NavFragment : IBaseFragment<NavPresenter>(), NavContract.View {
         this.projectInfo = projectInfo
         // The first music_list entry wins; normal_music_url is used when the list is null or
         // empty.
-        topMenu.setMusicUrl(projectInfo.music_list?.getOrNull(0)?.url ?: projectInfo.normal_music_url)
+        topMenu.musicUrl = (projectInfo.music_list?.getOrNull(0)?.url ?: projectInfo.normal_music_url)
         topMenu.reset()
         tvProject.text = projectInfo.project_simple.defaultValue("--")
         Constans.projectLatLng = LatLng(projectInfo.project_lat, projectInfo.project_lng)

@@ -479,8 +479,8 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
                 contract_approval_supplier_mobile = tvOtherFzrTel.text.toString(),
                 remark = tvRemark.text.toString().defaultValue(""),
                 contract_start_time = TimeUtil.getToday(),
-                contract_price = if (contractType == 1) tvPrice.bigDecimal else BigDecimal(0),
-                price = tvMoney.bigDecimal,
+                contract_price = if (contractType == 1) tvPrice.getBigDecimal() else BigDecimal(0),
+                price = tvMoney.getBigDecimal(),
                 contract_approval_content_info = info
         )
         // Attached pictures are sent with the request.

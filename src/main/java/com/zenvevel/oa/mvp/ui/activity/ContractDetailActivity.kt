@@ -93,7 +93,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
                         // DownloadFileActivity posts "change_file_status".
                         clickItem = position
                         val intent = Intent(it, DownloadFileActivity::class.java)
-                        intent.putExtra("fileInfo", item)
+                        intent.putExtra("fileInfo", item as android.os.Parcelable)
                         launchActivity(intent)
                     }
                 }
@@ -187,7 +187,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
             PermissionOperateUtil.queryPermission(this.baseContext,
                 PermissionOperateUtil.ModuleParentEng.OAVote,
                 PermissionOperateUtil.Action.QUERY,
-                isLeader = false
+                showTip = false
             ) {
                 if (it) {
                     btnVote.visible()
@@ -198,7 +198,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
             PermissionOperateUtil.queryPermission(this.baseContext,
                 PermissionOperateUtil.ModuleParentEng.OAMoneyApproval,
                 PermissionOperateUtil.Action.QUERY,
-                isLeader = false
+                showTip = false
             ) {
                 if (it) {
                     // Even with money-approval permission, the submitter of a record in state 3
@@ -225,7 +225,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
             PermissionOperateUtil.queryPermission(this.baseContext,
                 PermissionOperateUtil.ModuleParentEng.OAMoneyApproval,
                 PermissionOperateUtil.Action.UPLOAD,
-                isLeader = false
+                showTip = false
             ) {
                 if (it) {
                     btnAddMoney.setOnClickListener {

@@ -241,7 +241,7 @@ class DebtDetailActivity : IBaseActivity<DebtDetailPresenter>(), DebtDetailContr
                         // companyId and bankId come from the pickers, not from the TextViews. The
                         // text checks above ensure both were set.
                         val payState = Request.DebtPayState(detailId, payType, companyId, bankId,
-                                bankAccount = tvSocialCompanyBankAcc.text.toString(), companyName = tvSocialCompany.text.toString())
+                                debit_fee_bank = tvSocialCompanyBankAcc.text.toString(), debit_fee_company = tvSocialCompany.text.toString())
                         mPresenter?.confirmPay(payState, photoPicker?.getData3())
                     }
                 }

@@ -159,7 +159,7 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
         mPresenter?.add(
             Request.RFundsAdd(
                 organ_id = organId,
-                loan_amount = tvMoney.bigDecimal,
+                loan_amount = tvMoney.getBigDecimal(),
                 sharing_amount = BigDecimal(tvFreeMoney.text.toString().replace("元", "").defaultValue("0")),
                 purpose = tvUseWay.text.toString(),
                 type_use = when (rbgGd.checkedRadioButtonId) {

@@ -67,7 +67,7 @@ class FundsShareDetailActivity : IBaseActivity<FundsShareDetailPresenter>(), Fun
                 // reports back; only the most recent click is kept.
                 clickItem = position
                 Intent(this, DownloadFileActivity::class.java).apply {
-                    putExtra("fileInfo", fileE)
+                    putExtra("fileInfo", fileE as android.os.Parcelable)
                     launchActivity(this)
                 }
             }

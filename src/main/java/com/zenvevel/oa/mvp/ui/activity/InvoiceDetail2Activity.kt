@@ -76,7 +76,7 @@ class InvoiceDetail2Activity : IBaseActivity<InvoiceDetail2Presenter>(), Invoice
                             }
                         } else {
                             launchActivity(Intent(this, DownloadFileActivity::class.java).apply {
-                                putExtra("fileInfo", fileE)
+                                putExtra("fileInfo", fileE as android.os.Parcelable)
                             })
                         }
 
@@ -111,12 +111,12 @@ class InvoiceDetail2Activity : IBaseActivity<InvoiceDetail2Presenter>(), Invoice
 
 
         // "invoice" is also the event tag refreshDetail listens on.
-        approvalRecordView.setParam(reviseInfoId = detail.revise_info_id)//流程进度
+        approvalRecordView.setParam(revise_info_id = detail.revise_info_id)//流程进度
         //处理 审核操作
-        approvalOperateView.updateView("发票共享", "invoice", detail.revise_info_title,
-                subAccountId = detail.sub_account_id, reviseInfoProcessIdUnion = detail.revise_info_process_id_union,
-                reviseInfoId = detail.revise_info_id, reviseInfoState = detail.revise_info_state,
-                reviseInfoNowLevel = detail.revise_info_now_level, reviseAccountReviewAccountIds = detail.revise_account_review_account_ids, caseType = intent.getIntExtra("caseType", 0))
+        approvalOperateView.updateView("发票共享", "invoice", detail.revise_info_title.orEmpty(),
+                subAccountId = detail.sub_account_id, revise_info_process_id_union = detail.revise_info_process_id_union,
+                revise_info_id = detail.revise_info_id, revise_info_state = detail.revise_info_state,
+                revise_info_now_level = detail.revise_info_now_level, revise_account_review_account_ids = detail.revise_account_review_account_ids, caseType = intent.getIntExtra("caseType", 0))
     }
 
     override fun useEventBus(): Boolean = true

@@ -242,7 +242,7 @@ class InvoiceFeeInfoActivity : IBaseActivity<InvoiceFeeInfoPresenter>(), Invoice
                                     filePath?.let { it1 -> FileUtil.openFile(baseContext, it1) }
                                 } else {
                                     launchActivity(Intent(this@InvoiceFeeInfoActivity, DownloadFileActivity::class.java).apply {
-                                        putExtra("fileInfo", it)
+                                        putExtra("fileInfo", it as android.os.Parcelable)
                                     })
                                 }
                             }

@@ -245,7 +245,7 @@ class InvoiceFolderDetailActivity : IBaseActivity<InvoiceFolderDetailPresenter>(
                 invoice_folder_seller = tvSeller.text.toString(),
                 invoice_folder_type = invoiceFolderType,
                 invoice_folder_title = tvInvoiceType.text.toString(),
-                invoice_folder_amount = tvAmount.bigDecimal,
+                invoice_folder_amount = tvAmount.getBigDecimal(),
                 invoice_folder_buyer_id_un = invoiceFolderBuyerIdUn
         )
 
@@ -366,7 +366,7 @@ class InvoiceFolderDetailActivity : IBaseActivity<InvoiceFolderDetailPresenter>(
             }
         } else {
             Intent(this, DownloadFileActivity::class.java).run {
-                putExtra("fileInfo", f)
+                putExtra("fileInfo", f as android.os.Parcelable)
                 launchActivity(this)
             }
         }

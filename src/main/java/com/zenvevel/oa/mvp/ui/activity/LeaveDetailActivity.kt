@@ -124,7 +124,7 @@ class LeaveDetailActivity : IBaseActivity<LeaveDetailPresenter>(),LeaveDetailCon
             // The positional 1 here and 0 in the leave branch mark which flow is bound.
             findViewById<ApprovalOperateView>(R.id.approvalOperateView).updateView("人员销假",
                     "leave",
-                    detail.cancel_revise_info_title,
+                    detail.cancel_revise_info_title.orEmpty(),
                     detail.sub_account_id,
                     detail.cancel_revise_info_process_id_union,
                     detail.cancel_revise_info_id,
@@ -134,7 +134,7 @@ class LeaveDetailActivity : IBaseActivity<LeaveDetailPresenter>(),LeaveDetailCon
                     id,
                     detail.leave_revise_id_union,
                     1,
-                    caseType = intent.getIntExtra("caseType", 0))
+                    pageType = intent.getIntExtra("caseType", 0))
         } else {//请假
             AppLog.e("请假操作")
             // The cancel views are hidden again because a refresh may reuse a page that showed
@@ -143,7 +143,7 @@ class LeaveDetailActivity : IBaseActivity<LeaveDetailPresenter>(),LeaveDetailCon
             findViewById<ApprovalRecordView>(R.id.cancelRecordView).visibility = View.GONE
             findViewById<ApprovalOperateView>(R.id.approvalOperateView).updateView("人员请假",
                     "leave",
-                    detail.revise_info_title,
+                    detail.revise_info_title.orEmpty(),
                     detail.sub_account_id,
                     detail.revise_info_process_id_union,
                     detail.revise_info_id,
@@ -153,7 +153,7 @@ class LeaveDetailActivity : IBaseActivity<LeaveDetailPresenter>(),LeaveDetailCon
                     id,
                     detail.leave_revise_id_union,
                     0,
-                    caseType = intent.getIntExtra("caseType", 0))
+                    pageType = intent.getIntExtra("caseType", 0))
         }
 
 

@@ -99,7 +99,7 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Re
     override fun initData(savedInstanceState: Bundle?) {
         // A missing "type" extra opens the to-do list.
         pageType = intent.getIntExtra("type", 1)
-        mAdapter.pageType = pageType
+        mAdapter.setPageType(pageType)
         mAdapter.csClick = {
             mPresenter?.notice(Request.NoticeApproval(it.revise_info_accessory_id, it.revise_info_accessory_module, it.revise_account_review_account_ids))
         }

@@ -369,12 +369,12 @@ class OperateApprovalActivity : IBaseActivity<OperateApprovalPresenter>(), Opera
             revise_record_sign_pic = applyInfo.revise_record_sign_pic,
             revise_record_type = if (rbPass.isChecked) 4 else 6,
             kpi_salary = if (viewSalary.isVisible) Gson().toJson(BtE(
-                tvSalary.bigDecimal,
-                tvZcbt.takeIf { !it.text.isNullOrBlank() }?.let { tvZcbt.bigDecimal },
-                tvZhuCebt.takeIf { !it.text.isNullOrBlank() }?.let { tvZhuCebt.bigDecimal },
-                tvCljt.takeIf { !it.text.isNullOrBlank() }?.let { tvCljt.bigDecimal },
-                tvShf.takeIf { !it.text.isNullOrBlank() }?.let { tvShf.bigDecimal },
-                tvQtbt.takeIf { !it.text.isNullOrBlank() }?.let { tvQtbt.bigDecimal },
+                tvSalary.getBigDecimal(),
+                tvZcbt.takeIf { !it.text.isNullOrBlank() }?.let { tvZcbt.getBigDecimal() },
+                tvZhuCebt.takeIf { !it.text.isNullOrBlank() }?.let { tvZhuCebt.getBigDecimal() },
+                tvCljt.takeIf { !it.text.isNullOrBlank() }?.let { tvCljt.getBigDecimal() },
+                tvShf.takeIf { !it.text.isNullOrBlank() }?.let { tvShf.getBigDecimal() },
+                tvQtbt.takeIf { !it.text.isNullOrBlank() }?.let { tvQtbt.getBigDecimal() },
             )) else null
         ))
     }

@@ -99,7 +99,7 @@ class OperateCopyActivity : IBaseActivity<OperateCopyPresenter>(), OperateCopyCo
                     this.account_id = record.sub_account_id
                     this.account_type = 1
                     this.account_name = record.sub_account_name
-                    this.job = record.sub_account_job
+                    this.account_job = record.sub_account_job
                 })
             }
             // This stays null until the record request returns, so a picker opened earlier

@@ -57,7 +57,7 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
                 // The total is recomputed only when both count and price hold text. If either is
                 // cleared, tvTotal keeps its last value.
                 if (!s.isNullOrBlank() && !tvPrice.text.isNullOrBlank()) {
-                    tvTotal.text = NumberUtil.decimalMultiply(tvPrice.bigDecimal, tvCount.bigDecimal, 2).toString()
+                    tvTotal.text = NumberUtil.decimalMultiply(tvPrice.getBigDecimal(), tvCount.getBigDecimal(), 2).toString()
                 }
             }
         })
@@ -65,7 +65,7 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
             override fun afterTextChanged(s: Editable?) {
                 // This mirrors the count watcher, so editing either field refreshes the total.
                 if (!s.isNullOrBlank() && !tvCount.text.isNullOrBlank()) {
-                    tvTotal.text = NumberUtil.decimalMultiply(tvPrice.bigDecimal, tvCount.bigDecimal, 2).toString()
+                    tvTotal.text = NumberUtil.decimalMultiply(tvPrice.getBigDecimal(), tvCount.getBigDecimal(), 2).toString()
                 }
             }
         })

@@ -96,7 +96,7 @@ class PurchaseDetailActivity : IBaseActivity<PurchaseDetailPresenter>(), Purchas
                 // Set before launching, because the event that refreshes this row arrives later.
                 clickItem = position
                 val intent = Intent(this, DownloadFileActivity::class.java)
-                intent.putExtra("fileInfo", item)
+                intent.putExtra("fileInfo", item as android.os.Parcelable)
                 launchActivity(intent)
             }
         }
@@ -137,7 +137,7 @@ class PurchaseDetailActivity : IBaseActivity<PurchaseDetailPresenter>(), Purchas
         approvalOperateView.updateView(
                 "采购申请"
                 , "purchase"
-                , detail.revise_info_title
+                , detail.revise_info_title.orEmpty()
                 , detail.sub_account_id
                 , detail.revise_info_process_id_union
                 , detail.revise_info_id

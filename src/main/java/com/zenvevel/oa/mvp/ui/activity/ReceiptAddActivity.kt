@@ -125,7 +125,7 @@ class ReceiptAddActivity : IBaseActivity<ReceiptAddPresenter>(), ReceiptAddContr
             ToastUtil.show(baseContext, "请输入收据名称")
             return
         }
-        if (tvMoney.text.isNullOrBlank() || tvMoney.bigDecimal == BigDecimal.ZERO) {
+        if (tvMoney.text.isNullOrBlank() || tvMoney.getBigDecimal() == BigDecimal.ZERO) {
             ToastUtil.show(baseContext, "请输入收据金额")
             return
         }
@@ -151,7 +151,7 @@ class ReceiptAddActivity : IBaseActivity<ReceiptAddPresenter>(), ReceiptAddContr
         detail = detail.copy(
             reimbursement_detail_type = 2,
             reimbursement_detail_title = tvName.text.toString(),
-            reimbursement_detail_amount = tvMoney.bigDecimal,
+            reimbursement_detail_amount = tvMoney.getBigDecimal(),
             reimbursement_detail_time = tvDate.text.toString(),
             reimbursement_detail_buyer = tvBuyer.text.toString(),
             reimbursement_detail_seller = tvSeller.text.toString(),

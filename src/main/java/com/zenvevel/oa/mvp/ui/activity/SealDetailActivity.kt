@@ -81,7 +81,7 @@ class SealDetailActivity : IBaseActivity<SealDetailPresenter>(), SealDetailContr
                 // Remember the item so its status can be refreshed after the download
                 clickItem = position
                 val intent = Intent(this, DownloadFileActivity::class.java)
-                intent.putExtra("fileInfo", fileE)
+                intent.putExtra("fileInfo", fileE as android.os.Parcelable)
                 launchActivity(intent)
             }
         }
@@ -133,7 +133,7 @@ class SealDetailActivity : IBaseActivity<SealDetailPresenter>(), SealDetailContr
         // caseType defaults to 0 when the extra is absent.
         approvalOperateView.updateView(
                 "用章申请", "seal",
-                detail.revise_info_title,
+                detail.revise_info_title.orEmpty(),
                 detail.stamp_approval_sub_account_id_union,
                 detail.revise_info_process_id_union,
                 detail.revise_info_id,

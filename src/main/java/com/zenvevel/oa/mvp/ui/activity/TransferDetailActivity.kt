@@ -146,7 +146,7 @@ class TransferDetailActivity : IBaseActivity<TransferDetailPresenter>(), Transfe
                             // event can redraw that row once the file exists locally.
                             posItem = position
                             val intent = Intent(this@TransferDetailActivity, DownloadFileActivity::class.java)
-                            intent.putExtra("fileInfo", data)
+                            intent.putExtra("fileInfo", data as android.os.Parcelable)
                             launchActivity(intent)
                         }
                     }
@@ -179,15 +179,15 @@ class TransferDetailActivity : IBaseActivity<TransferDetailPresenter>(), Transfe
         // A null record id is passed on as 0.
         approvalRecordView.setParam(t.allocation_revise_info_id_un ?: 0)
         approvalOperateView.updateView(
-            title = "调拨申请",
-            contentCode = "transfer",
-            approvalTitle = t.revise_info_title.or(),
-            approvalFormId = t.revise_info_sub_account_id_union.orZero(),
-            approvalProcessId = t.revise_info_process_id_union.orZero(),
-            approvalReviseInfoId = t.revise_info_id.orZero(),
-            approvalState = t.revise_info_state.orZero(),
-            approvalNowLevel = t.revise_info_now_level.orZero(),
-            approvalProcessTo = t.revise_account_review_account_ids,
+            typeTitle = "调拨申请",
+            eventBusTag = "transfer",
+            revise_info_title = t.revise_info_title.or(),
+            subAccountId = t.revise_info_sub_account_id_union.orZero(),
+            revise_info_process_id_union = t.revise_info_process_id_union.orZero(),
+            revise_info_id = t.revise_info_id.orZero(),
+            revise_info_state = t.revise_info_state.orZero(),
+            revise_info_now_level = t.revise_info_now_level.orZero(),
+            revise_account_review_account_ids = t.revise_account_review_account_ids,
             caseType = intent.getIntExtra("caseType", 0)
         )
     }

@@ -87,7 +87,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
                 // "change_file_status" event arrives after the download screen finishes.
                 clickItem = i
                 val intent = Intent(this, DownloadFileActivity::class.java)
-                intent.putExtra("fileInfo", e)
+                intent.putExtra("fileInfo", e as android.os.Parcelable)
                 launchActivity(intent)
             }
         }

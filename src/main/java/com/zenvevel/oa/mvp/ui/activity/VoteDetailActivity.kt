@@ -218,7 +218,7 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
                     } else {
                         posItem = position
                         val intent = Intent(this, DownloadFileActivity::class.java)
-                        intent.putExtra("fileInfo", file)
+                        intent.putExtra("fileInfo", file as android.os.Parcelable)
                         launchActivity(intent)
                     }
                 }

@@ -131,7 +131,7 @@ class WeekPlanActivity : IBaseActivity<WeekPlanPresenter>(), WeekPlanContract.Vi
         calendar.time = targetDate.strToDate("yyyyMM") ?: calendar.time
         val day = String.format(Locale.CHINA, "%02d", calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
         // A blank month sends 0 for both bounds.
-        mPresenter?.getData(Request.WeekPlanR(organNode, page, account_id = accountId, start_time = if (tvMonth.text.isNullOrBlank()) 0 else "$targetDate${"01"}".toLong(), end_time = if (tvMonth.text.isNullOrBlank()) 0 else "$targetDate$day".toLong()))
+        mPresenter?.getData(Request.WeekPlanR(organNode, page, plan_week_account_id_union = accountId, plan_week_monday_date = if (tvMonth.text.isNullOrBlank()) 0 else "$targetDate${"01"}".toLong(), plan_week_sunday_date = if (tvMonth.text.isNullOrBlank()) 0 else "$targetDate$day".toLong()))
     }
 
     override fun updateWeekPlanState(weekPlanState: Entity.WeekPlanStateE) {
@@ -176,7 +176,7 @@ class WeekPlanActivity : IBaseActivity<WeekPlanPresenter>(), WeekPlanContract.Vi
     override fun updateData(data: NetListExt<Entity.WeekPlanE>) {
         pageCount = data.total_pages
         // Only the first item of the first page starts expanded; later pages append unchanged.
-        if (page == 0 && data.result.isNotEmpty()) data.result[0].setExPand(true)
+        if (page == 0 && data.result.isNotEmpty()) data.result[0].exPand = true
         listView.notifyData(data.result)
     }
 

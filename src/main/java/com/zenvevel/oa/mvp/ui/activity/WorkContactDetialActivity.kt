@@ -82,7 +82,7 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
                 // "change_file_status" event arrives after the download.
                 filePosition = i
                 var intent = Intent(this, DownloadFileActivity::class.java)
-                intent.putExtra("fileInfo", file)
+                intent.putExtra("fileInfo", file as android.os.Parcelable)
                 launchActivity(intent)
             }
         }
@@ -93,7 +93,7 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
                 FileUtil.getFilePathByUrl(baseContext, file.url)?.let { FileUtil.openFile(baseContext, it) }
             } else {
                 var intent = Intent(this, DownloadFileActivity::class.java)
-                intent.putExtra("fileInfo", file)
+                intent.putExtra("fileInfo", file as android.os.Parcelable)
                 // Reply attachments use a separate event tag, so their downloads never touch
                 // filePosition or fileAdapter.
                 intent.putExtra("eventBusTag", "change_file_status_adapter")

@@ -38,7 +38,7 @@ class WorkContactListActivity : IBaseActivity<WorkContactListPresenter>(),
      * Holds the filters and paging for every request. Each change goes through copy, so the next
      * load sends the current type, status and page together.
      */
-    var r = WorkContactR(limit = 20)
+    var r = WorkContactR(page_size = 20)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerWorkContactListComponent.builder()
@@ -57,14 +57,14 @@ class WorkContactListActivity : IBaseActivity<WorkContactListPresenter>(),
         // With showType 1, only records for the stored accountId are listed. Otherwise account_id
         // stays unset.
         if (intent.getIntExtra("showType", 0) == 1)
-            r = r.copy(account_id = DataHelper.getIntergerSF(baseContext, "accountId"))
+            r = r.copy(can_see_account_id_un = DataHelper.getIntergerSF(baseContext, "accountId"))
 
         initEvent()
 
     }
 
     private fun initEvent() {
-        mAdapter.setOnItemClick { i ->
+        mAdapter.onItemClick = { i ->
             launchActivity(
                 Intent(this, WorkContactDetialActivity::class.java).putExtra("id", mAdapter.data[i].work_contact_id)
             )
@@ -77,7 +77,7 @@ class WorkContactListActivity : IBaseActivity<WorkContactListPresenter>(),
                 tvType.text = s
                 // The dialog index is sent as the type, so reordering the labels changes the value
                 // requested.
-                r = r.copy(type = i)
+                r = r.copy(work_contact_need_type = i)
                 listView.forceRefresh()
             }
         }
@@ -85,7 +85,7 @@ class WorkContactListActivity : IBaseActivity<WorkContactListPresenter>(),
         btnStatus.click {
             DialogUtil.showSingleLoopDialog(this, list = listOf("全部", "进行中", "即将到期", "已逾期", "已完成")) { s, i ->
                 tvStatus.text = s
-                r = r.copy(status = i)
+                r = r.copy(work_contact_state = i)
                 listView.forceRefresh()
             }
         }

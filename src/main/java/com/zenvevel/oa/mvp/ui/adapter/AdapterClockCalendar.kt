@@ -17,7 +17,7 @@ class AdapterClockCalendar : BaseAdapter<ClockInE>(R.layout.oa_clock_in_calendar
             // With setGone the flag means visible. The day text shows only when isHolder() is
             // true, the highlight only on the selected row, and the icon only for punch states 2
             // to 4.
-            helper.setGone(R.id.tvDay, !item.isHolder())
+            helper.setGone(R.id.tvDay, !item.isHolder)
                 .setGone(R.id.bac, selPos == helper.layoutPosition)
                 .setGone(R.id.icon, listOf(2,3,4).contains(item.punch_state))
                 .setText(R.id.tvDay, item.day.toString())
@@ -25,7 +25,7 @@ class AdapterClockCalendar : BaseAdapter<ClockInE>(R.layout.oa_clock_in_calendar
                     R.id.tvDay,
                     ContextCompat.getColor(
                         mContext,
-                        if (item.isFuture()) R.color.color_tv_aux
+                        if (item.isFuture) R.color.color_tv_aux
                         else if (selPos == helper.layoutPosition) R.color.white else R.color.color_tv_main
                     )
                 )

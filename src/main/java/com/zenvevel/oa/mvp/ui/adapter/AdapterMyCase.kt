@@ -46,7 +46,7 @@ class AdapterMyCase : BaseAdapter<Entity.ApprovalInfoE>(R.layout.oa_item_my_case
             }
             else -> {
                 helper.setTextColor(R.id.tvDesc, ContextCompat.getColor(mContext, R.color.color_tv_mark_yellow))
-                "待【${item.revise_info_now_name}】${item.accountNames}处理"
+                "待【${item.revise_info_now_name}】${item.getAccountNames()}处理"
             }
         }
         // The module label from getModuleName is the default passed for the source title, so rows

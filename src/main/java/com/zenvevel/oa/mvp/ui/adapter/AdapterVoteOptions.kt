@@ -83,7 +83,7 @@ class AdapterVoteOptions : BaseAdapter<VoteAddActivity.VoteItemE>(R.layout.oa_it
             item?.itemMoney = if (it == null) {
                 null
             } else {
-                helper.getView<DecimalEditText>(R.id.tvMoney).bigDecimal
+                helper.getView<DecimalEditText>(R.id.tvMoney).getBigDecimal()
             }
         }
 

@@ -133,14 +133,14 @@ class ContractActivity : IBaseFragment<ContractPresenter>(), ContractContract.Vi
 
     override fun loadListData() {
         mPresenter?.getData(Request.ContractR(
-                contract_type_id = contractType,
-                end_date = tvEndDate.text.toString().dateToLong(),
+                contract_approval_type = contractType,
+                end_time = tvEndDate.text.toString().dateToLong(),
                 page = page,
                 organ_nodes = organNodes,
-                approval_state = approval_state,
-                start_date = tvStartDate.text.toString().dateToLong(),
-                sub_account_id = getSubAccountId(),
-                contract_creator = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0
+                revise_info_state = approval_state,
+                start_time = tvStartDate.text.toString().dateToLong(),
+                revise_info_sub_account_id_union = getSubAccountId(),
+                approve_revise_account_review = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0
         ))
     }
 

@@ -165,7 +165,7 @@ class DebtListActivity : IBaseFragment<DebtListPresenter>(), DebtListContract.Vi
 
     private fun initEvent() {
         RxViewUtil.click(btnOrgan) {
-            putExtra(NavigateUtil.newIntent("/personnel/OrgChoose"), "isOa", isProject)?.navigation(requireActivity(), 2002)
+            NavigateUtil.newIntent("/personnel/OrgChoose").putExtra("isOa", isProject)?.navigation(requireActivity(), 2002)
         }
         RxViewUtil.click(btnStatusType) {
             // The last two entries are payment states and map to fkState instead of approvalState
@@ -183,8 +183,7 @@ class DebtListActivity : IBaseFragment<DebtListPresenter>(), DebtListContract.Vi
             }
         }
         RxViewUtil.click(btnPerson) {
-            putExtra(
-                    putExtra(NavigateUtil.newIntent("/personnel/PersonChoose"), "isOa", isProject), "type", 1)
+            NavigateUtil.newIntent("/personnel/PersonChoose").putExtra("isOa", isProject).putExtra("type", 1)
                     ?.navigation(requireActivity(), 2219)
         }
         RxViewUtil.click(llRangeDate) {

@@ -73,14 +73,13 @@ class InvoiceActivity :
     override fun loadListData() {
         mPresenter?.getData(
             Request.InvoiceR(
-                rangeDateH = tvEndDate.text.toString().dateToLong(),
-                types = typeInvoice,
-                organ_node = organNodes,
-                sub_account_id = subAccountId,//账号id
-                account_id = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0,//登录id
+                end_time = tvEndDate.text.toString().dateToLong(),
+                organ_nodes = organNodes,
+                revise_info_sub_account_id_union = subAccountId,//账号id
+                approve_revise_account_review = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0,//登录id
                 page = getPage(),
-                approval_state = approval_state,
-                org_project_id = tvStartDate.text.toString().dateToLong()
+                revise_info_state = approval_state,
+                start_time = tvStartDate.text.toString().dateToLong()
             )
         )
     }
@@ -180,11 +179,7 @@ class InvoiceActivity :
 
     private fun btnClick() {//按钮点击事件
         btnOrgan.click {
-            putExtra(
-                NavigateUtil.newIntent("/personnel/OrgChoose"),
-                "isOa",
-                isProject
-            )?.navigation(
+            NavigateUtil.newIntent("/personnel/OrgChoose").putExtra("isOa", isProject)?.navigation(
                 requireActivity(),
                 2002
             )

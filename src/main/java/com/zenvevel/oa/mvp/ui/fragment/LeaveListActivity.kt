@@ -122,13 +122,13 @@ class LeaveListActivity : IBaseFragment<LeaveListPresenter>(), LeaveListContract
         // wrote there is what gets queried.
         mPresenter?.getData(
             Request.LeaveR(
-                leave_end_time = tvEndDate.text.toString().defaultValue(""),
-                node_id = DataHelper.getIntergerSF(requireContext(), "permission_node_id_def"),
-                leave_start_time = tvStartDate.text.toString().defaultValue(""),
-                leave_sub_account_id_un = subAccountId(),
-                leave_account_id = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0,
+                leave_end_date = tvEndDate.text.toString().defaultValue(""),
+                organ_node = DataHelper.getIntergerSF(requireContext(), "permission_node_id_def"),
+                leave_start_date = tvStartDate.text.toString().defaultValue(""),
+                revise_info_sub_account_id_union = subAccountId(),
+                approve_revise_account_review = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0,
                 page = page,
-                approval_state = approval_state
+                revise_info_state = approval_state
             )
         )
     }

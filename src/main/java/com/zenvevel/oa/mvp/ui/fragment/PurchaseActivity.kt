@@ -72,13 +72,13 @@ class PurchaseActivity : IBaseFragment<PurchasePresenter>(),
     override fun loadListData() {
         mPresenter?.getData(
                 Request.PurchaseR(
-                        endDate = requireView().findViewById<TextView>(R.id.tvEndDate).text.toString().dateToLong(),
-                        organ = organNodes,
-                        state = subAccountId(),
-                        account_id = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0,
-                        approval_state = approval_state,
+                        end_time = requireView().findViewById<TextView>(R.id.tvEndDate).text.toString().dateToLong(),
+                        organ_nodes = organNodes,
+                        revise_info_sub_account_id_union = subAccountId(),
+                        approve_revise_account_review = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0,
+                        revise_info_state = approval_state,
                         page = page,
-                        startDate = requireView().findViewById<TextView>(R.id.tvStartDate).text.toString().dateToLong()
+                        start_time = requireView().findViewById<TextView>(R.id.tvStartDate).text.toString().dateToLong()
                 )
         )
     }

@@ -212,13 +212,13 @@ class ReimbursementListActivity : IBaseFragment<ReimbursementListPresenter>(),
         mPresenter?.let {
             it.getData(
                 Request.RReimbursement(
-                    state = approvalState,
-                    fkState = fkState,
-                    organ_id = organNodes,
-                    start_time = tvStartDate.text.toString().dateToLong(),
-                    end_time = tvEndDate.text.toString().dateToLong(),
-                    sub_account_id = getSubAccountId(),
-                    account_id = if (type == 1) {
+                    revise_info_state = approvalState,
+                    reimbursement_pay_state = fkState,
+                    organ_nodes = organNodes,
+                    reimbursement_start_time = tvStartDate.text.toString().dateToLong(),
+                    reimbursement_end_time = tvEndDate.text.toString().dateToLong(),
+                    revise_info_sub_account_id_union = getSubAccountId(),
+                    approve_revise_account_review = if (type == 1) {
                         DataHelper.getIntergerSF(requireContext(), "accountId")
                     } else {
                         0

@@ -139,13 +139,13 @@ class SealActivity : IBaseFragment<SealPresenter>(), SealContract.View,
     override fun loadListData() {
         mPresenter?.getData(
             Request.SealR(
-                sub_account_id = getSubAccountId(),
-                account_id = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0,
-                start_date = dateToLong(tvStartDate.text.toString())!!,
-                end_date = dateToLong(tvEndDate.text.toString())!!,
-                organ_node = organNodes,
-                approval_state = approval_state,
-                page_num = getPage()
+                stamp_approval_sub_account_id_union = getSubAccountId(),
+                approve_revise_account_review = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0,
+                start_time = dateToLong(tvStartDate.text.toString())!!,
+                end_time = dateToLong(tvEndDate.text.toString())!!,
+                organ_nodes = organNodes,
+                revise_info_state = approval_state,
+                page = getPage()
             )
         )
     }

@@ -86,9 +86,9 @@ class UseMoneyActivity : IBaseFragment<UseMoneyPresenter>(), UseMoneyContract.Vi
     override fun loadListData() {
         mPresenter?.getData(
                 Request.UseMoneyR(money_approval_union_id, if (money_approval_union_id > 0) PermissionOperateUtil.ModuleParentEng.OAContractApproval.key else "", tvStartDate.text.toString().dateToLong(), tvEndDate.text.toString().dateToLong(),
-                        money_approval_type = typeMoney, organ_node = organNodes
-                        , money_approval_account_id_un = subAccountId, money_approval_account_id = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0
-                        , page = page, approval_state = approval_state, fk_state = fk_state
+                        money_approval_type = typeMoney, organ_nodes = organNodes
+                        , revise_info_sub_account_id_union = subAccountId, approve_revise_account_review = if (type == 1) DataHelper.getIntergerSF(requireContext(), "accountId") else 0
+                        , page = page, revise_info_state = approval_state, money_approval_state = fk_state
                 ))
     }
 

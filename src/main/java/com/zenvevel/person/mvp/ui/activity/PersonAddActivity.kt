@@ -122,8 +122,8 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
         type = intent.getIntExtra("type", 0)
         signProcessView.updateTitle("入职审批")
 
-        pictureList.requestCode = 30103
-        pictureList1.requestCode = 30104
+        pictureList.setRequestCode(30103)
+        pictureList1.setRequestCode(30104)
 
         // Choosing rb11 (approval required) shows the approval info, and any other choice hides
         // it. submit stores rb11 as 1 and anything else as 2.
@@ -170,10 +170,10 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
             R.id.imageHead -> PicSelUtil.selPicture(
                 this, 1,
                 enableCrop = true,
-                aspectRatioX = 1,
-                aspectRatioY = 1,
-                circleDimmedLayer = true,
-                requestCode = 30101
+                aspect_ratio_x = 1,
+                aspect_ratio_y = 1,
+                isCircleCrop = true,
+                resultCode = 30101
             )
             R.id.tvPermission -> CommonRequestUtils.queryAccountParentOrgan(baseContext, r.organ_id_union, this) { roleIds ->
                 r.account_roles = roleIds
@@ -242,8 +242,8 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
                 PicSelUtil.selPicture(
                     this, 1,
                     enableCrop = true,
-                    freeStyleCropEnabled = true,
-                    requestCode = 30102
+                    showCropTool = true,
+                    resultCode = 30102
                 )
             }
             R.id.tvSex -> {
@@ -260,7 +260,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
 
         r.account_id = detail.account_id
         r.account_pic = detail.account_pic.defaultValue("")
-        r.account_roles = detail.roleIds
+        r.account_roles = detail.getRoleIds()
         r.account_range_type = detail.account_range_type
         r.account_education = detail.account_education
         r.account_manage_organ_ids = detail.account_manage_organ_ids
@@ -381,7 +381,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
         tvMergeName.setText(detail.account_emergency_contact_name)
         tvMergePhone.setText(detail.account_emergency_contact_tel)
 
-        tvPermission.text = detail.roleNames
+        tvPermission.text = detail.getRoleNames()
         tvRemark.setText(detail.account_remark)
 
         pictureList.setNewData(detail.pic_list)
@@ -457,7 +457,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
         // to parse as an Int at this point.
         r.account_service_length = tvWorkYears.text.toString().toInt()
         r.account_trial_time = tvTryTime.text.toString().defaultValue("")
-        r.account_basic_wage = tvBasicSalary.bigDecimal
+        r.account_basic_wage = tvBasicSalary.getBigDecimal()
         r.account_education_final = tvSchool.text.toString().defaultValue("")
         r.account_education_major = tvSubject.text.toString().defaultValue("")
         r.account_education_time = tvGraduationDate.text.toString().defaultValue("")

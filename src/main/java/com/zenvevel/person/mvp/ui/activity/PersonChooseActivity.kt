@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 class PersonChooseActivity : IBaseActivity<PersonChoosePresenter>(), PersonChooseContract.View, AdapterOrg.OnChildClickListener {
 
-    private val organIdDefault = DataHelper.getIntergerSF(baseContext, "permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(baseContext, "permission_node_id") }
     private var organNode = 0
     private var isOa = false
 

@@ -208,7 +208,7 @@ class PersonDetailActivity : IBaseActivity<PersonDetailPresenter>(), PersonDetai
         //是否登录
         tvPassword.text = if (detail.account_is_need_login == 1) "是" else "否"
         //权限
-        tvPermission.text = detail.roleNames.defaultValue("暂无")
+        tvPermission.text = detail.getRoleNames().defaultValue("暂无")
         tvRemark.text = detail.account_remark.defaultValue()
         //图片列表
         if (detail.pic_list.isNullOrEmpty()) {

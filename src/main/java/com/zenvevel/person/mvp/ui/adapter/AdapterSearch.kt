@@ -13,7 +13,7 @@ import com.zenvevel.person.R
 class AdapterSearch : BaseAdapter<PersonE>(R.layout.person_item_search_layout) {
     override fun convert(helper: BaseViewHolder, item: PersonE) {
         // The current keyword is highlighted inside the name.
-        helper.setText(R.id.tvName, StringUtil.matcherKeyword(getKeyword(), item.account_name.defaultValue()))
+        helper.setText(R.id.tvName, StringUtil.matcherKeyword(keyword, item.account_name.defaultValue()))
         helper.setSelect(R.id.rb, item.checked)
         helper.setText(R.id.tvDuty, item.account_job.addPrefixAndSuffix("【", "】"))
         helper.setTextColor(R.id.tvName, ContextCompat.getColor(mContext, if (item.account_status == 2) R.color.color_tv_aux else R.color.color_tv_main))

@@ -10,6 +10,7 @@ import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.common.util.SectionUtil
 import com.zenvevel.common.util.TimeUtil
 import com.zenvevel.common.util.ToastUtil
+import com.zenvevel.common.util.putExtra
 import com.zenvevel.common.view.entity.PersonE
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.view.mvp.ui.activity.DateChooseActivity
@@ -140,6 +141,7 @@ class AddQualityDailyInspectionActivity : IBaseActivity<AddQualityDailyInspectio
             daily_inspection_submit_time = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss"),
             daily_inspection_result = result,
             daily_inspection_status = result,
+            daily_inspection_state = if (result == 3) 1 else 3,
             daily_inspection_parent = parentId,
             rec_union = if (result == 3) rectifierId else 0,
             account_name_rec = if (result == 3) tvRectifier.text.toString() else "",

@@ -146,7 +146,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                 // QualityInspectionFragment reacts: it takes the new state and reloads.
                 when (val fragment = fragments[tabLayout.currentItem]) {
                     is QualityInspectionFragment -> fragment.apply {
-                        setStateId(StatementUtil.getStateIdInspection(baseContext, selStr))
+                        stateId = StatementUtil.getStateIdInspection(baseContext, selStr)
                         onLazyLoad()
                     }
                 }

@@ -16,6 +16,6 @@ class AdapterQualityInspection : BaseAdapter<DailyQualityInspectionE>(R.layout.q
         helper.setText(R.id.tvTitle, item.daily_inspection_title.defaultValue(""))
                 .setText(R.id.tvPerson, item.account_name.defaultValue(""))
                 .setText(R.id.tvDate, subString(item.daily_inspection_date, end = 10))
-                .setText(R.id.tvStatus, states.getOrElse(item.daily_inspection_status) { "" })
+                .setText(R.id.tvStatus, states.getOrElse(item.daily_inspection_state) { "" })
     }
 }

@@ -195,15 +195,15 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
 
     override fun onRefresh() {
         // Refresh always restarts from page 0 with the current filters.
-        setPage(0)
+        page = 0
         loadListData()
     }
 
     override fun onLoadMore() {
-        setPage(getPage() + 1)
+        page++
         // Pages are zero-based. With total_pages = 3, pages 0, 1 and 2 load, and the step to 3
         // marks the list as exhausted instead of requesting.
-        if (getPage() >= getPageCount()) {
+        if (page >= pageCount) {
             listView.setNoMore()
         } else {
             loadListData()
@@ -212,7 +212,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
 
     override fun setListData(listExt: NetListExt<ProcessE>) {
         // total_pages is kept so onLoadMore can tell when the last page has been reached.
-        setPageCount(listExt.total_pages)
+        pageCount = listExt.total_pages
         listView.notifyData(listExt.result)
     }
 
@@ -233,7 +233,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
     }
 
     override fun loadListData() {
-        mPresenter?.queryQualityProcessInspection(getPage(), organId, endTime, startTime, state)
+        mPresenter?.queryQualityProcessInspection(page, organId, endTime, startTime, state)
     }
 
     override fun loadListError() {

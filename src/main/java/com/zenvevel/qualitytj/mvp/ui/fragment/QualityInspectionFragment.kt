@@ -176,7 +176,7 @@ class QualityInspectionFragment : IBaseFragment<QualityInspectionPresenter>(), Q
                 }
                 // Sections are listed under projectOrganId, which a section choice never changes,
                 // so the dialog stays on the chosen project.
-                SectionUtil.showDialog(mContext, this, organizationId = projectOrganId) { name, id ->
+                SectionUtil.showDialog(mContext, this, organ_node = projectOrganId) { name, id ->
                     tvSection.text = name
                     organId = id
                     onLazyLoad()

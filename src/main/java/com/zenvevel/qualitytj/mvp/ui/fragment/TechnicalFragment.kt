@@ -128,7 +128,7 @@ class TechnicalFragment : IBaseFragment<TechnicalPresenter>(), TechnicalContract
                 ProjectUtil.showDialog(
                     mContext,
                     this,
-                    block = { name, six ->
+                    onSelected = { name, six ->
                         tvProject.text = name
                         organId = six
                         projectOrganId = six
@@ -144,8 +144,8 @@ class TechnicalFragment : IBaseFragment<TechnicalPresenter>(), TechnicalContract
                 } else {
                     SectionUtil.showDialog(
                         mContext, this,
-                        projectOrganId = projectOrganId,
-                        block = { name, six ->
+                        organ_node = projectOrganId,
+                        onSelected = { name, six ->
                             tvSection.text = name
                             organId = six
                             listView.forceRefresh()
@@ -161,7 +161,7 @@ class TechnicalFragment : IBaseFragment<TechnicalPresenter>(), TechnicalContract
                 context!!,
                 PermissionOperateUtil.ModuleParentEng.QualityQualityTechConfess,
                 PermissionOperateUtil.Action.UPLOAD,
-                block = { check ->
+                callback = { check ->
                     if (check) {
                         launchActivity(TechnicalAddActivity::class.java)
                     }

@@ -64,7 +64,7 @@ class AddPreEducationActivity : IBaseActivity<AddPreEducationPresenter>(),
         videoList.setData(adapterVideo)
         educatorId = DataHelper.getIntergerSF(baseContext, "accountId")
         tvEducator.text = DataHelper.getStringSF(baseContext, "userName")
-        pictureList.callback = this
+        pictureList.setCallback(this)
 
         mPresenter?.getLocate()
         mPresenter?.querySafeEducation()
@@ -279,15 +279,15 @@ class AddPreEducationActivity : IBaseActivity<AddPreEducationPresenter>(),
             RUploadPreEducation(
                 education_content = etEduContent.text.toString(),
                 education_date = mDate,
-                education_locate_id = organAlongId,
-                education_locate = tvEduLocation2.text.toString(),
-                education_manifest = etRemark.text.toString(),
+                education_organ_id_union = organAlongId,
+                education_position = tvEduLocation2.text.toString(),
+                education_remark = etRemark.text.toString(),
                 education_time = mTime,
                 education_title = tvTheme.text.toString(),
-                course_id = organId,
-                organ_locate_id = organLocateId,
-                organ_calls = tvHasFile.text.toString(),
-                education_teacher = organId))
+                organ_id_union = organId,
+                position_organ_id_union = organLocateId,
+                education_content_target = tvHasFile.text.toString(),
+                education_target_team_id_un = organId))
     }
 
     private var organId: Int = 0

@@ -144,7 +144,7 @@ class DailyInspectionAddActivity :
         tvAddress1.text = user?.organ.defaultValue("")
     }
 
-    override fun updateLocate(positions: MutableList<String>) {
+    override fun updateLocate(positions: List<String>) {
         tvAddress2.setNewData(positions)
     }
 
@@ -314,17 +314,17 @@ class DailyInspectionAddActivity :
             }
         }
         val request = RInspectionAdd(
-                accountId = DataHelper.getIntergerSF(baseContext, "accountId"),
-                daily_inspection_check_day = mDate,
-                daily_inspection_post = organAlongId,
+                account_id_union = DataHelper.getIntergerSF(baseContext, "accountId"),
+                daily_inspection_date = mDate,
+                daily_inspection_organ_id_union = organAlongId,
                 daily_inspection_content = etRemark.text.toString(),
-                daily_inspection_checktime = mTime,
-                daily_inspection_check_sysUser_id = personId,
+                daily_inspection_time = mTime,
+                daily_inspection_account_id_union = personId,
                 daily_inspection_title = tvTheme.text.toString(),
                 daily_inspection_type = dangerType,
-                daily_position = organId,
-                daily_inspection_detailPost = inspectionChooseDetailData,
-                daily_inspection_key = tvAddress2.text.toString()
+                position_organ_id_union = organId,
+                content_list = inspectionChooseDetailData,
+                daily_inspection_position = tvAddress2.text.toString()
         )
         // Media lists are passed separately from the request so the presenter can handle them
         // before adding the record.

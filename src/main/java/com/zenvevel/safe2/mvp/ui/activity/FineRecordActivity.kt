@@ -102,9 +102,9 @@ class FineRecordActivity : IBaseActivity<FineRecordPresenter>(),
     override fun loadListData() {
         mPresenter?.getRecord(RFineRecord(
                 page = page,
-                organ_id = organId,
-                module_union = VIOLATION_FINE_MODULE_UNION,
-                begin_time = startTime,
+                organ_node = organId,
+                violation_fine_module_union = VIOLATION_FINE_MODULE_UNION,
+                start_time = startTime,
                 end_time = endTime
         ))
     }

@@ -185,7 +185,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             baseContext,
             PermissionOperateUtil.ModuleParentEng.SafePreClassEducation,
             PermissionOperateUtil.Action.QUERY,
-            withDialog = false,
+            showTip = false,
             callback = { has ->
                 if (has) {
                     chartLayoutEducation.visibility = View.VISIBLE
@@ -208,7 +208,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             baseContext,
             PermissionOperateUtil.ModuleParentEng.SafeDailyInspection,
             PermissionOperateUtil.Action.QUERY,
-            withDialog = false,
+            showTip = false,
             callback = { has ->
                 if (has) {
                     chartLayoutInspection.visibility = View.VISIBLE
@@ -225,7 +225,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             baseContext,
             PermissionOperateUtil.ModuleParentEng.SafeRectify,
             PermissionOperateUtil.Action.QUERY,
-            withDialog = false,
+            showTip = false,
             callback = { has ->
                 if (has) {
                     chartLayoutRectification.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             baseContext,
             PermissionOperateUtil.ModuleParentEng.YsyVideo,
             PermissionOperateUtil.Action.QUERY,
-            withDialog = false,
+            showTip = false,
             callback = { has ->
                 if (has) {
                     chartLayoutCapture.visibility = View.VISIBLE
@@ -265,7 +265,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             baseContext,
             PermissionOperateUtil.ModuleParentEng.LeakageProtector,
             PermissionOperateUtil.Action.QUERY,
-            withDialog = false,
+            showTip = false,
             callback = { has ->
                 if (has) {
                     chartLayoutEle.visibility = View.VISIBLE
@@ -320,7 +320,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                 // The picker opens from updateOrgan once the presenter returns the list.
                 mPresenter?.getOrgan(
                     ROrgan(
-                        permission_node = DataHelper.getIntergerSF(baseContext,"permission_node_id"),limit = 30
+                        organ_node = DataHelper.getIntergerSF(baseContext,"permission_node_id"),page_size = 30
                     )
                 )
             }
@@ -730,7 +730,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
     private var project: OrganE? = null
 
-    override fun updateOrgan(organs: MutableList<OrganE>) {
+    override fun updateOrgan(organs: List<OrganE>) {
         val names = ArrayList<String>()
         // The list always has at least one entry. Position 0 is "all projects", so organs are
         // offset by one.

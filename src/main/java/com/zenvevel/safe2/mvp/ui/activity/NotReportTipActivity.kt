@@ -107,7 +107,7 @@ class NotReportTipActivity : IBaseActivity<NotReportTipPresenter>(), NotReportTi
         if (id == 0) return
         when (module) {
             "SafePreClassEducationFine", "SafeDailyInspectionFine" -> {
-                mPresenter?.getRecord(RFineRecord(id = id, current = 1))
+                mPresenter?.getRecord(RFineRecord(fine_id = id, page = 0))
             }
             "SafeEducationAndInspection" -> {
                 mPresenter?.queryEducationAndInspectionDetail(id)
@@ -139,11 +139,11 @@ class NotReportTipActivity : IBaseActivity<NotReportTipPresenter>(), NotReportTi
                     // comes back in updateOrgan as a single-pick list.
                     getOrgan(
                         ROrgan(
-                            organ_4S_id = DataHelper.getIntergerSF(
+                            organ_node = DataHelper.getIntergerSF(
                                 baseContext,
                                 "permission_node_id"
                             ),
-                            size = 30
+                            page_size = 30
                         )
                     )
                 }
@@ -188,14 +188,14 @@ class NotReportTipActivity : IBaseActivity<NotReportTipPresenter>(), NotReportTi
                     val msg_ext = intent.getStringExtra("msg_ext") ?: "0"
 
                     addFine(RFineAdd(
-                        area_organ_id = msg_ext,
-                        object_organ_id = personId,
+                        violation_fine_module_ext = msg_ext,
+                        violation_fine_account_id_union = personId,
                         object_organ = object_organ,
                         violation_fine_amount = money,
-                        checklist_name = module!!,
+                        violation_fine_module_union = module!!,
                         violation_fine_remark = reason,
-                        content = content,
-                        report_account_id = DataHelper.getIntergerSF(baseContext, "accountId")
+                        violation_fine_content = content,
+                        violation_fine_sub_account_id = DataHelper.getIntergerSF(baseContext, "accountId")
                     ))
                 }
             }

@@ -299,26 +299,26 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
         // recomputed here on every submit, so values onWaterClick left in mDate and mTime never
         // reach the request.
         mDate = TimeUtil.changeTimeFormat(tvTime.text.toString())
-        mTime = TimeUtil.changeTimeFormat(time = tvTime.text.toString(), patten = "HH:mm:ss")
+        mTime = TimeUtil.changeTimeFormat(time = tvTime.text.toString(), newFormat = "HH:mm:ss")
         mDate2 = TimeUtil.changeTimeFormat(tvTime2.text.toString())
-        mTime2 = TimeUtil.changeTimeFormat(time = tvTime2.text.toString(), patten = "HH:mm:ss")
+        mTime2 = TimeUtil.changeTimeFormat(time = tvTime2.text.toString(), newFormat = "HH:mm:ss")
         // tvTime's date goes to addDate and fxgcTime, and tvTime2's goes to patrolTime and
         // markTime.
         val add = RRectificationAdd(
-                personId2 = personId2,
-                organId = organId,
-                addPersonId = personId,
-                addDate = mDate,
-                fxgcName = tvFxgc.text.toString(),
-                orgerAlong = organAlongId,
-                markAddress = tvAddress2.text.toString(),
-                content = tvContent.text.toString(),
-                patrolTime = mDate2,
-                markTime = mTime2,
-                fxgcTime = mTime,
-                note = etRemark.text.toString(),
-                fineMoney = tvFineMoney.text.toString(),
-                number = tvNumber.text.toString())
+                rectify_account_id_union = personId2,
+                organ_id_union = organId,
+                account_id_union = personId,
+                rectify_date = mDate,
+                rectify_partial_items = tvFxgc.text.toString(),
+                rectify_organ_id_union = organAlongId,
+                rectify_position = tvAddress2.text.toString(),
+                rectify_content = tvContent.text.toString(),
+                rectify_start_date = mDate2,
+                rectify_start_time = mTime2,
+                rectify_time = mTime,
+                rectify_remark = etRemark.text.toString(),
+                rectify_fine_amount = tvFineMoney.text.toString(),
+                rectify_number = tvNumber.text.toString())
 
         mPresenter?.addData(adapterVideo.data, pictureList.getData2(), add)
     }
@@ -350,7 +350,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
         }else {
             val str = tvTime2.text.toString()
             mDate = TimeUtil.changeTimeFormat(str+":00")
-            mTime = TimeUtil.changeTimeFormat(time = str+":00", patten = "HH:mm:ss")
+            mTime = TimeUtil.changeTimeFormat(time = str+":00", newFormat = "HH:mm:ss")
         }
         if (tvAddress1.text.toString().isEmpty()) {
             ToastUtil.show(this, "请选择整改地点")

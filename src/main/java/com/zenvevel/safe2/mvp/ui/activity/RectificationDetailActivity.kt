@@ -62,7 +62,7 @@ class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(
         setTitle(R.string.safe2_rectification_detail)
         // A missing extra leaves 0, and that 0 is still sent to both requests below.
         id = intent.getIntExtra("id", 0)
-        listView.init(LinearLayoutManager(baseContext), adapter, refreshEnable = false)
+        listView.init(LinearLayoutManager(baseContext), adapter, isRefresh = false)
         // The list is passed as the parent but not attached to, so the header gets the list's
         // layout params and the adapter alone adds it.
         val header = layoutInflater.inflate(R.layout.safe2_header_rectification_detail, listView.recyclerView, false)

@@ -126,7 +126,7 @@ class RectificationRejectActivity : IBaseActivity<RectificationRejectPresenter>(
                 // string, with mTime formatted as HH:mm:ss.
                 tvTime.text = "$seletedTimes:00"
                 mDate = TimeUtil.changeTimeFormat("$seletedTimes:00")
-                mTime = TimeUtil.changeTimeFormat("$seletedTimes:00", timeFormatTo = "HH:mm:ss")
+                mTime = TimeUtil.changeTimeFormat("$seletedTimes:00", newFormat = "HH:mm:ss")
             }
         })
     }

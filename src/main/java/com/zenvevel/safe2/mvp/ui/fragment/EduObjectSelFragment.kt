@@ -110,7 +110,7 @@ class EduObjectSelFragment : IBaseDialogFragment<EduObjectSelPresenter>(),
 
     override fun onRefresh() {
         // Paging is zero-based, so a refresh always restarts from the first page.
-        setPage(0)
+        page = 0
         loadListData()
     }
 

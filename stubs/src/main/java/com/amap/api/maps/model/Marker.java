@@ -44,4 +44,9 @@ public final class Marker {
     public void remove() {
         owner.remove(this);
     }
+
+    /** Draws this marker above the others: it moves to the end of its map's list. */
+    public void setToTop() {
+        if (owner != null && owner.remove(this)) owner.add(this);
+    }
 }

@@ -29,4 +29,23 @@ public final class MyLocationStyle {
         this.interval = interval;
         return this;
     }
+
+    private int strokeColor;
+    private int radiusFillColor;
+    private float strokeWidth;
+
+    public MyLocationStyle strokeColor(int color) {
+        this.strokeColor = color;
+        return this;
+    }
+
+    public MyLocationStyle radiusFillColor(int color) {
+        this.radiusFillColor = color;
+        return this;
+    }
+
+    public MyLocationStyle strokeWidth(float width) {
+        this.strokeWidth = width;
+        return this;
+    }
 }

@@ -1,14 +1,31 @@
-// Stand-in for MPAndroidChart's Chart: a plain view that keeps its data and redraws when it changes.
+// Stand-in for MPAndroidChart's Chart: a plain view that keeps its data, axes settings and listener and redraws when
+// they change.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
     private T data;
+    protected final XAxis mXAxis = new XAxis();
+    private final Legend legend = new Legend();
+    private Description description = new Description();
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    private String noDataText = "No chart data available.";
+    private final Paint noDataPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean drawMarkers = true;
+    protected OnChartValueSelectedListener selectionListener;
 
     public Chart(Context context) {
         super(context);
@@ -25,5 +42,89 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public T getData() {
         return data;
+    }
+
+    public XAxis getXAxis() {
+        return mXAxis;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public void setDescription(Description description) {
+        this.description = description;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return viewPortHandler;
+    }
+
+    public void setNoDataText(String text) {
+        noDataText = text;
+    }
+
+    public void setNoDataTextColor(int color) {
+        noDataPaint.setColor(color);
+    }
+
+    public void setDrawMarkers(boolean enabled) {
+        drawMarkers = enabled;
+    }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
+        selectionListener = listener;
+    }
+
+    /** Called after the data changed: redraws. */
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        viewPortHandler.setChartDimens(w, h);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null || data.getEntryCount() == 0) {
+            if (noDataPaint.getColor() == 0) noDataPaint.setColor(Color.GRAY);
+            noDataPaint.setTextSize(32f);
+            noDataPaint.setTextAlign(Paint.Align.CENTER);
+            if (noDataText != null) canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, noDataPaint);
+        }
+    }
+
+    private final float[] extraOffsets = new float[4];
+    private boolean touchEnabled = true;
+
+    /** Extra space around the drawing (left, top, right, bottom). */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        extraOffsets[0] = left;
+        extraOffsets[1] = top;
+        extraOffsets[2] = right;
+        extraOffsets[3] = bottom;
+        invalidate();
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    public boolean isTouchEnabled() {
+        return touchEnabled;
+    }
+
+    /** Drops the data: the chart shows its no-data text. */
+    public void clear() {
+        data = null;
+        invalidate();
     }
 }

@@ -69,4 +69,55 @@ public class PieChart extends Chart<PieData> {
             start += sweep;
         }
     }
+
+    private boolean drawHole = true;
+    private boolean drawEntryLabels = true;
+    private float rotationAngle = 270f;
+
+    public void setDrawHoleEnabled(boolean enabled) {
+        drawHole = enabled;
+    }
+
+    public boolean isDrawHoleEnabled() {
+        return drawHole;
+    }
+
+    public void setDrawEntryLabels(boolean enabled) {
+        drawEntryLabels = enabled;
+    }
+
+    public void setRotationAngle(float angle) {
+        rotationAngle = angle;
+        invalidate();
+    }
+
+    public float getRotationAngle() {
+        return rotationAngle;
+    }
+
+    public boolean isUsePercentValues() {
+        return isUsePercentValuesEnabled();
+    }
+
+    private float holeRadius = 50f;
+    private float transparentCircleRadius = 55f;
+
+    /** Radius of the hole, in percent of the pie radius. */
+    public void setHoleRadius(float percent) {
+        holeRadius = percent;
+        invalidate();
+    }
+
+    public float getHoleRadius() {
+        return holeRadius;
+    }
+
+    public void setTransparentCircleRadius(float percent) {
+        transparentCircleRadius = percent;
+        invalidate();
+    }
+
+    public float getTransparentCircleRadius() {
+        return transparentCircleRadius;
+    }
 }

@@ -9,7 +9,8 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> {
     private static final int DEFAULT_COLOR = 0xFF8CEAFF;
 
-    private final List<T> entries;
+    private List<T> entries;
+    private boolean drawValues = true;
     private final String label;
     private final List<Integer> colors = new ArrayList<>();
     private ValueFormatter valueFormatter;
@@ -21,6 +22,28 @@ public abstract class DataSet<T extends Entry> {
 
     public List<T> getValues() {
         return entries;
+    }
+
+    public void setValues(List<T> values) {
+        entries = values == null ? new ArrayList<>() : values;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        drawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
+    }
+
+    /** One colour for all entries. */
+    public void setColor(int color) {
+        colors.clear();
+        colors.add(color);
+    }
+
+    public int getColor() {
+        return getColor(0);
     }
 
     public int getEntryCount() {
@@ -51,5 +74,28 @@ public abstract class DataSet<T extends Entry> {
 
     public ValueFormatter getValueFormatter() {
         return valueFormatter;
+    }
+
+    private int valueTextColor = 0xFF000000;
+    private float valueTextSize = 10f;
+
+    public void setValueTextColor(int color) {
+        valueTextColor = color;
+    }
+
+    public int getValueTextColor() {
+        return valueTextColor;
+    }
+
+    public void setValueTextSize(float size) {
+        valueTextSize = size;
+    }
+
+    public float getValueTextSize() {
+        return valueTextSize;
+    }
+
+    public List<Integer> getColors() {
+        return colors;
     }
 }

@@ -17,4 +17,8 @@ public class PieData extends ChartData<PieDataSet> {
         if (set != null) for (PieEntry e : set.getValues()) sum += e.getValue();
         return sum;
     }
+
+    public PieData(com.github.mikephil.charting.interfaces.datasets.IPieDataSet dataSet) {
+        super((PieDataSet) dataSet);
+    }
 }

@@ -3,7 +3,9 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class PieDataSet extends DataSet<PieEntry> {
+public class PieDataSet extends DataSet<PieEntry> implements com.github.mikephil.charting.interfaces.datasets.IPieDataSet {
+    private float selectionShift = 12f;
+
     private float valueLinePart1Length = 0.3f;
     private float valueLinePart2Length = 0.4f;
 
@@ -17,5 +19,44 @@ public class PieDataSet extends DataSet<PieEntry> {
 
     public void setValueLinePart2Length(float length) {
         valueLinePart2Length = length;
+    }
+
+    public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
+
+    private ValuePosition xValuePosition = ValuePosition.INSIDE_SLICE;
+    private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
+    private int valueLineColor = 0xFF000000;
+
+    public void setXValuePosition(ValuePosition position) {
+        xValuePosition = position;
+    }
+
+    public ValuePosition getXValuePosition() {
+        return xValuePosition;
+    }
+
+    public void setYValuePosition(ValuePosition position) {
+        yValuePosition = position;
+    }
+
+    public ValuePosition getYValuePosition() {
+        return yValuePosition;
+    }
+
+    public void setValueLineColor(int color) {
+        valueLineColor = color;
+    }
+
+    public int getValueLineColor() {
+        return valueLineColor;
+    }
+
+    /** How far a highlighted slice moves out, in dp. */
+    public void setSelectionShift(float shift) {
+        selectionShift = shift;
+    }
+
+    public float getSelectionShift() {
+        return selectionShift;
     }
 }

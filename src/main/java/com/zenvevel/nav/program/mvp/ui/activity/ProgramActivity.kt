@@ -205,9 +205,9 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View,
     override fun loadListData() {
         mPresenter?.queryPlanList(
             RequestProgram.RProgram(
-                plan_name = mKeyword,
-                project_stage = projectStage,
-                class_tree_id = programType,
+                search_key = mKeyword,
+                search_tag_ids = projectStage,
+                class_tree_node = programType,
                 page = getPage()
             )
         )

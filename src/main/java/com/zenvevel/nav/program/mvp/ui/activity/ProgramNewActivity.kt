@@ -146,10 +146,10 @@ class ProgramNewActivity : IBaseActivity<ProgramNewPresenter>(), ProgramNewContr
             ivSpeech.setImageResource(R.mipmap.btn_nav_mic)
             ivSpeech.isClickable = true
         })
-        filterAdapter1?.setOnItemClick { position ->
+        filterAdapter1?.onItemClick = { position ->
             parentClick(position)
         }
-        filterAdapter2?.setOnItemClick { position ->
+        filterAdapter2?.onItemClick = { position ->
             lastCNode = if (position == 0) null else filterAdapter2!!.data[position].node.class_tree_id
             filter(filterAdapter2!!.data[position].node.class_tree_id)
         }

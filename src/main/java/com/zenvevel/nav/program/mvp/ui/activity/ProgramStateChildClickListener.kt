@@ -14,7 +14,7 @@ import per.goweii.anylayer.Layer
 //按化分类 3级分类
 class ProgramStateChildClickListener(
     private val binder: ProgramStateDataBinder,
-    private val adapterChild: AdapterPopWindowChild,
+    private val adapterChild: AdapterPopWindowChild<Any>,
     private val layer: Layer
 ) : BaseQuickAdapter.OnItemClickListener {
     /**

@@ -11,8 +11,8 @@ import com.zenvevel.nav.program.mvp.ui.adapter.AdapterPopWindowParent
 //按化分类 2级分类
 class ProgramStateParentClickListener(
     private val binder: ProgramStateDataBinder,
-    private val adapterParent: AdapterPopWindowParent,
-    private val adapterChild: AdapterPopWindowChild
+    private val adapterParent: AdapterPopWindowParent<Any>,
+    private val adapterChild: AdapterPopWindowChild<Any>
 ) : BaseQuickAdapter.OnItemClickListener {
     /**
      * Moves the 2nd-level highlight to row i and fills the child list for it.

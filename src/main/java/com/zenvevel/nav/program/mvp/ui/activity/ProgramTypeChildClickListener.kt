@@ -14,7 +14,7 @@ import per.goweii.anylayer.Layer
 //按专业分类 3级分类
 class ProgramTypeChildClickListener(
     private val binder: ProgramTypeDataBinder,
-    private val adapterChild: AdapterPopWindowChild,
+    private val adapterChild: AdapterPopWindowChild<Any>,
     private val layer: Layer
 ) : BaseQuickAdapter.OnItemClickListener {
     /**

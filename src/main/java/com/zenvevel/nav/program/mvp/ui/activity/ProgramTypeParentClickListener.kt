@@ -11,8 +11,8 @@ import com.zenvevel.nav.program.mvp.ui.adapter.AdapterPopWindowParent
 //按专业分类 2级分类
 class ProgramTypeParentClickListener(
     private val binder: ProgramTypeDataBinder,
-    private val adapterParent: AdapterPopWindowParent,
-    private val adapterChild: AdapterPopWindowChild
+    private val adapterParent: AdapterPopWindowParent<Any>,
+    private val adapterChild: AdapterPopWindowChild<Any>
 ) : BaseQuickAdapter.OnItemClickListener {
     /**
      * Moves the 2nd-level highlight to row i and fills the child list for it.

@@ -13,10 +13,10 @@ class AdapterProgram : BaseAdapter<EntityProgram.ProgramE>(R.layout.nav_item_pro
         helper.setText(R.id.tvTitle, item.plan_name)
             .setText(R.id.tvContent, item.plan_simple_desc)
             .setGone(R.id.tvContent, !item.plan_simple_desc.isNullOrBlank())
-            .setGone(R.id.lisTag, !item.tagList.isNullOrEmpty())
+            .setGone(R.id.lisTag, !item.getTagList().isNullOrEmpty())
 
         // A fresh tag adapter on every bind keeps a recycled row from showing the previous item's
         // tags.
-        helper.getView<RecyclerView>(R.id.lisTag).adapter = AdapterProgramTag(item.tagList)
+        helper.getView<RecyclerView>(R.id.lisTag).adapter = AdapterProgramTag(item.getTagList())
     }
 }

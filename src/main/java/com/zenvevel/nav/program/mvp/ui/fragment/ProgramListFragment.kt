@@ -89,7 +89,7 @@ class ProgramListFragment(val node: EntityProgram.ClassTreeNode, private var key
 
     override fun onLazyLoad() {
         // Keyword and node go into the request before the list is set up.
-        r = r.copy(keyword = keyword, class_tree_node = node.class_tree_id)
+        r = r.copy(search_key = keyword, class_tree_node = node.class_tree_id)
         listProgram.init(LinearLayoutManager(requireContext()), adapterProgram, this, this, true, this)
     }
 
@@ -98,7 +98,7 @@ class ProgramListFragment(val node: EntityProgram.ClassTreeNode, private var key
         // refreshes nor reports.
         if(this.keyword != keyword) {
             this.isSpeech = isSpeech
-            r = r.copy(keyword = keyword)
+            r = r.copy(search_key = keyword)
             this.keyword = keyword
             listProgram.forceRefresh()//重刷
         }

@@ -1,0 +1,21 @@
+package com.zenvevel.common.widget.chart
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.widget.TextView
+
+/**
+ * The box shown over a chosen point of a line: the point's value as text.
+ */
+class ChartMarkerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
+    init {
+        setTextColor(Color.WHITE)
+        setBackgroundColor(Color.parseColor("#99000000"))
+        setPadding(12, 6, 12, 6)
+    }
+
+    fun showValue(value: Float) {
+        text = if (value % 1f == 0f) value.toInt().toString() else value.toString()
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenvevel.material2
+
+/**
+ * Request of UploadOutBoundMaterial: a stock-out (type 1) or a return to stock (type 2, negative
+ * quantity). Null fields are left out of the JSON.
+ */
+data class RCkAdd(
+    val out_bound_material_organ_id_un: Int? = null,
+    val out_bound_material_material_id_un: Int? = null,
+    val out_bound_material_use_unit_un: Int? = null,
+    val out_bound_material_use_name_un: String? = null,
+    val out_bound_material_use_part_name_un: String? = null,
+    val out_bound_material_date: String? = null,
+    val out_bound_material_type: Int? = null,
+    val out_bound_material_allprice: String? = null,
+    val out_bound_material_area_id: Int? = null,
+    val out_bound_material_area_id_un: Int? = null,
+    val out_bound_material_count: String? = null,
+    val out_bound_material_date_trans: Int? = null,
+    val out_bound_material_depart_id: Int? = null,
+    val out_bound_material_depart_id_un: Int? = null,
+    val out_bound_material_id: Int? = null,
+    val out_bound_material_inventory_id: Int? = null,
+    val out_bound_material_inventory_material_id: Int? = null,
+    val out_bound_material_money: String? = null,
+    val out_bound_material_note: String? = null,
+    val out_bound_material_num: String? = null,
+    val out_bound_material_price: String? = null,
+    val out_bound_material_produce_id: Int? = null,
+    val out_bound_material_remark: String? = null,
+    val out_bound_material_serial: String? = null,
+    val out_bound_material_sub_unit_id: Int? = null,
+    val out_bound_material_team_id: Int? = null,
+    val out_bound_material_use_account_id_list_un: String? = null,
+    val out_bound_material_use_account_ids: String? = null,
+    val out_bound_material_use_account_list_un: String? = null,
+    val out_bound_material_use_depart: String? = null,
+    val out_bound_material_use_machine: String? = null,
+    val out_bound_material_use_sub_unit_id_un: Int? = null,
+    val out_bound_material_use_sub_unit_type: Int? = null,
+    val out_bound_material_use_team_id_un: Int? = null,
+    val out_bound_material_use_unit_id: Int? = null,
+    val out_bound_material_use_unit_type: Int? = null,
+    val out_bound_material_use_unit_use_account_id: Int? = null,
+    val out_bound_material_use_worker_id_list_un: String? = null,
+    val out_bound_material_use_worker_ids: String? = null,
+    val out_bound_material_use_worker_list_un: String? = null,
+    val out_bound_material_use_worker_names: String? = null,
+    val out_bound_materialid_un: Int? = null,
+    val out_bound_organ_id_un: Int? = null,
+    val out_bound_time: String? = null,
+    val out_bound_time_int: Int? = null
+)

@@ -1,0 +1,14 @@
+package com.zenvevel.oa.di.component
+
+import com.zenvevel.oa.di.module.HomeModule
+import com.zenvevel.oa.mvp.ui.activity.HomeActivity
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.ActivityScope
+
+import dagger.Component
+
+@ActivityScope
+@Component(modules = [HomeModule::class], dependencies = [AppComponent::class])
+interface HomeComponent {
+    fun inject(activity: HomeActivity)
+}

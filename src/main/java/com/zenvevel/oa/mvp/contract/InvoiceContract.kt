@@ -1,0 +1,21 @@
+package com.zenvevel.oa.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.zenvevel.common.base.BaseListView
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.base.NetResponse
+import com.zenvevel.oa.Entity
+import com.zenvevel.oa.Request
+import io.reactivex.Observable
+
+interface InvoiceContract {
+
+    interface View : BaseListView {
+        fun updateData(data: NetListExt<Entity.InvoiceE>)
+    }
+
+    interface Model : IModel {
+        fun queryOAInvoiceShareList(r: Request.InvoiceR): Observable<NetResponse<NetListExt<Entity.InvoiceE>>>
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.zenvevel.oa.mvp.contract
+
+
+import com.jess.arms.mvp.IModel
+import com.zenvevel.common.base.BaseView
+
+interface VoteContract {
+
+    interface View : BaseView {
+    }
+
+    interface Model : IModel {
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.zenvevel.oa.mvp.model
+
+
+import com.zenvevel.oa.mvp.contract.InvoiceAddContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class InvoiceAddModel
+@Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), InvoiceAddContract.Model {
+
+}

@@ -1,0 +1,119 @@
+package com.zenvevel.log;
+
+import android.content.Intent;
+
+import com.zenvevel.log.mvp.ui.activity.PlanAddRoadbedActivity;
+import com.zenvevel.log.mvp.ui.activity.ProgressAddRoadbedActivity;
+import com.zenvevel.common.config.NavigateUtil;
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Construction logs (施工日志): daily progress and month plans against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LogTest {
+
+    /** Calls the stand-in server as another client would and returns the reply body. */
+    private static String post(String op, String json) throws Exception {
+        URL url = new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            in.transferTo(b);
+            return b.toString("UTF-8");
+        }
+    }
+
+    /** The day the progress screens report for: yesterday before noon, else today. */
+    private static String reportDay() {
+        Calendar c = Calendar.getInstance();
+        if (c.get(Calendar.HOUR_OF_DAY) < 12) c.add(Calendar.DAY_OF_YEAR, -1);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(c.getTime());
+    }
+
+    /** Opens the module home by its route, as the home tile does (from whatever screen is on top). */
+    private static void openHome(AppRunner app) {
+        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/log/HomeActivity");
+        app.settle(2500);
+    }
+
+    private static boolean shows(List<String> texts, String text) {
+        return texts.stream().anyMatch(t -> t.contains(text));
+    }
+
+    @Test
+    public void aRoadbedProgressIsSaved() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        String day = reportDay();
+        app.top().startActivity(new Intent(app.top(), ProgressAddRoadbedActivity.class)
+                .putExtra("unitName", "K1路基").putExtra("unitId", 7).putExtra("date", day));
+        app.settle(1500);
+        app.step("type:@tvTf=120.5");
+        app.step("type:@tvRemark=路基填筑");
+        app.step("click:提交");
+        assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
+        String reply = post("QueryRoadDailyRecordList", "{\"daily_record_sub_unit_id_un\":7}");
+        assertTrue(reply, reply.contains("路基填筑") && reply.contains("120.5"));
+    }
+
+    @Test
+    public void aRoadbedProgressNeedsSomething() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.top().startActivity(new Intent(app.top(), ProgressAddRoadbedActivity.class)
+                .putExtra("unitName", "K2路基").putExtra("unitId", 8).putExtra("date", reportDay()));
+        app.settle(1500);
+        app.step("click:提交");
+        assertEquals("请输入填方、挖方、备注至少一个", ShadowToast.getTextOfLatestToast());
+        String reply = post("QueryRoadDailyRecordList", "{\"daily_record_sub_unit_id_un\":8}");
+        assertFalse(reply, reply.contains("\"daily_record_sub_unit_id_un\""));
+    }
+
+    @Test
+    public void aRoadbedMonthPlanIsSavedAndListed() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Calendar.getInstance().getTime());
+        app.top().startActivity(new Intent(app.top(), PlanAddRoadbedActivity.class)
+                .putExtra("unitName", "K3路基").putExtra("unitId", 9).putExtra("date", month));
+        app.settle(1500);
+        app.step("type:@tvWf=800");
+        app.step("type:@tvRemark=本月挖方");
+        app.step("click:提交");
+        assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
+        String reply = post("QueryRoadMonthPlanList", "{\"month_plan_sub_unit_id_un\":9}");
+        assertTrue(reply, reply.contains("本月挖方") && reply.contains("800"));
+        app.step("click:月计划");
+        app.step("click:路基");
+        assertTrue(app.texts().toString(), shows(app.texts(), "本月挖方"));
+    }
+}

@@ -1,0 +1,69 @@
+package com.zenvevel.nav;
+
+import com.zenvevel.nav.mvp.ui.activity.HomeActivity;
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** After log-in the app opens nav's home: its four tabs and the module tiles the account may open. */
+@RunWith(RobolectricTestRunner.class)
+public class NavHomeTest {
+
+    @Test
+    public void logInOpensTheHomeWithItsTabs() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        assertEquals(HomeActivity.class, app.top().getClass());
+        List<String> texts = app.texts();
+        for (String tab : new String[]{"项目导航", "项目动态", "项目管理", "个人中心"}) {
+            assertTrue(tab + " in " + texts, texts.contains(tab));
+        }
+    }
+
+    @Test
+    public void theManageTabShowsEveryModuleTheAdminHolds() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:项目管理");
+        List<String> texts = app.texts();
+        for (String tile : new String[]{"施工日志", "总部OA", "人员管理", "材料管理", "设备管理", "安全管理", "质量管理", "资源共享"}) {
+            assertTrue(tile + " in " + texts, texts.contains(tile));
+        }
+    }
+
+    @Test
+    public void theManageTabLeavesOutModulesTheAccountMayNotQuery() {
+        AppRunner app = new AppRunner();
+        app.logIn("zhangsan", "123456");
+        app.step("click:项目管理");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("施工日志"));
+        assertTrue(texts.toString(), texts.contains("质量管理"));
+        assertFalse(texts.toString(), texts.contains("人员管理"));
+        assertFalse(texts.toString(), texts.contains("设备管理"));
+    }
+
+    @Test
+    public void theHomeTabOpensTheLabourSearchOfTheProject() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:劳务");
+        assertEquals("CompanyActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void thePersonalTabShowsTheAccount() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:个人中心");
+        assertTrue(app.texts().toString(), app.texts().contains("王建国"));
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenvevel.nav;
+
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** nav's search screens and baku's company list, against the records the stand-in server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class NavScreensTest {
+
+    @Test
+    public void theSearchListsTheLabourTeamsAndItsDetailTakesAComment() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.open("/nav/SearchNavActivity");
+        assertTrue(app.texts().toString(), app.texts().contains("江宁路桥劳务队"));
+        app.step("click:江宁路桥劳务队");
+        assertEquals("SearchNavDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("劳务分包"));
+        app.step("click:评价");
+        app.step("type:@etContent=施工规范，按期完成");
+        app.step("click:提交");
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("SearchNavDetailActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aCommentNeedsAText() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.open("/nav/SearchNavActivity");
+        app.step("click:江宁路桥劳务队");
+        app.step("click:评价");
+        app.step("click:提交");
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("ToEvaluateActivity", app.top().getClass().getSimpleName());
+    }
+}

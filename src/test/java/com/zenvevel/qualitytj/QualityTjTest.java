@@ -1,0 +1,186 @@
+package com.zenvevel.qualitytj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenvevel.common.config.NavigateUtil;
+import com.zenvevel.pmai.AppRunner;
+import com.zenvevel.qualitytj.mvp.ui.activity.AddQualityDailyInspectionActivity;
+import com.zenvevel.qualitytj.mvp.ui.activity.ProcessDetailActivity;
+import com.zenvevel.qualitytj.mvp.ui.activity.QualityInspectionDetailActivity;
+import com.zenvevel.qualitytj.mvp.ui.activity.RectificationDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The quality jobs through their screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+public class QualityTjTest {
+
+    /** Posts one operation to the stand-in server as the app does and gives back its reply. */
+    static JsonObject post(String op, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The records a query answers. */
+    static JsonArray query(String op, String json) throws Exception {
+        return post(op, json).getAsJsonObject("ext").getAsJsonArray("result");
+    }
+
+    /** Creates a record the way another user's screen would and gives its id. */
+    static int create(String op, String json, String idField) throws Exception {
+        JsonObject ext = post(op, json).get("ext").getAsJsonObject();
+        JsonObject rec = ext.has("result") ? ext.getAsJsonArray("result").get(0).getAsJsonObject() : ext;
+        return rec.get(idField).getAsInt();
+    }
+
+    static void openWithId(AppRunner app, String path, int id) {
+        NavigateUtil.INSTANCE.newIntent(path).withInt("id", id).navigation(RuntimeEnvironment.getApplication());
+        app.settle(1500);
+    }
+
+    /** Opens a route as the home tile or a message does (after log-in the home of nav stands first). */
+    static void open(AppRunner app, String path) {
+        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), path);
+        app.settle(2000);
+    }
+
+    static boolean shows(AppRunner app, String text) {
+        return app.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+
+    @Test
+    public void anInspectionWithoutThemeIsNotSent() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        open(app, "/quality/InspectionAddActivity");
+        app.step("type:@etContent=没有主题的巡检");
+        app.step("click:提交");
+        assertEquals(AddQualityDailyInspectionActivity.class, app.top().getClass());
+        assertEquals("请输入主题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRectificationIsAnsweredAndThenRechecked() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        int id = create("UploadQualityDailyInspection", "{\"daily_inspection_title\":\"墩柱钢筋间距超标\",\"account_id_union\":2,"
+                + "\"account_name\":\"张三\",\"daily_inspection_result\":3,\"daily_inspection_status\":3,\"daily_inspection_state\":1,"
+                + "\"rec_union\":1,\"account_name_rec\":\"王建国\",\"return_union\":1,\"account_name_return\":\"王建国\"}", "daily_inspection_id");
+        openWithId(app, "/quality/QualityInspectionDetailActivity", id);
+        assertEquals(QualityInspectionDetailActivity.class, app.top().getClass());
+        assertTrue(shows(app, "墩柱钢筋间距超标"));
+        app.step("click:整改回复");
+        app.step("type:@etContent=钢筋已按设计间距重新绑扎");
+        app.step("click:提交");
+        app.settle(2000);
+        JsonObject rec = query("QueryQualityDailyInspection", "{\"daily_inspection_id\":" + id + "}").get(0).getAsJsonObject();
+        assertEquals(5, rec.get("daily_inspection_status").getAsInt());
+        assertEquals(2, rec.get("daily_inspection_state").getAsInt());
+        // The detail reloads and now asks the reviewer for the recheck
+        assertEquals(QualityInspectionDetailActivity.class, app.top().getClass());
+        app.step("click:复查回复");
+        app.step("type:@etContent=复查合格");
+        app.step("click:提交");
+        app.settle(2000);
+        rec = query("QueryQualityDailyInspection", "{\"daily_inspection_id\":" + id + "}").get(0).getAsJsonObject();
+        assertEquals(6, rec.get("daily_inspection_status").getAsInt());
+        assertTrue(shows(app, "复查通过"));
+    }
+
+    @Test
+    public void aReplyWithoutContentIsNotSent() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        int id = create("UploadQualityDailyInspection", "{\"daily_inspection_title\":\"模板接缝漏浆\",\"daily_inspection_result\":3,"
+                + "\"daily_inspection_status\":3,\"daily_inspection_state\":1,\"rec_union\":1,\"return_union\":1}", "daily_inspection_id");
+        openWithId(app, "/quality/QualityInspectionDetailActivity", id);
+        app.step("click:整改回复");
+        app.step("click:提交");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        JsonObject rec = query("QueryQualityDailyInspection", "{\"daily_inspection_id\":" + id + "}").get(0).getAsJsonObject();
+        assertEquals(3, rec.get("daily_inspection_status").getAsInt());
+    }
+
+    @Test
+    public void theApproverPassesAProcessInspectionFromTheMessageRoute() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        int id = create("UploadQualityProcessInspection", "{\"organ\":\"一工区\",\"process_inspection_check_parts\":\"K1+200 3号墩\","
+                + "\"process_inspection_content\":\"钢筋保护层厚度满足要求\",\"process_inspection_submit_time\":\"2026-12-01 10:00:00\","
+                + "\"account_id_union\":2,\"approval_account_id_union\":1,\"process_inspection_approval_state\":1,\"pic_list\":[]}",
+                "process_inspection_id");
+        openWithId(app, "/quality/ProcessDetailApprovalActivity", id);
+        assertEquals(ProcessDetailActivity.class, app.top().getClass());
+        assertTrue(shows(app, "K1+200 3号墩"));
+        app.step("click:通过");
+        JsonObject rec = query("QueryQualityProcessInspection", "{\"process_inspection_id\":" + id + "}").get(0).getAsJsonObject();
+        assertEquals(2, rec.get("process_inspection_approval_state").getAsInt());
+    }
+
+    @Test
+    public void theApproverRejectsAProcessInspectionWithAReason() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        int id = create("UploadQualityProcessInspection", "{\"organ\":\"二工区\",\"process_inspection_check_parts\":\"K3+050 涵洞\","
+                + "\"process_inspection_content\":\"基础混凝土强度不足\",\"process_inspection_submit_time\":\"2026-12-02 09:00:00\","
+                + "\"account_id_union\":2,\"approval_account_id_union\":1,\"process_inspection_approval_state\":1,\"pic_list\":[]}",
+                "process_inspection_id");
+        openWithId(app, "/quality/ProcessDetailActivity", id);
+        app.step("click:不通过");
+        app.step("type:@etContent=请补充试块报告");
+        app.step("click:@btnEnsure");
+        JsonObject rec = query("QueryQualityProcessInspection", "{\"process_inspection_id\":" + id + "}").get(0).getAsJsonObject();
+        assertEquals(3, rec.get("process_inspection_approval_state").getAsInt());
+        assertEquals("请补充试块报告", rec.get("process_inspection_approval_remark").getAsString());
+    }
+
+
+    @Test
+    public void aRectificationIsRepliedAndTheReplyRejected() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        int id = create("UploadQualityRectify", "{\"organ\":\"一工区\",\"rectify_content\":\"护栏立柱垂直度偏差\",\"rectify_account_id_union\":1,"
+                + "\"rectify_account_name\":\"王建国\",\"account_id_union\":1,\"account_name\":\"王建国\",\"rectify_status\":1}", "rectify_id");
+        openWithId(app, "/quality/RectificationDetailActivity", id);
+        assertEquals(RectificationDetailActivity.class, app.top().getClass());
+        app.step("click:整改回复");
+        app.step("type:@etContent=立柱已重新校正");
+        app.step("click:提交");
+        app.settle(2000);
+        assertEquals(1, query("QueryQualityRectifyReply", "{\"rectify_id_union\":" + id + "}").size());
+        assertTrue(shows(app, "立柱已重新校正"));
+        app.step("click:驳回");
+        app.step("type:@etContent=校正后仍超限");
+        app.step("click:提交");
+        app.settle(2000);
+        JsonObject reply = query("QueryQualityRectifyReply", "{\"rectify_id_union\":" + id + "}").get(0).getAsJsonObject();
+        assertEquals("校正后仍超限", reply.get("rectify_reply_deny_content").getAsString());
+        assertTrue(shows(app, "校正后仍超限"));
+    }
+}

@@ -14,5 +14,7 @@ data class ClockInAddR(
     val punch_addr: String? = null,
     val status: Int = 0,
     val reason: String? = null,
-    val check_type: Int = 1
+    val check_type: Int = 1,
+    val picStatus: String? = null,
+    val fileList: String? = null
 )

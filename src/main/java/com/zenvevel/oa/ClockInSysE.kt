@@ -9,5 +9,6 @@ data class ClockInSysE(
     val ok_day: Int = 0,
     val not_day: Int = 0,
     val warn_day: Int = 0,
-    val may_day: Int = 0
+    val may_day: Int = 0,
+    val account_id: Int? = null
 )

@@ -39,7 +39,7 @@ data class ECost(
     val week_info: WeekE? = null,
     @Transient var isSelect: Boolean = false,
 ) : Parcelable {
-    fun getFeeTypeStr(): String {
+    val feeTypeStr: String get() {
         val res = defaultValue(money_cost_money_type_b_str, "") + "/" + defaultValue(money_cost_money_type_s_str, "")
         // If either part is missing, a leading or trailing slash is left, and then every slash is
         // dropped: "A"/"" gives "A/", which becomes "A", and two empty parts give "". With both

@@ -1574,6 +1574,14 @@ class Entity {
                      val election_file:String?, val election_file_json:String?, val election_end_time:String?, val election_ids:String?, val election_draft:Int?, val election_create_time:String?, val election_history_back:String?, val election_history_back_ids:String?, val election_create_id:Int?, val election_repeat:Int?, val election_stat:Int?, val need_vote:Int?,
                      val election_election_is_refuse:Int?, @SerializedName("election_text") val info:String?, @SerializedName("account_name") val requestManName:String?, val election_election_refuse_reason:String?, val election_election_refuse_account_name:String?,
                      val sub_list:List<SubPro>?, @SerializedName("option_list") val listOption:List<VoteOptionE>?, val account_list:List<VotePerson>?, val pic_list:List<FileE>?, val file_list:List<FileE>?) : Parcelable {
+        // Labels of a vote's list row: mode 2 is multiple choice, type 2 compares suppliers.
+        val model: String get() = if (election_mode == 2) "多选" else "单选"
+        val type: String get() = if (election_type == 2) "供应商比选" else "班组比选"
+        val endTimeString: String get() = election_end_time.orEmpty()
+        // State 1 is still voting; the sub-projects show as their names.
+        val isDoing: Boolean get() = election_stat == 1
+        val subProName: String get() = sub_list.orEmpty().joinToString("、") { it.election_subunit_name.orEmpty() }
+
         /**
          * The write order here follows the constructor parameter order. createFromParcel relies on
          * that, so adding or moving a field means changing both methods at the same place.

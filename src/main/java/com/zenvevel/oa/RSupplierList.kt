@@ -11,5 +11,7 @@ data class RSupplierList(
     val supply_unit_type: Int = 0 /*合同类型：（0-短期合同，1-长期合同）*/,
     val page: Int = -1,
     val supply_unit_search: String = "",
-    val page_size: Int = 20
+    val page_size: Int = 20,
+    val supply_unit_id: Int = 0,
+    val supply_unit_state: Int = 0
 )

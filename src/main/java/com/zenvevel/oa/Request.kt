@@ -279,7 +279,8 @@ class Request {
         val revise_info_sub_account_id_union: Int? = null,
         val approve_revise_account_review: Int? = null,
         val page: Int? = null,
-        val page_size: Int? = null
+        val page_size: Int? = null,
+        val state: Int? = null
     )
 
     /**
@@ -327,7 +328,11 @@ class Request {
         val money_approval_pay_receive_type: Int? = null,
         val money_approval_pay_receive_id_un: Int? = null,
 
-        val money_approval_state: Int? = null
+        val money_approval_state: Int? = null,
+        val page_num: Int? = null,
+        val company_id: Int? = null,
+        val money_approval_state_zh: Int? = null,
+        val group_id: Int? = null
     )
 
     /**
@@ -361,8 +366,8 @@ class Request {
             val money_cost_money_type_b: Int? = null,
             val money_cost_money_type_s: Int? = null,
             val money_cost_organ_id_un: Int? = null,
-            var money_cost_pic: String = "",
-            var money_cost_pic_json: String = "",
+            var money_cost_pic: String? = "",
+            var money_cost_pic_json: String? = "",
             val money_cost_reason: String? = null,
             val money_cost_remark: String? = null,
             val money_cost_time: String? = null,
@@ -449,8 +454,8 @@ class Request {
         private val money_approval_pay_company: String = "", //公司名
         private val money_approval_pay_time: String, //发放时间
         private val money_approval_pay_time_int: Long, //发放时间时间戳
-        private var money_approval_pic: String, //页面预览图
-        private var money_approval_pic_json: String, //页面预览图的json集合
+        var money_approval_pic: String, //页面预览图
+        var money_approval_pic_json: String, //页面预览图的json集合
         private val money_approval_principal: String, //负责人
         private val money_approval_principal_id_un: Int, //负责人ID
         private val money_approval_remark: String, //备注
@@ -903,7 +908,8 @@ class Request {
         val election_join_account_id: Int? = null,
         val page: Int = 0,
         val page_size: Int = 20,
-        val query_election_only: Int=0
+        val query_election_only: Int=0,
+        val is_contract: Int? = null
     )
 
 

@@ -14,6 +14,5 @@ data class MultiItemSet(
     /**
      * itemType mirrors type, so the adapter picks each row's layout from it.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

@@ -129,9 +129,7 @@ object SimServiceApi {
                 })
                 .map(NetResponseFunc())
         val observable2 = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
-                .queryNavigationSimBridgeList(RSimBridge().apply {
-                    this.projectId=projectId
-                })
+                .queryNavigationSimBridgeList(RSimBridge(projectId))
                 .map(NetResponseFunc())
         val observable3 = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
                 .queryNavigationSimRoadList(RSimBeam().apply {

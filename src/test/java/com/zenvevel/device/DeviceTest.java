@@ -64,4 +64,25 @@ public class DeviceTest {
         String reply = post("QueryApproachPreserve", "{\"approach_preserve_id_un\":31}");
         assertFalse(reply, reply.contains("\"approach_preserve_id_un\""));
     }
+
+    @Test
+    public void theDriversListShowsTheDevices() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        post("UploadApproach", "{\"approach_name\":\"挖掘机甲\",\"approach_imei\":\"WJ-001\"}");
+        app.open("/device/DriverOnlyActivity");
+        assertEquals("DriverOnlyActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机甲"));
+    }
+
+    @Test
+    public void myDevicesShowItsSheet() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.open("/device/HomeActivity");
+        app.top().startActivity(com.zenvevel.device.mvp.ui.activity.MyDeviceActivity.Companion.newIntent(app.top(), 0));
+        app.settle(2500);
+        assertEquals("MyDeviceActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.find("@bottomSheetLayout").isShown());
+    }
 }

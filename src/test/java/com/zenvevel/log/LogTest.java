@@ -116,4 +116,25 @@ public class LogTest {
         app.step("click:路基");
         assertTrue(app.texts().toString(), shows(app.texts(), "本月挖方"));
     }
+
+    @Test
+    public void theDaysWeatherIsUploadedThenItsUnitsCanBeReported() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.step("type:@etWeather=晴");
+        app.step("type:@etTemperature=12");
+        app.step("type:@etWind=2级");
+        app.step("type:@etHumidity=40%");
+        app.step("click:@btnUploadWeather");
+        assertEquals("上传天气成功！", ShadowToast.getTextOfLatestToast());
+        app.step("type:@etWeather=多云");
+        app.step("click:@btnUploadWeather");
+        assertEquals("修改天气成功！", ShadowToast.getTextOfLatestToast());
+        String reply = post("QueryTunnelWeatherList", "{\"weather_time_int\":" + reportDay().replace("-", "") + "}");
+        assertTrue(reply, reply.contains("多云") && !reply.contains("\"晴\""));
+        // With the weather in, the report offers the units not reported yet
+        app.step("click:上报");
+        assertTrue(app.texts().toString(), shows(app.texts(), "青龙山隧道左线"));
+    }
 }

@@ -48,7 +48,7 @@ public class PickerTest {
     public void orgChooseListsOnlyTheAskedOrganTypes() {
         AppRunner app = PersonTestSupport.loggedIn();
         Bundle extras = new Bundle();
-        extras.putString("organ_type_node", "40");
+        extras.putString("organ_type_node", "50");
         PersonTestSupport.openForResult(app, "/personnel/OrgChoose", extras);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("一工区"));

@@ -73,6 +73,21 @@ public class StaffTest {
     }
 
     @Test
+    public void anAddedPersonCanBeEdited() {
+        AppRunner app = openStaffList();
+        addPerson(app, "孙七");
+        app.step("click:孙七");
+        app.step("click:编辑");
+        assertEquals("孙七", ((TextView) app.find("@tvName")).getText().toString());
+        app.step("type:@tvPost=测量组长");
+        ((PhotoPicker) app.find("@pictureList1")).addItem(PersonTestSupport.picture(), ",");
+        app.step("click:确认编辑");
+        app.step("wait:3");
+        assertEquals(ShadowToast.getTextOfLatestToast(), PersonDetailActivity.class, app.top().getClass());
+        assertEquals("测量组长", ((TextView) app.find("@tvPost")).getText().toString());
+    }
+
+    @Test
     public void anEditedPersonShowsTheChange() {
         AppRunner app = openStaffList();
         app.step("click:张三");

@@ -9,6 +9,7 @@ import com.zenvevel.qualitytj.mvp.ui.activity.AddQualityDailyInspectionActivity;
 import com.zenvevel.qualitytj.mvp.ui.activity.ProcessDetailActivity;
 import com.zenvevel.qualitytj.mvp.ui.activity.QualityInspectionDetailActivity;
 import com.zenvevel.qualitytj.mvp.ui.activity.RectificationDetailActivity;
+import com.zenvevel.qualitytj.mvp.ui.activity.TechnicalAddActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,18 @@ public class QualityTjTest {
         app.settle(2000);
     }
 
+    /** As AppRunner.logIn, with time for the first start of the app. */
+    static void logIn(AppRunner app) {
+        app.start();
+        app.settle(3000);
+        app.step("click:同意");
+        for (int i = 0; i < 10 && app.find("@etAccount") == null; i++) app.settle(1000);
+        app.step("type:@etAccount=admin");
+        app.step("type:@etPassword=admin123");
+        app.step("click:登录");
+        if (app.find("请选择项目") != null) app.step("click:沿江高速一标项目部");
+    }
+
     static boolean shows(AppRunner app, String text) {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
@@ -77,7 +90,7 @@ public class QualityTjTest {
     @Test
     public void anInspectionWithoutThemeIsNotSent() throws Exception {
         AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
+        logIn(app);
         open(app, "/quality/InspectionAddActivity");
         app.step("type:@etContent=没有主题的巡检");
         app.step("click:提交");
@@ -88,7 +101,7 @@ public class QualityTjTest {
     @Test
     public void aRectificationIsAnsweredAndThenRechecked() throws Exception {
         AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
+        logIn(app);
         int id = create("UploadQualityDailyInspection", "{\"daily_inspection_title\":\"墩柱钢筋间距超标\",\"account_id_union\":2,"
                 + "\"account_name\":\"张三\",\"daily_inspection_result\":3,\"daily_inspection_status\":3,\"daily_inspection_state\":1,"
                 + "\"rec_union\":1,\"account_name_rec\":\"王建国\",\"return_union\":1,\"account_name_return\":\"王建国\"}", "daily_inspection_id");
@@ -116,7 +129,7 @@ public class QualityTjTest {
     @Test
     public void aReplyWithoutContentIsNotSent() throws Exception {
         AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
+        logIn(app);
         int id = create("UploadQualityDailyInspection", "{\"daily_inspection_title\":\"模板接缝漏浆\",\"daily_inspection_result\":3,"
                 + "\"daily_inspection_status\":3,\"daily_inspection_state\":1,\"rec_union\":1,\"return_union\":1}", "daily_inspection_id");
         openWithId(app, "/quality/QualityInspectionDetailActivity", id);
@@ -130,7 +143,7 @@ public class QualityTjTest {
     @Test
     public void theApproverPassesAProcessInspectionFromTheMessageRoute() throws Exception {
         AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
+        logIn(app);
         int id = create("UploadQualityProcessInspection", "{\"organ\":\"一工区\",\"process_inspection_check_parts\":\"K1+200 3号墩\","
                 + "\"process_inspection_content\":\"钢筋保护层厚度满足要求\",\"process_inspection_submit_time\":\"2026-12-01 10:00:00\","
                 + "\"account_id_union\":2,\"approval_account_id_union\":1,\"process_inspection_approval_state\":1,\"pic_list\":[]}",
@@ -146,7 +159,7 @@ public class QualityTjTest {
     @Test
     public void theApproverRejectsAProcessInspectionWithAReason() throws Exception {
         AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
+        logIn(app);
         int id = create("UploadQualityProcessInspection", "{\"organ\":\"二工区\",\"process_inspection_check_parts\":\"K3+050 涵洞\","
                 + "\"process_inspection_content\":\"基础混凝土强度不足\",\"process_inspection_submit_time\":\"2026-12-02 09:00:00\","
                 + "\"account_id_union\":2,\"approval_account_id_union\":1,\"process_inspection_approval_state\":1,\"pic_list\":[]}",
@@ -164,7 +177,7 @@ public class QualityTjTest {
     @Test
     public void aRectificationIsRepliedAndTheReplyRejected() throws Exception {
         AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
+        logIn(app);
         int id = create("UploadQualityRectify", "{\"organ\":\"一工区\",\"rectify_content\":\"护栏立柱垂直度偏差\",\"rectify_account_id_union\":1,"
                 + "\"rectify_account_name\":\"王建国\",\"account_id_union\":1,\"account_name\":\"王建国\",\"rectify_status\":1}", "rectify_id");
         openWithId(app, "/quality/RectificationDetailActivity", id);
@@ -182,5 +195,66 @@ public class QualityTjTest {
         JsonObject reply = query("QueryQualityRectifyReply", "{\"rectify_id_union\":" + id + "}").get(0).getAsJsonObject();
         assertEquals("校正后仍超限", reply.get("rectify_reply_deny_content").getAsString());
         assertTrue(shows(app, "校正后仍超限"));
+    }
+
+    @Test
+    public void aDailyInspectionIsAddedAndSaved() throws Exception {
+        AppRunner app = new AppRunner();
+        logIn(app);
+        open(app, "/quality/InspectionAddActivity");
+        app.step("type:@etTitle=桥面铺装巡检");
+        app.step("click:@tvOrgan");
+        app.step("click:一工区");
+        app.step("click:确定");
+        app.step("type:@etContent=铺装平整度合格");
+        app.step("click:提交");
+        app.settle(2000);
+        JsonArray recs = query("QueryQualityDailyInspection", "{\"daily_inspection_title\":\"桥面铺装巡检\"}");
+        assertEquals(1, recs.size());
+        assertEquals(1011, recs.get(0).getAsJsonObject().get("daily_inspection_organ_id_union").getAsInt());
+    }
+
+    @Test
+    public void aTechnicalBriefingIsAddedForAChosenTeam() throws Exception {
+        AppRunner app = new AppRunner();
+        logIn(app);
+        // The briefing tab's add button opens this screen
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        context.startActivity(new android.content.Intent(context, TechnicalAddActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1500);
+        app.step("type:@tvTheme=钢筋绑扎技术交底");
+        app.step("click:@tvOrgan");
+        app.step("click:桥梁工区");
+        app.step("click:确定");
+        app.step("type:@tvContent=主筋间距允许偏差10mm");
+        app.step("click:@btnAddPerson");
+        app.step("click:钢筋班组");
+        app.step("click:@tvDone");
+        app.step("click:@tvRight");
+        app.settle(3000);
+        JsonObject rec = query("QueryQualityQualityTechConfess", "{\"quality_tech_confess_theme\":\"钢筋绑扎技术交底\"}").get(0).getAsJsonObject();
+        assertEquals(1013, rec.get("quality_tech_confess_organ_id_un").getAsInt());
+        assertTrue(rec.toString(), rec.toString().contains("钢筋班组"));
+    }
+
+    @Test
+    public void aRectificationIsAddedForAChosenPerson() throws Exception {
+        AppRunner app = new AppRunner();
+        logIn(app);
+        open(app, "/quality/RectificationAddActivity");
+        app.step("click:@tvOrgan");
+        app.step("click:二工区");
+        app.step("click:确定");
+        app.step("type:@etContent=伸缩缝止水带破损");
+        app.step("click:@tvPerson");
+        app.step("click:按人员");
+        app.step("click:张三");
+        app.step("click:确定");
+        app.step("click:提交");
+        app.settle(2000);
+        JsonObject rec = query("QueryQualityRectify", "{\"rectify_content\":\"伸缩缝止水带破损\"}").get(0).getAsJsonObject();
+        assertEquals("张三", rec.get("rectify_account_name").getAsString());
+        assertEquals(1012, rec.get("organ_id_union").getAsInt());
     }
 }

@@ -3,6 +3,8 @@ package com.zenvevel.safe2;
 import com.zenvevel.common.config.NavigateUtil;
 import com.zenvevel.pmai.AppRunner;
 import com.zenvevel.safe2.mvp.ui.activity.DailyInspectionDetailActivity;
+import com.zenvevel.safe2.mvp.ui.activity.FineRecordActivity;
+import com.zenvevel.safe2.mvp.ui.activity.PreEducationDetailActivity;
 import com.zenvevel.safe2.mvp.ui.activity.HomeActivity;
 import com.zenvevel.safe2.mvp.ui.activity.RectificationConfirmActivity;
 import com.zenvevel.safe2.mvp.ui.activity.RectificationDetailActivity;
@@ -111,5 +113,42 @@ public class Safe2Test {
         AppRunner app = home();
         app.step("click:@btnEducation");
         assertTrue(app.texts().contains("冬季施工班前安全教育"));
+    }
+
+    @Test
+    public void aPreEducationOpensItsDetail() {
+        AppRunner app = home();
+        app.step("click:@btnEducation");
+        app.step("click:冬季施工班前安全教育");
+        assertEquals(PreEducationDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("防滑防冻与用电安全"));
+    }
+
+    @Test
+    public void theFineRecordOfEducationShowsTheServersFines() throws Exception {
+        query("UploadViolationFine", "{\"violation_fine_content\":\"未佩戴安全帽参加班前教育\",\"sub_account_name\":\"王建国\","
+                + "\"violation_fine_amount\":\"50\",\"object_organ\":\"钢筋班组\",\"violation_fine_sub_time\":\"2026-12-10 08:00:00\","
+                + "\"violation_fine_module_union\":\"SafePreClassEducationFine\"}");
+        AppRunner app = home();
+        app.step("click:@btnEducation");
+        app.step("click:@btnFIneRecord");
+        assertEquals(FineRecordActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("未佩戴安全帽参加班前教育"));
+    }
+
+    @Test
+    public void theNotReportedMessageShowsItsFine() throws Exception {
+        String reply = query("UploadViolationFine", "{\"violation_fine_content\":\"班前教育未上报\",\"object_organ\":\"钢筋班组\","
+                + "\"violation_fine_amount\":\"200\",\"violation_fine_remark\":\"当日未上报班前教育\","
+                + "\"violation_fine_module_union\":\"SafePreClassEducationFine\"}");
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"fine_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, id.find());
+        AppRunner app = home();
+        // The message of a fine opens this route with its module and the fine's id
+        NavigateUtil.INSTANCE.newIntent("/safe2/NotReportTipActivity").withString("module", "SafePreClassEducationFine")
+                .withInt("id", Integer.parseInt(id.group(1))).navigation(RuntimeEnvironment.getApplication());
+        app.settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("当日未上报班前教育"));
+        assertTrue(app.texts().contains("钢筋班组"));
     }
 }

@@ -12,6 +12,7 @@ import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.services.core.LatLonPoint
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -39,6 +40,9 @@ object AMapUtil {
     fun toLanLng(aMap: AMap, latLng: LatLng, level: Int) {
         aMap.moveCamera(if (level < 0) CameraUpdateFactory.newLatLng(latLng) else CameraUpdateFactory.newLatLngZoom(latLng, level.toFloat()))
     }
+
+    // A searched place (services point) moved to the same way.
+    fun toLanLng(aMap: AMap, point: LatLonPoint, level: Int) = toLanLng(aMap, LatLng(point.latitude, point.longitude), level)
 
     fun toLevelZoomIn(aMap: AMap) {
         aMap.animateCamera(CameraUpdateFactory.zoomIn())

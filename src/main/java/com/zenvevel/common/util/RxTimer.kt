@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  */
 class RxTimer {
 
-    interface IRxNext {
+    fun interface IRxNext {
         fun doNext(number: Long)
     }
 

@@ -34,6 +34,12 @@ class AutoCompleteEdit @JvmOverloads constructor(context: Context, attrs: Attrib
         setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, data))
     }
 
+    // With the filter off the box is picked from, not typed in: a tap shows every word.
+    fun setEnableFilter(enable: Boolean) {
+        threshold = if (enable) 1 else Int.MAX_VALUE
+        setOnClickListener(if (enable) null else OnClickListener { showDropDown() })
+    }
+
     fun setAutoClickCallBack(callBack: AutoClickCallBack) {
         this.callBack = callBack
     }

@@ -129,6 +129,11 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
 
     }
 
+    // The same text as getString(), for callers that read it as a property
+    @get:JvmName("stringValue")
+    val string: String
+        get() = getString()
+
     fun getString(): String {
         // Partial entries such as "-", "." or "0." read as "0", so callers never get an unparsable
         // fragment.

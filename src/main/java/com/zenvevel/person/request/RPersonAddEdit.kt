@@ -65,7 +65,7 @@ data class RPersonAddEdit(
     var account_quit_time: String = "",
     var organ_id_union: Int = 0,
     var service_company_id_union: Int = 0,
-    var staff_status: Int = 0,
+    var staff_status: Int = 1,
     var new_approve_request: ApplyInfo? = null
     ) {
     // Uploaded files as (names, json): photos, documents (ID card, diploma) and the head picture.

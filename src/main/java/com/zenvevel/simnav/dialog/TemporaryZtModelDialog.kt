@@ -288,11 +288,11 @@ class TemporaryZtModelDialog(val projectId: Int, val lat: Double, val lng: Doubl
                 2 -> {
                     bridgeSubUnit = bridgeSubUnit.copy(
                         sim_bridge_sub_name = view!!.findViewById<EditText>(R.id.tvSubName).text.toString(),
-                        sim_bridge_sub_start = start.second,
-                        sim_bridge_sub_start_mileage = start.first,
-                        sim_bridge_sub_end = end.second,
-                        sim_bridge_sub_end_mileage = end.first,
-                        sim_bridge_sub_length = PileUtils.getPileLength(start.first, end.first)
+                        sim_bridge_sub_pile_start_string = start.second,
+                        sim_bridge_sub_pile_start = start.first,
+                        sim_bridge_sub_pile_end_string = end.second,
+                        sim_bridge_sub_pile_end = end.first,
+                        sim_bridge_sub_pile_length = PileUtils.getPileLength(start.first, end.first)
                     )
                     SimServiceApi.addSimBridgeSub(
                         requireContext(),
@@ -327,7 +327,7 @@ class TemporaryZtModelDialog(val projectId: Int, val lat: Double, val lng: Doubl
                             val names = units.map { it.sim_tunnel_name.defaultValue("") }
                             view!!.findViewById<RecyclerView>(R.id.listOption).visible()
                             view!!.findViewById<RecyclerView>(R.id.listOption).adapter =
-                                SimAdapterOption(names) { item, position ->
+                                SimAdapterOption(names.toMutableList()) { item, position ->
                                     view!!.findViewById<TextView>(R.id.tvTunnelName).text = item
                                     // The position indexes units directly. This works because
                                     // names was mapped from units in the same order and with the
@@ -351,7 +351,7 @@ class TemporaryZtModelDialog(val projectId: Int, val lat: Double, val lng: Doubl
                             val names = units.map { it.sim_bridge_name.defaultValue("") }
                             view!!.findViewById<RecyclerView>(R.id.listOption).visible()
                             view!!.findViewById<RecyclerView>(R.id.listOption).adapter =
-                                SimAdapterOption(names) { item, position ->
+                                SimAdapterOption(names.toMutableList()) { item, position ->
                                     view!!.findViewById<TextView>(R.id.tvTunnelName).text = item
                                     bridgeSubUnit = bridgeSubUnit.copy(
                                         sim_bridge_sub_sim_bridge_id_un = units[position].sim_bridge_id
@@ -389,7 +389,7 @@ class TemporaryZtModelDialog(val projectId: Int, val lat: Double, val lng: Doubl
         showLoading()
         SimServiceApi.getSimProjectTunnelSub(
             requireContext(), this, RSimTunnelSubUnit(projectId = projectId),
-            onError = { hideLoading() }
+            errorCallback = { hideLoading() }
         ) { data: List<ESimTunnelSubWrap> ->
             hideLoading()
             if (id != -1) {
@@ -416,7 +416,7 @@ class TemporaryZtModelDialog(val projectId: Int, val lat: Double, val lng: Doubl
         showLoading()
         SimServiceApi.getSimProjectBridgeSub(
             requireContext(), this, RSimBridgeSubUnit(projectId = projectId),
-            onError = { hideLoading() }
+            errorCallback = { hideLoading() }
         ) { data: List<ESimBridgeSubWrap> ->
             hideLoading()
             if (id != -1) {

@@ -78,12 +78,12 @@ class UnitBeamAddDialog(
                 onNext.invoke(
                     RSimBeamInfo(
                         tvName.text.trim().toString(),
-                        startNumber1 = mContent.first,
-                        startNumber2 = mContent.second,
-                        endNumber1 = mDest.first,
-                        endNumber2 = mDest.second,
-                        cost = tvCost.string,
-                        range = PileUtils.getPileLength(mContent.first, mDest.first)
+                        sim_road_pile_start = mContent.first,
+                        sim_road_pile_start_string = mContent.second,
+                        sim_road_pile_end = mDest.first,
+                        sim_road_pile_end_string = mDest.second,
+                        sim_road_value = tvCost.string,
+                        sim_road_pile_length = PileUtils.getPileLength(mContent.first, mDest.first)
                     )
                 )
                 dismiss()

@@ -78,13 +78,13 @@ class UnitBridgeAddDialog(
                 onNext.invoke(
                     RSimBridgeInfo(
                         tvName.text.trim().toString(),
-                        startNumber1 = mContent.first,
-                        startNumber2 = mContent.second,
-                        endNumber1 = mDest.first,
-                        endNumber2 = mDest.second,
-                        cost = tvCost.string,
-                        range = PileUtils.getPileLength(mContent.first, mDest.first),
-                        bridgeKua = tvBridgeKua.text.toString()
+                        sim_bridge_pile_start = mContent.first,
+                        sim_bridge_pile_start_string = mContent.second,
+                        sim_bridge_pile_end = mDest.first,
+                        sim_bridge_pile_end_string = mDest.second,
+                        sim_bridge_value = tvCost.string,
+                        sim_bridge_pile_length = PileUtils.getPileLength(mContent.first, mDest.first),
+                        sim_bridge_span = tvBridgeKua.text.toString()
                     )
                 )
                 dismiss()

@@ -26,6 +26,11 @@ public class UnityPlayer extends FrameLayout {
         Log.i("UnityPlayer", gameObject + "." + method + "(" + message + ") not delivered (stand-in)");
     }
 
+    /** Ends the stand-in scene. */
+    public void quit() {
+        paused = true;
+    }
+
     public void pause() {
         paused = true;
     }

@@ -49,6 +49,7 @@ public final class StubServer {
 
     private final HttpServer http;
     private final Records records;
+    private final ChatChannel chat;
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     // The account of the last log-in: calls sent without an account (QueryAccountToOrgan …) answer for it
     private JsonObject account;
@@ -56,6 +57,7 @@ public final class StubServer {
     private StubServer(HttpServer http, Records records) {
         this.http = http;
         this.records = records;
+        this.chat = new ChatChannel(this, records);
     }
 
     /**
@@ -89,6 +91,7 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (chat.upgrade(ex)) return;
         byte[] out;
         String type = "application/json; charset=UTF-8";
         try {
@@ -115,6 +118,7 @@ public final class StubServer {
         Map<String, String> query = form(ex.getRequestURI().getRawQuery());
         String op = query.remove("op");
         if (op == null) op = path.substring(path.lastIndexOf('/') + 1);
+        op = op.trim(); // some BaKu paths end in a space
         JsonObject sent = new JsonObject();
         query.forEach(sent::addProperty);
         String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -127,9 +131,40 @@ public final class StubServer {
             form(new String(body, UTF_8)).forEach(sent::addProperty);
         }
         boolean platform = path.contains("/platform/") || "baku".equals(ex.getRequestHeaders().getFirst("state"));
+        boolean labour = String.valueOf(ex.getRequestHeaders().getFirst("X-Original-Host")).matches("(.*\\.)?(hr|vendor)\\.example");
         synchronized (this) {
-            return call(op, sent, uploads, platform);
+            JsonObject reply = call(op, sent, uploads, platform);
+            return labour ? labour(reply, op, first(sent, PAGE) != null) : reply;
         }
+    }
+
+    /**
+     * The labour service's shape {code: 200 or the failure's state, msg, data}: a paged call's rows as
+     * {list, total, pages}, a …Details call's first row, any other call's rows as an array.
+     */
+    private static JsonObject labour(JsonObject reply, String op, boolean paged) {
+        JsonObject o = new JsonObject();
+        int state = reply.get("state").getAsInt();
+        o.addProperty("code", state == 0 ? 200 : state);
+        o.add("msg", reply.get("message"));
+        JsonElement ext = reply.get("ext");
+        if (ext != null && ext.isJsonObject() && ext.getAsJsonObject().has("result")) {
+            JsonObject page = ext.getAsJsonObject();
+            JsonArray rows = page.getAsJsonArray("result");
+            if (op.endsWith("Details")) {
+                ext = rows.size() > 0 ? rows.get(0) : new JsonObject();
+            } else if (paged) {
+                JsonObject data = new JsonObject();
+                data.add("list", rows);
+                data.add("total", page.get("total_count"));
+                data.add("pages", page.get("page_size"));
+                ext = data;
+            } else {
+                ext = rows;
+            }
+        }
+        o.add("data", ext);
+        return o;
     }
 
     private JsonObject call(String op, JsonObject sent, List<JsonObject> uploads, boolean platform) {
@@ -138,6 +173,8 @@ public final class StubServer {
             account = null;
             return ok(new JsonObject());
         }
+        JsonObject chatReply = chat.call(op, sent, account);
+        if (chatReply != null) return chatReply;
         String kind = null, name = op;
         find:
         for (String[] verbs : VERBS)
@@ -155,7 +192,14 @@ public final class StubServer {
                 List<JsonObject> written = new ArrayList<>();
                 if (uploads.isEmpty()) written.add(records.create(family, sent));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
-                return ok(written(written));
+                // Upload replies name the new record's id as upload_id too
+                List<JsonObject> replies = new ArrayList<>();
+                for (JsonObject r : written) {
+                    JsonObject c = r.deepCopy();
+                    if (!c.has("upload_id")) c.add("upload_id", r.get(Records.idKeys(family).get(0)));
+                    replies.add(c);
+                }
+                return ok(written(replies));
             }
             case "change":
                 for (String family : records.writeFamilies(name)) {
@@ -175,9 +219,10 @@ public final class StubServer {
                 }
                 return ok(new JsonObject());
             default: {
-                List<JsonObject> rows = records.filter(name, records.listFamily(name), sent, account);
+                String family = records.listFamily(name);
+                List<JsonObject> rows = records.filter(name, family, sent, account);
                 List<JsonElement> all = name.endsWith("Tree") ? Records.tree(rows) : new ArrayList<>(rows);
-                return ok(page(all, sent, platform, name.endsWith("Detail")));
+                return ok(page(all, sent, platform, name.endsWith("Detail") || family.endsWith("Detail")));
             }
         }
     }
@@ -230,7 +275,7 @@ public final class StubServer {
      * {result, result_size, total_count, page_size = number of pages}, or BaKu's {list, total, pageCount}.
      * A BaKu call without paging gets the rows (or the first row for a …Detail) as ext itself.
      */
-    private static JsonElement page(List<JsonElement> all, JsonObject sent, boolean platform, boolean detail) {
+    static JsonElement page(List<JsonElement> all, JsonObject sent, boolean platform, boolean detail) {
         BigDecimal p = first(sent, PAGE), s = first(sent, PAGE_SIZE);
         int page = p == null ? -1 : p.intValue() - (platform ? 1 : 0), size = s == null ? 0 : s.intValue();
         int total = all.size(), pages = total > 0 ? 1 : 0;
@@ -277,7 +322,7 @@ public final class StubServer {
         return copy;
     }
 
-    private static JsonObject ok(JsonElement ext) {
+    static JsonObject ok(JsonElement ext) {
         JsonObject o = new JsonObject();
         o.addProperty("state", 0);
         o.addProperty("message", "");
@@ -285,7 +330,7 @@ public final class StubServer {
         return o;
     }
 
-    private static JsonObject fail(int state, String message) {
+    static JsonObject fail(int state, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("state", state);
         o.addProperty("message", message);

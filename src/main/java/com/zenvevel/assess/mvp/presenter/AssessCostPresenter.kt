@@ -33,7 +33,7 @@ constructor(model: AssessCostContract.Model, rootView: AssessCostContract.View) 
     // updated.
     fun getData(r: QueryAssessmentCostAnalysisNewAutoR) {
         mModel.queryAssessmentCostAnalysisNewAuto(r)
-                .compose(RxUtils.load<NetResponse<NetListExt<QueryAssessmentCostAnalysisNewAuto>>>(mRootView, this@AssessCostPresenter))
+                .compose(RxUtils.load(mRootView, this@AssessCostPresenter))
                 .map(NetListExtFunc<QueryAssessmentCostAnalysisNewAuto>())
                 .subscribe(object : ErrorHandleSubscriber<List<QueryAssessmentCostAnalysisNewAuto>>(mErrorHandler) {
                     override fun onNext(t: List<QueryAssessmentCostAnalysisNewAuto>) {

@@ -31,7 +31,7 @@ class MoneyPresenter @Inject constructor(model: MoneyContract.Model, rootView: M
 
     fun getData(r: QueryAssessmentCostAnalysisNewAutoR) {
         mModel.queryAssessmentCostAnalysisNewAuto(r)
-                .compose(RxUtils.load<NetResponse<NetListExt<QueryAssessmentCostAnalysisNewAuto>>>(mRootView, this@MoneyPresenter))
+                .compose(RxUtils.load(mRootView, this@MoneyPresenter))
                 .map(NetListExtFunc<QueryAssessmentCostAnalysisNewAuto>())
                 .subscribe(MoneyPresenterGetDataSubscriber(mErrorHandler, mErrorHandler, mRootView))
     }
@@ -42,7 +42,7 @@ class MoneyPresenter @Inject constructor(model: MoneyContract.Model, rootView: M
      */
     fun updateWeekAssessmentCostMoney(r: RUpdateAssessCostWeek) {
         mModel.updateAssessmentCostAnalysisWeek(r)
-                .compose(RxUtils.load<NetResponse<Any>>(mRootView, this@MoneyPresenter))
+                .compose(RxUtils.load(mRootView, this@MoneyPresenter))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     // The response body is ignored and any emission counts as success. Errors
                     // reach only mErrorHandler, with no view callback.
@@ -54,7 +54,7 @@ class MoneyPresenter @Inject constructor(model: MoneyContract.Model, rootView: M
 
     fun updateMonthAssessmentCostMoney(r: RUpdateAssessCostMonth) {
         mModel.updateAssessmentCostAnalysis(r)
-                .compose(RxUtils.load<NetResponse<Any>>(mRootView, this@MoneyPresenter))
+                .compose(RxUtils.load(mRootView, this@MoneyPresenter))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {
                         mRootView.updateMoneySuc()

@@ -25,4 +25,8 @@ data class FileE(
     // Upload time as "yyyy-MM-dd HH:mm"; 0 gives "".
     val showTime: String
         get() = if (file_time == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(file_time * 1000))
+
+    // The icon of the file's type, by the extension of its shown name (else of its url)
+    val fileLogo: Int
+        get() = com.zenvevel.common.util.FileUtil.getFileTypeIcon2(if (org_name.isNullOrBlank()) url else org_name)
 }

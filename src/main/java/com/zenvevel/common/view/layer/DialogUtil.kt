@@ -586,6 +586,15 @@ class DialogUtil {
         }
 
         /**
+         * A month, or a day when showDay.
+         */
+        fun showDatePickerDialog2(context: Context, callback: DatePickerDialog2.OnDateSelectedListener, showDay: Boolean) {
+            pickDate(context, null, if (showDay) DAY else MONTH, null, 0, 0, null, null, true) { ints, strs, date ->
+                callback.onDateSelected(ints, strs, date)
+            }
+        }
+
+        /**
          * A year.
          */
         fun showDatePickerDialogYear(context: Context, listener: DatePickerDialogYear.OnDateSelectedListener) {

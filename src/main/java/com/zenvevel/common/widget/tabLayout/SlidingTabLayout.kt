@@ -95,6 +95,14 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
+    // A tap on the current tab goes to onTabReselect, a change of tab to onTabSelect.
+    fun setOnTabSelectListener(onTabReselect: (Int) -> Unit, onTabSelect: (Int) -> Unit) {
+        listener = object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) = onTabSelect(position)
+            override fun onTabReselect(position: Int) = onTabReselect(position)
+        }
+    }
+
     /**
      * Shows tabs without a pager: tapping one selects it and tells the listener.
      */
@@ -125,6 +133,14 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun showArrow(position: Int) {
         (tabsContainer.getChildAt(position) as? TextView)?.let { if (!it.text.endsWith("▾")) it.text = "${it.text}▾" }
+    }
+
+    /**
+     * Gives every tab the text colour color (a colour resource), for pages with a dark or light header.
+     */
+    fun getChangeAllTextColor(color: Int) {
+        for (i in 0 until tabsContainer.childCount)
+            (tabsContainer.getChildAt(i) as TextView).setTextColor(androidx.core.content.ContextCompat.getColor(context, color))
     }
 
     private fun updateSelection(position: Int) {

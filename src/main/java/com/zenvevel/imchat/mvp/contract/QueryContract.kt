@@ -14,7 +14,7 @@ import io.reactivex.Observable
  */
 interface QueryContract {
     interface View : BaseListView {
-        fun updateMsg(msg: NetListExt<Entity.IMMsgE>)
+        fun updateMsg(msg: NetListExt<Entity.IMMsgE>?)
     }
 
     interface Model : IModel {

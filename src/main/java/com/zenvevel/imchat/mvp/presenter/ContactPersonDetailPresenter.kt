@@ -20,9 +20,9 @@ class ContactPersonDetailPresenter @Inject constructor(
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int) {
         // Only the fourth RPerson field is set, to id. getListFirst passes on just the first

@@ -45,7 +45,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
 
     fun getHistory(sessionId: Int, fromMsgId: Int?) {
         mModel.queryChatMessageList(Request.ChatRecordR(sessionId, fromMsgId,
-                anchor_type = 0, data_count = 50)).load(mRootView, this, false).getList().subscribe(object : ErrorHandleSubscriber<List<ChatRecordE>>(mErrorHandler) {
+                page_size = 50)).load(mRootView, this, false).getList().subscribe(object : ErrorHandleSubscriber<List<ChatRecordE>>(mErrorHandler) {
             override fun onNext(dataList: List<ChatRecordE>) = mRootView.updateHistory(dataList)
 
             override fun onError(t: Throwable) = mRootView.updateHistoryErr()
@@ -56,7 +56,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
         // fromMsgId goes in the third position here but the second in getHistory, with a different
         // anchor_type. Each request asks for at most 50 records.
         mModel.queryChatMessageList(Request.ChatRecordR(sessionId, null, fromMsgId,
-                anchor_type = -1, data_count = 50)).load(mRootView, this, false).getList().subscribe(object : ErrorHandleSubscriber<List<ChatRecordE>>(mErrorHandler) {
+                page_size = 50)).load(mRootView, this, false).getList().subscribe(object : ErrorHandleSubscriber<List<ChatRecordE>>(mErrorHandler) {
             override fun onNext(dataList: List<ChatRecordE>) = mRootView.updateNewMsg(dataList)
 
             // Failures are ignored, so the view gets no error callback for new messages.
@@ -76,7 +76,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                     .concatMap { video -> RxUtils.videoCompression(mApplication, video) }
                     .concatMap { compressStr -> RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.FreeTalk, compressStr) }
                     .concatMap { str ->
-                        mModel.uploadChatMessage(Request.ChatMsgE(sessionId, type, file_name = str.first, url = str.second))
+                        mModel.uploadChatMessage(Request.ChatMsgE(sessionId, type, message_file = str.first, message_file_json = str.second))
                     }.load(mRootView, this, true).subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                         override fun onError(t: Throwable) {
                             // Calling super keeps the shared RxErrorHandler handling the failure.
@@ -93,7 +93,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
             Observable.fromIterable(files)
                     .concatMap { url -> RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.FreeTalk, url) }
                     .concatMap { str ->
-                        mModel.uploadChatMessage(Request.ChatMsgE(sessionId, type, file_name = str.first, url = str.second))
+                        mModel.uploadChatMessage(Request.ChatMsgE(sessionId, type, message_file = str.first, message_file_json = str.second))
                     }.load(mRootView, this, true).subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                         override fun onError(t: Throwable) {
                             super.onError(t)
@@ -116,7 +116,7 @@ class MsgPresenter @Inject constructor(model: MsgContract.Model, rootView: MsgCo
                     it.run { data.copy(pic = first) }
                 }
                 .map { Gson().toJson(it) }
-                .flatMap { mModel.uploadChatMessage(Request.ChatMsgE(sessionId, 7, content = it)) }
+                .flatMap { mModel.uploadChatMessage(Request.ChatMsgE(sessionId, 7, message_content = it)) }
                 .load(mRootView, this, true)
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onError(t: Throwable) {

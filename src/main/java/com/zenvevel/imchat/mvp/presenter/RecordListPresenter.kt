@@ -24,7 +24,7 @@ constructor(model: RecordListContract.Model, rootView: RecordListContract.View) 
     fun delOne(sessionId: Int?, pos: Int) {
         // A null or zero session id returns without a request and without any view callback.
         if (sessionId.orZero() == 0) return
-        mModel.delChatSession(Request.ChatRecordList(sessionId = sessionId))
+        mModel.delChatSession(Request.ChatRecordList(session_id = sessionId))
             .load(mRootView, this, true)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {

@@ -24,7 +24,7 @@ class RoomDetailPresenter @Inject constructor(model: RoomDetailContract.Model, r
     lateinit var mApplication: Application
 
     fun getDetail(id: Int) {
-        mModel.queryChatRoom(Request.RoomR(roomId = id))
+        mModel.queryChatRoom(Request.RoomR(room_id = id))
             .load(mRootView, this)
             .getListFirst()
             .subscribe(object : ErrorHandleSubscriber<ChatRoomE>(mErrorHandler) {
@@ -44,7 +44,7 @@ class RoomDetailPresenter @Inject constructor(model: RoomDetailContract.Model, r
     }
 
     fun exitRoom(id: Int) {
-        mModel.exitChatRoom(Request.RoomR(roomId = id))
+        mModel.exitChatRoom(Request.RoomR(room_id = id))
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onError(t: Throwable) {
@@ -67,7 +67,7 @@ class RoomDetailPresenter @Inject constructor(model: RoomDetailContract.Model, r
      * both alike.
      */
     fun delRoom(id: Int) {
-        mModel.delChatRoom(Request.RoomR(roomId = id))
+        mModel.delChatRoom(Request.RoomR(room_id = id))
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onError(t: Throwable) {
@@ -85,7 +85,7 @@ class RoomDetailPresenter @Inject constructor(model: RoomDetailContract.Model, r
     }
 
     fun setRoomName(id: Int, name: String) {
-        mModel.updateChatRoom(Request.RoomR(roomId = id, roomName = name))
+        mModel.updateChatRoom(Request.RoomR(room_id = id, room_name = name))
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onError(t: Throwable) {
@@ -108,7 +108,7 @@ class RoomDetailPresenter @Inject constructor(model: RoomDetailContract.Model, r
      * accountIds and type pass to the request unchanged, so their format is set by the caller.
      */
     fun changePerson(id: Int, type: Int, accountIds: String) {
-        mModel.addSubChatRoomAccount(Request.RoomR(accountIds = accountIds, type = type, roomId = id))
+        mModel.addSubChatRoomAccount(Request.RoomR(room_account_ids = accountIds, type = type, room_id = id))
             .load(mRootView, this)
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onError(t: Throwable) {

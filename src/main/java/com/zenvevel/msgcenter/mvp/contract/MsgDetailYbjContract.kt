@@ -20,8 +20,8 @@ import io.reactivex.Observable
 interface MsgDetailYbjContract {
 
     interface View : BaseView {
-        fun updateQuestion(ques: MutableList<DailyJobWarnItemE>)
-        fun updateReply(reply: MutableList<DailyJobWarnAssignE>)
+        fun updateQuestion(ques: List<DailyJobWarnItemE>)
+        fun updateReply(reply: List<DailyJobWarnAssignE>)
         fun addSuc()
     }
 

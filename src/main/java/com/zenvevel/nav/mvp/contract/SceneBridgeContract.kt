@@ -1,21 +1,18 @@
 package com.zenvevel.nav.mvp.contract
 
-import com.zenvevel.common.base.BaseView
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
 import com.zenvevel.nav.entity.Entity
 import com.zenvevel.nav.entity.Request
-import com.jess.arms.mvp.IModel
 import io.reactivex.Observable
 
+/** The beam scene's contract plus the sub unit's average progress. */
 interface SceneBridgeContract {
-    interface View : BaseView {
-        fun updateSafeDay(safeDay: Int)
+    interface View : SceneBeamContract.View {
         fun updateAvgProgress(info: Entity.BridgeAvgProgress)
     }
 
-    interface Model : IModel {
-        fun queryBridgeDailyRecordSafeDay(r: Request.RSafeDay): Observable<NetResponse<NetListExt<Entity.SafeDayE>>>
+    interface Model : SceneBeamContract.Model {
         fun queryBridgeSubUnitAvgProgress(r: Request.RBridgeSubUnitAvgProgress): Observable<NetResponse<NetListExt<Entity.BridgeAvgProgress>>>
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class ConstructionSuggestionModel @Inject
+open class ConstructionSuggestionModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ConstructionSuggestionContract.Model {
     @Inject
     lateinit var mGson: Gson

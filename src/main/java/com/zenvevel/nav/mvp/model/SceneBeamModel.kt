@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class SceneBeamModel @Inject
+open class SceneBeamModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SceneBeamContract.Model {
     @Inject
     lateinit var mGson: Gson

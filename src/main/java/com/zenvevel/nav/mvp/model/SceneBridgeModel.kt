@@ -1,10 +1,7 @@
 package com.zenvevel.nav.mvp.model
 
-import android.app.Application
-import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
-import com.jess.arms.mvp.BaseModel
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
 import com.zenvevel.nav.NavApi
@@ -16,18 +13,7 @@ import javax.inject.Inject
 
 @ActivityScope
 class SceneBridgeModel @Inject
-constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SceneBridgeContract.Model {
-    @Inject
-    lateinit var mGson: Gson
-    @Inject
-    lateinit var mApplication: Application
-
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
-    override fun queryBridgeDailyRecordSafeDay(r: Request.RSafeDay): Observable<NetResponse<NetListExt<Entity.SafeDayE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
-        .queryBridgeDailyRecordSafeDay(r)
+constructor(repositoryManager: IRepositoryManager) : SceneBeamModel(repositoryManager), SceneBridgeContract.Model {
 
     override fun queryBridgeSubUnitAvgProgress(r: Request.RBridgeSubUnitAvgProgress): Observable<NetResponse<NetListExt<Entity.BridgeAvgProgress>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
         .queryBridgeSubUnitAvgProgress(r)

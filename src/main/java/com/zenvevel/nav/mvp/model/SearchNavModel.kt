@@ -1,37 +1,11 @@
 package com.zenvevel.nav.mvp.model
 
-import android.app.Application
-import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
-import com.jess.arms.mvp.BaseModel
-import com.zenvevel.common.base.NetListExt
-import com.zenvevel.common.base.NetResponse
-import com.zenvevel.nav.NavApi
-import com.zenvevel.nav.entity.Entity
-import com.zenvevel.nav.entity.Request
 import com.zenvevel.nav.mvp.contract.SearchNavContract
-import io.reactivex.Observable
 import javax.inject.Inject
 
+/** The supplier searches: the same labour, material and equipment queries as the construction suggestions. */
 @ActivityScope
 class SearchNavModel @Inject
-constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SearchNavContract.Model {
-    @Inject
-    lateinit var mGson: Gson
-    @Inject
-    lateinit var mApplication: Application
-
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
-    override fun queryUserLabourListWithComment(r: Request.RUserLabour): Observable<NetResponse<NetListExt<Entity.UserLabourE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
-        .queryUserLabourListWithComment(r)
-
-    override fun queryUserMaterialSupplyListWithComment(r: Request.RUserMaterial): Observable<NetResponse<NetListExt<Entity.UserMaterialE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
-        .queryUserMaterialSupplyListWithComment(r)
-
-    override fun queryUserEquSupplyListWithComment(r: Request.RUserEqu): Observable<NetResponse<NetListExt<Entity.UserEquE>>> = mRepositoryManager.obtainRetrofitService(NavApi::class.java)
-        .queryUserEquSupplyListWithComment(r)
-}
+constructor(repositoryManager: IRepositoryManager) : ConstructionSuggestionModel(repositoryManager), SearchNavContract.Model

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import com.zenvevel.nav.mvp.contract.SceneBeamContract
 
 @ActivityScope
-class SceneBeamPresenter @Inject constructor(model: SceneBeamContract.Model, rootView: SceneBeamContract.View) :
+open class SceneBeamPresenter @Inject constructor(model: SceneBeamContract.Model, rootView: SceneBeamContract.View) :
     BasePresenter<SceneBeamContract.Model, SceneBeamContract.View>(model, rootView) {
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

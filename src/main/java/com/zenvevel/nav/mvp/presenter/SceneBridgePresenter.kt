@@ -1,52 +1,26 @@
 package com.zenvevel.nav.mvp.presenter
 
-import android.app.Application
 import com.zenvevel.common.base.NetAnyFunc
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.nav.entity.Entity
 import com.zenvevel.nav.entity.Request
 import com.zenvevel.nav.mvp.contract.SceneBridgeContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.AppManager
-import com.jess.arms.mvp.BasePresenter
-import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import javax.inject.Inject
 
+/** The bridge scene: the safe days as on the beam scene, and the sub unit's average progress. */
 @ActivityScope
 class SceneBridgePresenter @Inject constructor(model: SceneBridgeContract.Model, rootView: SceneBridgeContract.View)
-    : BasePresenter<SceneBridgeContract.Model, SceneBridgeContract.View>(model, rootView) {
-    @Inject
-    lateinit var mErrorHandler: RxErrorHandler
-
-    @Inject
-    lateinit var mApplication: Application
-
-    @Inject
-    lateinit var mAppManager: AppManager
-
-    fun getSafeDay(subUnitId: Int) {
-        mModel.queryBridgeDailyRecordSafeDay(Request.RSafeDay(subUnitId))
-            .compose(RxUtils.load(mRootView, this))
-            .map(NetAnyFunc())
-            .subscribe(object : ErrorHandleSubscriber<Entity.SafeDayE>(mErrorHandler) {
-                override fun onNext(t: Entity.SafeDayE) {
-                    mRootView.updateSafeDay(t.day)
-                }
-
-                override fun onError(t: Throwable) {
-                    mRootView.updateSafeDay(0)
-                }
-            })
-    }
+    : SceneBeamPresenter(model, rootView) {
 
     fun getAvgProgress(subUnitId: Int) {
-        mModel.queryBridgeSubUnitAvgProgress(Request.RBridgeSubUnitAvgProgress(subUnitId))
+        (mModel as SceneBridgeContract.Model).queryBridgeSubUnitAvgProgress(Request.RBridgeSubUnitAvgProgress(subUnitId))
             .compose(RxUtils.load(mRootView, this))
             .map(NetAnyFunc())
             .subscribe(object : ErrorHandleSubscriber<Entity.BridgeAvgProgress>(mErrorHandler) {
                 override fun onNext(t: Entity.BridgeAvgProgress) {
-                    mRootView.updateAvgProgress(t)
+                    (mRootView as SceneBridgeContract.View).updateAvgProgress(t)
                 }
             })
     }

@@ -27,7 +27,7 @@ interface FundsShareAddContract {
          * The amount arrives as a BigDecimal, which keeps money values free of binary
          * floating-point rounding.
          */
-        fun updateFreeMoney(money: BigDecimal)
+        fun updateFreeMoney(money: BigDecimal?)
         /**
          * Plain strings, not FundsResourceOption items.
          */

@@ -31,7 +31,7 @@ interface InvoiceFolderAddContract {
     }
 
     interface Model : IModel {
-        fun getAlipayToken(params: MutableMap<String, String>): Observable<AlipayTokenE?>
+        fun getAlipayToken(params: MutableMap<String, String>): Observable<AlipayTokenE>
 
         fun getAlipayInvoiceInfo(params: MutableMap<String, String>): Observable<AlipayInvoiceE?>
 
@@ -42,6 +42,6 @@ interface InvoiceFolderAddContract {
         fun getWeChatInvoiceInfo(
             access_token: String,
             r: RWeChatInvoice
-        ): Observable<WeChatInvoiceE?>
+        ): Observable<WeChatInvoiceE>
     }
 }

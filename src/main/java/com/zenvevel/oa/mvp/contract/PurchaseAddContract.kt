@@ -18,7 +18,7 @@ interface PurchaseAddContract {
 
     interface Model : IModel {
         fun queryOAOACompanyList(r: Request.OaCompanyR): Observable<NetResponse<NetListExt<Entity.OaCompanyE>>>
-        fun queryProjectInfoProject(r: Request.ProjectInfoR): Observable<NetResponse<NetListExt<Entity.ProjectInfoE?>>>
+        fun queryProjectInfoProject(r: Request.ProjectInfoR): Observable<NetResponse<NetListExt<Entity.ProjectInfoE>>>
         fun uploadOAPurchaseApproval(r: Request.PurchaseAddR): Observable<NetResponse<Any>>
     }
 

@@ -42,6 +42,6 @@ interface VoteAddContract {
          * The type passed to queryClzOrOption comes back here, telling the view whether team names
          * or options arrived.
          */
-        fun setClzName(data: MutableList<Entity.StaffTeamNameE>, type: Int)
+        fun setClzName(data: List<Entity.StaffTeamNameE>, type: Int)
     }
 }

@@ -19,7 +19,7 @@ interface WorkContactDetialContract {
          * One WorkContactE, while the query returns a list, so an element is picked first.
          */
         fun updateDetail(detail: WorkContactE)
-        fun updateReply(reply: MutableList<WorkContactReply>)
+        fun updateReply(reply: List<WorkContactReply>)
         /**
          * organId is nullable while type and percent always arrive; percent is an Int, so
          * fractions are not carried.

@@ -21,7 +21,7 @@ interface WorkContactExcelContract {
          * One updateData serves all four list queries, so items of several record types arrive as
          * Any? and must be checked by type before use.
          */
-        fun updateData(data: MutableList<out Any?>)
+        fun updateData(data: List<Any>?)
         fun tipSuc()
     }
 

@@ -15,7 +15,7 @@ interface WorkContactPersonContract {
          * Takes a plain mutable list, so the wrapper returned by the selection query is unwrapped
          * first.
          */
-        fun updateData(data: MutableList<WorkContactPerson>)
+        fun updateData(data: List<WorkContactPerson>?)
     }
 
     interface Model : IModel {

@@ -37,9 +37,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Both calls forward the parameter map untouched, so any required keys must already be
     // present.
-    override fun getAlipayToken(params: Map<String, String>): Observable<AlipayTokenE> =
+    override fun getAlipayToken(params: MutableMap<String, String>): Observable<AlipayTokenE> =
             mRepositoryManager.obtainRetrofitService(OaApi::class.java).getAlipayToken(params)
 
-    override fun getAlipayInvoiceInfo(params: Map<String, String>): Observable<AlipayInvoiceE> =
+    override fun getAlipayInvoiceInfo(params: MutableMap<String, String>): Observable<AlipayInvoiceE?> =
             mRepositoryManager.obtainRetrofitService(OaApi::class.java).getAlipayInvoiceInfo(params)
 }

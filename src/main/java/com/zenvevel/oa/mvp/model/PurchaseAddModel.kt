@@ -20,7 +20,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     override fun queryOAOACompanyList(r: Request.OaCompanyR): Observable<NetResponse<NetListExt<Entity.OaCompanyE>>> =
             mRepositoryManager.obtainRetrofitService(OaApi::class.java).queryOAOACompanyList(r)
 
-    override fun queryProjectInfoProject(r: Request.ProjectInfoR): Observable<NetResponse<NetListExt<Entity.ProjectInfoE?>>> =
+    override fun queryProjectInfoProject(r: Request.ProjectInfoR): Observable<NetResponse<NetListExt<Entity.ProjectInfoE>>> =
             mRepositoryManager.obtainRetrofitService(OaApi::class.java).queryProjectInfoProject(r)
 
     override fun uploadOAPurchaseApproval(r: Request.PurchaseAddR): Observable<NetResponse<Any>> =

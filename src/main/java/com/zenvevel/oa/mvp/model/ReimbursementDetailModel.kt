@@ -28,9 +28,9 @@ import javax.inject.Inject
 @ActivityScope
 class ReimbursementDetailModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ReimbursementDetailContract.Model {
 	@Inject
-	lateinit var mApplication: Application
-	@Inject
 	lateinit var mGson: Gson
+	@Inject
+	lateinit var mApplication: Application
 
 	override fun onDestroy() {
 		super.onDestroy()

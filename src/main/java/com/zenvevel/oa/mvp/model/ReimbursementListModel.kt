@@ -23,9 +23,9 @@ import javax.inject.Inject
 @FragmentScope
 class ReimbursementListModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ReimbursementListContract.Model {
 	@Inject
-	lateinit var mApplication: Application
-	@Inject
 	lateinit var mGson: Gson
+	@Inject
+	lateinit var mApplication: Application
 
 	override fun onDestroy() {
 		super.onDestroy()

@@ -26,9 +26,9 @@ import javax.inject.Inject
 @FragmentScope
 class SSCompanyModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), SSCompanyContract.Model {
 	@Inject
-	lateinit var mApplication: Application
-	@Inject
 	lateinit var mGson: Gson
+	@Inject
+	lateinit var mApplication: Application
 
 	/**
 	 * Unlike the other calls, this result is wrapped in RShell1/RData1 rather than NetResponse, so

@@ -27,7 +27,7 @@ constructor(model: CostDetail2Contract.Model, rootView: CostDetail2Contract.View
 
     // Only cost_id is set on the request, so every other RCost field keeps its default.
     fun getDetail(id : Int){
-        mModel.queryOAMoneyCost(RCost(cost_id = id))
+        mModel.queryOAMoneyCost(RCost(money_cost_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<ECost>(mErrorHandler){

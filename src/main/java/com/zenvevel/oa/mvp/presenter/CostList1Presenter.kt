@@ -36,7 +36,7 @@ constructor(model: CostList1Contract.Model, rootView: CostList1Contract.View) : 
                         override fun onNext(t: Any) {
                             // Emissions are typed Any, so any value other than a NetListExt fails
                             // this cast.
-                            val ext = t as NetListExt<*>
+                            val ext = t as NetListExt<com.zenvevel.oa.ECost>
                             view.updateData(ext)
                         }
 

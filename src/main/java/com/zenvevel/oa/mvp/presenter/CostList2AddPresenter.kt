@@ -44,7 +44,7 @@ class CostList2AddPresenter @Inject constructor(model: CostList2AddContract.Mode
             })
     }
 
-    fun add(r: Request.Cost1MoneyAddR, files: Pair<List<String?>, List<FileE>>){
+    fun add(r: Request.Cost1MoneyAddR, files: Pair<List<String>, List<FileE>>){
         // Upload the attachments first, then submit the cost with their paths
         RxUtils
             .getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OAMoneyApproval, files)

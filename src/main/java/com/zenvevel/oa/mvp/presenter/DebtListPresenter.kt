@@ -20,9 +20,9 @@ class DebtListPresenter @Inject constructor(model: DebtListContract.Model, rootV
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * Success goes to updateData and failure goes to loadListError, so the view hears about both

@@ -3,6 +3,8 @@ package com.zenvevel.oa.mvp.presenter
 import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
+import com.zenvevel.oa.EDZLabour
+import com.zenvevel.oa.EDZMaterial
 import com.zenvevel.oa.RDZLabour
 import com.zenvevel.oa.RDZMaterial
 import com.zenvevel.oa.mvp.contract.FeeSatementsContract
@@ -42,10 +44,10 @@ class FeeSatementsPresenter @Inject constructor(
             // to updateMaterialData.
             2 -> {
                 //发包方 物资 公司
-                mModel.queryMaterialManagementSupplyUnitMoneySummary(RDZMaterial(select3 = 2, organId = organId, page = page, type = 0, search = search, pageSize = 100))
+                mModel.queryMaterialManagementSupplyUnitMoneySummary(RDZMaterial(have_money_approval = 2, organ_node = organId, page = page, supply_unit_type = 0, supply_unit_search = search, page_size = 100))
                         .compose(RxUtils.load(mRootView, this))
-                        .subscribe(object : ErrorHandleSubscriber<NetListExt>(mErrorHandler) {
-                            override fun onNext(ext: NetListExt) {
+                        .subscribe(object : ErrorHandleSubscriber<NetListExt<EDZMaterial>>(mErrorHandler) {
+                            override fun onNext(ext: NetListExt<EDZMaterial>) {
                                 mRootView.updateMaterialData(ext)
                             }
 
@@ -61,10 +63,10 @@ class FeeSatementsPresenter @Inject constructor(
             // pages of 200. Results go to updateDeviceData.
             3 -> {
                 //发包方 材料 项目
-                mModel.queryMaterialManagementSupplyUnitMoneySummary(RDZMaterial(organId = organId, page = page, type = typeS, search = search, pageSize = 200))
+                mModel.queryMaterialManagementSupplyUnitMoneySummary(RDZMaterial(organ_node = organId, page = page, supply_unit_type = typeS, supply_unit_search = search, page_size = 200))
                         .compose(RxUtils.load(mRootView, this))
-                        .subscribe(object : ErrorHandleSubscriber<NetListExt>(mErrorHandler) {
-                            override fun onNext(ext: NetListExt) {
+                        .subscribe(object : ErrorHandleSubscriber<NetListExt<EDZMaterial>>(mErrorHandler) {
+                            override fun onNext(ext: NetListExt<EDZMaterial>) {
                                 mRootView.updateDeviceData(ext)
                             }
 
@@ -80,10 +82,10 @@ class FeeSatementsPresenter @Inject constructor(
                 //发包方
                 //劳务
                 //获取账款数据
-                mModel.queryCalculateDownTeamSettlementSummary(RDZLabour(projectId = organId, search = search, page = page, select = 2))
+                mModel.queryCalculateDownTeamSettlementSummary(RDZLabour(organ_node = organId, search = search, page = page, have_money_approval = 2))
                         .compose(RxUtils.load(mRootView, this))
-                        .subscribe(object : ErrorHandleSubscriber<NetListExt>(mErrorHandler) {
-                            override fun onNext(ext: NetListExt) {
+                        .subscribe(object : ErrorHandleSubscriber<NetListExt<EDZLabour>>(mErrorHandler) {
+                            override fun onNext(ext: NetListExt<EDZLabour>) {
                                 mRootView.updateLabourData(ext)
                             }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.oa.Entity
+import com.zenvevel.oa.FundsE
 import com.zenvevel.oa.Request
 import com.zenvevel.oa.mvp.contract.FundsShareListContract
 import com.jess.arms.di.scope.FragmentScope
@@ -35,8 +36,8 @@ class FundsShareListPresenter @Inject constructor(model: FundsShareListContract.
     fun getData(r: Request.RFunds){
         mModel.queryOAMoneyShareList(r)
             .compose(RxUtils.load(mRootView, this))
-            .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.FundsE>>(mErrorHandler) {
-                override fun onNext(t: NetListExt<Entity.FundsE>) {
+            .subscribe(object : ErrorHandleSubscriber<NetListExt<FundsE>>(mErrorHandler) {
+                override fun onNext(t: NetListExt<FundsE>) {
                     // The whole response goes to the view unchanged, including an empty list.
                     mRootView.updateData(t)
                 }

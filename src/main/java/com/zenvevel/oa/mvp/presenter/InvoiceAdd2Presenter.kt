@@ -52,11 +52,12 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
     fun getSocialCompany() {
         mModel.queryAccountLedger()
                 .compose(RxUtils.load(mRootView, this))
-                .subscribe(object : ErrorHandleSubscriber<NetResponse<NetListExt<SocialSecurityCompanyE>>>(mErrorHandler) {
-                    override fun onNext(t: NetResponse<NetListExt<SocialSecurityCompanyE>>) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<SocialSecurityCompanyE>>(mErrorHandler) {
+                    override fun onNext(t: NetListExt<SocialSecurityCompanyE>) {
                         // A failed response keeps the previous list. The list stays null until the
                         // first successful load.
-                        if (t.isSuc) socialCompany = t.data.list
+                        socialCompany = t.result
+                        mRootView.getSocialCompanyOk()
                     }
                 })
     }
@@ -99,11 +100,9 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
                     mRootView.showLoading()
                 }.doFinally { mRootView.hideLoading() }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<NetResponse<NetListExt<WeChatInvoiceE>>>(mErrorHandler) {
-                    override fun onNext(t: NetResponse<NetListExt<WeChatInvoiceE>>) {
-                        if (t.isSuc)
-                            mRootView.initData(t.data.list)
-                        else mRootView.handleError(t.message)
+                .subscribe(object : ErrorHandleSubscriber<WeChatInvoiceE>(mErrorHandler) {
+                    override fun onNext(t: WeChatInvoiceE) {
+                        mRootView.updateWeChatInvoice(t)
                     }
                 })
     }
@@ -125,7 +124,7 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
                 .compose(RxUtils.load2(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<List<Request.InvoiceAddItemR>>(mErrorHandler) {
                     override fun onNext(t: List<Request.InvoiceAddItemR>) {
-                        mRootView.refreshItem(t)
+                        mRootView.downFileSuc(t)
                     }
                 })
     }
@@ -223,8 +222,8 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
             // list.
             uploadInvoice(r, detail_list)
                     .compose(RxUtils.load(mRootView, this))
-                    .subscribe(object : ErrorHandleSubscriber<NetResponse<Any>>(mErrorHandler) {
-                        override fun onNext(t: NetResponse<Any>) {
+                    .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
+                        override fun onNext(t: Any) {
                             mRootView.addSuc()
                         }
                     })
@@ -241,7 +240,7 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
                     RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OAInvoiceShare,
                             next.filePath)
                             .map {
-                                next.filePath = it.data.file_name
+                                next.filePath = it.first
                                 next
                             }
                 }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.oa.Entity
+import com.zenvevel.oa.InvoiceFolderE
 import com.zenvevel.oa.Request
 import com.zenvevel.oa.mvp.contract.InvoiceChooseContract
 import com.jess.arms.di.scope.ActivityScope
@@ -39,8 +40,8 @@ class InvoiceChoosePresenter @Inject constructor(model: InvoiceChooseContract.Mo
     fun getData(r: Request.RInvoiceFolder){
         mModel.queryOAInvoiceFolderList(r)
             .compose(RxUtils.load(mRootView,this))
-            .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.InvoiceE>>(mErrorHandler) {
-                override fun onNext(t: NetListExt<Entity.InvoiceE>) {
+            .subscribe(object : ErrorHandleSubscriber<NetListExt<InvoiceFolderE>>(mErrorHandler) {
+                override fun onNext(t: NetListExt<InvoiceFolderE>) {
                     mRootView.updateData(t)
                 }
 

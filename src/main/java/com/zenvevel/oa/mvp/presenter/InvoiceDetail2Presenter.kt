@@ -24,9 +24,9 @@ class InvoiceDetail2Presenter @Inject constructor(
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getDetail(id: Int) {
         // Only id is set here; the other InvoiceR fields keep their defaults.

@@ -24,9 +24,9 @@ constructor(model: InvoiceFeeInfoContract.Model, rootView: InvoiceFeeInfoContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun addInvoice(items: MutableList<InvoiceFolderE>, fromType: Int) {
         // A fromType other than 1, 2 or 3 does nothing, and the view is not called back.

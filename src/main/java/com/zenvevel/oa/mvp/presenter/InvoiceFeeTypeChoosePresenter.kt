@@ -20,9 +20,9 @@ class InvoiceFeeTypeChoosePresenter @Inject constructor(model: InvoiceFeeTypeCho
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Loads the fee types (business types) the invoice may be booked to.
     fun getFeeType(r: Request.RInvoiceFeeType) {

@@ -32,9 +32,9 @@ class InvoiceFolderDetailPresenter @Inject constructor(model: InvoiceFolderDetai
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * 发票夹详情

@@ -26,10 +26,10 @@ class InvoiceFolderListPresenter @Inject constructor(model: InvoiceFolderListCon
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
 
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     /**
      * 发票夹列表

@@ -18,7 +18,7 @@ class InvoiceTypeChoosePresenter @Inject constructor(model: InvoiceTypeChooseCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 }

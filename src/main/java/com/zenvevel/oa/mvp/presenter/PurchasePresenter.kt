@@ -32,7 +32,7 @@ constructor(model: PurchaseContract.Model, rootView: PurchaseContract.View) : Ba
     // NetListExt, so no unwrapping map is applied and the view receives the whole wrapper object.
     fun getData(r: Request.PurchaseR) {
         mModel.queryOAPurchaseApprovalList(r)
-                .compose(RxUtils.load<NetListExt<Entity.PurchaseE>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.PurchaseE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<Entity.PurchaseE>) {
                         mRootView.updateData(t)

@@ -33,7 +33,7 @@ constructor(model: ReceiptAddContract.Model, rootView: ReceiptAddContract.View) 
         // NetListExtFunc turns the response into a plain List, dropping the NetListExt wrapper.
         // load precedes it, so its type argument keeps the raw NetResponse type.
         mModel.queryAccountLedger()
-                .compose(RxUtils.load<NetResponse<NetListExt<SocialSecurityCompanyE>>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<SocialSecurityCompanyE>>(mErrorHandler) {
                     override fun onNext(t: List<SocialSecurityCompanyE>) {

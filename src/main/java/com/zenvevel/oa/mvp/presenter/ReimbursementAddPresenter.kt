@@ -21,9 +21,9 @@ class ReimbursementAddPresenter @Inject constructor(model: ReimbursementAddContr
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun add(r: Request.ReimbursementAdd) {
         mModel.uploadOAReimbursement(r)
@@ -92,7 +92,7 @@ class ReimbursementAddPresenter @Inject constructor(model: ReimbursementAddContr
                                         it.onNext(Request.ReimbursementAddDescDetail(
                                                 reimbursement_detail_type = invoiceFolderE!!.reimbursement_detail_type,
                                                 reimbursement_detail_amount = invoiceFolderE!!.invoice_folder_amount,
-                                                invoice_folder_id = invoiceFolderE.invoice_folder_id!!
+                                                reimbursement_detail_invoice_folder_id_un = invoiceFolderE.invoice_folder_id!!
                                         ))
                                         it.onComplete()
                                     }
@@ -102,11 +102,11 @@ class ReimbursementAddPresenter @Inject constructor(model: ReimbursementAddContr
                             .toObservable()
                             .map { list ->
                                 Request.ReimbursementAddDesc(
-                                        reimbursement_desc_type = invoiceFolderCol!!.invoice_folder_business_type,
-                                        reimbursement_desc_type_str = invoiceFolderCol!!.invoice_folder_business_type_str,
+                                        reimbursement_desc_invoice_business_type = invoiceFolderCol!!.invoice_folder_business_type,
+                                        reimbursement_desc_invoice_business_type_str = invoiceFolderCol!!.invoice_folder_business_type_str,
                                         reimbursement_desc_remark = invoiceFolderCol!!.reimbursement_desc_remark,
-                                        reimbursement_desc_amount = invoiceFolderCol!!.totalMoney,
-                                        detail_array = list
+                                        reimbursement_desc_amount = invoiceFolderCol!!.getTotalMoney(),
+                                        detail_list = list
                                 )
                             }
                 }
@@ -114,7 +114,7 @@ class ReimbursementAddPresenter @Inject constructor(model: ReimbursementAddContr
                 .toObservable()
                 .flatMap {descList ->
                     mModel.uploadOAReimbursement(r.copy(
-                            reimbursement_desc_array = descList
+                            desc_list = descList
                     ))
                 }
                 .compose(RxUtils.load(mRootView, this))

@@ -35,9 +35,9 @@ class ReimbursementDetailPresenter @Inject constructor(model: ReimbursementDetai
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     /**
      * The two TextViews are handed back to the view untouched, together with the company list.

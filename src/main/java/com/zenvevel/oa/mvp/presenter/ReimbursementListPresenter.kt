@@ -23,9 +23,9 @@ class ReimbursementListPresenter @Inject constructor(model: ReimbursementListCon
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getData(r: Request.RReimbursement) {
         // The callback updates the view captured when the request started.

@@ -8,6 +8,7 @@ import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.view.RGys
 import com.zenvevel.oa.RSupplierList
 import com.zenvevel.oa.SupplierListE
+import com.zenvevel.common.view.GysE
 import com.zenvevel.oa.entity.ELabour
 import com.zenvevel.oa.entity.RData1
 import com.zenvevel.oa.mvp.contract.SSCompanyContract
@@ -28,9 +29,9 @@ class SSCompanyPresenter @Inject constructor(model: SSCompanyContract.Model, roo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun getLabourData(map: Map<String, String>) {
         mModel.selectLabour(map)
@@ -39,10 +40,10 @@ class SSCompanyPresenter @Inject constructor(model: SSCompanyContract.Model, roo
                     // A false state becomes a ServerException so the error path runs; an empty
                     // server message is replaced with generic text so there is always something to
                     // report.
-                    if (!it.state) throw ServerException(ServerStatus.ERROR, if (it.message.isEmpty()) "server state：error" else it.message)
+                    if (it.code != 200 || it.data == null) throw ServerException(ServerStatus.ERROR, if (it.msg.isNullOrEmpty()) "server state：error" else it.msg)
                     // Only ext.data goes downstream, so the view gets the RData1 payload without
                     // the wrapper.
-                    it.ext.data
+                    it.data
                 }
                 .doOnSubscribe { addDispose(it) }
                 .doOnError {
@@ -61,8 +62,8 @@ class SSCompanyPresenter @Inject constructor(model: SSCompanyContract.Model, roo
     fun queryMaterialManagementSupplyUnitList(page: Int, keyWord: String? = "", supply_unit_type: Int) {
         // Only page, keyword and type vary per call; supply_unit_id and supply_unit_state are the
         // same for every request. A null keyWord is passed through defaultValue("").
-        mModel.queryMaterialManagementSupplyUnitList(RSupplierList(supply_unit_id = 0, supply_unit_state = 1,
-                page = page, keyWord = keyWord.defaultValue("")
+        mModel.queryMaterialManagementSupplyUnitList(RSupplierList(0, supply_unit_id = 0, supply_unit_state = 1,
+                page = page, supply_unit_search = keyWord.defaultValue("")
                 , supply_unit_type = supply_unit_type))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<SupplierListE>>(mErrorHandler) {
@@ -82,8 +83,8 @@ class SSCompanyPresenter @Inject constructor(model: SSCompanyContract.Model, roo
     fun getGys(r : RGys) {
         mModel.queryMaterialManagementSupplyUnitList(r)
                 .compose(RxUtils.load(mRootView, this))
-                .subscribe(object : ErrorHandleSubscriber<NetListExt<SupplierListE>>(mErrorHandler) {
-                    override fun onNext(list: NetListExt<SupplierListE>) {
+                .subscribe(object : ErrorHandleSubscriber<NetListExt<GysE>>(mErrorHandler) {
+                    override fun onNext(list: NetListExt<GysE>) {
                         // The request's type is passed back with the list so the view knows which
                         // type the result belongs to.
                         mRootView.updateGys(r.supply_unit_type, list)

@@ -29,13 +29,13 @@ class SealAddPresenter @Inject constructor(model: SealAddContract.Model, rootVie
 
     fun getCompanies() {
         // Uses the same OAMoneyApproval key as the file upload in add.
-        val r = Request.OaCompanyR(source_key = "OAMoneyApproval")
+        val r = Request.OaCompanyR(oa_company_module = "OAMoneyApproval")
 
         mModel.queryOAOACompanyList(r)
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 // Keep only the company names for display
-                .map { list -> list.map { it.company_name } }
+                .map { list -> list.map { it.oa_company } }
                 .subscribe(object : ErrorHandleSubscriber<List<String>>(mErrorHandler) {
                     override fun onNext(t: List<String>) {
                         mRootView.updateCompany(t)

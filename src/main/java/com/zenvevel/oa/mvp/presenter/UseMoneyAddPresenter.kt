@@ -38,7 +38,7 @@ class UseMoneyAddPresenter @Inject constructor(model: UseMoneyAddContract.Model,
     lateinit var mErrorHandler: RxErrorHandler
 
     fun getDetail(id: Int) {
-        mModel.queryOAMoneyCost(RCost(id = id))
+        mModel.queryOAMoneyCost(RCost(money_cost_id = id))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<ECost>(mErrorHandler) {
@@ -54,7 +54,7 @@ class UseMoneyAddPresenter @Inject constructor(model: UseMoneyAddContract.Model,
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<SocialCompanyWithMoneyE>>(mErrorHandler) {
                     override fun onNext(t: List<SocialCompanyWithMoneyE>) {
-                        mRootView.updateSocialCompany(t)
+                        mRootView.updateSocialCompany(t.toMutableList())
                     }
                 })
     }
@@ -75,15 +75,15 @@ class UseMoneyAddPresenter @Inject constructor(model: UseMoneyAddContract.Model,
     }
 
     fun getBankInfo(belongType: Int, organNode: Int, money_approval_type: Int) {
-        // organNode is sent as organ_group_id and belongType as organ_type.
-        mModel.queryOAMoneyApprovalPayRecent(Request.BankAccountR(money_approval_type = money_approval_type, organ_group_id = organNode, organ_type = belongType))
+        // organNode is sent as organ_node and belongType as money_approval_belong.
+        mModel.queryOAMoneyApprovalPayRecent(Request.BankAccountR(money_approval_type = money_approval_type, organ_node = organNode, money_approval_belong = belongType))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 // reduce the recent pay records to their account strings
-                .map { list: List<Entity.BankAccountE> -> list.map { it.money_approval_pay_account } }
+                .map { list: List<Entity.BankAccountE> -> list.map { it.money_approval_pay_account_num } }
                 .subscribe(object : ErrorHandleSubscriber<List<String>>(mErrorHandler){
                     override fun onNext(t: List<String>) {
-                        mRootView.updateBankInfo(t)
+                        mRootView.updateBankInfo(t.toMutableList())
                     }
                 })
     }
@@ -95,7 +95,7 @@ class UseMoneyAddPresenter @Inject constructor(model: UseMoneyAddContract.Model,
                 .subscribe(object : ErrorHandleSubscriber<List<Entity.ContractE>>(mErrorHandler) {
                     override fun onNext(t: List<Entity.ContractE>) {
                         // An empty result leaves the view unchanged and only shows a toast.
-                        if (t.isNotEmpty()) mRootView.updateContract(t)
+                        if (t.isNotEmpty()) mRootView.updateContract(t.toMutableList())
                         else ToastUtil.show(mApplication, "没有可选数据")
                     }
                 })
@@ -129,9 +129,9 @@ class UseMoneyAddPresenter @Inject constructor(model: UseMoneyAddContract.Model,
                     // A false state becomes a ServerException carrying the server message, or a
                     // fixed text when that message is empty. Throwing inside map sends it down the
                     // error path.
-                    if (!it.state)
-                        throw ServerException(ServerStatus.ERROR, if (it.message.isEmpty()) "server state：error" else it.message)
-                    it.ext.data
+                    if (it.code != 200 || it.data == null)
+                        throw ServerException(ServerStatus.ERROR, if (it.msg.isNullOrEmpty()) "server state：error" else it.msg)
+                    it.data
                 }
                 .doOnSubscribe { disposable -> addDispose(disposable) }
                 .doOnError { ToastUtil.show(mApplication, "获取劳务数据错误") }

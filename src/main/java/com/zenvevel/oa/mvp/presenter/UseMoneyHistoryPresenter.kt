@@ -21,8 +21,8 @@ class UseMoneyHistoryPresenter
 @Inject
 constructor(model: UseMoneyHistoryContract.Model, rootView: UseMoneyHistoryContract.View) : BasePresenter<UseMoneyHistoryContract.Model, UseMoneyHistoryContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     // The whole NetListExt wrapper is passed on without being unwrapped by NetListExtFunc, unlike
     // the detail presenter, so the view gets the wrapper rather than a plain list.

@@ -39,7 +39,7 @@ constructor(model: VoteAddContract.Model, rootView: VoteAddContract.View) : Base
                 .flatMap {
                     // The body is copied with the resolved file ids and files, so the caller's
                     // body is left unchanged.
-                    mModel.submitVote(body.copy(fileid_list = it.first, file_list = it.second))
+                    mModel.submitVote(body.copy(election_pic = it.first, election_pic_json = it.second))
                 }
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

@@ -41,15 +41,6 @@ constructor(model: MainContract.Model, rootView: MainContract.View)
                 })
     }
 
-    private fun setLevel(data: List<OrgEntity>, level: Int, out: MutableList<OrgEntity>) {
-        for (entity in data) {
-            entity.level = level
-            entity.expand = level < 1
-            if (level <= 1) out.add(entity)
-            entity.leaves?.let { setLevel(it, level + 1, out) }
-        }
-    }
-
     // Persons under organ_nodes whose name, phone or job holds keyword; a blank keyword sends nothing.
     fun searchPerson(page: Int, keyword: String?, organ_nodes: String) {
         if (keyword.isNullOrBlank()) return

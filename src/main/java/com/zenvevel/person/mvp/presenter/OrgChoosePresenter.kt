@@ -38,14 +38,15 @@ constructor(model: OrgChooseContract.Model, rootView: OrgChooseContract.View)
                 })
     }
 
-    // Pre-order: each node, then its leaves one level deeper. Only level 0 starts expanded, so the
-    // list holds the roots and their children.
-    private fun setLevel(data: List<OrgEntity>, level: Int, out: MutableList<OrgEntity>) {
-        for (entity in data) {
-            entity.level = level
-            entity.expand = level < 1
-            if (level <= 1) out.add(entity)
-            entity.leaves?.let { setLevel(it, level + 1, out) }
-        }
+}
+
+// Pre-order: each node, then its leaves one level deeper. Only level 0 starts expanded, so the
+// list holds the roots and their children (the organ pickers and the staff home show it).
+internal fun setLevel(data: List<OrgEntity>, level: Int, out: MutableList<OrgEntity>) {
+    for (entity in data) {
+        entity.level = level
+        entity.expand = level < 1
+        if (level <= 1) out.add(entity)
+        entity.leaves?.let { setLevel(it, level + 1, out) }
     }
 }

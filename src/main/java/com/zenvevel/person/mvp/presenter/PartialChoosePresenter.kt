@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
 @ActivityScope
-class PartialChoosePresenter @Inject
+open class PartialChoosePresenter @Inject
 constructor(model: PartialChooseContract.Model, rootView: PartialChooseContract.View)
     : BasePresenter<PartialChooseContract.Model, PartialChooseContract.View>(model, rootView) {
 

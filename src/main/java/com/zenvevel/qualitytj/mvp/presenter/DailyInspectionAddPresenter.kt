@@ -1,11 +1,8 @@
 package com.zenvevel.qualitytj.mvp.presenter
 
-import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.qualitytj.entity.OrganE
 import com.zenvevel.qualitytj.mvp.contract.DailyInspectionAddContract
 import com.zenvevel.qualitytj.request.RInspectionAdd
-import com.zenvevel.qualitytj.request.ROrgan
 import com.zenvevel.qualitytj.request.RQueryLocate
 import android.app.Application
 import com.jess.arms.di.scope.ActivityScope
@@ -24,17 +21,6 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
     lateinit var mApplication: Application
     @Inject
     lateinit var mAppManager: AppManager
-
-    fun queryOrgan(organId: Int) {
-        mModel.queryOrgan(ROrgan(organ_pid = organId))
-            .compose(RxUtils.load(mRootView, this))
-            .map(NetListExtFunc())
-            .subscribe(object : ErrorHandleSubscriber<MutableList<OrganE>>(mErrorHandler) {
-                override fun onNext(t: MutableList<OrganE>) {
-                    mRootView.setOrganList(t)
-                }
-            })
-    }
 
     /**
      * 该组织已用过的巡检部位

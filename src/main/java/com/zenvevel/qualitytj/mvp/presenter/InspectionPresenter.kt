@@ -1,13 +1,10 @@
 package com.zenvevel.qualitytj.mvp.presenter
 
 import com.zenvevel.common.base.NetListExt
-import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.qualitytj.entity.DailyInspectionE
-import com.zenvevel.qualitytj.entity.OrganE
 import com.zenvevel.qualitytj.mvp.contract.InspectionContract
 import com.zenvevel.qualitytj.request.RInspection
-import com.zenvevel.qualitytj.request.ROrgan
 import android.app.Application
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.AppManager
@@ -36,14 +33,4 @@ class InspectionPresenter @Inject constructor(model: InspectionContract.Model, r
             })
     }
 
-    fun queryOrgan(organId: Int) {
-        mModel.queryOrgan(ROrgan(organ_pid = organId))
-            .compose(RxUtils.load(mRootView, this))
-            .map(NetListExtFunc())
-            .subscribe(object : ErrorHandleSubscriber<MutableList<OrganE>>(mErrorHandler) {
-                override fun onNext(t: MutableList<OrganE>) {
-                    mRootView.setOrganList(t)
-                }
-            })
-    }
 }

@@ -1,11 +1,8 @@
 package com.zenvevel.qualitytj.mvp.presenter
 
-import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.common.util.TimeUtil
-import com.zenvevel.qualitytj.entity.OrganE
 import com.zenvevel.qualitytj.mvp.contract.ProcessAddContract
-import com.zenvevel.qualitytj.request.ROrgan
 import com.zenvevel.qualitytj.request.RProcessAdd
 import android.app.Application
 import com.jess.arms.di.scope.ActivityScope
@@ -53,14 +50,4 @@ class ProcessAddPresenter @Inject constructor(model: ProcessAddContract.Model, r
             })
     }
 
-    fun queryOrgan(organId: Int) {
-        mModel.queryOrgan(ROrgan(organ_pid = organId))
-            .compose(RxUtils.load(mRootView, this))
-            .map(NetListExtFunc())
-            .subscribe(object : ErrorHandleSubscriber<MutableList<OrganE>>(mErrorHandler) {
-                override fun onNext(t: MutableList<OrganE>) {
-                    mRootView.setOrganList(t)
-                }
-            })
-    }
 }

@@ -1,12 +1,9 @@
 package com.zenvevel.qualitytj.mvp.presenter
 
 import com.zenvevel.common.base.NetListExt
-import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.qualitytj.entity.OrganE
 import com.zenvevel.qualitytj.entity.ProcessE
 import com.zenvevel.qualitytj.mvp.contract.ProcessContract
-import com.zenvevel.qualitytj.request.ROrgan
 import com.zenvevel.qualitytj.request.RProcess
 import android.app.Application
 import com.jess.arms.di.scope.FragmentScope
@@ -39,14 +36,4 @@ class ProcessPresenter @Inject constructor(model: ProcessContract.Model, rootVie
             })
     }
 
-    fun queryOrgan(organId: Int) {
-        mModel.queryOrgan(ROrgan(organ_pid = organId))
-            .compose(RxUtils.load(mRootView, this))
-            .map(NetListExtFunc())
-            .subscribe(object : ErrorHandleSubscriber<MutableList<OrganE>>(mErrorHandler) {
-                override fun onNext(t: MutableList<OrganE>) {
-                    mRootView.setOrganList(t)
-                }
-            })
-    }
 }

@@ -1,10 +1,7 @@
 package com.zenvevel.qualitytj.mvp.presenter
 
-import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.qualitytj.entity.OrganE
 import com.zenvevel.qualitytj.mvp.contract.RectificationAddContract
-import com.zenvevel.qualitytj.request.ROrgan
 import com.zenvevel.qualitytj.request.RQueryLocate
 import com.zenvevel.qualitytj.request.RRectificationAdd
 import android.app.Application
@@ -24,17 +21,6 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
     lateinit var mApplication: Application
     @Inject
     lateinit var mAppManager: AppManager
-
-    fun queryOrgan(organId: Int) {
-        mModel.queryOrgan(ROrgan(organ_pid = organId))
-            .compose(RxUtils.load(mRootView, this))
-            .map(NetListExtFunc())
-            .subscribe(object : ErrorHandleSubscriber<MutableList<OrganE>>(mErrorHandler) {
-                override fun onNext(t: MutableList<OrganE>) {
-                    mRootView.setOrganList(t)
-                }
-            })
-    }
 
     /**
      * 该组织已用过的整改部位

@@ -1,12 +1,9 @@
 package com.zenvevel.qualitytj.mvp.presenter
 
 import com.zenvevel.common.base.NetListExt
-import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.util.RxUtils
-import com.zenvevel.qualitytj.entity.OrganE
 import com.zenvevel.qualitytj.entity.RectificationE
 import com.zenvevel.qualitytj.mvp.contract.RectificationContract
-import com.zenvevel.qualitytj.request.ROrgan
 import com.zenvevel.qualitytj.request.RRectification
 import android.app.Application
 import com.jess.arms.di.scope.FragmentScope
@@ -36,14 +33,4 @@ class RectificationPresenter @Inject constructor(model: RectificationContract.Mo
             })
     }
 
-    fun queryOrgan(organId: Int) {
-        mModel.queryOrgan(ROrgan(organ_pid = organId))
-            .compose(RxUtils.load(mRootView, this))
-            .map(NetListExtFunc())
-            .subscribe(object : ErrorHandleSubscriber<MutableList<OrganE>>(mErrorHandler) {
-                override fun onNext(t: MutableList<OrganE>) {
-                    mRootView.setOrganList(t)
-                }
-            })
-    }
 }

@@ -16,13 +16,13 @@ class Clock3Module(private val view: Clock3Contract.View) {
 
     @ActivityScope
     @Provides
-    fun provideClock3View(): Clock3Contract.View? {
+    fun provideClock3View(): Clock3Contract.View {
         return view
     }
 
     @ActivityScope
     @Provides
-    fun provideClock3Model(model: Clock3Model): Clock3Contract.Model? {
+    fun provideClock3Model(model: Clock3Model): Clock3Contract.Model {
         return model
     }
 

@@ -13,7 +13,7 @@ class CycleExcelModule(private val view: CycleExcelContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideCycleExcelView(): CycleExcelContract.View? {
+    fun provideCycleExcelView(): CycleExcelContract.View {
         return view
     }
 
@@ -23,7 +23,7 @@ class CycleExcelModule(private val view: CycleExcelContract.View) {
      */
     @ActivityScope
     @Provides
-    fun provideCycleExcelModel(model: CycleExcelModel): CycleExcelContract.Model? {
+    fun provideCycleExcelModel(model: CycleExcelModel): CycleExcelContract.Model {
         return model
     }
 

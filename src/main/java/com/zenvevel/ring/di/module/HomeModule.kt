@@ -20,7 +20,7 @@ class HomeModule(private val view: HomeContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideHomeView(): HomeContract.View? {
+    fun provideHomeView(): HomeContract.View {
         return view
     }
 
@@ -29,7 +29,7 @@ class HomeModule(private val view: HomeContract.View) {
      */
     @ActivityScope
     @Provides
-    fun provideHomeModel(model: HomeModel): HomeContract.Model? {
+    fun provideHomeModel(model: HomeModel): HomeContract.Model {
         return model
     }
 

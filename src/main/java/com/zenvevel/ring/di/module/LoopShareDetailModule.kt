@@ -15,13 +15,13 @@ class LoopShareDetailModule(private val view: LoopShareDetailContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideLoopShareDetailView(): LoopShareDetailContract.View? {
+    fun provideLoopShareDetailView(): LoopShareDetailContract.View {
         return view
     }
 
     @ActivityScope
     @Provides
-    fun provideLoopShareDetailModel(model: LoopShareDetailModel): LoopShareDetailContract.Model? {
+    fun provideLoopShareDetailModel(model: LoopShareDetailModel): LoopShareDetailContract.Model {
         return model
     }
 }

@@ -17,13 +17,13 @@ class ProcessRank2Module(private val view: ProcessRank2Contract.View) {
      */
     @FragmentScope
     @Provides
-    fun provideProcessRank2View(): ProcessRank2Contract.View? {
+    fun provideProcessRank2View(): ProcessRank2Contract.View {
         return view
     }
 
     @FragmentScope
     @Provides
-    fun provideProcessRank2Model(model: ProcessRank2Model): ProcessRank2Contract.Model? {
+    fun provideProcessRank2Model(model: ProcessRank2Model): ProcessRank2Contract.Model {
         return model
     }
 

@@ -15,13 +15,13 @@ class ProductionSituationModule(private val view: ProductionSituationContract.Vi
 
     @ActivityScope
     @Provides
-    fun provideProductionSituationView(): ProductionSituationContract.View? {
+    fun provideProductionSituationView(): ProductionSituationContract.View {
         return view
     }
 
     @ActivityScope
     @Provides
-    fun provideProductionSituationModel(model: ProductionSituationModel): ProductionSituationContract.Model? {
+    fun provideProductionSituationModel(model: ProductionSituationModel): ProductionSituationContract.Model {
         return model
     }
 }

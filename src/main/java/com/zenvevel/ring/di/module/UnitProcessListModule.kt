@@ -16,13 +16,13 @@ class UnitProcessListModule(private val view: UnitProcessListContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideUnitProcessListView(): UnitProcessListContract.View? {
+    fun provideUnitProcessListView(): UnitProcessListContract.View {
         return view
     }
 
     @ActivityScope
     @Provides
-    fun provideUnitProcessListModel(model: UnitProcessListModel): UnitProcessListContract.Model? {
+    fun provideUnitProcessListModel(model: UnitProcessListModel): UnitProcessListContract.Model {
         return model
     }
 

@@ -43,8 +43,8 @@ interface Clock3Contract {
          * supplied. tConfig holds CycleListChild, not the ConfigE the Model returns.
          */
         fun updateCycleConfigAndRounds(
-            tConfig: List<CycleListChild>?,
-            tRounds: List<LoopDetail2>?,
+            tConfig: List<CycleListChild>,
+            tRounds: List<LoopDetail2>,
             backRoundsId: Int,
             hasNext: Boolean
         )
@@ -52,7 +52,7 @@ interface Clock3Contract {
         /**
          * A null list is allowed here.
          */
-        fun updateCycleRoundsDevice(t: MutableList<CycleRoundsDeviceE>?)
+        fun updateCycleRoundsDevice(t: MutableList<CycleRoundsDeviceE>)
 
         fun setUploadSuc()
     }

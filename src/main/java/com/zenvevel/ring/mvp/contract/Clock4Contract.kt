@@ -43,15 +43,15 @@ interface Clock4Contract {
         /**
          * Implementations must accept null.
          */
-        fun updateOld(old: LoopOldE?)
+        fun updateOld(old: LoopOldE)
 
         /**
          * RoundDetail is not returned by any Model query here; the list may be null but roundId is
          * always given.
          */
-        fun updateList(list: MutableList<RoundDetail>?, roundId: Int)
+        fun updateList(list: List<RoundDetail>, roundId: Int)
 
-        fun updateCycleRoundsDevice(t: MutableList<CycleRoundsDeviceE>?)
+        fun updateCycleRoundsDevice(t: List<CycleRoundsDeviceE>)
 
         /**
          * Unlike Clock3Contract.View, success carries a finish flag, so every caller must decide

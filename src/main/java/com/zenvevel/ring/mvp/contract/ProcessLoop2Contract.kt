@@ -27,12 +27,12 @@ interface ProcessLoop2Contract {
         /**
          * Null is allowed; implementations must handle it as well as an empty page.
          */
-        fun updateData(d: NetListExt<LoopE2>?)
+        fun updateData(d: NetListExt<LoopE2>)
 
         /**
          * names may be null while ids never is, so each must be checked on its own.
          */
-        fun updateUnitProject(names: MutableList<String>?, ids: List<Int>)
+        fun updateUnitProject(names: List<String>, ids: List<Int>)
 
     }
 }

@@ -42,7 +42,7 @@ interface ProcessRank2Contract {
          * No Model query here returns TunnelSubUnitE, so this list does not come from this
          * contract's calls.
          */
-        fun updateSubUnit(subUnit: MutableList<TunnelSubUnitE>?)
+        fun updateSubUnit(subUnit: List<TunnelSubUnitE>?)
 
     }
 }

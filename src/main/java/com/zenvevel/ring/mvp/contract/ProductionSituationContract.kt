@@ -25,7 +25,7 @@ interface ProductionSituationContract {
         /**
          * Null is allowed, so the view must handle a missing page as well as an empty one.
          */
-        fun setLisData(list: NetListExt<ProjectAssessmentWorkAreaE>?)
+        fun setLisData(list: NetListExt<ProjectAssessmentWorkAreaE>)
 
     }
 }

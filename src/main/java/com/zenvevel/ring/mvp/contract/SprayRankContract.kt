@@ -29,12 +29,12 @@ interface SprayRankContract {
          */
         fun setQueryTunnelSprayMixingRankSuc(t: NetListExt<SprayMixingRankE>)
 
-        fun updateWeekDetail(t: SprayMixingRankE?)
+        fun updateWeekDetail(t: SprayMixingRankE)
 
         /**
          * plan_gs, real_gs and name are always non-null strings; only tp may be null.
          */
-        fun updateTp(plan_gs: String, real_gs: String, tp: MutableList<TpDetailE>?, name: String)
+        fun updateTp(plan_gs: String?, real_gs: String?, tp: List<TpDetailE>?, name: String?)
 
     }
 }

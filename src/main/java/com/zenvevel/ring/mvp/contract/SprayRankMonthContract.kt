@@ -25,7 +25,7 @@ interface SprayRankMonthContract {
         /**
          * Accepts null.
          */
-        fun updateWeekDetail(t: SprayMixingRankE?)
+        fun updateWeekDetail(t: SprayMixingRankE)
 
     }
 }

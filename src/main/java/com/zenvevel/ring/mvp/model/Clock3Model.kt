@@ -25,9 +25,9 @@ class Clock3Model @Inject constructor(repositoryManager: IRepositoryManager) : B
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
 
     /**

@@ -30,9 +30,9 @@ class Clock4Model @Inject constructor(repositoryManager: IRepositoryManager) : B
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Keep the super call so BaseModel's onDestroy still runs.

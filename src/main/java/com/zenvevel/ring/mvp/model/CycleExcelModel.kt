@@ -19,10 +19,10 @@ import javax.inject.Inject
 class CycleExcelModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     CycleExcelContract.Model {
     @Inject
+    lateinit var mGson: Gson
+    @Inject
     lateinit var mApplication: Application
 
-    @Inject
-    lateinit var mGson: Gson
 
     override fun onDestroy() {
         super.onDestroy()

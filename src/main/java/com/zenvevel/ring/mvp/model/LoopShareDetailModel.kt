@@ -19,9 +19,9 @@ class LoopShareDetailModel @Inject constructor(repositoryManager: IRepositoryMan
      * UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     /**
      * Calls the Info variant of the rounds query, not queryAutoProcessCycleRounds as

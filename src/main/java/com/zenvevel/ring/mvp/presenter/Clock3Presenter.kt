@@ -148,9 +148,9 @@ class Clock3Presenter @Inject constructor(
                         val temp = ArrayList<RoundDetail>()
                         temp.add(
                             RoundDetail(
-                                cycle_type_string = "开挖",
+                                rounds_detail_cycle_type_string = "开挖",
                                 rounds_detail_state = 1,
-                                rounds_detail_num = 1, rounds_detail_cycle_step = 1
+                                rounds_detail_cycle_step = 1
                             )
                         )
                         bData.add(
@@ -183,9 +183,8 @@ class Clock3Presenter @Inject constructor(
                             if (!haveRelay) {
                                 temp.add(
                                     RoundDetail(
-                                        cycle_type_string = "开挖",
+                                        rounds_detail_cycle_type_string = "开挖",
                                         rounds_detail_state = 1,
-                                        rounds_detail_num = 1,
                                         rounds_detail_cycle_step = 1
                                     )
                                 )
@@ -289,9 +288,9 @@ class Clock3Presenter @Inject constructor(
                         var temp = ArrayList<RoundDetail>()
                         temp.add(
                             RoundDetail(
-                                cycle_type_string = "开挖",
+                                rounds_detail_cycle_type_string = "开挖",
                                 rounds_detail_state = 1,
-                                rounds_detail_num = 1, rounds_detail_cycle_step = 1
+                                rounds_detail_cycle_step = 1
                             )
                         )
                         bData.add(

@@ -28,13 +28,13 @@ constructor(model: Clock4Contract.Model, rootView: Clock4Contract.View) :
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryCycleRoundsDevice(r: RCycleRoundsDevice) {
         mModel.queryAutoProcessCycleRoundsDeviceSelect(r)
-                .compose(RxUtils.load<MutableList<CycleRoundsDeviceE>>(mRootView, this@Clock4Presenter))
+                .compose(RxUtils.load(mRootView, this@Clock4Presenter))
                 .map(NetListExtFunc<CycleRoundsDeviceE>())
                 .subscribe(object : ErrorHandleSubscriber<MutableList<CycleRoundsDeviceE>>(mErrorHandler) {
                     override fun onNext(t: MutableList<CycleRoundsDeviceE>) {
@@ -47,7 +47,7 @@ constructor(model: Clock4Contract.Model, rootView: Clock4Contract.View) :
 
     fun uploadAutoProcessCycleRounds(r: RUploadCycleRounds) {
         mModel.uploadAutoProcessCycleRounds(r)
-                .compose(RxUtils.load<Any>(mRootView, this@Clock4Presenter))
+                .compose(RxUtils.load(mRootView, this@Clock4Presenter))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {
                         // The view gets true only when the request carried a rounds_id of 0.
@@ -60,19 +60,19 @@ constructor(model: Clock4Contract.Model, rootView: Clock4Contract.View) :
         // The response is unwrapped and its list pulled out before load2 is applied, so the
         // loading wrapper works on the final MutableList.
         mModel.queryAutoProcessCycleRounds(rRounds)
-                .map(NetResponseFunc<List<LoopDetail2>>())
+                .map(NetResponseFunc())
                 .map(NetListExtFunc<LoopDetail2>())
-                .compose(RxUtils.load2<MutableList<LoopDetail2>>(mRootView, this@Clock4Presenter))
+                .compose(RxUtils.load2(mRootView, this@Clock4Presenter))
                 .subscribe(object : ErrorHandleSubscriber<MutableList<LoopDetail2>>(mErrorHandler) {
                     override fun onNext(t: MutableList<LoopDetail2>) {
                         val list2: ArrayList<RoundDetail> = arrayListOf()
                         // With no round id, no rounds returned, or a first round without details,
                         // the view gets one placeholder detail in state 1.
                         if (rRounds.rounds_id == 0 || t.isEmpty() || t[0].detail_list.isNullOrEmpty()) {
-                            list2.add(RoundDetail(null,
-                                    0, 0, 1, 1, 0, 0, null,
-                                    null, 0, null, null, 0, 0, null,
-                                    null, 1, 0, null, 0, "开挖"))
+                            list2.add(RoundDetail("",
+                                    0, 0, 1, 1, 0, 0, "",
+                                    "", 0, "", "", 0, 0, "",
+                                    "", 1, 0, "", 0, "开挖"))
                         } else {
                             // The server's round id is written back into the request, so
                             // updateList receives it instead of the requested one.
@@ -94,10 +94,10 @@ constructor(model: Clock4Contract.Model, rootView: Clock4Contract.View) :
                             // no state-1 detail was reached, a placeholder is appended, so the
                             // list always ends in state 1.
                             if (list.last().rounds_detail_state != 1) {
-                                list.add(RoundDetail(null,
-                                        0, 0, 1, 1, 0, 0, null,
-                                        null, 0, null, null, 0, 0, null,
-                                        null, 1, 0, null, 0, "开挖"))
+                                list.add(RoundDetail("",
+                                        0, 0, 1, 1, 0, 0, "",
+                                        "", 0, "", "", 0, 0, "",
+                                        "", 1, 0, "", 0, "开挖"))
                             }
                             // States 4 and 5 fall back to the stop label only when no label is
                             // set. Labels assigned in the loop above are kept.
@@ -122,7 +122,7 @@ constructor(model: Clock4Contract.Model, rootView: Clock4Contract.View) :
 
     fun queryOld(r: RLoopOld) {
         mModel.queryAutoProcessCycleRoundsDetailLast(r)
-                .compose(RxUtils.load<LoopOldE>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc<LoopOldE>())
                 .subscribe(object : ErrorHandleSubscriber<LoopOldE>(mErrorHandler) {
                     override fun onNext(t: LoopOldE) {

@@ -20,15 +20,15 @@ constructor(model: CycleExcelContract.Model, rootView: CycleExcelContract.View) 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
+    @Inject
+    lateinit var mAppManager: AppManager
 
     fun queryRounds(subUnitId: Int, page: Int) {
         // The whole NetListExt reaches the view, not just its items, so paging data travels with
         // the page.
         mModel.queryAutoProcessCycleRounds(RLoopDetail(subUnitId, page))
-                .compose(RxUtils.load<NetListExt<LoopDetail2>>(mRootView, this@CycleExcelPresenter))
+                .compose(RxUtils.load(mRootView, this@CycleExcelPresenter))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<LoopDetail2>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<LoopDetail2>) {
                         mRootView.updateData(t)

@@ -21,8 +21,8 @@ import javax.inject.Inject
 class ProcessLoop2Presenter @Inject
 constructor(model: ProcessLoop2Contract.Model, rootView: ProcessLoop2Contract.View) : BasePresenter<ProcessLoop2Contract.Model, ProcessLoop2Contract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     fun getUnitProject(){
         // The node id is read from shared preferences under "permission_node_id" and scopes the

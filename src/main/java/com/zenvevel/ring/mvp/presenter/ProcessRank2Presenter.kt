@@ -20,8 +20,8 @@ import javax.inject.Inject
 @FragmentScope
 class ProcessRank2Presenter @Inject constructor(model: ProcessRank2Contract.Model, rootView: ProcessRank2Contract.View) : BasePresenter<ProcessRank2Contract.Model, ProcessRank2Contract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     fun querySubUnit(organ_node: Int) {
         mModel.queryAutoProcessCycleConfigurationList(Request.RConfig(organ_node))
@@ -45,8 +45,8 @@ class ProcessRank2Presenter @Inject constructor(model: ProcessRank2Contract.Mode
     fun queryData(r: Request.RProcessRank) {
         mModel.queryAutoProcessCycleRoundsRank(r)
             .compose(RxUtils.load(mRootView, this))
-            .subscribe(object : ErrorHandleSubscriber<NetListExt<*>>(mErrorHandler) {
-                override fun onNext(t: NetListExt<*>) {
+            .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.ProcessRank2E>>(mErrorHandler) {
+                override fun onNext(t: NetListExt<Entity.ProcessRank2E>) {
                     mRootView.updateData(t)
                 }
 

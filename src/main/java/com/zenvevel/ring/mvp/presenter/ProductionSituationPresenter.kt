@@ -16,8 +16,8 @@ import javax.inject.Inject
 @ActivityScope
 class ProductionSituationPresenter @Inject constructor(model: ProductionSituationContract.Model, rootView: ProductionSituationContract.View) : BasePresenter<ProductionSituationContract.Model, ProductionSituationContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
-    @Inject lateinit var mAppManager: AppManager
     @Inject lateinit var mApplication: Application
+    @Inject lateinit var mAppManager: AppManager
 
     fun queryProjectAssessmentWorkArea(r: RProjectAssessmentWorkArea) {
         // The page is passed through unchanged.

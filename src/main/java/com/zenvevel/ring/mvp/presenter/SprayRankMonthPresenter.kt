@@ -36,7 +36,7 @@ class SprayRankMonthPresenter @Inject constructor(model: SprayRankMonthContract.
                             // A null or empty result shows a toast instead, so updateWeekDetail is
                             // never called without a first row.
                             if (t.result?.isNotEmpty() == true) {
-                                mRootView.updateWeekDetail(t.result?.get(0))
+                                mRootView.updateWeekDetail(t.result.get(0))
                             } else {
                                 ToastUtil.show(mApplication, "暂无数据")
                             }

@@ -40,7 +40,7 @@ class SprayRankPresenter @Inject constructor(model: SprayRankContract.Model, roo
                     override fun onNext(t: NetListExt<SprayMixingRankE>) {
                         if (isWeekDetail) {
                             if (t.result?.isNotEmpty() == true) {
-                                mRootView.updateWeekDetail(t.result?.get(0))
+                                mRootView.updateWeekDetail(t.result.get(0))
                             } else {
                                 ToastUtil.show(mApplication, "暂无数据")
                             }

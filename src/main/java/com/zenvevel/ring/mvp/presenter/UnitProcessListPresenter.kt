@@ -36,8 +36,8 @@ class UnitProcessListPresenter @Inject constructor(
     ) {
         mModel.queryAutoProcessCycleRoundsList(r)
             .compose(RxUtils.load(mRootView, this))
-            .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.LoopDetail2>>(mErrorHandler) {
-                override fun onNext(t: NetListExt<Entity.LoopDetail2>) {
+            .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.Rounds>>(mErrorHandler) {
+                override fun onNext(t: NetListExt<Entity.Rounds>) {
                     mRootView.updateData(t)
                 }
 

@@ -31,7 +31,7 @@ class SimProgramDetailPresenter @Inject constructor(model: SimProgramDetailContr
      */
     fun getPlan(id: Int) {
         mModel.queryPlan(RUserProgram(plan_id = id))
-                .compose(RxUtils.load<NetResponse<NetListExt<EBKProgram>>>(mRootView, this))
+                .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<EBKProgram>>(mErrorHandler) {
                     override fun onNext(t: List<EBKProgram>) {

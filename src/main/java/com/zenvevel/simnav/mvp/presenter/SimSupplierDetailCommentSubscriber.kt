@@ -1,6 +1,7 @@
 package com.zenvevel.simnav.mvp.presenter
 
 import com.zenvevel.common.base.NetListExt
+import com.zenvevel.simnav.EBKComment
 import com.zenvevel.simnav.mvp.contract.SimSupplierDetailContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
@@ -16,7 +17,7 @@ class SimSupplierDetailCommentSubscriber(
      * updateComment is then never called.
      */
     override fun onNext(t: Any) {
-        (t as NetListExt).apply { view.updateComment(this) }
+        (t as NetListExt<EBKComment>).apply { view.updateComment(this) }
     }
 
     override fun onError(t: Throwable) {

@@ -8,6 +8,9 @@ import com.zenvevel.common.util.RxUtils
 import com.zenvevel.common.util.extension.orZero
 import com.zenvevel.simnav.ESimBuildingWrap
 import com.zenvevel.simnav.ESimPreview
+import com.zenvevel.simnav.ESimProject
+import com.zenvevel.simnav.ESimTunnel
+import com.zenvevel.simnav.MultiItemSet
 import com.zenvevel.simnav.ESimTemporaryModel
 import com.zenvevel.simnav.ETemporary
 import com.zenvevel.simnav.ETemporarySection
@@ -127,7 +130,7 @@ constructor(model: SimUnityContract.Model, rootView: SimUnityContract.View) : Ba
                     // Holds the view reference taken when this subscriber is created.
                     private val view = mRootView
                     override fun onNext(t: List<Any>) {
-                        view.updateSetData(t)
+                        view.updateSetData(listOf(MultiItemSet(0, projectInfo = t[0] as ESimProject)) + (t[1] as List<*>).map { MultiItemSet(1, tunnel = it as ESimTunnel) })
                     }
 
                     override fun onError(t: Throwable) {

@@ -9,7 +9,7 @@ class SupplierSubscriber(handler: RxErrorHandler, private val view: SimProgramCo
 
     override fun onNext(t: Any) {
         // The cast is unchecked, so the upstream must emit a List<SupplierE>.
-        t as List<SupplierE>
+        t as MutableList<SupplierE>
         view.updateSupplier(t)
     }
 

@@ -22,7 +22,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     private final BehaviorSubject<ActivityEvent> mLifecycleSubject = BehaviorSubject.create();
 
     @Inject
-    protected P mPresenter;
+    public P mPresenter;
 
     @Override
     public Subject<ActivityEvent> provideLifecycleSubject() {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     protected M mModel;
-    protected V mRootView;
+    public V mRootView;
 
     public BasePresenter(M model, V rootView) {
         if (model == null || rootView == null) {

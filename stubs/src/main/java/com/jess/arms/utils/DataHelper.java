@@ -22,7 +22,11 @@ public final class DataHelper {
 
     private static SharedPreferences sp(Context context) {
         if (context != null) {
-            sAppContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            try {
+                sAppContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            } catch (NullPointerException notAttached) {
+                // An activity read in its field initialisers has no base context yet: keep the application's.
+            }
         }
         return sAppContext == null ? null : sAppContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }

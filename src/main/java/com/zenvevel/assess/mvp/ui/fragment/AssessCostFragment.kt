@@ -292,7 +292,7 @@ class AssessCostFragment : IBaseFragment<AssessCostPresenter>(), AssessCostContr
      * Each takes the first entry of its summary row, b_type 999, or 998 for type 3. A missing
      * group leaves its views showing the previous values.
      */
-    override fun updateData(data: MutableList<QueryAssessmentCostAnalysisNewAuto>) {
+    override fun updateData(data: List<QueryAssessmentCostAnalysisNewAuto>) {
         val in_data = data.find {
             it.cost_analysis_define_money_type == 1
         }?.list?.filter {

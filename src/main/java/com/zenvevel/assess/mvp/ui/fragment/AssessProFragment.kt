@@ -145,8 +145,8 @@ class AssessProFragment : IBaseFragment<AssessProPresenter>(), AssessProContract
                 SectionUtil.showDialog(
                     requireActivity(),
                     this@AssessProFragment,
-                    sectiontype = 50,
-                    agencyId = sectionId//需要获取到当前部门
+                    organType = 50,
+                    organ_node = sectionId//需要获取到当前部门
                 ) { name, id ->
                     requireView().findViewById<TextView>(R.id.tvWorkarea).text = name
                     // Choosing the "全部工区" entry maps back to 0, so the queries go back to section

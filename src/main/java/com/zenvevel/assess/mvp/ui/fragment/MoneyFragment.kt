@@ -94,14 +94,14 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View {
 
         requireView().recyclerView.adapter = adapterMoneyEach
         adapterMoneyEach.run {
-            setType(this@MoneyFragment.type)
-            setShowEdit(request.isWorkArea)
-            setTypeTime(this@MoneyFragment.typeTime)
-            setColors(listColorPie)
-            setOnItemClick { onItemClick(it) }
+            type = this@MoneyFragment.type
+            showEdit = request.isWorkArea
+            typeTime = this@MoneyFragment.typeTime
+            colors = listColorPie
+            onItemClick = { onItemClick(it) }
             // The row's list must be non-null and hold at least one entry, because only its first
             // element is edited.
-            setOnItemEdit { if (this@MoneyFragment.typeTime == TypeTime.WEEK) onEditWeek(it.list!![0]) else onEditMonth(it.list!![0]) }
+            onItemEdit = { if (this@MoneyFragment.typeTime == TypeTime.WEEK) onEditWeek(it.list!![0]) else onEditMonth(it.list!![0]) }
         }
         requireView().tvInOutMoney.text = getString(if (type == 0) R.string.assess_in_money_yuan_1 else R.string.assess_out_money_yuan_1)
         requireView().tvDate.run {
@@ -236,9 +236,9 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View {
         dialogView.recyclerViewAlone.run {
             adapter = adapterMoneyAlone
             adapterMoneyAlone.run {
-                setShowEdit(isEdit)
-                setTimeType(this@MoneyFragment.typeTime)
-                setOnEditClick { if (this@MoneyFragment.typeTime == TypeTime.WEEK) onEditWeek(it) else onEditMonth(it) }
+                showEdit = isEdit
+                timeType = this@MoneyFragment.typeTime
+                onEditClick = { if (this@MoneyFragment.typeTime == TypeTime.WEEK) onEditWeek(it) else onEditMonth(it) }
                 setNewData(item.list)
             }
         }
@@ -269,7 +269,7 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View {
                     item.analysis_define.cost_analysis_define_b_type_name,
                     item.analysis_define.cost_analysis_define_s_type,
                     item.analysis_define.cost_analysis_define_s_type_name,
-                    etEditMoney.bigDecimal, request.organ_node, request.week_num,request.month_int,request.year,etEditRemark.text.toString().trim(),request.organ_name
+                    etEditMoney.getBigDecimal(), request.organ_node, request.week_num,request.month_int,request.year,etEditRemark.text.toString().trim(),request.organ_name
             ))
         }
         dialogs.add(dialog)
@@ -288,7 +288,7 @@ class MoneyFragment : IBaseFragment<MoneyPresenter>(), MoneyContract.View {
         // For example, a month_money of 1200 and an input of 1500 show 300. stripTrailingZeros
         // alone could render 300 as 3E+2, so toPlainString keeps the text parseable by
         // toBigDecimal on submit.
-        etModifyMoney.initEdit { tvModifyDiffMoney.text = etModifyMoney.bigDecimal.subtract(item.month_money).stripTrailingZeros().toPlainString() }
+        etModifyMoney.initEdit { tvModifyDiffMoney.text = etModifyMoney.getBigDecimal().subtract(item.month_money).stripTrailingZeros().toPlainString() }
         dialogView.btnModifySubmit.click {
             // The blank check also guarantees that tvModifyDiffMoney was filled by the listener
             // above before its text is parsed.

@@ -100,6 +100,8 @@ class BimActivity : IBaseActivity<BimPresenter>(), BimContract.View {
         eyeSee = projectType != 1
         // This is sent to Unity as organ_node in the "1" init reply.
         permissionNodeId = DataHelper.getIntergerSF(baseContext, "permission_node_id")
+        getData()
+        mPresenter?.queryUnitProject(projectId)
     }
 
     private fun getData() {

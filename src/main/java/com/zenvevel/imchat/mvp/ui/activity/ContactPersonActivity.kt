@@ -42,7 +42,7 @@ class ContactPersonActivity : IBaseActivity<ContactPersonPresenter>(), ContactPe
     override fun initData(savedInstanceState: Bundle?) {
         title = intent.getStringExtra("title").defaultValue("")
         // A missing organId falls back to 0. copy keeps the page size and the current page.
-        mPersonR = mPersonR.copy(organId = intent.getIntExtra("organId", 0))
+        mPersonR = mPersonR.copy(organ_id = intent.getIntExtra("organId", 0))
         listView.init(
                 layoutManager = LinearLayoutManager(baseContext),
                 adapter = mPersonAdapter,
@@ -57,7 +57,7 @@ class ContactPersonActivity : IBaseActivity<ContactPersonPresenter>(), ContactPe
 
     // The page size of 20 has to match the "< 20" end-of-list test in updatePersons. Change both
     // together.
-    private var mPersonR: Request.RPerson = Request.RPerson(pageSize = 20)
+    private var mPersonR: Request.RPerson = Request.RPerson(page_size = 20)
 
     override fun loadListData() {
         mPersonR = mPersonR.copy(page = page)

@@ -226,14 +226,13 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
                     PicSelUtil.selPicture(
                         this,
                         9,
-                        isCamera = true,
-                        isCrop = false,
-                        isCompress = true,
-                        requestCode = 3111
+                        cameraEnable = true,
+                        enableCrop = false,
+                        resultCode = 3111
                     )
                 }
                 1 -> {
-                    PicSelUtil.selVideo(this, maxSelectNum = 1, isCamera = true, requestCode = 3112)
+                    PicSelUtil.selVideo(this, max = 1, cameraEnable = true, resultCode = 3112)
                 }
                 2 -> {
                     applyPermission()
@@ -607,11 +606,11 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
 
         DialogUtil.getLayer(this, com.zenvevel.common.R.layout.dialog_map_choose)
             .bindData(Layer.DataBinder { layer ->
-                if (!list.contains(GPSUtils.getMapList()[0]))
+                if (!list.contains(GPSUtils.mapList[0]))
                     layer.getView<View>(com.zenvevel.common.R.id.btnGD).visibility = View.GONE
-                if (!list.contains(GPSUtils.getMapList()[1]))
+                if (!list.contains(GPSUtils.mapList[1]))
                     layer.getView<View>(com.zenvevel.common.R.id.btnBD).visibility = View.GONE
-                if (!list.contains(GPSUtils.getMapList()[2]))
+                if (!list.contains(GPSUtils.mapList[2]))
                     layer.getView<View>(com.zenvevel.common.R.id.btnTX).visibility = View.GONE
             })
             .onClickToDismiss(
@@ -951,7 +950,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
         tvTitle.text = name
     }
 
-    private fun sendFile(file: List<String>, type: Int) {
+    private fun sendFile(file: List<String>?, type: Int) {
         mPresenter?.uploadFile(session.session_id, file, type)
     }
 

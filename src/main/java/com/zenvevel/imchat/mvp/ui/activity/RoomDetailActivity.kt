@@ -80,7 +80,7 @@ class RoomDetailActivity : IBaseActivity<RoomDetailPresenter>(), RoomDetailContr
 
         btnAdd.click {
             // Request code 1101 is matched in onActivityResult.
-            putExtra(NavigateUtil.newIntent("/personnel/PersonChoose"), "type", 2)
+            NavigateUtil.newIntent("/personnel/PersonChoose").putExtra("type", 2)
                     ?.navigation(this, 1101)
         }
 

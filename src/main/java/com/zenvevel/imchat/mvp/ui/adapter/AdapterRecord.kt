@@ -23,7 +23,7 @@ class AdapterRecord : BaseAdapter<ChatRecordListE>(R.layout.chat_record_item) {
         helper.setGone(R.id.tvNewCount, item.session_message_unread.orZero() > 0)
                 .setText(R.id.tvNewCount, item.session_message_unread.toString())
                 .setText(R.id.tvName, item.session_title.defaultValue(""))
-                .setText(R.id.tvRecentMsg, item.listShowMsg)
+                .setText(R.id.tvRecentMsg, item.getListShowMsg())
                 .setText(R.id.tvRecentTime, TimeUtil.timeToFormat(item.session_updated_milli.orZero() / 1000, "yyyy-MM-dd HH:mm"))
     }
 }

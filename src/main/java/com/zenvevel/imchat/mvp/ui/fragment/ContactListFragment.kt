@@ -64,8 +64,8 @@ class ContactListFragment : IBaseFragment<ContactListPresenter>(), ContactListCo
         }
 
         // Both requests are scoped to the same permission_node_id stored in shared preferences.
-        mOrganR = mOrganR.copy(account_id = DataHelper.getIntergerSF(requireContext(), "permission_node_id"))
-        mPersonR = mPersonR.copy(account_id = DataHelper.getIntergerSF(requireContext(), "permission_node_id"))
+        mOrganR = mOrganR.copy(organ_node = DataHelper.getIntergerSF(requireContext(), "permission_node_id"))
+        mPersonR = mPersonR.copy(organ_node = DataHelper.getIntergerSF(requireContext(), "permission_node_id"))
 
         listViewOrgan.apply {
             adapter = mOrganAdapter
@@ -110,7 +110,7 @@ class ContactListFragment : IBaseFragment<ContactListPresenter>(), ContactListCo
     }
 
     private fun initEvent() {
-        mOrganAdapter.setCallback { organ, _ ->
+        mOrganAdapter.callback = { organ, _ ->
             launchActivity(
                 newIntent(ContactPersonActivity::class.java)
                     .putExtra("title", organ.node.organ)
@@ -153,7 +153,7 @@ class ContactListFragment : IBaseFragment<ContactListPresenter>(), ContactListCo
             } else {
                 // The name is stored before the refresh so the request it sends carries the new
                 // search term.
-                mPersonR = mPersonR.copy(person_name = it)
+                mPersonR = mPersonR.copy(account_search = it)
                 switchView(2)
                 listViewPerson.forceRefresh()
             }

@@ -41,7 +41,7 @@ import org.simple.eventbus.ThreadMode
 import kotlin.math.max
 
 class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContract.View, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnItemChildClickCallBack {
-    private val mAdapter: AdapterRecord by lazy { AdapterRecord(arrayListOf()) }
+    private val mAdapter: AdapterRecord by lazy { AdapterRecord() }
 
     private var r = Request.ChatRecordList(-1, 20)
 
@@ -70,11 +70,11 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
 
         // The request holds its initial values until the stored accountId is copied in here,
         // before any load.
-        r = r.copy(accountId = DataHelper.getIntergerSF(requireContext(), "accountId"))
+        r = r.copy(session_account_id_un = DataHelper.getIntergerSF(requireContext(), "accountId"))
     }
 
     override fun onLazyLoad() {
-        listView.init(LinearLayoutManager(requireContext()), mAdapter, this, null, itemChildClickCallBack = this, divideDecor = DivideDecor(requireContext().getColorInt(R.color.color_line), 0.5f, true, startMarginPx = 73f))
+        listView.init(LinearLayoutManager(requireContext()), mAdapter, this, null, itemChildClickCallBack = this, divideDecor = DivideDecor(requireContext().getColorInt(R.color.color_line), 0.5f, true, leftSpaceDp = 73f))
 
         btnAddGroup.click {
             NavigateUtil.newIntent("/personnel/PersonChoose")
@@ -83,7 +83,7 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
         }
 
         tvSearch.onSearch {
-            r = r.copy(keyWord = it)
+            r = r.copy(session_search = it)
             listView.forceRefresh()
         }
 
@@ -91,7 +91,7 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
             // Clearing an already blank box does nothing, so no extra refresh is triggered.
             if (!tvSearch.text.isNullOrBlank()) {
                 tvSearch.setText("")
-                r = r.copy(keyWord = null)
+                r = r.copy(session_search = null)
                 listView.forceRefresh()
             }
 

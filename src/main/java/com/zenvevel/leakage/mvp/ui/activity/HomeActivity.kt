@@ -119,7 +119,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                 //漏电流保护器整改
                 mPresenter?.queryIoTLeakageProtectMaintainSummarry(leakageOrganId, tvLocationYear.text.toString().trim().substring(0, 4))
                 //漏电流保护器实时数据
-                PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectRealtime, PermissionOperateUtil.Action.QUERY, checkOutside = true) {
+                PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectRealtime, PermissionOperateUtil.Action.QUERY, showTip = true) {
                     if (it) {
                         mPresenter?.queryIoTLeakageProtectRealtime(protectGatherId, leakageOrganId, tvGatherDay.text.toString().trim())
                     }
@@ -135,7 +135,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             }
             AllType.TYPE_3 -> {
                 //漏电流保护器实时数据
-                PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectRealtime, PermissionOperateUtil.Action.QUERY, checkOutside = true) {
+                PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectRealtime, PermissionOperateUtil.Action.QUERY, showTip = true) {
                     if (it) {
                         mPresenter?.queryIoTLeakageProtectRealtime(protectGatherId, leakageOrganId, tvGatherDay.text.toString().trim())
                     }
@@ -159,7 +159,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             //1.切换项目
             R.id.layoutProject -> mPresenter?.getOrgan(ROrgan(organId = DataHelper.getIntergerSF(baseContext, "permission_node_id"), checkPermission = 30))
             //2.漏电流保护器列表
-            R.id.layoutLeakTotal -> PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.LeakageProtector, PermissionOperateUtil.Action.QUERY, checkOutside = true) {
+            R.id.layoutLeakTotal -> PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.LeakageProtector, PermissionOperateUtil.Action.QUERY, showTip = true) {
                 if (it) launchActivity(LeakageInfoActivity.newsIntent(this, leakageOrganId, leakageProName))
             }
             //2.1 漏电流保护器月报警
@@ -271,7 +271,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
      */
     private fun setShowChart() {
         //2.1 漏电流保护器月报警
-        PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectCaveat, PermissionOperateUtil.Action.QUERY, checkOutside = false) {
+        PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectCaveat, PermissionOperateUtil.Action.QUERY, showTip = false) {
             if (it) {
                 chartWarn.setDrawGridBackground(false)
                 chartWarn.setDrawBarShadow(false)
@@ -282,7 +282,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             }
         }
         //2.2 漏电流保护器整改
-        PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectMaintain, PermissionOperateUtil.Action.QUERY, checkOutside = false) {
+        PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectMaintain, PermissionOperateUtil.Action.QUERY, showTip = false) {
             if (it) {
                 //2.2 漏电流保护器整改
                 frameLocation.visibility = View.VISIBLE

@@ -76,7 +76,7 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
             // When no organ id was passed in, the id saved under "permission_node_id" is used as
             // the root. At most 50 organs are requested.
             R.id.layoutProject -> mPresenter?.getOrgan(ROrgan(root_company_id = if (organDefaultIdUnion == 0) DataHelper.getIntergerSF(baseContext, "permission_node_id") else organDefaultIdUnion, page_size = 50))
-            R.id.ivAdd -> PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.LeakageProtector, PermissionOperateUtil.Action.UPLOAD, needCheckProject = true) {
+            R.id.ivAdd -> PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.LeakageProtector, PermissionOperateUtil.Action.UPLOAD, showTip = true) {
                 if (it) {
                     launchActivity(LeakageAddActivity.newsIntent(this, null, organDefaultIdUnion, projectName, "add"))
                 }
@@ -137,14 +137,14 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
         val sb = adapterLeakageInfo.data[position] as LeakageInfoEntity
         when (clickId) {
             R.id.tvRepair -> {
-                PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectMaintain, PermissionOperateUtil.Action.UPLOAD, needCheckProject = true) {
+                PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectMaintain, PermissionOperateUtil.Action.UPLOAD, showTip = true) {
                     if (it) {
                         launchActivity(LeakageRepairAddActivity.newsIntent(this, organDefaultIdUnion, 0, sb.leakage_protect_id, null, "add"))
                     }
                 }
             }
             R.id.switchState -> {
-                PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.LeakageProtector, PermissionOperateUtil.Action.UPDATE, needCheckProject = true) {
+                PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.LeakageProtector, PermissionOperateUtil.Action.UPDATE, showTip = true) {
                     if (it) {
                         DialogUtil.showMessageDialog(this, getString(R.string.leakage_switch_state_confirm), null, object : DialogUtil.OnMsgBackListener {
                             override fun cancel() {

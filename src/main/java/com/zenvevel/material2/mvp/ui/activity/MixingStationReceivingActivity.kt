@@ -97,7 +97,7 @@ class MixingStationReceivingActivity : IBaseActivity<MixingStationReceivingPrese
             }
             //设置Tab
             findViewById<SlidingTabLayout>(R.id.tabLayout).apply {
-                attachViewPager(findViewById(R.id.viewPager), titleList, fragments, this@MixingStationReceivingActivity)
+                attachViewPager(this@MixingStationReceivingActivity.findViewById(R.id.viewPager), titleList, fragments, this@MixingStationReceivingActivity)
                 setOnTabSelectListener(this@MixingStationReceivingActivity)
             }
         }

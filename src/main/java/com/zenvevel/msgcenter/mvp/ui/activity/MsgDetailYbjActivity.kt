@@ -137,7 +137,7 @@ class MsgDetailYbjActivity : IBaseActivity<MsgDetailYbjPresenter>(), MsgDetailYb
         mPresenter?.apply {
             // The leader flag picks both the reply type (1 or 2) and which account id goes with
             // it.
-            addReply(RReplyAdd(id, if (isLeader()) 1 else 2, if (isLeader()) toAccId else fromAccId, tvInput.text.toString()))
+            addReply(RReplyAdd(id, if (isLeader) 1 else 2, if (isLeader) toAccId else fromAccId, tvInput.text.toString()))
         }
     }
 }

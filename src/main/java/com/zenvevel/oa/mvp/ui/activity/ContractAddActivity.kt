@@ -259,7 +259,7 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
                 }
                 // The vote list is filtered by election type: labour contracts (contractType 1)
                 // ask for 1, and every other type asks for 2.
-                mPresenter?.queryVoteList(VoteListBody(DataHelper.getIntergerSF(baseContext, "permission_node_id"), election_state = 2, election_type = when (contractType) {
+                mPresenter?.queryVoteList(VoteListBody(DataHelper.getIntergerSF(baseContext, "permission_node_id"), election_stat = 2, election_type = when (contractType) {
                     1 -> 1
                     else -> 2
                 }, is_contract = 1))
@@ -315,7 +315,7 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
      * must follow the order of the type dialog list.
      */
     private fun autoGenerateContractNumber(position: Int) {
-        CommonRequestUtils.queryProject(this, this, RProject(organ_id_second = organId)) {
+        CommonRequestUtils.queryProject(this, this, RProject(organ_id_union = organId)) {
             if (it.isNotEmpty()) {
                 val code = it[0].project_code.defaultValue("")
                 val date = TimeUtil.getToday("yyyyMMdd")
@@ -461,9 +461,9 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
                 voteData?.id ?: 0,
                 voteData?.id ?: 0,
                 contract_approval_union_child_id,
-                approval_supplier = if (tvVoteName.text.isNullOrBlank()) "" else PermissionOperateUtil.ModuleParentEng.OAVote.key,
-                not_approval = has,
-                no_approval_reason =
+                contract_approval_union_module = if (tvVoteName.text.isNullOrBlank()) "" else PermissionOperateUtil.ModuleParentEng.OAVote.key,
+                contract_approval_union_not_election = has,
+                contract_approval_union_remark =
                 if (has == 1) tvNotReason.text.toString()
                 else null,
                 0,
@@ -473,15 +473,15 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
                 tvMyCompany.text.toString(),
                 tvMyFzr.text.toString(),
                 tvMyFzrTel.text.toString(),
-                contract_num = tvNumber.text.toString(),
-                contract_approval_union_supplier = tvOtherCompany.text.toString(),
+                contract_approval_number = tvNumber.text.toString(),
+                contract_approval_supplier = tvOtherCompany.text.toString(),
                 contract_approval_supplier_linkman = tvOtherFzr.text.toString(),
                 contract_approval_supplier_mobile = tvOtherFzrTel.text.toString(),
-                remark = tvRemark.text.toString().defaultValue(""),
-                contract_start_time = TimeUtil.getToday(),
-                contract_price = if (contractType == 1) tvPrice.getBigDecimal() else BigDecimal(0),
-                price = tvMoney.getBigDecimal(),
-                contract_approval_content_info = info
+                contract_approval_remark = tvRemark.text.toString().defaultValue(""),
+                contract_approval_time = TimeUtil.getToday(),
+                contract_approval_price = if (contractType == 1) tvPrice.getBigDecimal() else BigDecimal(0),
+                contract_approval_money = tvMoney.getBigDecimal(),
+                new_approve_request = info
         )
         // Attached pictures are sent with the request.
         mPresenter?.add(request, pictureList.data3)

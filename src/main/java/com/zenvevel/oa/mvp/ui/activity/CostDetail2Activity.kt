@@ -91,8 +91,8 @@ class CostDetail2Activity : IBaseActivity<CostDetail2Presenter>(), CostDetail2Co
                         money_cost_pay_receive = item.money_cost_pay_receive,
                         money_cost_pay_bank_num = item.money_cost_pay_bank_num,
                         money_cost_pay_bank = item.money_cost_pay_bank,
-                        money_cost_type = "$name/$name1",
-                        money_cost_pay_organ = organ
+                        type = "$name/$name1",
+                        pay_organ = organ
                     )
 
                     mAdapter.addData(pay)

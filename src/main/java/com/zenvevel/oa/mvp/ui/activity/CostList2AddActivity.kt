@@ -141,7 +141,7 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
             }
         }
 
-        mAdapter.setOnMoneyComputerCallback { sum ->
+        mAdapter.onMoneyComputerCallback = { sum ->
             totalMoney = sum
             // The == here calls equals, which also compares scale, so only a sum of exactly -1 at
             // scale 0 clears the total field.

@@ -205,16 +205,16 @@ class CostListAddActivity : IBaseActivity<CostListAddPresenter>(), CostListAddCo
         }
 
         val request = Request.Cost1MoneyAddR(
-            money =
+            money_cost_money =
                 edMoney.text.toString().defaultValue("0").toBigDecimal(),
-            type_b = typeB.orZero(),
-            type_s = typeS.orZero(),
-            organ_node = organNode.orZero(),
-            money_cost_use = tvCostUse.text.toString(),
+            money_cost_money_type_b = typeB.orZero(),
+            money_cost_money_type_s = typeS.orZero(),
+            money_cost_organ_id_un = organNode.orZero(),
+            money_cost_reason = tvCostUse.text.toString(),
             money_cost_remark = tvRemark.text.toString(),
-            money_cost_user_time = tvDate.text.toString(),
-            money_cost_is_mark_account = 1,
-            outlay = mAdapter.data
+            money_cost_time = tvDate.text.toString(),
+            money_cost_type = 1,
+            pay_list = mAdapter.data
         )
         mPresenter?.add(request, pictureList.getData3())
     }

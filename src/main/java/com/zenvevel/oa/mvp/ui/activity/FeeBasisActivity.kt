@@ -76,7 +76,7 @@ class FeeBasisActivity : IBaseActivity<FeeBasisPresenter>(), FeeBasisContract.Vi
 
     override fun loadListData() {
         mPresenter?.queryData(RCost(organId, null, 1, 1, 1, startTime, endTime,
-            type_b = type_b, type_s = type_s, page = page))
+            money_cost_money_type_b = type_b, money_cost_money_type_s = type_s, page = page))
     }
 
     override fun loadListError() {

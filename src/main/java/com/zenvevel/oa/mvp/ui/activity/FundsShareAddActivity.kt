@@ -153,26 +153,26 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
             return
         }
         if(signProcessView.isEmpty())return
-        // sharing_amount is parsed back from the displayed text, so the "元" suffix added in
+        // money_share_need_repay_money is parsed back from the displayed text, so the "元" suffix added in
         // updateFreeMoney must be stripped here. Changing that suffix means changing both places.
         // The "0" default only applies to a blank result, which the earlier check already rejects.
         mPresenter?.add(
             Request.RFundsAdd(
-                organ_id = organId,
-                loan_amount = tvMoney.getBigDecimal(),
-                sharing_amount = BigDecimal(tvFreeMoney.text.toString().replace("元", "").defaultValue("0")),
-                purpose = tvUseWay.text.toString(),
-                type_use = when (rbgGd.checkedRadioButtonId) {
+                money_share_organ_id_un = organId,
+                money_share_money = tvMoney.getBigDecimal(),
+                money_share_need_repay_money = BigDecimal(tvFreeMoney.text.toString().replace("元", "").defaultValue("0")),
+                money_share_use_for = tvUseWay.text.toString(),
+                money_share_holder_state = when (rbgGd.checkedRadioButtonId) {
                     // Any other selection, including none, is sent as 3.
                     R.id.rb1 -> 1
                     R.id.rb2 -> 2
                     else -> 3
                 },
-                apply_date = TimeUtil.getToday(),
-                is_repayment = if (backBox.isChecked) 2 else 1,
-                repayment_date = if (backBox.isChecked) null else tvBackTime.text.toString(),
-                repayment_from = tvBackWay.text.toString(),
-                checkCommit = signProcessView.result.copy(remark = tvUseWay.text.toString())
+                money_share_time = TimeUtil.getToday(),
+                money_share_may_repay_type = if (backBox.isChecked) 2 else 1,
+                money_share_may_repay_time = if (backBox.isChecked) null else tvBackTime.text.toString(),
+                money_share_source = tvBackWay.text.toString(),
+                new_approve_request = signProcessView.getResult().copy(reason = tvUseWay.text.toString())
             ),
             pictureList.data3
         )

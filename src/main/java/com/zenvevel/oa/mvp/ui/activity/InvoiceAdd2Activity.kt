@@ -140,7 +140,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                         firstOrNull()?.run {
                             this as OrgEntity
                             findViewById<TextView>(R.id.tvOrgan).text = node.organ
-                            r = r.copy(organ_id_union = node.organ_id)
+                            r = r.copy(invoice_share_organ_id_un = node.organ_id)
                         }
                     }
                 }
@@ -222,7 +222,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
      */
     private fun initDefault() {
         r = r.copy(
-            organ_id_union = DataHelper.getIntergerSF(baseContext, "organ_id_union"),
+            invoice_share_organ_id_un = DataHelper.getIntergerSF(baseContext, "organ_id_union"),
             invoice_share_provider = DataHelper.getIntergerSF(baseContext, "accountId")
         )
         findViewById<TextView>(R.id.tvName).text = DataHelper.getStringSF(baseContext, "userName")
@@ -256,7 +256,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             refreshTotalInfo()
         }
         // Edited amounts change the header total, so each edit triggers a recount.
-        mAdapter.setOnMoneyChange {
+        mAdapter.onMoneyChange = {
             refreshTotalInfo()
         }
         findViewById<TextView>(R.id.tvOrgan).click {
@@ -270,7 +270,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             )
         }
         findViewById<TextView>(R.id.btnAddPic).click {
-            PicSelUtil.selPicture(this@InvoiceAdd2Activity, 1, isCompress = true)
+            PicSelUtil.selPicture(this@InvoiceAdd2Activity, 1)
         }
         findViewById<TextView>(R.id.btnAddPdf).click {
             selPdf()
@@ -348,20 +348,20 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             "toll_invoice" -> {
                 val data = Gson().fromJson(item.result, toll_invoice::class.java)
                 val invoiceTypeStr = data.invoice_type_str
-                val code = data.invoiceCode?.firstOrNull()?.word.orEmpty()
-                val num = data.invoiceNum?.firstOrNull()?.word.orEmpty()
+                val code = data.InvoiceCode?.firstOrNull()?.word.orEmpty()
+                val num = data.InvoiceNum?.firstOrNull()?.word.orEmpty()
                 // Dates are normalised from the "Y年M月D日" form to "Y-M-D" by swapping the Chinese
                 // unit characters.
-                val outDate = data.outDate?.firstOrNull()?.word.orEmpty().replace("年", "-")
+                val outDate = data.OutDate?.firstOrNull()?.word.orEmpty().replace("年", "-")
                     .replace("月", "-").replace("日", "")
-                val totalAmount = BigDecimal(data.totalAmount?.firstOrNull()?.word.defaultValue("0"))
+                val totalAmount = BigDecimal(data.TotalAmount?.firstOrNull()?.word.defaultValue("0"))
                 Request.InvoiceAddItemR(
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = outDate,
+                    invoice_share_detail_time = outDate,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_amount = totalAmount,
                     fileType = fileType,
                     filePath = path
@@ -382,9 +382,9 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_buyer = buy,
                     invoice_share_detail_seller = saler,
                     invoice_share_detail_amount = smallPrice,
@@ -414,38 +414,38 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_buyer = buy,
                     invoice_share_detail_seller = saler,
                     invoice_share_detail_amount = invoice,
-                    invoice_share_detail_rate = taxRate,
-                    invoice_share_detail_tax = tax,
+                    invoice_share_detail_tax_percent = taxRate,
+                    invoice_share_detail_tax_amount = tax,
                     fileType = fileType,
                     filePath = path
                 )
             }
             "roll_normal_invoice" -> {
                 val data = Gson().fromJson(item.result, roll_normal_invoice::class.java)
-                val invoiceTypeStr = data.invoiceType?.firstOrNull()?.word.orEmpty()
-                val code = data.invoiceCode?.firstOrNull()?.word.orEmpty()
-                val num = data.invoiceNum?.firstOrNull()?.word.orEmpty()
+                val invoiceTypeStr = data.InvoiceType?.firstOrNull()?.word.orEmpty()
+                val code = data.InvoiceCode?.firstOrNull()?.word.orEmpty()
+                val num = data.InvoiceNum?.firstOrNull()?.word.orEmpty()
                 val date =
-                    data.invoiceDate?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
+                    data.InvoiceDate?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
                         "月",
                         "-"
                     ).replace("日", "")
-                val buy = data.purchaserName?.firstOrNull()?.word.orEmpty()
-                val saler = data.sellerName?.firstOrNull()?.word.orEmpty()
-                val amount = BigDecimal(data.amountInFiguers?.firstOrNull()?.word.defaultValue("0"))
+                val buy = data.PurchaserName?.firstOrNull()?.word.orEmpty()
+                val saler = data.SellerName?.firstOrNull()?.word.orEmpty()
+                val amount = BigDecimal(data.AmountInFiguers?.firstOrNull()?.word.defaultValue("0"))
                 Request.InvoiceAddItemR(
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_buyer = buy,
                     invoice_share_detail_seller = saler,
                     invoice_share_detail_amount = amount,
@@ -455,69 +455,69 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             }
             "printed_invoice" -> {
                 val data = Gson().fromJson(item.result, printed_invoice::class.java)
-                val invoiceTypeStr = data.invoiceType?.firstOrNull()?.word.orEmpty()
-                val code = data.invoiceCode?.firstOrNull()?.word.orEmpty()
-                val num = data.invoiceNum?.firstOrNull()?.word.orEmpty()
+                val invoiceTypeStr = data.InvoiceType?.firstOrNull()?.word.orEmpty()
+                val code = data.InvoiceCode?.firstOrNull()?.word.orEmpty()
+                val num = data.InvoiceNum?.firstOrNull()?.word.orEmpty()
                 val date =
-                    data.invoiceDate?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
+                    data.InvoiceDate?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
                         "月",
                         "-"
                     ).replace("日", "")
-                val buy = data.purchaserName?.firstOrNull()?.word.orEmpty()
-                val saler = data.sellerName?.firstOrNull()?.word.orEmpty()
-                val amount = BigDecimal(data.amountInFiguers?.firstOrNull()?.word.defaultValue("0"))
-                val tax = BigDecimal(data.totalTax?.firstOrNull()?.word.defaultValue("0"))
+                val buy = data.PurchaserName?.firstOrNull()?.word.orEmpty()
+                val saler = data.SellerName?.firstOrNull()?.word.orEmpty()
+                val amount = BigDecimal(data.AmountInFiguers?.firstOrNull()?.word.defaultValue("0"))
+                val tax = BigDecimal(data.TotalTax?.firstOrNull()?.word.defaultValue("0"))
                 val taxRate =
                     NumberUtil.getPercent(
-                        BigDecimal(data.totalTax?.firstOrNull()?.word.defaultValue("0")),
-                        BigDecimal(data.amountInFiguers?.firstOrNull()?.word.defaultValue("0"))
+                        BigDecimal(data.TotalTax?.firstOrNull()?.word.defaultValue("0")),
+                        BigDecimal(data.AmountInFiguers?.firstOrNull()?.word.defaultValue("0"))
                     )
                 Request.InvoiceAddItemR(
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_buyer = buy,
                     invoice_share_detail_seller = saler,
                     invoice_share_detail_amount = amount,
-                    invoice_share_detail_rate = taxRate,
-                    invoice_share_detail_tax = tax,
+                    invoice_share_detail_tax_percent = taxRate,
+                    invoice_share_detail_tax_amount = tax,
                     fileType = fileType,
                     filePath = path
                 )
             }
             "vat_invoice" -> {
                 val data = Gson().fromJson(item.result, vat_invoice::class.java)
-                val invoiceTypeStr = data.invoiceType?.firstOrNull()?.word.orEmpty()
-                val code = data.invoiceCode?.firstOrNull()?.word.orEmpty()
-                val num = data.invoiceNum?.firstOrNull()?.word.orEmpty()
-                val date = data.invoiceDate?.firstOrNull()?.word.orEmpty()
+                val invoiceTypeStr = data.InvoiceType?.firstOrNull()?.word.orEmpty()
+                val code = data.InvoiceCode?.firstOrNull()?.word.orEmpty()
+                val num = data.InvoiceNum?.firstOrNull()?.word.orEmpty()
+                val date = data.InvoiceDate?.firstOrNull()?.word.orEmpty()
                     .replace("年", "-").replace("月", "-").replace("日", "")
-                val buy = data.purchaserName?.firstOrNull()?.word.orEmpty()
-                val saler = data.sellerName?.firstOrNull()?.word.orEmpty()
-                val amount = BigDecimal(data.amountInFiguers?.firstOrNull()?.word.defaultValue("0"))
-                val tax = BigDecimal(data.totalTax?.firstOrNull()?.word.defaultValue("0"))
-                val totalAmount = BigDecimal(data.totalTax?.firstOrNull()?.word.defaultValue("0"))
+                val buy = data.PurchaserName?.firstOrNull()?.word.orEmpty()
+                val saler = data.SellerName?.firstOrNull()?.word.orEmpty()
+                val amount = BigDecimal(data.AmountInFiguers?.firstOrNull()?.word.defaultValue("0"))
+                val tax = BigDecimal(data.TotalTax?.firstOrNull()?.word.defaultValue("0"))
+                val totalAmount = BigDecimal(data.TotalTax?.firstOrNull()?.word.defaultValue("0"))
                 val rate = NumberUtil.getPercent(
-                    BigDecimal(data.totalTax?.firstOrNull()?.word.defaultValue("0")),
-                    BigDecimal(data.amountInFiguers?.firstOrNull()?.word.defaultValue("0"))
+                    BigDecimal(data.TotalTax?.firstOrNull()?.word.defaultValue("0")),
+                    BigDecimal(data.AmountInFiguers?.firstOrNull()?.word.defaultValue("0"))
                 )
 
                 Request.InvoiceAddItemR(
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_buyer = buy,
                     invoice_share_detail_seller = saler,
                     invoice_share_detail_amount = amount,
-                    invoice_share_detail_total_amount = totalAmount,
-                    invoice_share_detail_rate = rate,
-                    invoice_share_detail_tax = tax,
+                    invoice_share_detail_amount_points = totalAmount,
+                    invoice_share_detail_tax_percent = rate,
+                    invoice_share_detail_tax_amount = tax,
                     fileType = fileType,
                     filePath = path
                 )
@@ -534,9 +534,9 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_amount = amount,
                     fileType = fileType,
                     filePath = path
@@ -556,7 +556,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_seller = from,
                     invoice_share_detail_amount = money,
                     fileType = fileType,
@@ -565,22 +565,22 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             }
             "taxi_receipt" -> {
                 val data = Gson().fromJson(item.result, taxi_receipt::class.java)
-                val code = data.invoiceCode?.firstOrNull()?.word.orEmpty()
-                val num = data.invoiceNum?.firstOrNull()?.word.orEmpty()
+                val code = data.InvoiceCode?.firstOrNull()?.word.orEmpty()
+                val num = data.InvoiceNum?.firstOrNull()?.word.orEmpty()
                 val invoiceTypeStr = data.invoice_type_str
                 val date =
-                    data.date?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
+                    data.Date?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
                         "月",
                         "-"
                     ).replace("日", "")
-                val amount = BigDecimal(data.fare?.firstOrNull()?.word.defaultValue("0"))
+                val amount = BigDecimal(data.Fare?.firstOrNull()?.word.defaultValue("0"))
                 Request.InvoiceAddItemR(
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_amount = amount,
                     fileType = fileType,
                     filePath = path
@@ -600,7 +600,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_buyer = buyer,
                     invoice_share_detail_seller = saler,
                     invoice_share_detail_amount = amount,
@@ -610,22 +610,22 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             }
             "ferry_ticket" -> {
                 val data = Gson().fromJson(item.result, ferry_ticket::class.java)
-                val code = data.invoiceCode?.firstOrNull()?.word.orEmpty()
-                val num = data.invoiceNum?.firstOrNull()?.word.orEmpty()
-                val invoiceTypeStr = data.invoiceType?.firstOrNull()?.word.orEmpty()
+                val code = data.InvoiceCode?.firstOrNull()?.word.orEmpty()
+                val num = data.InvoiceNum?.firstOrNull()?.word.orEmpty()
+                val invoiceTypeStr = data.InvoiceType?.firstOrNull()?.word.orEmpty()
                 val date =
-                    data.date?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
+                    data.Date?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
                         "月",
                         "-"
                     ).replace("日", "")
-                val amount = BigDecimal(data.amount?.firstOrNull()?.word.defaultValue("0"))
+                val amount = BigDecimal(data.Amount?.firstOrNull()?.word.defaultValue("0"))
                 Request.InvoiceAddItemR(
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = code,
-                    invoice_share_detail_num = num,
+                    invoice_share_detail_serial = num,
                     invoice_share_detail_amount = amount,
                     fileType = fileType,
                     filePath = path
@@ -646,7 +646,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_buyer = to,
                     invoice_share_detail_seller = from,
                     invoice_share_detail_amount = amount,
@@ -657,22 +657,22 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             "bus_ticket" -> {
                 val data = Gson().fromJson(item.result, bus_ticket::class.java)
                 val invoiceTypeStr = data.invoice_type_str
-                val buyer = data.name?.firstOrNull()?.word.orEmpty()
-                val invoiceCode = data.invoiceCode?.firstOrNull()?.word.orEmpty()
-                val invoiceNum = data.invoiceNum?.firstOrNull()?.word.orEmpty()
+                val buyer = data.Name?.firstOrNull()?.word.orEmpty()
+                val invoiceCode = data.InvoiceCode?.firstOrNull()?.word.orEmpty()
+                val invoiceNum = data.InvoiceNum?.firstOrNull()?.word.orEmpty()
                 val date =
-                    data.invoiceTime?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
+                    data.InvoiceTime?.firstOrNull()?.word.orEmpty().replace("年", "-").replace(
                         "月",
                         "-"
                     ).replace("日", "")
-                val amount = BigDecimal(data.amount?.firstOrNull()?.word.defaultValue("0"))
+                val amount = BigDecimal(data.Amount?.firstOrNull()?.word.defaultValue("0"))
                 Request.InvoiceAddItemR(
                     2,
                     provider,
                     invoice_share_detail_type_str = invoiceTypeStr,
-                    invoice_share_detail_date = date,
+                    invoice_share_detail_time = date,
                     invoice_share_detail_code = invoiceCode,
-                    invoice_share_detail_num = invoiceNum,
+                    invoice_share_detail_serial = invoiceNum,
                     invoice_share_detail_buyer = buyer,
                     invoice_share_detail_amount = amount,
                     fileType = fileType,
@@ -759,7 +759,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
      */
     private fun getToken(cards: String) {
         CommonRequestUtils.getRepositoryManager(baseContext)
-            .obtainRetrofitService(CommonRequestUtils.getCommonApi())
+            .obtainRetrofitService(CommonRequestUtils.commonApi)
             .getWxTokenFromServer(Any())
             .compose(RxUtils.io_main())
             .doOnSubscribe { showLoading() }
@@ -822,16 +822,16 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                 2,
                 provider,
                 invoice_share_detail_type_str = type,
-                invoice_share_detail_date = date,
+                invoice_share_detail_time = date,
                 invoice_share_detail_code = code,
-                invoice_share_detail_num = num,
+                invoice_share_detail_serial = num,
                 invoice_share_detail_buyer = buyer,
                 invoice_share_detail_seller = seller,
                 invoice_share_detail_buyer_id_un = buyerIdUn,
                 invoice_share_detail_amount = amount,
-                invoice_share_detail_total_amount = totalAmount,
-                invoice_share_detail_rate = rate,
-                invoice_share_detail_tax = tax,
+                invoice_share_detail_amount_points = totalAmount,
+                invoice_share_detail_tax_percent = rate,
+                invoice_share_detail_tax_amount = tax,
                 fileType = 2,
                 filePath = filePath
             )
@@ -859,8 +859,8 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
         }
 
         r = r.copy(
-            invoiceCount = size,
-            invoiceAmount = totalAmount
+            invoice_share_num = size,
+            invoice_share_amount = totalAmount
         )
 
         findViewById<TextView>(R.id.tvTotalInfo).text = "共" + size + "张" + "  " + totalAmount + "元"
@@ -896,7 +896,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
         // The approval result is attached only here, so `r` itself never holds it between
         // submissions.
         mPresenter?.add(
-            r.copy(approvalResult = findViewById<ApprovalProcessView2>(R.id.signProcessView).getResult()),
+            r.copy(new_approve_request = findViewById<ApprovalProcessView2>(R.id.signProcessView).getResult()),
             mAdapter.data,
             findViewById<PhotoPicker>(R.id.invoiceQRCodeList).data
         )

@@ -135,9 +135,7 @@ class InvoiceChooseActivity :
                         type,
                         isReimburse,
                         page,
-                        20,
-                        6,
-                        null
+                        20
                 )
         )
     }

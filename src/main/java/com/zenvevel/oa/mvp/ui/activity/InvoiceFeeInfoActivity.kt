@@ -208,7 +208,7 @@ class InvoiceFeeInfoActivity : IBaseActivity<InvoiceFeeInfoPresenter>(), Invoice
                 findViewById<TextView>(R.id.tvBusinessXh).gone()
                 findViewById<LinearLayout>(R.id.btnBusinessType).isEnabled = false
 
-                mAdapter.setCanOperate(false)
+                mAdapter.canOperate = false
                 invoiceFolderBusinessTypeStr = intent.getStringExtra("typeStr").defaultValue("")
                 val remark = intent.getStringExtra("remark").defaultValue("")
                 findViewById<EditText>(R.id.tvRemark).apply {

@@ -44,7 +44,7 @@ class InvoiceFeeTypeChooseActivity : IBaseActivity<InvoiceFeeTypeChoosePresenter
         mPresenter?.getFeeType(Request.RInvoiceFeeType())
     }
 
-    override fun updateType(types: MutableList<InvoiceFeeTypeE>) {
+    override fun updateType(types: List<InvoiceFeeTypeE>) {
         // With an empty list, neither side gets an adapter, and both stay blank.
         if (types.isEmpty()) {
             return
@@ -55,7 +55,7 @@ class InvoiceFeeTypeChooseActivity : IBaseActivity<InvoiceFeeTypeChoosePresenter
 
         // The first type starts selected and its children fill the right list, so the two sides
         // agree on open.
-        types[0].sel = true
+        types[0].isSel = true
         adapterRight.parentName = types[0].business_type_name
         adapterRight.setNewData(types[0].child)
 
@@ -63,8 +63,8 @@ class InvoiceFeeTypeChooseActivity : IBaseActivity<InvoiceFeeTypeChoosePresenter
         listViewRight.adapter = adapterRight
 
         adapterLeft.setOnItemClickListener { adapter, view, position ->
-            adapterLeft.data.forEach { it.sel = false }
-            adapterLeft.data[position].sel = true
+            adapterLeft.data.forEach { it.isSel = false }
+            adapterLeft.data[position].isSel = true
             adapterRight.parentName = adapterLeft.data[position].business_type_name
             adapterLeft.notifyDataSetChanged()
             // adapterLeft was built from types, so position indexes the same entry in both.

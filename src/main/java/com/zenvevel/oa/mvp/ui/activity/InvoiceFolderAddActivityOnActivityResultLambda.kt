@@ -24,11 +24,11 @@ internal class InvoiceFolderAddActivityOnActivityResultLambda(
             activity.backDataWithBaiDu(
                 Pair(
                     InvoiceFolderE(
-                        invoiceType = 204,
-                        invoiceTypeName = "其他发票",
-                        operatorId = id,
-                        path = inlinedPath,
-                        remark = "其他发票"
+                        invoice_folder_type = 204,
+                        invoice_folder_type_str = "其他发票",
+                        invoice_folder_account_id_un = id,
+                        invoice_folder_file = inlinedPath,
+                        invoice_folder_remark = "其他发票"
                     ), false
                 )
             )

@@ -42,7 +42,7 @@ class InvoiceFolderDetailActivity : IBaseActivity<InvoiceFolderDetailPresenter>(
                 .inject(this)
     }
 
-    override fun updateSocialSecurityCompany(strs: MutableList<SocialSecurityCompanyE>) {
+    override fun updateSocialSecurityCompany(strs: List<SocialSecurityCompanyE>) {
         DialogUtil.showSinglePickDialog(
                 this, null, strs
                 .map { it.social_company_name }
@@ -77,7 +77,7 @@ class InvoiceFolderDetailActivity : IBaseActivity<InvoiceFolderDetailPresenter>(
                         btnDelFj.visible()
                         pic2.setPath(it[0])
                         // Only the first selected path is kept.
-                        detail = detail?.copy(spec_file = it[0])
+                        detail = detail?.copy(invoice_folder_spec_file = it[0])
                     }
                 }
             }
@@ -252,7 +252,7 @@ class InvoiceFolderDetailActivity : IBaseActivity<InvoiceFolderDetailPresenter>(
         // fromType 1 and 2 save through the presenter and finish in updateSuc. fromType 3 hands
         // the edited record back to the caller without saving.
         when (fromType) {
-            1, 2 -> detail?.let { mPresenter?.update(detail = it) }
+            1, 2 -> detail?.let { mPresenter?.update(r = it) }
             3 -> {
                 Intent().run {
                     putExtra("pos", this@InvoiceFolderDetailActivity.intent.getIntExtra("pos", -1))

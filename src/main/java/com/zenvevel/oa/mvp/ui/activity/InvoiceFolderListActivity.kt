@@ -120,12 +120,12 @@ class InvoiceFolderListActivity : IBaseActivity<InvoiceFolderListPresenter>(), I
             }.showNow(supportFragmentManager, "filter")
         }
         // The reimbursement-add button is shown only at project level.
-        if (ProjectUtil.isProjectLevel(baseContext)) visible(btnChoose) else gone(btnChoose)
+        if (ProjectUtil.isProjectLevel(baseContext)) btnChoose.visible() else btnChoose.gone()
     }
 
     override fun loadListData() {
-        // limit 20 must match the size < 20 end check in updateData.
-        mPresenter?.getData(Request.RInvoiceFolder(DataHelper.getIntergerSF(baseContext, "accountId"), limit = 20, type = type, isReimburse = isReimburse, page = page))
+        // page_size 20 must match the size < 20 end check in updateData.
+        mPresenter?.getData(Request.RInvoiceFolder(DataHelper.getIntergerSF(baseContext, "accountId"), page_size = 20, invoice_folder_business_type = type, invoice_folder_is_reimburse = isReimburse, page = page))
     }
 
     override fun onItemClick(position: Int) {

@@ -38,7 +38,7 @@ class InvoiceTypeChooseActivity: IBaseActivity<InvoiceTypeChoosePresenter>(), In
         list.add(Entity.InvoiceTypeChoose("增值税"))
         list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("增值税普通发票(卷票)", 101)))
         // 102 is the only preselected type.
-        list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("增值税普通发票", 102, isSelected = true)))
+        list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("增值税普通发票", 102, isRecommendation = true)))
         list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("增值税专用发票", 103)))
         list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("增值税电子普通发票", 104, "电子发票")))
         list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("增值税电子专用发票", 105, "电子发票")))

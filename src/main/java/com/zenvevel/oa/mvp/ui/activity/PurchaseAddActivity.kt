@@ -148,7 +148,7 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
             }
             R.id.tvGys -> mPresenter?.getSupplier(
                 Request.OaCompanyR(
-                    module_parent = PermissionOperateUtil.ModuleParentEng.OAPurchaseApproval.key
+                    oa_company_module = PermissionOperateUtil.ModuleParentEng.OAPurchaseApproval.key
                 )
             )
         }
@@ -203,22 +203,22 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
         // message shows at a time. The plan value is read back from tvTotal, so it depends on the
         // watchers having filled it.
         mPresenter?.add(Request.PurchaseAddR(
-            organ_id = organId,
-            name = tvName.text.toString(),
-            specs = tvGgXh.text.toString(),
-            unit = tvUnit.text.toString(),
-            num = tvCount.text.toString().toFloat(),
-            as_purpose = tvUseWay.text.toString(),
-            time_str = tvIntoTime.text.toString(),
-            time = tvIntoTime.text.toString().dateToLong(),
-            settle_method = tvPayWay.text.toString(),
-            budget = tvPrice.float,
-            plan = tvTotal.text.toString().toFloat(),
-            dw_sign = tvGys.text.toString(),
-            remark = tvDes.text.toString().defaultValue(""),
-            project_id = projectId,
-            company_id = supplierId,
-            apply_info = signProcessView.result.copy(title = tvName.text.toString())
+            purchase_approval_organ_id_un = organId,
+            purchase_approval_name = tvName.text.toString(),
+            purchase_approval_spec = tvGgXh.text.toString(),
+            purchase_approval_unit = tvUnit.text.toString(),
+            purchase_approval_num = tvCount.text.toString().toFloat(),
+            purchase_approval_use_for = tvUseWay.text.toString(),
+            purchase_approval_in_time = tvIntoTime.text.toString(),
+            purchase_approval_in_time_int = tvIntoTime.text.toString().dateToLong(),
+            purchase_approval_settlement = tvPayWay.text.toString(),
+            purchase_approval_price = tvPrice.getFloat(),
+            purchase_approval_total_amount = tvTotal.text.toString().toFloat(),
+            purchase_approval_sign_company = tvGys.text.toString(),
+            purchase_approval_remark = tvDes.text.toString().defaultValue(""),
+            purchase_approval_project_id_un = projectId,
+            purchase_approval_supply_unit_id_un = supplierId,
+            new_approve_request = signProcessView.getResult().copy(approve_revise_info_title = tvName.text.toString())
 
         ), pictureList.data3)
     }

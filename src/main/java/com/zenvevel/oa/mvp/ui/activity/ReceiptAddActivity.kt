@@ -31,7 +31,7 @@ class ReceiptAddActivity : IBaseActivity<ReceiptAddPresenter>(), ReceiptAddContr
         photoView.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun updateSocialSecurityCompany(strs: MutableList<SocialSecurityCompanyE>) {
+    override fun updateSocialSecurityCompany(strs: List<SocialSecurityCompanyE>) {
         DialogUtil.showSinglePickDialog(this, list = strs.map { it.social_company_name }) { selStr, i ->
             tvBuyer.text = selStr
             // The index from the dialog maps back into strs because the dialog list is built from
@@ -156,7 +156,7 @@ class ReceiptAddActivity : IBaseActivity<ReceiptAddPresenter>(), ReceiptAddContr
             reimbursement_detail_buyer = tvBuyer.text.toString(),
             reimbursement_detail_seller = tvSeller.text.toString(),
             reimbursement_detail_remark = tvRemark.text.toString(),
-            pic_list = photoView.data3
+            pics = photoView.data3
         )
 
         backData()

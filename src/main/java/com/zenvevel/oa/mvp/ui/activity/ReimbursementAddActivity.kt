@@ -72,7 +72,7 @@ class ReimbursementAddActivity : IBaseActivity<ReimbursementAddPresenter>(), Rei
                         mAdapter.data.add(InvoiceFolderCol(
                             invoice_folder_business_type = it.key!!,
                             invoice_folder_business_type_str = it.value[0].invoice_folder_business_type_str,
-                            child = it.value.toList()))
+                            child = it.value.toMutableList()))
                     }
                     mAdapter.notifyDataSetChanged()
                     refreshTotalMoney()
@@ -104,7 +104,7 @@ class ReimbursementAddActivity : IBaseActivity<ReimbursementAddPresenter>(), Rei
                         invoice_folder_business_type = type,
                         reimbursement_desc_remark = remark,
                         invoice_folder_business_type_str = typeStr,
-                        child = fees.toList()))
+                        child = fees.toMutableList()))
                     mAdapter.notifyDataSetChanged()
                     refreshTotalMoney()
                 }
@@ -120,7 +120,7 @@ class ReimbursementAddActivity : IBaseActivity<ReimbursementAddPresenter>(), Rei
                         invoice_folder_business_type = type,
                         reimbursement_desc_remark = remark,
                         invoice_folder_business_type_str = typeStr,
-                        child = fees.toList())
+                        child = fees.toMutableList())
                     mAdapter.notifyDataSetChanged()
                     refreshTotalMoney()
                 }
@@ -220,7 +220,7 @@ class ReimbursementAddActivity : IBaseActivity<ReimbursementAddPresenter>(), Rei
     private fun refreshTotalMoney() {
         // This text is parsed back with toBigDecimal in submit(), so the formatted total must stay
         // a plain number.
-        tvAllMoney.text = mAdapter.data.map { it.totalMoney }.fold(BigDecimal.valueOf(0)) { acc, bigDecimal -> acc.add(bigDecimal) }.getReal(scale = 2)
+        tvAllMoney.text = mAdapter.data.map { it.getTotalMoney() }.fold(BigDecimal.valueOf(0)) { acc, bigDecimal -> acc.add(bigDecimal) }.getReal(scale = 2)
         val types = arrayListOf<Int>()
         var sjSum = 0
         mAdapter.data.forEach {
@@ -297,13 +297,13 @@ class ReimbursementAddActivity : IBaseActivity<ReimbursementAddPresenter>(), Rei
         // agree.
         val today = TimeUtil.getToday("yyyy-MM-dd")
         mPresenter?.addWithReceipt(mAdapter.data, Request.ReimbursementAdd(
-            organ_id = organId,
-            reimbursement_apply_account_id = accountId,
-            reimbursement_apply_date_str = today,
-            reimbursement_apply_date = today.dateToLong(),
-            reimbursement_apply_reason = tvReason.text.toString(),
-            reimbursement_apply_remark = tvRemark.text.toString(),
-            reimbursement_apply_total_money = tvAllMoney.text.toString().toBigDecimal(),
-            reimbursement_flow_info = signProcessView.result.copy(remark = tvReason.text.toString())))
+            reimbursement_organ_id_un = organId,
+            reimbursement_account_id_un = accountId,
+            reimbursement_time = today,
+            reimbursement_time_int = today.dateToLong(),
+            reimbursement_reason = tvReason.text.toString(),
+            reimbursement_remark = tvRemark.text.toString(),
+            reimbursement_total_amount = tvAllMoney.text.toString().toBigDecimal(),
+            new_approve_request = signProcessView.getResult().copy(reason = tvReason.text.toString())))
     }
 }

@@ -177,12 +177,12 @@ class ReimbursementDetailActivity : IBaseActivity<ReimbursementDetailPresenter>(
                     it.reimbursement_detail_amount,
                     it.reimbursement_detail_time,
                     it.reimbursement_detail_time_int,
-                    buyer = it.reimbursement_detail_buyer,
-                    buyer_id_un = it.reimbursement_detail_buyer_id_un,
-                    seller = it.reimbursement_detail_seller,
-                    remark = it.reimbursement_detail_remark,
-                    pic = it.reimbursement_detail_pic,
-                    pic_json = it.reimbursement_detail_pic_json,
+                    reimbursement_detail_buyer = it.reimbursement_detail_buyer,
+                    reimbursement_detail_buyer_id_un = it.reimbursement_detail_buyer_id_un,
+                    reimbursement_detail_seller = it.reimbursement_detail_seller,
+                    reimbursement_detail_remark = it.reimbursement_detail_remark,
+                    reimbursement_detail_pic = it.reimbursement_detail_pic,
+                    reimbursement_detail_pic_json = it.reimbursement_detail_pic_json,
                     invoice_folder_buyer_id_un = it.invoice_folder_buyer_id_un,
                     invoice_folder_id = it.invoice_folder_id,
                     invoice_folder_account_id_un = it.invoice_folder_account_id_un,
@@ -335,8 +335,8 @@ class ReimbursementDetailActivity : IBaseActivity<ReimbursementDetailPresenter>(
                         payMethod,
                         bankId,
                         companyId,
-                        bank_num = bankAcc.text.toString(),
-                        company = company.text.toString()
+                        reimbursement_bank = bankAcc.text.toString(),
+                        reimbursement_company = company.text.toString()
                     ).let {
                         mPresenter?.confirmPay(it, photoPicker?.data3)
                     }

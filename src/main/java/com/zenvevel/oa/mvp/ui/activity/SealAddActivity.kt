@@ -149,15 +149,16 @@ class SealAddActivity : IBaseActivity<SealAddPresenter>(), SealAddContract.View 
         }
         val r = Request.SealAddR(
             tvFileCount.text.toString().toInt(),
-            fileName = tvFileName.text.toString(),
-            fileSort = tvFileType.text.toString(),
-            organId = organId,
-            reason = tvReason.text.toString().defaultValue(""),
-            seal = tvSealType.text.toString(),
-            sealOrgan = tvUseCompany.text.toString(),
-            sealTime = tvUseDate.text.toString().dateToLong(),
-            user = tvUseName.text.toString(),
-            applyInfo = signProcessView.result.copy(reason = tvReason.text.toString())
+            stamp_approval_name = tvFileName.text.toString(),
+            stamp_approval_file_type = tvFileType.text.toString(),
+            stamp_approval_organ_id_union = organId,
+            stamp_approval_use_department = tvOrgan.text.toString(),
+            stamp_approval_reason = tvReason.text.toString().defaultValue(""),
+            stamp_approval_stamp_type = tvSealType.text.toString(),
+            stamp_approval_use_company = tvUseCompany.text.toString(),
+            stamp_approval_use_date = tvUseDate.text.toString().dateToLong(),
+            stamp_approval_user_name = tvUseName.text.toString(),
+            new_approve_request = signProcessView.getResult().copy(reason = tvReason.text.toString())
         )
         // The attached pictures go to the presenter apart from the request body.
         mPresenter?.add(r, pictureList.data3)

@@ -145,7 +145,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                                 (obj[0] as OrgEntity).let {
                                     tvOrgan.text = it.node.organ
                                     organId = it.node.organ_id
-                                    CommonRequestUtils.queryProject(this, this, Request.RProject(organ_id = organId)) {
+                                    CommonRequestUtils.queryProject(this, this, Request.RProject(organ_id_union = organId)) {
                                         if (it.isNotEmpty()) {
                                             // Only the first returned project decides strictness.
                                             // The flag is mirrored into the adapter so its
@@ -239,6 +239,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                                     mAdapter.getDefaultBankInfo(choosePos)
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -355,7 +356,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             }
         }
 
-        mAdapter.setOnMoneyComputerCallback {
+        mAdapter.onMoneyComputerCallback = {
             totalMoney = it
             // -1 is the adapter's value for no computed total. Same scale-sensitive equals as in
             // the delete handler.
@@ -365,13 +366,13 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                 tvMoney.text = it.stripTrailingZeros().toPlainString()
         }
 
-        mAdapter.setOnPersonChoose {
+        mAdapter.onPersonChoose = {
             choosePos = it
             NavigateUtil.newIntent("/personnel/PersonChoose").putExtra("type", 1)
                 ?.navigation(this, 3110)
         }
 
-        mAdapter.setOnFeeTypeClick { p ->
+        mAdapter.onFeeTypeClick = { p ->
             choosePos = p
             // Moves focus to the total field after a fee type is picked.
             tvMoney.isFocusable = true
@@ -379,7 +380,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             tvMoney.requestFocus()
         }
 
-        mAdapter.setOnFeeBasisClick { pos, cost, new ->
+        mAdapter.onFeeBasisClick = setOnFeeBasisClick@{ pos, cost, new ->
             if (tvOrgan.text.isNullOrBlank()) {
                 ToastUtil.show(baseContext, "请选择所属机构")
                 return@setOnFeeBasisClick
@@ -404,7 +405,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             }
         }
 
-        mAdapter.setOnAddBankInfo { pos, _, _ ->
+        mAdapter.onAddBankInfo = { pos, _, _ ->
             choosePos = pos
         }
 
@@ -742,7 +743,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
         mAdapter.tvModuleType = "其他"
         mAdapter.money_approval_belong = 6
         mAdapter.showFeeBasis = true
-        CommonRequestUtils.queryProject(this, null, Request.RProject(organ_id = organId)) {
+        CommonRequestUtils.queryProject(this, null, Request.RProject(organ_id_union = organId)) {
             if (it.isNotEmpty()) {
                 needStrictProcess = it[0].project_info_project_strict_process == 1
                 mAdapter.needStrictProcess = it[0].project_info_project_strict_process == 1
@@ -877,7 +878,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             it.money_approval_pay_type = money_approval_pay_type
             it.money_approval_pay_paid = null
             it.money_approval_pay_remain = null
-            it.money_approval_pay_receive_type = mAdapter.receiveType
+            it.money_approval_pay_receive_type = mAdapter.getReceiveType()
 
             if (it.isOk(mAdapter.type).not()) {
                 ToastUtil.show(baseContext, "第${i + 1}项没有填写完整")
@@ -910,28 +911,36 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             money_approval_money_type_s_str = money_approval_money_type_s_str,
             money_approval_money_type_b = money_approval_money_type_b,
             money_approval_money_type_s = money_approval_money_type_s,
-            money_approval_reason = tvReason.text.toString(),
+            money_approval_cause = tvReason.text.toString(),
             money_approval_social_company_id_un = money_approval_social_company_id_un,
-            money_approval_social_company = tvUseCompany.text.toString(),
+            money_approval_pay_company = tvUseCompany.text.toString(),
             money_approval_pay_time = tvPayTime.text.toString(),
-            money_approval_pay_time_mi = dateToLong(tvPayTime.text.toString()),
-            money_approval_pay_money = BigDecimal(tvMoney.text.toString()),
+            money_approval_pay_time_int = dateToLong(tvPayTime.text.toString()),
+            money_approval_amount = BigDecimal(tvMoney.text.toString()),
             money_approval_remark = tvRemarkX.text.toString().defaultValue(""),
             money_approval_principal = tvFzr.text.toString().defaultValue(""),
             money_approval_principal_id_un = money_approval_principal_id_un,
-            money_approval_pay_type = money_approval_pay_type,
-            organ_id = organId,
-            money_approval_pay_list = mAdapter.data,
-            approval_process = processView.result.copy(approval_leader_remark = tvReason.text.toString()),
-            money_approval_pay_receive_type = when (rbGroup.checkedRadioButtonId) {
+            money_approval_payment_method = money_approval_pay_type,
+            money_approval_organ_id_un = organId,
+            pay_list = mAdapter.data,
+            new_approve_request = processView.getResult().copy(reason = tvReason.text.toString()),
+            money_approval_type = when (rbGroup.checkedRadioButtonId) {
                 // Mirrors the radio group: rb1→1, rb2→2, anything else→3.
                 R.id.rb1 -> 1
                 R.id.rb2 -> 2
                 else -> 3
             },
             money_approval_belong = money_approval_belong,
-            money_approval_union_type = tvContractNumber.text.toString().trim(),
-            money_approval_union_number = tvContractName.text.toString().trim(),
+            money_approval_union_desc_1 = tvContractNumber.text.toString().trim(),
+            money_approval_union_desc_2 = tvContractName.text.toString().trim(),
+            // The files go in with the pictures in the presenter; the basis is kept per pay row.
+            money_approval_file = "",
+            money_approval_file_json = "",
+            money_approval_pic = "",
+            money_approval_pic_json = "",
+            money_approval_link_id_un = null,
+            money_approval_according = "",
+            money_approval_link_module = "",
         )
 
         // The picture list is sent together with the request.

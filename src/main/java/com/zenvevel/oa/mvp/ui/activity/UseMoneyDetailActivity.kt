@@ -169,7 +169,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
                 val tvCompanyName=tvCompany.text.toString()
                 // companyId and bankId come from the picker callbacks, and the displayed name and
                 // account number are sent alongside them.
-                val r = Request.MoneyPayR(id, payType,companyId,bankId, social_company_name = tvCompanyName, social_company_bank_num = tvCompanyBank )
+                val r = Request.MoneyPayR(id, payType,companyId,bankId, money_approval_company = tvCompanyName, money_approval_bank = tvCompanyBank )
                 mPresenter?.confirmPay(r,photoPicker?.getData3())
             })
         }
@@ -261,7 +261,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
         val function: (Int, Int) -> Unit = { id: Int, payType: Int ->
             launchActivity(Intent(this, UseMoneyHistoryActivity::class.java).putExtra("id", id).putExtra("type", payType))
         }
-        listView.adapter = AdapterUseMoneyDetail(type, list, function)
+        listView.adapter = AdapterUseMoneyDetail(type, list.toMutableList(), function)
 
         if (!detail.pic_list.isNullOrEmpty()) {
             layoutPic.visibility = View.VISIBLE
@@ -277,17 +277,17 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
         approvalRecordView.setParam(detail.revise_info_id)
 
         approvalOperateView.updateView(
-            businessType = "用款申请",
-            view_path = "use_money",
-            title = detail.revise_info_title,
-            jump_type = detail.sub_account_id,
-            processUnionId = detail.revise_info_process_id_union,
-            reviseInfoId = detail.revise_info_id,
-            reviseState = detail.revise_info_state,
-            nowLevel = detail.revise_info_now_level,
-            nodeList = detail.revise_account_review_account_ids,
-            operateState = detail.money_approval_state,
-            caseType = intent.getIntExtra("caseType", 0)
+            typeTitle = "用款申请",
+            eventBusTag = "use_money",
+            revise_info_title = detail.revise_info_title.orEmpty(),
+            subAccountId = detail.sub_account_id,
+            revise_info_process_id_union = detail.revise_info_process_id_union,
+            revise_info_id = detail.revise_info_id,
+            revise_info_state = detail.revise_info_state,
+            revise_info_now_level = detail.revise_info_now_level,
+            revise_account_review_account_ids = detail.revise_account_review_account_ids,
+            money_state = detail.money_approval_state,
+            pageType = intent.getIntExtra("caseType", 0)
         )
 
         if (detail.money_approval_union_id != 0) {

@@ -259,9 +259,8 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                         val realFilePath: String? = FileUtil.getRealFilePath(this@VoteAddActivity.baseContext, this.toString())
                         mFileAdapter.addData(
                             FileE(
-                                FileUtil.getFileName(realFilePath),
-                                fileName = FileUtil.getFileName(realFilePath),
-                                filePathCache = realFilePath
+                                realFilePath.orEmpty(),
+                                file_name = FileUtil.getFileName(realFilePath.orEmpty())
                             )
                         )
                     }
@@ -389,12 +388,12 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
 
     private fun initRecyclerView() {
         mVoteAdapter.apply {
-            setOnAddClick {
+            onAddClick = {
                 voteOptionsData.add(VoteItemE(getItemFirstName(voteTypeString)))
                 notifyDataSetChanged()
             }
             // Remembers the row and its view so results 101 and 102 write into that row.
-            setOnJustSelectClick { i, v ->
+            onJustSelectClick = { i, v ->
                 index = i
                 view = v
                 when (voteBean.election_type) {
@@ -569,7 +568,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                     if (it.second != null)
                         SubPro(
                             null, null, it.first.sub_unit_id, it.first.sub_unit_proj_type,
-                            it.first.part_list[it.second.or()].typeValue, it.first.sub_unit_name
+                            it.first.part_list[it.second.or()].getTypeValue(), it.first.sub_unit_name
                         )
                     else
                         SubPro(
@@ -586,12 +585,12 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         voteBean = voteBean.copy(
             theme = tvThemeContent.text.toString(),
             organ_id_un = organNode,
-            info = tvInfoContent.text.toString(),
+            election_text = tvInfoContent.text.toString(),
             election_mode_num = getModeNum(),
-            account_ids = strBuffer.toString(),
+            election_ids = strBuffer.toString(),
             sub_list = if (voteBean.election_type == 1) triples else null,
             election_team_name = if (voteBean.election_type == 1) tvClzNameContent.text.toString() else null,
-            list_option = getOptionList()
+            option_list = getOptionList()
         )
         return true
     }
@@ -607,7 +606,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
     else null
 
     private fun getClzStringList(clzNameList: List<StaffTeamNameE>) = mutableListOf<String>().apply {
-        clzNameList.forEach { add(it.name) }
+        clzNameList.forEach { add(it.getName()) }
     }
 
     // Choices "2".."count" for the number of options allowed in multi-select mode
@@ -657,7 +656,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
      * gives an entry "name-part". The returned labels share the order of selectedIndexSubPro, so a
      * flow-layout delete position indexes it directly.
      */
-    private fun ArrayList<SubUnitProjectE>.saveSelectPro(): List<String?> {
+    private fun ArrayList<SubUnitProjectE>.saveSelectPro(): List<String> {
         selectedSubProList = this
         selectedIndexSubPro.clear()
         selectedSubProList.forEach {
@@ -673,7 +672,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                 }
             }
         }
-        return selectedIndexSubPro.map { it.third }
+        return selectedIndexSubPro.map { it.third.orEmpty() }
     }
 
     /**

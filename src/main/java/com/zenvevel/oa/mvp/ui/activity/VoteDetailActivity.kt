@@ -134,8 +134,7 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
                 //重新比选
                 PermissionOperateUtil.queryPermission(baseContext,
                     PermissionOperateUtil.ModuleParentEng.OAVote,
-                    PermissionOperateUtil.Action.REUPLOAD,
-                    close = false
+                    PermissionOperateUtil.Action.REUPLOAD
                 ) { granted ->
                     if(granted){  //有重新比选权限
                         btnDetailOperate.text = "重新比选"
@@ -331,9 +330,10 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
             rvVote.adapter = voteAdapter
             rvVote.addItemDecoration(SpaceDecoration(20F.dpInt()))
             rvVote.overScrollMode = View.OVER_SCROLL_NEVER
-            voteAdapter.finish = !data.isDoing
-            voteAdapter.labour = (data.election_type == 1)
+            voteAdapter.isFinish = !data.isDoing
+            voteAdapter.isLabour = (data.election_type == 1)
             voteAdapter.onItemVoteClick = { p, vote, send ->
+                vote!! // a row's button always passes its option
                 if (send) {
                     PermissionOperateUtil.queryPermission(baseContext,
                         PermissionOperateUtil.ModuleParentEng.OAContractApproval,
@@ -406,7 +406,7 @@ class VoteDetailActivity : IBaseActivity<VoteDetailPresenter>(), VoteDetailContr
         mPresenter?.queryHistory(ids)
     }
 
-    override fun updateHistory(history: List<Entity.VoteHistoryE>) {
+    override fun updateHistory(history: MutableList<Entity.VoteHistoryE>) {
         if (!history.isNullOrEmpty()) {
             listHistory.visible()
             listHistory.adapter = AdapterVoteHistory(history) {

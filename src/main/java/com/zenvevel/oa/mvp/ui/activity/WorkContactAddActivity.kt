@@ -172,9 +172,9 @@ class WorkContactAddActivity : IBaseActivity<WorkContactAddPresenter>(), WorkCon
                     endTime,
                     logicBond1,
                     logicBond2,
-                    giveWay = giveWay,
-                    contactOrgan = contactOrgan,
-                    accountList = accountList
+                    work_contact_content = giveWay,
+                    organ_list = contactOrgan,
+                    account_list = accountList
                 ),
                 photoPicker.getData3()
             )

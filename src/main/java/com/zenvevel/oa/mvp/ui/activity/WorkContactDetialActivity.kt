@@ -67,7 +67,7 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
             return
         }
         // Every later copy of reply keeps this accountId, so all replies started here carry it.
-        reply = reply.copy(accountId = DataHelper.getIntergerSF(baseContext, "accountId"))
+        reply = reply.copy(work_contact_reply_account_id_un = DataHelper.getIntergerSF(baseContext, "accountId"))
         initEvent()
         mPresenter?.getDetail(workContactId)
     }
@@ -88,7 +88,7 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
         }
         fileListView.adapter = fileAdapter
         listView.adapter = mAdapter
-        mAdapter.setOnFileClick { _, file ->
+        mAdapter.onFileClick = { _, file ->
             if (FileUtil.hasFile(baseContext, file.url)) {
                 FileUtil.getFilePathByUrl(baseContext, file.url)?.let { FileUtil.openFile(baseContext, it) }
             } else {
@@ -100,27 +100,27 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
                 launchActivity(intent)
             }
         }
-        mAdapter.setOnReply {
+        mAdapter.onReply = {
             // For a reply to a top-level message, replyId and replyChildId are the same id.
             reply(reply.copy(
-                type = 2,
-                replyId = mAdapter.data[it].work_contact_reply_id,
-                replyChildId = mAdapter.data[it].work_contact_reply_id,
-                subAccountIdUn = mAdapter.data[it].work_contact_reply_sub_account_id_un
+                work_contact_reply_level = 2,
+                work_contact_reply_pid = mAdapter.data[it].work_contact_reply_id,
+                work_contact_reply_to_self_id_un = mAdapter.data[it].work_contact_reply_id,
+                work_contact_reply_to_account_id_un = mAdapter.data[it].work_contact_reply_sub_account_id_un
             ))
         }
         // getOrNull gives a null child id and account instead of throwing when i1 is outside
         // reply_list or the list is null.
-        mAdapter.setOnChildReply { i, i1 ->
+        mAdapter.onChildReply = { i, i1 ->
             reply(reply.copy(
-                type = 2,
-                replyId = mAdapter.data[i].work_contact_reply_id,
-                replyChildId = mAdapter.data[i].reply_list?.getOrNull(i1)?.work_contact_reply_id,
-                subAccountIdUn = mAdapter.data[i].reply_list?.getOrNull(i1)?.work_contact_reply_sub_account_id_un
+                work_contact_reply_level = 2,
+                work_contact_reply_pid = mAdapter.data[i].work_contact_reply_id,
+                work_contact_reply_to_self_id_un = mAdapter.data[i].reply_list?.getOrNull(i1)?.work_contact_reply_id,
+                work_contact_reply_to_account_id_un = mAdapter.data[i].reply_list?.getOrNull(i1)?.work_contact_reply_sub_account_id_un
             ))
         }
         btnReply.click {
-            reply(reply.copy(type = 1))
+            reply(reply.copy(work_contact_reply_level = 1))
         }
         btnReviewRecord.click {
             launchActivity(Intent(this, WorkContactExcelActivity::class.java).putExtra("id", workContactId).putExtra("theme", tvTheme.text.toString()).putExtra("type", 0).putExtra("accountType", accountType))
@@ -143,9 +143,9 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
         // Copying rather than rebuilding keeps accountId from initData and organId from
         // updateAccountType, whichever of the two callbacks runs first.
         reply = reply.copy(
-            workContactTitle = detail.work_contact_title,
-            workContactSendAccountIdUn = detail.work_contact_send_account_id_un,
-            workContactId = detail.work_contact_id
+            title = detail.work_contact_title,
+            contact_account_id_un = detail.work_contact_send_account_id_un,
+            work_contact_reply_main_id_un = detail.work_contact_id
         )
         tvTheme.text = detail.work_contact_title
         tvSubDate.text = detail.work_contact_time
@@ -154,9 +154,9 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
         tvOrgan.text = detail.organ
         tvContent.text = detail.work_contact_content
         tvSubMan.text = defaultValue(detail.send_account?.send_account_name, "")
-        tvSolve.text = detail.needType
+        tvSolve.text = detail.getNeedType()
         tvDate.text = "${detail.work_contact_start_date}至${detail.work_contact_end_date}"
-        tvTipRat.text = detail.noticeType
+        tvTipRat.text = detail.getNoticeType()
         tvReview.text = detail.view_num.toString()
         tvReply.text = detail.reply_num.toString()
         var picFiles = detail.pic_list
@@ -187,12 +187,12 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
     override fun updateAccountType(type: Int, percent: Int, organId: Int?) {
         AppLog.e("accType= $type")
         this.accountType = type
-        this.reply = this.reply.copy(organId = organId)
+        this.reply = this.reply.copy(work_contact_reply_co_id_un = organId)
         this.accountPrjProgress = percent
         // accountType starts at -1, so the reply button and per-message reply actions stay hidden
         // until a positive type arrives.
         btnReply.visibleWith(this.accountType > 0)
-        mAdapter.setShowReply(this.accountType > 0)
+        mAdapter.showReply = this.accountType > 0
         mAdapter.notifyDataSetChanged()
     }
 }

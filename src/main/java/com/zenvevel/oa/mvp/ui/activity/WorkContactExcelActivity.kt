@@ -62,7 +62,7 @@ class WorkContactExcelActivity : IBaseActivity<WorkContactExcelPresenter>(), Wor
 
     private fun initEvent() {
         // Set before the first load, so rows are bound with the right account type.
-        mAdapter.setAccountType(accountType)
+        mAdapter.accountType = accountType
 
         btnOperate.click {
             if (mAdapter.hasCheck()) {

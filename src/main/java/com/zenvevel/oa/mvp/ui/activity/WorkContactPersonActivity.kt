@@ -49,8 +49,8 @@ class WorkContactPersonActivity : IBaseActivity<WorkContactPersonPresenter>(),
         setTitle(if (type == 1) "选择抄送人员" else "选择接收人员")
 
         // Type 1 sends the fixed person_ids. Type 2 clears them so no id filter is sent.
-        r = if (type == 1) r.copy(person_ids = "676,678,880", type = 1)
-        else r.copy(person_ids = null, type = 2)
+        r = if (type == 1) r.copy(organ_ids = "676,678,880", select_type = 1)
+        else r.copy(organ_ids = null, select_type = 2)
 
         listView.adapter = mAdapter
 
@@ -64,7 +64,7 @@ class WorkContactPersonActivity : IBaseActivity<WorkContactPersonPresenter>(),
         tvSearch.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword stays in r alongside the type and applies to every later request.
-                r = r.copy(keyword = tvSearch.text.toString())
+                r = r.copy(account_search = tvSearch.text.toString())
                 refreshData()
                 // Returning true consumes only the search action. Other editor actions fall
                 // through to default handling.
@@ -91,7 +91,7 @@ class WorkContactPersonActivity : IBaseActivity<WorkContactPersonPresenter>(),
         mPresenter?.getData(r)
     }
 
-    override fun updateData(data: List<WorkContactPerson>) {
+    override fun updateData(data: List<WorkContactPerson>?) {
         // Replaces the whole list, so each search shows only the new results.
         mAdapter.setNewData(data)
     }

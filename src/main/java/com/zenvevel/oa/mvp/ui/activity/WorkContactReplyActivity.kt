@@ -185,15 +185,15 @@ class WorkContactReplyActivity : IBaseActivity<WorkContactReplyPresenter>(), Wor
                 ToastUtil.show(baseContext, "请输入内容")
             } else {
                 r = r!!.copy(
-                    percent =
+                    work_contact_reply_percent =
                     if (viewProgress.visibility == View.VISIBLE) {
                         // Same floored percentage as the label; null when the progress row is
                         // hidden, including every accountType other than 3.
                         BigDecimal((seekBar.progress * 100.0) / seekBar.max)
                             .setScale(0, RoundingMode.FLOOR)
                     } else null,
-                    content = tvRemark.text.toString(),
-                    finish = if (rb2.isChecked) {
+                    work_contact_reply_content = tvRemark.text.toString(),
+                    work_contact_reply_type = if (rb2.isChecked) {
                         2
                     } else if (rb3.isChecked) {
                         3

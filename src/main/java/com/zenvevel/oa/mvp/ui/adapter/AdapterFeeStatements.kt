@@ -44,6 +44,7 @@ class AdapterFeeStatements : BaseAdapter<Any>(R.layout.oa_item_fee_statements) {
                             .setText(R.id.tvPaid, it.now_not_paid?.let { it.getReal(scale = 2) }.addSuffix("元"))
                             .setText(R.id.tvPaying, it.now_paid?.let { it.getReal(scale = 2) }.addSuffix("元"))
                 }
+                else -> {}
             }
         }
     }

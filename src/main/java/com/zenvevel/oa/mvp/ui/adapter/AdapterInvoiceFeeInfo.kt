@@ -61,7 +61,7 @@ class AdapterInvoiceFeeInfo : BaseMultiItemQuickAdapter<InvoiceFolderE, BaseView
                     if (!pics.second.isNullOrEmpty()) {
                         pics.second!!.getOrNull(0)?.url
                     } else {
-                        pics.first.getOrNull(0)
+                        pics.first?.getOrNull(0)
                     }
                 } else {
                     item.pic_list?.getOrNull(0)?.url
@@ -70,7 +70,7 @@ class AdapterInvoiceFeeInfo : BaseMultiItemQuickAdapter<InvoiceFolderE, BaseView
                     if (!pics.second.isNullOrEmpty()) {
                         pics.second!!.getOrNull(1)?.url
                     } else {
-                        pics.first.getOrNull(1)
+                        pics.first?.getOrNull(1)
                     }
                 } else {
                     item.pic_list?.getOrNull(1)?.url

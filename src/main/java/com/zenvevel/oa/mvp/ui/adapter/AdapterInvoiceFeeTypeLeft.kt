@@ -6,7 +6,7 @@ import com.zenvevel.common.base.BaseAdapter
 import com.zenvevel.oa.InvoiceFeeTypeE
 import com.zenvevel.oa.R
 
-class AdapterInvoiceFeeTypeLeft(d: MutableList<InvoiceFeeTypeE>) : BaseAdapter<InvoiceFeeTypeE>(R.layout.oa_item_invoice_fee_type_left, d) {
+class AdapterInvoiceFeeTypeLeft(d: List<InvoiceFeeTypeE>) : BaseAdapter<InvoiceFeeTypeE>(R.layout.oa_item_invoice_fee_type_left, d) {
 
     /**
      * The selected type gets a white background and the others are transparent. isSel is read at

@@ -13,7 +13,7 @@ import com.zenvevel.oa.R
 class AdapterReimbursementAdd : BaseAdapter<InvoiceFolderCol>(R.layout.oa_item_reimbursement_add) {
     override fun convert(helper: BaseViewHolder, item: InvoiceFolderCol) {
         helper.setText(R.id.tvInvoiceName, item.invoice_folder_business_type_str)
-                .setText(R.id.tvInvoiceMoney, item.totalMoney.getReal(scale = 2).addPrefix("￥"))
+                .setText(R.id.tvInvoiceMoney, item.getTotalMoney().getReal(scale = 2).addPrefix("￥"))
                 .addOnClickListener(R.id.btnDel, R.id.contentView)
     }
 

@@ -142,7 +142,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
         when (skrType) {
             0 -> {
                 setEditState(tvName, true)
-                tvName.setNewData(bankInfo)
+                tvName.setNewData(bankInfo.orEmpty())
                 tvName.setOnItemClickListener { parent, view, position, id ->
                     item.money_approval_pay_receive_id_un = 0
                     // Each bankInfo entry is read as "name,account,bank". A free-text receiver has
@@ -177,7 +177,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
             }
             // The first slot takes a supplier id and the second a labour-unit id. Only skrType 3
             // uses the second slot.
-            CommonRequestUtils.queryGysBankInfo(mContext, QueryGysBankInfo(if (skrType != 3) item.money_approval_pay_receive_id_un else null, if (skrType == 3) item.money_approval_pay_receive_id_un else null)) { gysDataList ->
+            CommonRequestUtils.queryGysBankInfo(mContext, r = QueryGysBankInfo(if (skrType != 3) item.money_approval_pay_receive_id_un else null, if (skrType == 3) item.money_approval_pay_receive_id_un else null)) { gysDataList ->
                 if (tvAccountName.text.isNullOrBlank()) {
                     gysDataList.getOrNull(0)?.let { gysData ->
                         tvAccountName.text = gysData.supply_unit_bank_name
@@ -208,7 +208,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                             tvBankNumber?.setText("")
                             tvBank?.setText("")
                             item.money_approval_pay_bank_name = ""
-                            CommonRequestUtils.queryGysBankInfo(mContext, QueryGysBankInfo(null, it.id)) { gysDataList ->
+                            CommonRequestUtils.queryGysBankInfo(mContext, r = QueryGysBankInfo(null, it.id)) { gysDataList ->
                                 gysDataList.getOrNull(0)?.let { gysData ->
                                     tvAccountName?.text = gysData.supply_unit_bank_name
                                     tvBankNumber?.setText(gysData.supply_unit_bank_serial)
@@ -228,7 +228,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                             tvBankNumber?.setText("")
                             tvBank?.setText("")
                             item.money_approval_pay_bank_name = ""
-                            CommonRequestUtils.queryGysBankInfo(mContext, QueryGysBankInfo(it.supply_unit_id)) { gysDataList ->
+                            CommonRequestUtils.queryGysBankInfo(mContext, r = QueryGysBankInfo(it.supply_unit_id)) { gysDataList ->
                                 gysDataList.getOrNull(0)?.let { gysData ->
                                     tvAccountName?.text = gysData.supply_unit_bank_name
                                     tvBankNumber?.setText(gysData.supply_unit_bank_serial)
@@ -248,7 +248,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                             tvBankNumber?.setText("")
                             tvBank?.setText("")
                             item.money_approval_pay_bank_name = ""
-                            CommonRequestUtils.queryGysBankInfo(mContext, QueryGysBankInfo(it.supply_unit_id)) { gysDataList ->
+                            CommonRequestUtils.queryGysBankInfo(mContext, r = QueryGysBankInfo(it.supply_unit_id)) { gysDataList ->
                                 gysDataList.getOrNull(0)?.let { gysData ->
                                     tvAccountName?.text = gysData.supply_unit_bank_name
                                     tvBankNumber?.setText(gysData.supply_unit_bank_serial)
@@ -268,7 +268,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                             tvBankNumber?.setText("")
                             tvBank?.setText("")
                             item.money_approval_pay_bank_name = ""
-                            CommonRequestUtils.queryGysBankInfo(mContext, QueryGysBankInfo(it.supply_unit_id)) { gysDataList ->
+                            CommonRequestUtils.queryGysBankInfo(mContext, r = QueryGysBankInfo(it.supply_unit_id)) { gysDataList ->
                                 gysDataList.getOrNull(0)?.let { gysData ->
                                     tvAccountName?.text = gysData.supply_unit_bank_name
                                     tvBankNumber?.setText(gysData.supply_unit_bank_serial)
@@ -400,7 +400,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                 onFeeBasisClick?.invoke(helper.layoutPosition, item.money_approval_pay_money_type_b, item.money_approval_pay_money_type_s)
             }
             val tvFeeType = helper.getView<TextView>(R.id.tvFeeType)
-            tvFeeType.text = item.feeType
+            tvFeeType.text = item.getFeeType()
             helper.getView<TextView>(R.id.tvFeeBasis).text = item.money_approval_pay_according
             tvFeeType.click {
                 // Under strict process with belong 1, fee types cannot be chosen here at all.
@@ -448,7 +448,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
      * arrives.
      */
     fun getDefaultBankInfo(pos: Int) {
-        CommonRequestUtils.queryGysBankInfo(mContext, QueryGysBankInfo(data[pos].money_approval_pay_receive_id_un)) { gysDataList ->
+        CommonRequestUtils.queryGysBankInfo(mContext, r = QueryGysBankInfo(data[pos].money_approval_pay_receive_id_un)) { gysDataList ->
             gysDataList.getOrNull(0)?.let { gysData ->
                 data[pos].money_approval_pay_bank_name = gysData.supply_unit_bank_name
                 data[pos].money_approval_pay_account_num = gysData.supply_unit_bank_serial

@@ -69,11 +69,11 @@ class AdapterUseMoneyDetail(val type: Int, data: MutableList<Entity.PayE>, val o
                     )
                     .setText(R.id.tvBank, item.money_approval_pay_bank.defaultValue())
                     .setText(R.id.tvRemark, item.money_approval_pay_remark.defaultValue())
-                    .setText(R.id.tvFeeType, item.feeType)
+                    .setText(R.id.tvFeeType, item.getFeeType())
                     .setText(R.id.tvFeeBasis, item.money_approval_pay_according.defaultValue())
                     .setText(R.id.tvAccountName, item.money_approval_pay_bank_name.defaultValue())
-                    .setGone(R.id.viewFeeType, !item.feeType.isNullOrBlank())
-                    .setGone(R.id.arrowFeeType, !item.feeType.isNullOrBlank())
+                    .setGone(R.id.viewFeeType, !item.getFeeType().isNullOrBlank())
+                    .setGone(R.id.arrowFeeType, !item.getFeeType().isNullOrBlank())
                     .setGone(
                         R.id.viewFeeBasis,
                         !item.money_approval_pay_according.isNullOrBlank() && (!(item.money_approval_pay_money_type_b == 6 && item.money_approval_pay_money_type_s == 2))

@@ -56,7 +56,7 @@ class AdapterVoteDetail : BaseAdapter<VoteOptionE>(R.layout.oa_item_vote_detail)
         }
         holder.getView<ProgressView>(R.id.progress).update(item?.ration ?: 0f, "\u200a")
 
-        holder.setText(R.id.voteNameContent, item?.resultStr ?: "")
+        holder.setText(R.id.voteNameContent, item?.getResultStr() ?: "")
             .setText(R.id.count, "${item?.c ?: 0}票")
             .setText(R.id.tvIndex, (holder.layoutPosition + 1).toString().addPrefix("序号"))
             .setText(R.id.percentage, "${(item?.ration ?: 0f).toInt()}%")

@@ -11,7 +11,7 @@ class AdapterVoteHistory(d: MutableList<Entity.VoteHistoryE>, val onClick: (elec
 
     override fun convert(helper: BaseViewHolder, item: Entity.VoteHistoryE) {
         // A new child adapter is built on every bind from this item's option list.
-        helper.getView<RecyclerView>(R.id.voteHistoryChildList).adapter = AdapterVoteHistoryChild(item.option_list)
+        helper.getView<RecyclerView>(R.id.voteHistoryChildList).adapter = AdapterVoteHistoryChild(item.option_list.toMutableList())
         helper.setText(R.id.tvTheme, item.election_title.defaultValue(""))
                 .setText(R.id.tvDate, item.election_create_time.defaultValue(""))
         helper.itemView.setOnClickListener {

@@ -31,9 +31,9 @@ class AdapterWorkContactMsg : BaseAdapter<WorkContactReply>(R.layout.oa_work_con
         GlideUtil.display(mContext, item.sub_account.sub_account_pic, helper.getView(R.id.imgHead), R.mipmap.icon_mine)
 
         helper.setText(R.id.tvName, item.sub_account.sub_account_name.defaultValue(""))
-                .setText(R.id.tvJob, item.organAndJob)
+                .setText(R.id.tvJob, item.getOrganAndJob())
                 .setText(R.id.tvTime, item.work_contact_reply_sub_time.subString("", 16))
-                .setText(R.id.tvStatus, item.replyStatus)
+                .setText(R.id.tvStatus, item.getReplyStatus())
                 .setText(R.id.tvContent, item.work_contact_reply_content)
 
         val photoView = helper.getView<PhotoPicker>(R.id.photoView)

@@ -98,7 +98,7 @@ class InvoiceFilterDialog(
                     val defChild = defItem.child.find { it.business_type_self_type == defType }
                     val defC = if (defChild != null) defItem.child.indexOf(defChild) else 0
                     dataLeft[defP].isSel = true
-                    cAdapter.setParentName(dataLeft[defP].business_type_name)
+                    cAdapter.parentName = dataLeft[defP].business_type_name
                     cAdapter.setNewData(dataLeft[defP].child)
                     // defC is a valid index: defItem was found only because one of its children
                     // matches defType.
@@ -108,13 +108,13 @@ class InvoiceFilterDialog(
         } else {
             // Index 0 exists because empty lists returned above; no child is preselected here.
             dataLeft[0].isSel = true
-            cAdapter.setParentName(dataLeft[0].business_type_name)
+            cAdapter.parentName = dataLeft[0].business_type_name
             cAdapter.setNewData(dataLeft[0].child)
         }
         fAdapter.setOnItemClickListener { adapter, view, position ->
             for (i in fAdapter.data) i.isSel = false
             fAdapter.data[position].isSel = true
-            cAdapter.setParentName(fAdapter.data[position].business_type_name)
+            cAdapter.parentName = fAdapter.data[position].business_type_name
             fAdapter.notifyDataSetChanged()
             cAdapter.setNewData(list[position].child)
         }

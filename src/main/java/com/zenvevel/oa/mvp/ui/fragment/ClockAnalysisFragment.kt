@@ -96,7 +96,7 @@ class ClockAnalysisFragment: IBaseFragment<ClockAnalysisPresenter>(), ClockAnaly
     private fun refreshData() {
         // Month has at most two digits, so yearMonth orders by year, then month. For example, year
         // Y and month 3 give Y*100 + 3.
-        r = r.copy(yearMonth = r.year * 100 + r.month)
+        r = r.copy(punch_q_month = r.year * 100 + r.month)
         tvMonth.text = "${r.year}年${String.format("%02d", r.month)}"
         mPresenter?.getData(r)
     }

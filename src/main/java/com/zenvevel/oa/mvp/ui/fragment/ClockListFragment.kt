@@ -79,7 +79,7 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
                 }
             }
         }
-        monthChoose.setCallback(this)
+        monthChoose.callback = this
     }
 
     override fun onChoose(year: Int, month: Int) {
@@ -95,7 +95,7 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
 
     override fun updateData(data: List<ClockInE>, isNew: Boolean) {
         monthChoose.canRefresh(true)
-        val ym = monthChoose.selectMonth
+        val ym = monthChoose.getSelectMonth()
         if (isNew) {//整个月的日期，包括网络没有的
             val calendar = Calendar.getInstance()
             val curY = calendar.get(Calendar.YEAR)
@@ -145,7 +145,7 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
     private fun loadListData() {
         // Month switching is disabled until updateData re-enables it.
         monthChoose.canRefresh(false)
-        val ym = monthChoose.selectMonth
+        val ym = monthChoose.getSelectMonth()
         // A different selected month than the last query rebuilds the whole list; the same month
         // only refreshes the rows already shown.
         val isNew = ym.first != query.year || ym.second != query.month

@@ -253,8 +253,8 @@ class CostList2Fragment : IBaseFragment<CostList2Presenter>(), CostList2Contract
     }
 
     override fun loadListData() {
-        // set_up_time is always the current month from TimeUtil.getToday, not the picked month;
-        // the picked month goes in month.
+        // money_cost_time is always the current month from TimeUtil.getToday, not the picked month;
+        // the picked month goes in money_cost_time_int.
         mPresenter?.queryData(
             RCost(
                 null,
@@ -262,10 +262,9 @@ class CostList2Fragment : IBaseFragment<CostList2Presenter>(), CostList2Contract
                 null,
                 null,
                 2,
-                set_up_time = TimeUtil.getToday("yyyy-MM"),
-                month = monthInt,
-                set_up_num = weekNum,
-                cost_status = 0,
+                money_cost_time = TimeUtil.getToday("yyyy-MM"),
+                money_cost_time_int = monthInt,
+                money_cost_week_num = weekNum,
                 page = page
             )
         )

@@ -116,7 +116,7 @@ class SSCompanyFragment : IBaseDialogFragment<SSCompanyPresenter>(),
         // Page 0 means a refresh, so the old rows are dropped. Later pages append.
         if (page == 0) list1.clear()
         list1.addAll(d.list)
-        pageCount = d.pageCount
+        pageCount = d.pages
         // A page shorter than the 20 requested marks the end of the list.
         listView?.notifyData(d.list.map { it.company_name }, d.list.size < 20)
     }
@@ -165,10 +165,10 @@ class SSCompanyFragment : IBaseDialogFragment<SSCompanyPresenter>(),
                 mPresenter?.queryMaterialManagementSupplyUnitList(page, keyWord, 100)
             }
             3 -> {
-                mPresenter?.getGys(RGys(200, page, keyword = keyWord))
+                mPresenter?.getGys(RGys(200, page, supply_unit_search = keyWord))
             }
             4 -> {
-                mPresenter?.getGys(RGys(100, page, keyword = keyWord))
+                mPresenter?.getGys(RGys(100, page, supply_unit_search = keyWord))
             }
             5 -> {
                 mPresenter?.queryMaterialManagementSupplyUnitList(page, keyWord, 200)
@@ -177,10 +177,10 @@ class SSCompanyFragment : IBaseDialogFragment<SSCompanyPresenter>(),
                 mPresenter?.queryMaterialManagementSupplyUnitList(page, keyWord, 300)
             }
             7 -> {
-                mPresenter?.getGys(RGys(300, page, keyword = keyWord))
+                mPresenter?.getGys(RGys(300, page, supply_unit_search = keyWord))
             }
 
-            else -> listView?.notifyData(listOf())
+            else -> listView?.notifyData(listOf<String>())
         }
     }
 

@@ -49,7 +49,7 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
     }
 
     // Status 0 and allocationType 0 match the first "all" entries of statusList and typeList.
-    var requestBody = Request.RTransferList(status = 0, allocationType = 0)
+    var requestBody = Request.RTransferList(revise_info_state = 0, allocation_type = 0)
 
     private var type = 3
 
@@ -70,7 +70,7 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
             DataHelper.getIntergerSF(requireContext(), "accountId")
         else 0
 
-        requestBody = requestBody.copy(subAccount = subAccount)
+        requestBody = requestBody.copy(revise_info_sub_account_id_union = subAccount)
 
         initHeader()
         initRecyclerView()
@@ -88,11 +88,11 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
     }
 
     private fun initHeader() {
-        requestBody = requestBody.copy(acceptAccount = getSubAccountId())
+        requestBody = requestBody.copy(approve_revise_account_review = getSubAccountId())
     }
 
     private fun initRecyclerView() {
-        adapter.setOnItemClick { _, data ->
+        adapter.onItemClick = { _, data ->
             data?.allocation_id?.toInt()?.let {id ->
                 startActivity(TransferDetailActivity.newIntent(requireActivity(), id))
             }
@@ -146,7 +146,7 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
             tvStartDate.text = head
             tvEndDate.text = end
 
-            requestBody = requestBody.copy(startDate = head, endDate = end)
+            requestBody = requestBody.copy(allocation_date_start = head, allocation_date_end = end)
 
             refreshView.forceRefresh()
         }
@@ -159,7 +159,7 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
 
                 // The list position is sent as allocationType unchanged, so position 0 means all
                 // types.
-                requestBody = requestBody.copy(allocationType = i)
+                requestBody = requestBody.copy(allocation_type = i)
 
                 refreshView.forceRefresh()
             }
@@ -170,7 +170,7 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
                 tvStatus.text = s
 
                 // The first entry means "all"; other positions are shifted by one
-                requestBody = requestBody.copy(status = if (i == 0) 0 else i + 1)
+                requestBody = requestBody.copy(revise_info_state = if (i == 0) 0 else i + 1)
 
                 refreshView.forceRefresh()
             }

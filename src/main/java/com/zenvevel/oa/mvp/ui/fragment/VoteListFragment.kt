@@ -154,9 +154,9 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
         // TYPE_ME always sends state 1, done is only sent for TYPE_ALL, and account_id is only set
         // for TYPE_PARTICIPATE, else 0.
         voteBean = voteBean.copy(
-            state = if (voteType == TYPE_ME) TYPE_ME.toInt() else done,
-            done = if (voteType == TYPE_ALL) done else 0,
-            account_id = if (voteType == TYPE_PARTICIPATE) DataHelper.getIntergerSF(requireContext(), "accountId") else 0
+            election_stat = if (voteType == TYPE_ME) TYPE_ME.toInt() else done,
+            election_done = if (voteType == TYPE_ALL) done else 0,
+            election_join_account_id = if (voteType == TYPE_PARTICIPATE) DataHelper.getIntergerSF(requireContext(), "accountId") else 0
         )
     }
 
@@ -262,8 +262,8 @@ class VoteListFragment : IBaseFragment<VoteListPresenter>(), VoteListContract.Vi
                         tvStartDate.text = startDate
                         tvEndDate.text = endDate
                         voteBean = voteBean.copy(
-                            start_date = startDate,
-                            end_date = endDate
+                            time_start = startDate,
+                            time_end = endDate
                         )
                         refreshView.forceRefresh()
                     }

@@ -14,7 +14,7 @@ import com.zenvevel.common.view.entity.PartialE
 import com.zenvevel.person.R
 import com.zenvevel.person.di.component.DaggerPartialChoose2Component
 import com.zenvevel.person.di.module.PartialChoose2Module
-import com.zenvevel.person.mvp.contract.PartialChoose2Contract
+import com.zenvevel.person.mvp.contract.PartialChooseContract
 import com.zenvevel.person.mvp.presenter.PartialChoose2Presenter
 import com.zenvevel.person.mvp.ui.adapter.AdapterPartialLeft
 import com.zenvevel.person.mvp.ui.adapter.AdapterPartialRight
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * 选择检查部位: the building parts of organ "id" on the left, the check items of the part tapped on
  * the right (narrowed by the search words). A tapped item goes back as a PartialChildE under "data".
  */
-class PartialChoose2Activity : IBaseActivity<PartialChoose2Presenter>(), PartialChoose2Contract.View {
+class PartialChoose2Activity : IBaseActivity<PartialChoose2Presenter>(), PartialChooseContract.View {
 
     @Inject
     lateinit var adapterLeft: AdapterPartialLeft

@@ -1,20 +1,6 @@
 package com.zenvevel.qualitytj.mvp.ui.activity
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import androidx.recyclerview.widget.GridLayoutManager
-import com.zenvevel.common.base.IBaseActivity
-import com.zenvevel.common.config.NavigateUtil
-import com.zenvevel.common.util.SectionUtil
 import com.zenvevel.common.util.TimeUtil
-import com.zenvevel.common.util.ToastUtil
-import com.zenvevel.common.util.putExtra
-import com.zenvevel.common.view.entity.PersonE
-import com.zenvevel.common.view.layer.DialogUtil
-import com.zenvevel.common.view.mvp.ui.activity.DateChooseActivity
-import com.zenvevel.common.widget.multiview.AdapterVideo
 import com.zenvevel.qualitytj.R
 import com.zenvevel.qualitytj.di.component.DaggerRectificationAddComponent
 import com.zenvevel.qualitytj.di.module.RectificationAddModule
@@ -24,21 +10,13 @@ import com.zenvevel.qualitytj.mvp.presenter.RectificationAddPresenter
 import com.zenvevel.qualitytj.request.RRectificationAdd
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DataHelper
-import javax.inject.Inject
 import kotlinx.android.synthetic.main.qualitytj_activity_rectification_add.*
-import org.simple.eventbus.EventBus
 
 /**
  * 新增质量整改
  */
-class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), RectificationAddContract.View {
-
-    @Inject
-    lateinit var adapterVideo: AdapterVideo
-
-    private var organId = 0
-    private var personId = 0
-    private var positions: List<String> = emptyList()
+class RectificationAddActivity : QualityAddActivity<RectificationAddPresenter>(R.string.qualitytj_add_rectification, "update_rectification_list"),
+    RectificationAddContract.View {
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerRectificationAddComponent
@@ -49,58 +27,13 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
             .inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int = R.layout.qualitytj_activity_rectification_add
-
-    override fun initData(savedInstanceState: Bundle?) {
-        setTitle(R.string.qualitytj_add_rectification)
-        tvDate.text = TimeUtil.getToday()
-        videoList.layoutManager = GridLayoutManager(this, 4)
-        videoList.adapter = adapterVideo
-        adapterVideo.addFooter(this)
+    override fun queryLocate(organId: Int) {
+        mPresenter?.queryLocate(organId)
     }
 
-    fun btnClick(view: View) {
-        when (view.id) {
-            R.id.tvRight -> submit()
-            R.id.tvOrgan -> SectionUtil.showDialog(this, this, false) { name, id ->
-                tvOrgan.text = name
-                organId = id
-                mPresenter?.queryLocate(id)
-            }
-            R.id.tvPositionPick -> DialogUtil.showSinglePickDialog(this, getString(R.string.qualitytj_position), positions) { selStr, _ ->
-                etPosition.setText(selStr)
-            }
-            R.id.tvPerson -> NavigateUtil.newIntent("/personnel/PersonChoose").putExtra("type", 1)?.navigation(this, 2101)
-            R.id.tvDate -> startActivityForResult(Intent(this, DateChooseActivity::class.java).putExtra("type", 1), 2103)
-        }
-    }
+    override fun missing(): Int = super.missing().takeIf { it != 0 || personId != 0 } ?: R.string.qualitytj_please_select_rectifier
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK) return
-        when (requestCode) {
-            1013, 2013 -> pictureList.onActivityResult(requestCode, resultCode, data)
-            2101 -> data?.getParcelableExtra<PersonE>("data")?.let {
-                personId = it.account_id
-                tvPerson.text = it.account_name
-            }
-            2103 -> tvDate.text = (data?.getSerializableExtra("data") as Pair<*, *>).first.toString()
-        }
-    }
-
-    private fun submit() {
-        if (tvOrgan.text.isNullOrBlank()) {
-            ToastUtil.show(this, getString(R.string.qualitytj_please_select_section))
-            return
-        }
-        if (etContent.text.isNullOrBlank()) {
-            ToastUtil.show(this, getString(R.string.qualitytj_please_input_content))
-            return
-        }
-        if (personId == 0) {
-            ToastUtil.show(this, getString(R.string.qualitytj_please_select_rectifier))
-            return
-        }
+    override fun send(pics: List<String>, videos: List<String>) {
         mPresenter?.submit(RRectificationAdd(
             account_id_union = DataHelper.getIntergerSF(this, "accountId"),
             account_name = DataHelper.getStringSF(this, "userName").orEmpty(),
@@ -114,25 +47,12 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
             rectify_remark = etRemark.text.toString().trim(),
             rectify_start_date = TimeUtil.getToday(),
             rectify_submit_time = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss")
-        ), pictureList.data2, adapterVideo.data.map { it.url }.filter { it.isNotEmpty() })
+        ), pics, videos)
     }
 
-    override fun setOrganList(list: MutableList<OrganE>) {
-        if (list.isNotEmpty()) {
-            tvOrgan.text = list[0].organ
-            organId = list[0].organ_id
-        }
-    }
+    override fun setOrganList(list: MutableList<OrganE>) = showOrgan(list)
 
-    override fun updateLocate(positions: MutableList<String>) {
-        this.positions = positions
-    }
+    override fun updateLocate(positions: MutableList<String>) = keepLocate(positions)
 
-    override fun addSuccessful() {
-        val layer = DialogUtil.showSuccess(this, null, R.string.submit_success)
-        layer.show()
-        EventBus.getDefault().post(1, "update_rectification_list")
-        layer.dismiss()
-        killMyself()
-    }
+    override fun addSuccessful() = added()
 }

@@ -86,9 +86,9 @@ class Clock3Activity : IBaseActivity<Clock3Presenter>(), Clock3Contract.View, Re
 
     override fun loadListData() {
         mPresenter?.queryCycleConfigAndRounds(
-                Request.RCycleConfig(configuration_state = 0,   // 查询配置
-                        sub_unit_id = subUnitId),
-                RLoopDetail(subUnitId, -1, roundsId = roundsId))
+                Request.RCycleConfig(// 查询配置
+                        configuration_sub_unit_id_un = subUnitId),
+                RLoopDetail(subUnitId, -1, rounds_id = roundsId))
     }
 
     override fun loadListError() {
@@ -180,14 +180,14 @@ class Clock3Activity : IBaseActivity<Clock3Presenter>(), Clock3Contract.View, Re
         mPresenter?.queryCycleRoundsDevice(Request.RCycleRoundsDevice())
     }
 
-    override fun updateCycleConfigAndRounds(tConfig: MutableList<Entity.CycleListChild>, tRounds: MutableList<Entity.LoopDetail2>, backRoundsId: Int, hasNext: Boolean) {
+    override fun updateCycleConfigAndRounds(tConfig: List<Entity.CycleListChild>, tRounds: List<Entity.LoopDetail2>, backRoundsId: Int, hasNext: Boolean) {
         listConfig.clear()
         listConfigStr.clear()
         listConfigId.clear()
         // Config lists are cleared before this check, so stale options are never offered. On a
         // fully empty result, hasNext and roundsId keep their previous values.
         if (tConfig.isEmpty() && tRounds.isEmpty()) {
-            listView.notifyData(emptyList())
+            listView.notifyData(emptyList<Any>())
             return
         }
         this.hasNext = hasNext
@@ -321,7 +321,7 @@ class Clock3Activity : IBaseActivity<Clock3Presenter>(), Clock3Contract.View, Re
                     adapterDevice?.let {
                         if (i == 0) {
                             // A new row is added only once the current last row reports isOk.
-                            if (it.data[it.data.size - 1].isOk) { // 该项最后一项数据填写完整，可以添加
+                            if (it.data[it.data.size - 1].isOk()) { // 该项最后一项数据填写完整，可以添加
                                 it.addData(Entity.CycleRoundsDeviceE())
                             } else {
                                 ToastUtil.show(baseContext, "请先完善数据")
@@ -421,17 +421,17 @@ class Clock3Activity : IBaseActivity<Clock3Presenter>(), Clock3Contract.View, Re
                 var roundsId = if (hasNext) this.roundsId else 0
                 var data = Request.RUploadCycleRounds( // 上报参数
                         rounds_id = roundsId,
-                        sub_unit_id = subUnitId,
-                        rounds_detail_length = BigDecimal(if(isPenJiang) tvBuildLength?.getString() else "0"), // 施工进尺
-                        rounds_detail_wy_grade = if(isPenJiang) tvWyGrade?.text.toString().trim() else "", // 围岩等级
+                        rounds_sub_unit_id_un = subUnitId,
+                        rounds_length = BigDecimal(if(isPenJiang) tvBuildLength?.getString() else "0"), // 施工进尺
+                        rounds_rock = if(isPenJiang) tvWyGrade?.text.toString().trim() else "", // 围岩等级
                         rounds_detail_cycle_step = cycleStep,
                         rounds_detail_cycle_type = cycleType,
-                        rounds_detail_start_time = tvStartTime?.text.toString().trim(),
-                        config_count = if(tvPersonConfigCount?.text.toString().trim() == "") 0 else tvPersonConfigCount?.text.toString().trim().toInt(), // 人员配置
-                        rounds_detail_ys = tvYs?.text.toString().trim(), // 运输
+                        rounds_detail_start_time_up = tvStartTime?.text.toString().trim(),
+                        rounds_detail_worker = if(tvPersonConfigCount?.text.toString().trim() == "") 0 else tvPersonConfigCount?.text.toString().trim().toInt(), // 人员配置
+                        rounds_detail_influence = tvYs?.text.toString().trim(), // 运输
                         rounds_detail_remark = tvRemark?.text.toString().trim(),
                         rounds_detail_state = 2,
-                        rounds_device_list = listDevice)
+                        device_list = listDevice)
                 submit(data)
                 KeyBoardUtil.hideSoftInput(this@Clock3Activity, btnAddReportLayer)
             }
@@ -462,13 +462,13 @@ class Clock3Activity : IBaseActivity<Clock3Presenter>(), Clock3Contract.View, Re
                 var roundsId = if (hasNext) this.roundsId else 0
                 var data = Request.RUploadCycleRounds( // 上报参数
                         rounds_id = roundsId,
-                        sub_unit_id = subUnitId,
+                        rounds_sub_unit_id_un = subUnitId,
                         rounds_detail_cycle_step = cycleStep,
                         rounds_detail_cycle_type = cycleType,
-                        rounds_detail_start_time = tvPauseStartTime?.text.toString().trim(),
+                        rounds_detail_start_time_up = tvPauseStartTime?.text.toString().trim(),
                         rounds_detail_remark = tvPauseReason?.text.toString().trim(),
                         rounds_detail_state = 5,
-                        rounds_device_list = listOf())
+                        device_list = listOf())
                 submit(data)
                 KeyBoardUtil.hideSoftInput(this@Clock3Activity, btnAddPauseLayer)
             }

@@ -85,7 +85,7 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
         subUnitId = intent.getIntExtra("sub_unit_id", 0)
         roundsId = intent.getIntExtra("rounds_id", 0)
 
-        mAdapter.setReport(true)
+        mAdapter.isReport = true
         listView.init(LinearLayoutManager(this), mAdapter, this, null, true, null, this)
 
     }
@@ -104,7 +104,7 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
     }
 
     override fun loadListData() {
-        mPresenter?.queryRounds(RLoopDetail(subUnitId, -1, roundsId = roundsId))
+        mPresenter?.queryRounds(RLoopDetail(subUnitId, -1, rounds_id = roundsId))
     }
 
     private var preEndTime = ""
@@ -343,6 +343,7 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
                     machineAmountList.add(it.rounds_device_pcs)
                 }
             }
+            false -> {}
         }
 
         // This guarantees the device list has at least one row, so data.last() in the add/remove
@@ -369,7 +370,7 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
                                     position,
                                     Entity.CycleRoundsDeviceE(
                                         rounds_device = value,
-                                        rounds_device_pcs = machineAmountList[index]
+                                        rounds_device_pcs = machineAmountList[index].orEmpty()
                                     )
                                 )
                                 notifyDataSetChanged()
@@ -381,7 +382,7 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
                             if (position == 0) {
                                 // Only row 0's button adds a row, and only when the last row is
                                 // complete. Every other row's button removes that row.
-                                if ((data.last() as Entity.CycleRoundsDeviceE).isOk) {
+                                if ((data.last() as Entity.CycleRoundsDeviceE).isOk()) {
                                     addData(Entity.CycleRoundsDeviceE())
                                 } else {
                                     ToastUtil.show(baseContext, "请先完善数据")
@@ -497,17 +498,17 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
                 }
 
                 val request = Request.RUploadCycleRounds(
-                    tag = if (cycleStep == 1) 0 else roundsId,
-                    cycle_rounds_sub_unit_id = subUnitId,
-                    cycle_rounds_bulid_length = BigDecimal(if (isPenJiang) tvBuildLength?.string else "0"),
-                    cycle_rounds_wy_grade = if (isPenJiang) tvWyGrade?.text.toString().trim() else "",
-                    cycle_rounds_step = cycleStep,
-                    cycle_rounds_type = cycleType,
-                    start_time = tvStartTime?.text.toString().trim(),
-                    worker_number = if (tvPersonConfigCount?.text.toString().trim() == "") 0 else tvPersonConfigCount?.text.toString().trim().toInt(),
-                    cycle_rounds_rock_weight = tvYs?.text.toString().trim(),
-                    remark = tvRemark?.text.toString().trim(),
-                    cycle_rounds_device_state = 2,
+                    rounds_id = if (cycleStep == 1) 0 else roundsId,
+                    rounds_sub_unit_id_un = subUnitId,
+                    rounds_length = BigDecimal(if (isPenJiang) tvBuildLength?.string else "0"),
+                    rounds_rock = if (isPenJiang) tvWyGrade?.text.toString().trim() else "",
+                    rounds_detail_cycle_step = cycleStep,
+                    rounds_detail_cycle_type = cycleType,
+                    rounds_detail_start_time_up = tvStartTime?.text.toString().trim(),
+                    rounds_detail_worker = if (tvPersonConfigCount?.text.toString().trim() == "") 0 else tvPersonConfigCount?.text.toString().trim().toInt(),
+                    rounds_detail_influence = tvYs?.text.toString().trim(),
+                    rounds_detail_remark = tvRemark?.text.toString().trim(),
+                    rounds_detail_state = 2,
                     device_list = deviceList
                 )
                 submit(request)
@@ -536,13 +537,13 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
                     return
                 }
                 val request = Request.RUploadCycleRounds(
-                    tag = if (cycleStep == 1) 0 else roundsId,
-                    cycle_rounds_sub_unit_id = subUnitId,
-                    cycle_rounds_type = cycleType,
-                    cycle_rounds_step = cycleStep,
-                    start_time = tvPauseStartTime?.text.toString().trim(),
-                    remark = tvPauseReason?.text.toString().trim(),
-                    cycle_rounds_device_state = 5,
+                    rounds_id = if (cycleStep == 1) 0 else roundsId,
+                    rounds_sub_unit_id_un = subUnitId,
+                    rounds_detail_cycle_type = cycleType,
+                    rounds_detail_cycle_step = cycleStep,
+                    rounds_detail_start_time_up = tvPauseStartTime?.text.toString().trim(),
+                    rounds_detail_remark = tvPauseReason?.text.toString().trim(),
+                    rounds_detail_state = 5,
                     device_list = emptyList()
                 )
                 submit(request)
@@ -590,7 +591,7 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
         // 使用机械回填
         old.device_list?.forEach {
             // Returned devices are flagged as back-filled before they are handed to the adapter.
-            it.backFill = true
+            it.isBackFill = true
         }
         // The rows are replaced only when the earlier report listed devices. Otherwise the blank
         // starter row stays in place.

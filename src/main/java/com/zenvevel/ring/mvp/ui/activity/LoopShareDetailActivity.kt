@@ -75,7 +75,7 @@ class LoopShareDetailActivity : IBaseActivity<LoopShareDetailPresenter>(), LoopS
     override fun updateDataDetail(detail: Entity.LoopDetail2?) {
         detail?.apply {
             tvUsageTime.text = TimeUtil.minuteToHour(rounds.rounds_time_usage)
-            tvLen.text = rounds.rounds_length.getReal(digit = 2).addSuffix("m", "--")
+            tvLen.text = rounds.rounds_length.getReal(scale = 2).addSuffix("m", "--")
             tvRock.text = rounds.rounds_rock.defaultValue("--")
             tvIndex.text = "${intent.getStringExtra("name")}第${rounds.rounds_num}循环"
             listView.adapter = AdapterLoopShare(detail_list)

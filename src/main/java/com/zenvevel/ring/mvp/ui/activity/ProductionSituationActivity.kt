@@ -48,7 +48,7 @@ class ProductionSituationActivity : IBaseActivity<ProductionSituationPresenter>(
         setTitle(organ + "各工区产值")
         // Opens on the current month ("yyyy-MM" turned into an Int) sorted by output value
         // (is_earnings = 1); organ_node falls back to 0 when the extra is missing.
-        rBody = rBody.copy(date = TimeUtil.getToday("yyyy-MM").dateToInt(),is_earnings =1,organ_node = intent.getIntExtra("organ_node",0))
+        rBody = rBody.copy(month_int = TimeUtil.getToday("yyyy-MM").dateToInt(),order_type =1,organ_node = intent.getIntExtra("organ_node",0))
         tvDate.text = TimeUtil.getToday("yyyy-MM")
         adapter = AdapterProductionSituation()
         recyclerView.init(LinearLayoutManager(this),adapter,this,this,true)
@@ -56,7 +56,7 @@ class ProductionSituationActivity : IBaseActivity<ProductionSituationPresenter>(
             DialogUtil.showMonthDialog(this, isShowDay = false){ _, _, s ->
                 tvDate.text = s
                 // Only the date changes; the chosen sort rule is kept.
-                rBody = rBody.copy(date = s.dateToInt())
+                rBody = rBody.copy(month_int = s.dateToInt())
                 // A new filter restarts from the first page instead of appending to the old list.
                 recyclerView.forceRefresh()
             }
@@ -65,7 +65,7 @@ class ProductionSituationActivity : IBaseActivity<ProductionSituationPresenter>(
             DialogUtil.showSinglePickDialog(this,"请选择排序规则",listOf("按产值排名","按利润排名")){ s, i ->
                 tvRank.text = s
                 // sort rule: 1 = by output value, 2 = by profit
-                rBody = rBody.copy(is_earnings = i + 1)
+                rBody = rBody.copy(order_type = i + 1)
                 recyclerView.forceRefresh()
             }
         }

@@ -95,9 +95,9 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
     override fun loadListData() {
         mPresenter?.getData(
             Request.LoopDR(
-                begionTime = timeStart.dateToLong(),
-                endTime = timeEnd.dateToLong(),
-                cycle_proj_id_un = projectId,
+                cycle_time_limit_start = timeStart.dateToLong(),
+                cycle_time_limit_end = timeEnd.dateToLong(),
+                set_sub_proj_id_un = projectId,
                 page = page
             )
         )
@@ -107,7 +107,7 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
         val item = mAdapter.data[position]
         // Process lookup uses the clicked row's sub-project id and sequence; the result arrives in
         // updateProcess.
-        mPresenter?.getProcess(Request.RLoopDetail(find = item.cycle_sub_proj_id_un, seq = item.cycle_seq, page = -1))
+        mPresenter?.getProcess(Request.RLoopDetail(sub_unit_id = item.cycle_sub_proj_id_un, cycle_seq = item.cycle_seq, page = -1))
     }
 
     private fun showDetailLayer(detail: List<Entity.LoopBuildE>) {

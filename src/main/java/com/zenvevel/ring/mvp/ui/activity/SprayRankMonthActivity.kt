@@ -180,7 +180,7 @@ class SprayRankMonthActivity : IBaseActivity<SprayRankMonthPresenter>(), SprayRa
      */
     private fun showWeekRank(data: SprayMixingRankE?) {
         DialogUtil.showCustomDialog1(this, R.layout.ring_layout_week_rank, object :
-            Layer.DataBinder() {
+            Layer.DataBinder {
             override fun bindData(layer: Layer?) {
                 val tvSection = layer?.getView<TextView>(R.id.tvSection)
                 val tvMinor = layer?.getView<TextView>(R.id.tvMinor)

@@ -323,8 +323,8 @@ class UnitProcessListActivity : IBaseActivity<UnitProcessListPresenter>(), UnitP
             btnAddReportLayer?.text = "确认修改"
             tvProcessTitle.text = "${entity.rounds_detail_cycle_type_string}工序修改"
 
-            tvStartTime?.text = entity.getStartTime()
-            tvEndTime?.text = entity.getEndTime()
+            tvStartTime?.text = entity.startTime
+            tvEndTime?.text = entity.endTime
             tvPersonConfigCount?.setText("${entity.rounds_detail_worker}")
             tvYs?.setText(entity.rounds_detail_influence)
             tvRemark?.setText(entity.rounds_detail_remark)
@@ -360,7 +360,7 @@ class UnitProcessListActivity : IBaseActivity<UnitProcessListPresenter>(), UnitP
                             // Row 0's button adds a row, but only if the last row is complete
                             // (isOk). The button on any other row removes that row.
                             if (position == 0) {
-                                if (data[data.size - 1].isOk) {
+                                if (data[data.size - 1].isOk()) {
                                     addData(Entity.CycleRoundsDeviceE())
                                 } else {
                                     ToastUtil.show(baseContext, "请先完善数据")

@@ -27,7 +27,7 @@ class AdapterDuration2 : BaseAdapter<Entity.RankTimeE>(R.layout.ring_item_durati
                 R.id.tvWy,
                 StringUtil.stringJoin("、", item.cycle_rock_grade, item.cycle_lining_type)
             )
-            .setText(R.id.tvLen, item.cycle_length.getReal(hint = "— —"))
+            .setText(R.id.tvLen, item.cycle_length.getReal(value = "— —"))
             .setText(R.id.tvProcess9, TimeUtil.getDuration(item.cycle_seconds))
         // tvProcess1..8 take getProcessStr(1..8) in the same order. tvProcess9 holds the total
         // cycle duration.

@@ -43,7 +43,7 @@ class AdapterLenRank : BaseAdapter<Entity.RankLenE>(R.layout.ring_item_len_rank)
             .setText(R.id.tvLjys, TimeUtil.getDuration(item.cycle_seconds))
             .setText(R.id.tvXhsl, "${item.cycle_counts}")
             .setText(R.id.tvLjjc, item.cycle_length.getReal().addSuffix("m"))
-            .setText(R.id.tvJcsl, item.cycle_speed.getReal(hint = "", digit = 1).addSuffix("m/h"))
+            .setText(R.id.tvJcsl, item.cycle_speed.getReal(value = "", scale = 1).addSuffix("m/h"))
         // A new nested adapter is created on every bind from this item's rock_list, so nested rows
         // never carry over from another item.
         helper.getView<RecyclerView>(R.id.levelList).adapter = AdapterC(item.rock_list)
@@ -59,7 +59,7 @@ class AdapterLenRank : BaseAdapter<Entity.RankLenE>(R.layout.ring_item_len_rank)
         override fun convert(helper: BaseViewHolder, item: Entity.RockItemE) {
             helper.setText(
                 R.id.tvJcslRcok,
-                item.cycle_speed.getReal(hint = "", digit = 1).addSuffix("m/h")
+                item.cycle_speed.getReal(value = "", scale = 1).addSuffix("m/h")
             )
                 .setText(R.id.tvJc, item.cycle_length.addSuffix("m"))
                 .setText(R.id.tvJcType, item.cycle_rock_grade.addSuffix("级进尺："))

@@ -83,11 +83,11 @@ class AdapterProcess2 : BaseAdapter<Entity.LoopE2>(R.layout.ring_item_process2) 
                 item.configuration != null && item.configuration!!.configuration_type == 1
             )
 
-        menu.setNewData(item.menuItems)
+        menu.setNewData(item.getMenuItems())
         // rate is a fraction of a full turn, e.g. 0.25 gives 90 degrees. The ring and the arrow
         // use the same angle so they stay aligned. A null menu list passes size 0.
-        val rotate = item.rate * 360
-        loop.setRotate(rotate, item.menuItems?.size.orZero(), item.isHas)
+        val rotate = item.getRate() * 360
+        loop.setRotate(rotate, item.getMenuItems()?.size.orZero(), item.isHas())
         arrow.rotation = rotate
     }
 

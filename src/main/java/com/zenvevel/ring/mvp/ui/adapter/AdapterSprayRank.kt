@@ -85,17 +85,17 @@ class AdapterSprayRank: BaseAdapter<SprayMixingRankE>(R.layout.ring_item_spray_r
         val rv = helper.getView<RecyclerView>(R.id.listInner)
         val adapter = AdapterSprayRankInner()
         adapter.setInnerType(type)
-        adapter.setOneDay(isOneDay)
+        adapter.isOneDay = isOneDay
         // helper.layoutPosition is read when the click happens, not when the row is bound, so it
         // gives the row's current position.
-        adapter.callBack = object : AdapterSprayRankInner.ClickCallback{
+        adapter.setCallBack(object : AdapterSprayRankInner.ClickCallback{
             override fun onTpClick(position: Int) {
                 // Clicks are dropped until setOnClickOutCallBack has been called.
                 if (mCallBack != null){
                     mCallBack!!.onTpClick(helper.layoutPosition, position)
                 }
             }
-        }
+        })
         adapter.setOnItemClickListener { adapter, view, i ->
             if (mCallBack != null){
                 mCallBack!!.onClickOut(helper.layoutPosition)

@@ -76,7 +76,7 @@ class AdapterValueRank : BaseAdapter<ValueE>(R.layout.ring_item_value_rank) {
             item?.height = it
         }
         // The expand state lives on the item, not on the view, so it survives recycling.
-        setOnClickWithGroup(helper.getView<View>(R.id.tvProgressName), helper.getView<View>(R.id.tvProgress), helper.getView<View>(R.id.ivMore)) {
+        setOnClickWithGroup(arrayOf(helper.getView<View>(R.id.tvProgressName), helper.getView<View>(R.id.tvProgress), helper.getView<View>(R.id.ivMore))) {
             item?.expand = !(item?.expand ?: true)
             val expandView = helper.getView<ExpandView>(R.id.expandLayout)
             expandView.toggleForList(item?.expand ?: true)

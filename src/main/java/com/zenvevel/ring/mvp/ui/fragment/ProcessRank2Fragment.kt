@@ -164,7 +164,7 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
                 }
             }
         }
-        arrowDuration.setOnClickArrow {
+        arrowDuration.onClickArrow = {
             // Only one sort arrow is active at a time. The others are reset, and the type code
             // maps to a field in rankByOrder.
             arrowLen.reset()
@@ -174,7 +174,7 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
             arrowProcess4.reset()
             rankByOrder(-100, it)
         }
-        arrowLen.setOnClickArrow {
+        arrowLen.onClickArrow = {
             arrowDuration.reset()
             arrowProcess1.reset()
             arrowProcess2.reset()
@@ -183,7 +183,7 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
             rankByOrder(-200, it)
         }
 
-        arrowProcess1.setOnClickArrow {
+        arrowProcess1.onClickArrow = {
             arrowDuration.reset()
             arrowLen.reset()
             arrowProcess2.reset()
@@ -191,7 +191,7 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
             arrowProcess4.reset()
             rankByOrder(-1, it)
         }
-        arrowProcess2.setOnClickArrow {
+        arrowProcess2.onClickArrow = {
             arrowDuration.reset()
             arrowLen.reset()
             arrowProcess1.reset()
@@ -199,7 +199,7 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
             arrowProcess4.reset()
             rankByOrder(-2, it)
         }
-        arrowProcess3.setOnClickArrow {
+        arrowProcess3.onClickArrow = {
             arrowDuration.reset()
             arrowLen.reset()
             arrowProcess2.reset()
@@ -207,7 +207,7 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
             arrowProcess4.reset()
             rankByOrder(-3, it)
         }
-        arrowProcess4.setOnClickArrow {
+        arrowProcess4.onClickArrow = {
             arrowDuration.reset()
             arrowLen.reset()
             arrowProcess2.reset()
@@ -251,13 +251,12 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
     override fun loadListData() {
         mPresenter?.queryData(
             Request.RProcessRank(
-                unit_project_id = unitProjectId,
-                sub_unit_project_id = subUnitProjectId,
+                organ_node = unitProjectId,
+                rounds_sub_unit_id_un = subUnitProjectId,
                 start_time = startTime,
                 end_time = endTime,
                 page = getPage(),
-                c_order = orderList,
-                export = 1
+                order_list = orderList
             )
         )
     }
@@ -309,7 +308,7 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
             .onClickToDismiss(R.id.btnCancel)
             .bindData {
                 it.getView<RecyclerView>(R.id.layerListView)
-                    .adapter = AdapterUnitProcessDetail(detail)
+                    .adapter = AdapterUnitProcessDetail(detail.toMutableList())
             }
             .show()
     }

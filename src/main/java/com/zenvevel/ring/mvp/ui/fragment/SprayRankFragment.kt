@@ -83,7 +83,7 @@ class SprayRankFragment : IBaseFragment<SprayRankPresenter>(), SprayRankContract
         endTime = TimeUtil.getLastDate1("yyyyMMdd").toInt()
 
         adapterSprayRank.setType(typeRank)
-        adapterSprayRank.setOneDay(true)
+        adapterSprayRank.isOneDay = true
         adapterSprayRank.setOnClickOutCallBack(this)
 
         initRecyclerView(adapterSprayRank)
@@ -113,7 +113,7 @@ class SprayRankFragment : IBaseFragment<SprayRankPresenter>(), SprayRankContract
     fun refreshData(t: Triple<Int, Int, Int>) {
         startTime = t.first
         endTime = if (t.second == 0) t.first else t.second
-        adapterSprayRank.setOneDay(startTime == endTime)
+        adapterSprayRank.isOneDay = startTime == endTime
         // The incoming third value is offset by one, so 0, 1 and 2 become typeRank 1, 2 and 3.
         typeRank = t.third + 1
         adapterSprayRank.setType(typeRank)

@@ -61,8 +61,8 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
 
     private fun initRecyclerView() {
         adapter = AdapterValueRank().apply {
-            setType(type)
-            setOnTvNameClick { goToPS(it) }
+            this.type = this@ValueRankFragment.type
+            onTvNameClick = { goToPS(it) }
         }
         recyclerView.init(LinearLayoutManager(context), adapter, this, this, false, this, header = SpaceDecoration(10f.dpInt()))
     }
@@ -94,10 +94,10 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
         endTime = t.second
         adapter = AdapterValueRank()
         type = t.third
-        adapter.setType(type)
-        adapter.setOnTvNameClick { goToPS(it) }
+        adapter.type = type
+        adapter.onTvNameClick = { goToPS(it) }
         // startTime / 100 drops the day, e.g. 20240315 becomes 202403.
-        CommonRequestUtils.getWeekData(mContext, this, startTime / 100, false, request = {
+        CommonRequestUtils.getWeekData(mContext, this, startTime / 100, false, onNext = {
             for (weekE in it) {
                 //根据周起止日期匹配开始时间所在的周
                 if (startTime >= weekE.set_up_start_int && startTime <= weekE.set_up_end_int) {
@@ -144,7 +144,7 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
     }
 
     private fun goToPS(item: ValueE?) {
-        PermissionOperateUtil.queryPermission(mContext, arrayOf(PermissionOperateUtil.ModuleParentEng.AssessProject, PermissionOperateUtil.ModuleParentEng.AssessCost), PermissionOperateUtil.Action.QUERY, lambda = { listEng ->
+        PermissionOperateUtil.queryPermission(mContext, arrayOf(PermissionOperateUtil.ModuleParentEng.AssessProject, PermissionOperateUtil.ModuleParentEng.AssessCost), PermissionOperateUtil.Action.QUERY, callback = { listEng ->
             if (listEng != null && listEng.size == 2) {
                 activity?.apply {
                     launchActivity(ProductionSituationActivity.newIntent(this, item?.organ_id, item?.organ))

@@ -64,8 +64,8 @@ class SimHomeActivity : BaseUnityActivity<IPresenter>() {
             tabView.setBackgroundResource(color)
             // The Unity player is paused off the first tab, and "home_unity_show" carries true
             // only for tab 0.
-            if (it == 0) UnityUtils.getPlayer()?.resume()
-            else UnityUtils.getPlayer()?.pause()
+            if (it == 0) UnityUtils.player?.resume()
+            else UnityUtils.player?.pause()
             EventBus.getDefault().post(it == 0, "home_unity_show")
         })
     }

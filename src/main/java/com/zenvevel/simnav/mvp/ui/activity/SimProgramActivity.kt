@@ -343,9 +343,9 @@ class SimProgramActivity : IBaseActivity<SimProgramPresenter>(),
             0 -> {
                 mPresenter?.getProgram(
                     RUserProgram(
-                        mechaClassId = idUn,
-                        mechaModelId = if (tvMoney.text.isNullOrBlank()) null else tvMoney.text.toString().toInt(),
-                        pageSize = page
+                        class_tree_node = idUn,
+                        plan_money_match = if (tvMoney.text.isNullOrBlank()) null else tvMoney.text.toString().toInt(),
+                        page = page
                     ), lat, lng
                 )
             }
@@ -353,9 +353,9 @@ class SimProgramActivity : IBaseActivity<SimProgramPresenter>(),
             1 -> {
                 mPresenter?.getProgram(
                     RUserProgram(
-                        mechaClassId = 12,
-                        mechaModelIds = "14,15,27,28,29",
-                        pageSize = page
+                        class_tree_node = 12,
+                        search_tag_ids = "14,15,27,28,29",
+                        page = page
                     ), lat, lng
                 )
             }
@@ -363,9 +363,9 @@ class SimProgramActivity : IBaseActivity<SimProgramPresenter>(),
                 // Mode 2 filters by the bridge part name passed to skipBridge.
                 mPresenter?.getProgram(
                     RUserProgram(
-                        mechaClassId = 7,
-                        holescribe = bridgeBuildPartName,
-                        pageSize = page
+                        class_tree_node = 7,
+                        search_key = bridgeBuildPartName,
+                        page = page
                     ), lat, lng
                 )
             }

@@ -429,6 +429,7 @@ class SimUnityActivity : BaseUnityActivity<SimUnityPresenter>(), SimUnityContrac
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -628,7 +629,7 @@ class SimUnityActivity : BaseUnityActivity<SimUnityPresenter>(), SimUnityContrac
             // over 4 entries gives lastIndex 3 and total 333, so the middle entries read 333 and
             // 666.
             val total = process.sim_process_length.orZero().toString().toBigDecimal().divide(
-                    BigDecimal.valueOf(lastIndex.toLong()), 0, RoundingMode.HALF_UP).intValue()
+                    BigDecimal.valueOf(lastIndex.toLong()), 0, RoundingMode.HALF_UP).toInt()
             timeLineList.forEachIndexed { index, story ->
                 if (index == 0) {
                     story.content += "进洞"

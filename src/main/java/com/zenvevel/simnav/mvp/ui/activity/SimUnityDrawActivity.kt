@@ -152,7 +152,7 @@ class SimUnityDrawActivity : BaseUnityActivity<SimUnityDrawPresenter>(), SimUnit
                                                 type = 2,
                                                 subType = unitInfo.sim_bridge_type,
                                                 startPile = unitInfo.sim_bridge_pile_start.toFloat(),
-                                                parameter = JSONObject().put("span", (unitInfo.sim_bridge_span).toInt()).toString()
+                                                extensionParams = JSONObject().put("span", (unitInfo.sim_bridge_span).toInt()).toString()
                                             )
                                         )
                                     )
@@ -211,7 +211,7 @@ class SimUnityDrawActivity : BaseUnityActivity<SimUnityDrawPresenter>(), SimUnit
             UnitBridgeAddDialog { info ->
                 simProject?.let { project ->
                     mPresenter?.addBridge(
-                        info.copy(sim_project_id = project.sim_project_id)
+                        info.copy(sim_bridge_project_id_un = project.sim_project_id)
                     )
                 }
             }.show()
@@ -221,7 +221,7 @@ class SimUnityDrawActivity : BaseUnityActivity<SimUnityDrawPresenter>(), SimUnit
             UnitBeamAddDialog { info ->
                 simProject?.let { project ->
                     mPresenter?.addBeam(
-                        info.copy(sim_project_id = project.sim_project_id)
+                        info.copy(sim_road_project_id_un = project.sim_project_id)
                     )
                 }
             }.show()
@@ -356,7 +356,7 @@ class SimUnityDrawActivity : BaseUnityActivity<SimUnityDrawPresenter>(), SimUnit
      * second an optional JSON payload.
      */
     @Subscriber(tag = "com.zenvevel.simnav.mvp.ui.activity.SimUnityDrawActivity.Unity")
-    override fun handUnityMsg(msg: Pair<String, String?>) {
+    override fun handUnityMsg(msg: Pair<String, String>) {
         when (msg.first) {
             "6" -> {
                 //11000 初始化数据绘制
@@ -583,7 +583,7 @@ class SimUnityDrawActivity : BaseUnityActivity<SimUnityDrawPresenter>(), SimUnit
                     r.sim_bridge_name.defaultValue(""),
                     type = 2,
                     startPile = r.sim_bridge_pile_start.toFloat(),
-                    parameter = JSONObject().put("span", (r.sim_bridge_span).toInt()).toString()
+                    extensionParams = JSONObject().put("span", (r.sim_bridge_span).toInt()).toString()
                 )
             )
         )
@@ -596,7 +596,7 @@ class SimUnityDrawActivity : BaseUnityActivity<SimUnityDrawPresenter>(), SimUnit
                     r.sim_bridge_name.defaultValue(""),
                     type = 2,
                     startPile = r.sim_bridge_pile_start.toFloat(),
-                    parameter = JSONObject().put("span", (r.sim_bridge_span).toInt()).toString()
+                    extensionParams = JSONObject().put("span", (r.sim_bridge_span).toInt()).toString()
                 )
             )
         )

@@ -46,7 +46,7 @@ class SimAdapterSupplier :
                 helper.setText(R.id.tvDistance, item.material?.distance)
 
                 val ratingBar = helper.getView<ClashScaleRatingBar>(R.id.ratingBar)
-                ratingBar.rating = item.material?.comment_info?.comment_meld_real_score.orZero().toFloat()
+                ratingBar.setRating(item.material?.comment_info?.comment_meld_real_score.orZero().toFloat())
 
                 val tagLayout = helper.getView<FlowTvLayout>(R.id.tagFlow)
                 // Tags are the entry text of each comment entry, in list order.
@@ -68,7 +68,7 @@ class SimAdapterSupplier :
                 helper.setText(R.id.tvDistance, item.equipment?.distance)
 
                 val ratingBar = helper.getView<ClashScaleRatingBar>(R.id.ratingBar)
-                ratingBar.rating = item.equipment?.comment_info?.comment_meld_real_score.orZero().toFloat()
+                ratingBar.setRating(item.equipment?.comment_info?.comment_meld_real_score.orZero().toFloat())
 
                 val tagLayout = helper.getView<FlowTvLayout>(R.id.tagFlow)
                 tagLayout.setNewData(item.equipment?.comment_info?.entry_list?.map { it.entry })
@@ -88,7 +88,7 @@ class SimAdapterSupplier :
                 helper.setText(R.id.tvDistance, item.labour?.distance)
 
                 val ratingBar = helper.getView<ClashScaleRatingBar>(R.id.ratingBar)
-                ratingBar.rating = item.labour?.comment_info?.comment_meld_real_score.orZero().toFloat()
+                ratingBar.setRating(item.labour?.comment_info?.comment_meld_real_score.orZero().toFloat())
 
                 val tagLayout = helper.getView<FlowTvLayout>(R.id.tagFlow)
                 tagLayout.setNewData(item.labour?.comment_info?.entry_list?.map { it.entry })

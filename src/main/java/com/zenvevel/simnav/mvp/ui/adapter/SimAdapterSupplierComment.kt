@@ -17,7 +17,7 @@ class SimAdapterSupplierComment : BaseAdapter<EBKComment>(R.layout.sim_item_supp
         helper.setText(R.id.tvScore, item.comment.comment_score.orZero().toString())
         helper.setText(R.id.tvComment, item.comment.comment.defaultValue(""))
         helper.setText(R.id.tvCommentTime, item.comment.comment_sub_time.defaultValue(""))
-        helper.getView<ClashScaleRatingBar>(R.id.ratingBar).rating = item.comment.comment_score.orZero().toFloat()
+        helper.getView<ClashScaleRatingBar>(R.id.ratingBar).setRating(item.comment.comment_score.orZero().toFloat())
 
         // An empty pic_list yields "" here, so the icon_mine placeholder is shown.
         val icHeader = item.pic_list?.let { if (it.isNotEmpty()) it.first().url else "" }

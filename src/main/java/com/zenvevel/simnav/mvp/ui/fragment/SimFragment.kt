@@ -417,7 +417,7 @@ class SimFragment : IBaseFragment<SimPresenter>(), SimContract.View {
     private fun refreshSubUnit(any: Any?) {
         simProject?.apply {
             SimServiceApi.getSimProjectSubUnit(requireContext(), this@SimFragment, this.sim_project_id,
-                onError = {
+                errorCallback = {
                     mAdapter.setNewData(null)
                     updateListHeight(0)
                 }) {

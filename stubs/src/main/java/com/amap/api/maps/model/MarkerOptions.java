@@ -58,4 +58,23 @@ public final class MarkerOptions {
     public boolean isDraggable() {
         return draggable;
     }
+
+    private String title;
+    private boolean autoOverturnInfoWindow;
+    private boolean infoWindowEnable = true;
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions autoOverturnInfoWindow(boolean auto) {
+        this.autoOverturnInfoWindow = auto;
+        return this;
+    }
+
+    public MarkerOptions infoWindowEnable(boolean enable) {
+        this.infoWindowEnable = enable;
+        return this;
+    }
 }

@@ -48,4 +48,11 @@ public final class MyLocationStyle {
         this.strokeWidth = width;
         return this;
     }
+
+    private BitmapDescriptor myLocationIcon;
+
+    public MyLocationStyle myLocationIcon(BitmapDescriptor icon) {
+        this.myLocationIcon = icon;
+        return this;
+    }
 }

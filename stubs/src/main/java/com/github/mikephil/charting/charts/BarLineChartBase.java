@@ -85,6 +85,16 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         return scaleEnabled;
     }
 
+    private boolean dragEnabled = true;
+
+    public void setDragEnabled(boolean enabled) {
+        dragEnabled = enabled;
+    }
+
+    public boolean isDragEnabled() {
+        return dragEnabled;
+    }
+
     /** The largest y of all entries, or the left axis maximum when one is set. */
     protected float yMax() {
         if (mAxisLeft.isAxisMaxCustom()) return mAxisLeft.getAxisMaximum();
@@ -162,5 +172,26 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
 
     public void setPinchZoom(boolean enabled) {
         pinchZoom = enabled;
+    }
+
+    private boolean highlightFullBarEnabled = false;
+    private float extraBottomOffset = 0f;
+
+    public void setHighlightFullBarEnabled(boolean enabled) {
+        highlightFullBarEnabled = enabled;
+    }
+
+    public boolean isHighlightFullBarEnabled() {
+        return highlightFullBarEnabled;
+    }
+
+    /** Extra space below the chart, e.g. for sloped x labels. */
+    public void setExtraBottomOffset(float offset) {
+        extraBottomOffset = offset;
+        invalidate();
+    }
+
+    public float getExtraBottomOffset() {
+        return extraBottomOffset;
     }
 }

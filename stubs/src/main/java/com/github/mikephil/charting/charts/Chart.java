@@ -10,9 +10,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -126,5 +130,34 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     public void clear() {
         data = null;
         invalidate();
+    }
+
+    private IMarker marker;
+
+    public void setMarker(IMarker marker) {
+        this.marker = marker;
+    }
+
+    public IMarker getMarker() {
+        return marker;
+    }
+
+    /** Highlights the entry at x of the data set: the marker and the selection listener are told of it. */
+    public void highlightValue(float x, int dataSetIndex) {
+        if (data == null || dataSetIndex < 0 || dataSetIndex >= data.getDataSetCount()) return;
+        DataSet<? extends Entry> set = (DataSet<? extends Entry>) data.getDataSetByIndex(dataSetIndex);
+        for (Entry e : set.getValues()) {
+            if (e.getX() != x) continue;
+            Highlight h = new Highlight(e.getX(), e.getY(), dataSetIndex);
+            if (marker != null && drawMarkers) marker.refreshContent(e, h);
+            if (selectionListener != null) selectionListener.onValueSelected(e, h);
+            invalidate();
+            return;
+        }
+    }
+
+    /** The int form the callers use for an x index. */
+    public void highlightValue(int x, int dataSetIndex) {
+        highlightValue((float) x, dataSetIndex);
     }
 }

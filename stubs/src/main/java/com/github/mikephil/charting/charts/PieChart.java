@@ -86,6 +86,16 @@ public class PieChart extends Chart<PieData> {
         drawEntryLabels = enabled;
     }
 
+    private boolean drawCenterText = true;
+
+    public void setDrawCenterText(boolean enabled) {
+        drawCenterText = enabled;
+    }
+
+    public boolean isDrawCenterTextEnabled() {
+        return drawCenterText;
+    }
+
     public void setRotationAngle(float angle) {
         rotationAngle = angle;
         invalidate();

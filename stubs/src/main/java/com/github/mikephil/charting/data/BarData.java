@@ -11,6 +11,10 @@ public class BarData extends ChartData<BarDataSet> {
         super(dataSets);
     }
 
+    public BarData(com.github.mikephil.charting.interfaces.datasets.IBarDataSet... dataSets) {
+        super(java.util.Arrays.asList(dataSets).toArray(new BarDataSet[0]));
+    }
+
     public BarData(List<? extends com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets) {
         super(dataSets.toArray(new BarDataSet[0]));
     }

@@ -98,4 +98,23 @@ public abstract class DataSet<T extends Entry> {
     public List<Integer> getColors() {
         return colors;
     }
+
+    private boolean highlightEnabled = true;
+    private int dataSetHighLightColor = android.graphics.Color.rgb(255, 187, 115);
+
+    public void setHighlightEnabled(boolean enabled) {
+        highlightEnabled = enabled;
+    }
+
+    public boolean isHighlightEnabled() {
+        return highlightEnabled;
+    }
+
+    public void setHighLightColor(int color) {
+        dataSetHighLightColor = color;
+    }
+
+    public int getHighLightColor() {
+        return dataSetHighLightColor;
+    }
 }

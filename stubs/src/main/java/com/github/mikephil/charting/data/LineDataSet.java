@@ -94,4 +94,22 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public int getHighLightColor() {
         return highLightColor;
     }
+
+    private int fillColor = android.graphics.Color.rgb(140, 234, 255);
+
+    public void setFillColor(int color) {
+        fillColor = color;
+    }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public float getCircleRadius() {
+        return circleRadius;
+    }
+
+    public void setCircleColors(int[] colors) {
+        if (colors.length > 0) setCircleColor(colors[0]);
+    }
 }

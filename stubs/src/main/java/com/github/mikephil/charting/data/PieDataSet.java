@@ -56,6 +56,25 @@ public class PieDataSet extends DataSet<PieEntry> implements com.github.mikephil
         selectionShift = shift;
     }
 
+    private boolean valueLineVariableLength = true;
+    private boolean usingSliceColorAsValueLineColor = false;
+
+    public void setValueLineVariableLength(boolean enabled) {
+        valueLineVariableLength = enabled;
+    }
+
+    public boolean isValueLineVariableLength() {
+        return valueLineVariableLength;
+    }
+
+    public void setUsingSliceColorAsValueLineColor(boolean enabled) {
+        usingSliceColorAsValueLineColor = enabled;
+    }
+
+    public boolean isUsingSliceColorAsValueLineColor() {
+        return usingSliceColorAsValueLineColor;
+    }
+
     public float getSelectionShift() {
         return selectionShift;
     }

@@ -57,4 +57,10 @@ public class PDFPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
+
+    /** Releases the renderer and its file. */
+    public void close() {
+        if (renderer != null) renderer.close();
+        renderer = null;
+    }
 }

@@ -1,0 +1,10 @@
+package com.zenvevel.assess.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.zenvevel.common.base.BaseView
+
+interface CostContract {
+    interface View : BaseView
+
+    interface Model : IModel
+}

@@ -1,0 +1,13 @@
+package com.zenvevel.bim.di.component
+
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.ActivityScope
+import com.zenvevel.bim.di.module.HomeModule
+import com.zenvevel.bim.mvp.ui.activity.HomeActivity
+import dagger.Component
+
+@ActivityScope
+@Component(modules = [HomeModule::class], dependencies = [AppComponent::class])
+interface HomeComponent {
+    fun inject(activity: HomeActivity)
+}

@@ -1,0 +1,10 @@
+package com.zenvevel.imchat.mvp.presenter
+
+import com.zenvevel.imchat.mvp.contract.HomeContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import javax.inject.Inject
+
+@ActivityScope
+class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: HomeContract.View) :
+    BasePresenter<HomeContract.Model, HomeContract.View>(model, rootView)

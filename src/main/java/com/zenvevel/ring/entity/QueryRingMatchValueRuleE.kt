@@ -1,0 +1,6 @@
+package com.zenvevel.ring.entity
+
+data class QueryRingMatchValueRuleE(
+        val value_rule_id: Int = 0,
+        val value_rule_name: String? = null
+)

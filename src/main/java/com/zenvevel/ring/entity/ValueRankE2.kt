@@ -1,0 +1,7 @@
+package com.zenvevel.ring.entity
+
+data class ValueRankE2(
+        val value_rule_id: Int = 0,
+        val value_rule_name: String? = null,
+        val valueE: List<ValueE>? = null
+)

@@ -1,0 +1,10 @@
+package com.zenvevel.ring.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+interface HomeContract {
+    interface View : IView
+
+    interface Model : IModel
+}

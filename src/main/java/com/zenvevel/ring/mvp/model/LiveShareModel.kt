@@ -1,0 +1,12 @@
+package com.zenvevel.ring.mvp.model
+
+import com.zenvevel.ring.mvp.contract.LiveShareContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+
+import javax.inject.Inject
+
+@ActivityScope
+class LiveShareModel @Inject constructor(repositoryManager: IRepositoryManager) :
+        BaseModel(repositoryManager), LiveShareContract.Model

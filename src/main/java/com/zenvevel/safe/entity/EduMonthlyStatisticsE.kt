@@ -1,0 +1,4 @@
+package com.zenvevel.safe.entity
+
+// Reply row of a SafeApi operation whose fields nothing reads.
+class EduMonthlyStatisticsE

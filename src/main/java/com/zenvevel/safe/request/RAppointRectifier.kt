@@ -1,0 +1,4 @@
+package com.zenvevel.safe.request
+
+// Body of a SafeApi operation that no screen sends.
+class RAppointRectifier

@@ -1,0 +1,5 @@
+package com.zenvevel.simnav
+
+data class QuerySimTunnelProgressResponse(
+    val units: List<QuerySimTunnelUnitProgressResult>
+)

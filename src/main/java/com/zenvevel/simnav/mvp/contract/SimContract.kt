@@ -1,0 +1,19 @@
+package com.zenvevel.simnav.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.zenvevel.common.base.NetListExt
+import com.zenvevel.common.base.NetResponse
+import com.zenvevel.simnav.EBKProgram
+import com.zenvevel.simnav.RUserProgram
+import com.jess.arms.mvp.IModel
+import io.reactivex.Observable
+
+interface SimContract {
+    interface View : BaseView {
+        fun updateSearchCount(count: Int)
+    }
+
+    interface Model : IModel {
+        fun queryPlanList(r: RUserProgram): Observable<NetResponse<NetListExt<EBKProgram>>>
+    }
+}

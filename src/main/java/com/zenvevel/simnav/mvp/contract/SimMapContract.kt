@@ -1,0 +1,10 @@
+package com.zenvevel.simnav.mvp.contract
+
+import com.zenvevel.common.base.BaseView
+import com.jess.arms.mvp.IModel
+
+interface SimMapContract {
+    interface View : BaseView
+
+    interface Model : IModel
+}

@@ -1,0 +1,11 @@
+package com.zenvevel.simnav.mvp.model
+
+import com.zenvevel.simnav.mvp.contract.SimMapContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class SimMapModel @Inject constructor(repositoryManager: IRepositoryManager) :
+        BaseModel(repositoryManager), SimMapContract.Model

@@ -1,0 +1,70 @@
+package com.zenvevel.msgcenter;
+
+import android.view.View;
+
+import com.zenvevel.msgcenter.mvp.ui.activity.HomeActivity;
+import com.zenvevel.msgcenter.mvp.ui.activity.MsgDetailYbjActivity;
+import com.zenvevel.common.config.NavigateUtil;
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** 消息中心: the account's messages; a 数字化盯盘 message opens its detail, where a reply is saved. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class MsgCenterTest {
+
+    private AppRunner home() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // 我的 -> 消息 opens this route
+        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/msg/HomeActivity");
+        app.settle(2000);
+        assertEquals(HomeActivity.class, app.top().getClass());
+        return app;
+    }
+
+    @Test
+    public void aReplyToAWarnedJobIsSavedAndShown() {
+        AppRunner app = home();
+        app.step("click:K3+200 路基压实度预警，请处理");
+        assertEquals(MsgDetailYbjActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("【压实度】"));
+        assertTrue(app.texts().contains("已安排补压"));
+        app.step("type:@tvInput=请今日完成补压并复测");
+        app.step("click:@btnSubmitComment");
+        assertTrue(app.texts().contains("请今日完成补压并复测"));
+    }
+
+    @Test
+    public void anEmptyReplyIsNotSent() {
+        AppRunner app = home();
+        app.step("click:K3+200 路基压实度预警，请处理");
+        app.step("type:@tvInput=   ");
+        app.step("click:@btnSubmitComment");
+        assertEquals("请输入内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDeletedMessageLeavesTheList() {
+        AppRunner app = home();
+        View row = app.find("本周安全巡检已完成");
+        while (row.findViewById(com.zenvevel.msgcenter.R.id.btnDel) == null) row = (View) row.getParent();
+        row.findViewById(com.zenvevel.msgcenter.R.id.btnDel).performClick();
+        app.settle(1500);
+        assertFalse(app.texts().contains("本周安全巡检已完成"));
+        // still gone when the list is loaded again
+        app.step("back");
+        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/msg/HomeActivity");
+        app.settle(2000);
+        assertFalse(app.texts().contains("本周安全巡检已完成"));
+    }
+}

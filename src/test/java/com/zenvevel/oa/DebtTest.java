@@ -1,0 +1,77 @@
+package com.zenvevel.oa;
+
+import android.content.Intent;
+
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Debts (借支费用): the office home opens the debt lists, a row opens its detail, the form checks its fields. */
+@RunWith(RobolectricTestRunner.class)
+public class DebtTest {
+
+    /** Writes a record on the stand-in server as another client would. */
+    static void post(String op, String json) throws Exception {
+        URL url = new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    /** Opens the office home as nav's tile does (its route names the class). */
+    static void openHome(AppRunner app) {
+        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.startActivity(new Intent().setClassName(context, "com.zenvevel.oa.mvp.ui.activity.HomeActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1500);
+    }
+
+    @Test
+    public void theDebtListShowsTheServersDebtsAndARowOpensItsDetail() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        post("UploadOADebitFee", "{\"debit_fee_amount\":1234.5,\"debit_fee_remark\":\"项目部周转借支\","
+                + "\"debit_fee_time\":\"2026-12-01\",\"debit_fee_sub_time\":\"2026-12-01 09:00:00\","
+                + "\"fee_account\":{\"fee_account_name\":\"李会计\"},\"revise_info\":{\"revise_info_state\":3},"
+                + "\"debit_fee_pay_state\":2}");
+        openHome(app);
+        app.step("click:借支费用");
+        app.settle(2000);
+        assertEquals("DebtList", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("未付款"));
+        app.step("click:李会计");
+        app.settle(2000);
+        assertEquals("DebtDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("项目部周转借支"));
+    }
+
+    @Test
+    public void aDebtNeedsItsAmountBeforeItIsSent() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.step("click:借支费用");
+        app.step("click:@btnAdd");
+        assertEquals("DebtAddActivity", app.top().getClass().getSimpleName());
+        app.step("type:@tvRemark=周转");
+        app.step("click:@btnSubmit");
+        assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("DebtAddActivity", app.top().getClass().getSimpleName());
+    }
+}

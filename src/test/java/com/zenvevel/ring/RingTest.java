@@ -1,0 +1,51 @@
+package com.zenvevel.ring;
+
+import com.zenvevel.pmai.AppRunner;
+import com.zenvevel.ring.mvp.ui.activity.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** 工序擂台 (ring): its home with the tabs the server grants, the value ranking and the live comments. */
+@RunWith(RobolectricTestRunner.class)
+public class RingTest {
+
+    private AppRunner home() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // The home tile "工序擂台" opens this route
+        app.open("/ring/HomeActivity");
+        assertEquals(HomeActivity.class, app.top().getClass());
+        return app;
+    }
+
+    @Test
+    public void theHomeShowsTheGrantedTabsAndTheValueRankingListsTheServersRecord() {
+        AppRunner app = home();
+        assertTrue(app.texts().toString(), app.texts().contains("擂台直播"));
+        app.step("click:产值排行榜");
+        assertTrue(app.texts().toString(), app.texts().contains("二工区"));
+    }
+
+    @Test
+    public void aLiveCommentIsSavedAndListed() {
+        AppRunner app = home();
+        app.step("click:擂台直播");
+        app.step("type:@etComment=二工区今日进尺领先");
+        app.step("click:@btnSend");
+        assertTrue(app.texts().toString(), app.texts().contains("二工区今日进尺领先"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefused() {
+        AppRunner app = home();
+        app.step("click:擂台直播");
+        app.step("click:@btnSend");
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,174 @@
+package com.zenvevel.safe;
+
+import com.zenvevel.common.config.NavigateUtil;
+import com.zenvevel.pmai.AppRunner;
+import com.zenvevel.safe.mvp.ui.activity.AddPreEducationActivity;
+import com.zenvevel.safe.mvp.ui.activity.MainActivity;
+import com.zenvevel.safe.mvp.ui.activity.MonitorPlayActivity;
+import com.zenvevel.safe.mvp.ui.activity.SafeAnalyzeActivity;
+import com.zenvevel.safe.mvp.ui.activity.SafeInspectionDetailActivity;
+import com.zenvevel.safe.mvp.ui.activity.SafeOptimalRateActivity;
+import com.zenvevel.safe.mvp.ui.activity.SafeReportActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Safety management (safe): statistics, its tabs, forms and the rectification route, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class SafeTest {
+
+    /** Logs in and opens the route of the home tile "安全管理": the statistics screen. */
+    private AppRunner home() {
+        AppRunner app = new AppRunner();
+        app.start();
+        app.settle(3000);
+        app.step("click:同意");
+        for (int i = 0; i < 10 && app.find("@etAccount") == null; i++) app.settle(1000);
+        app.step("type:@etAccount=admin");
+        app.step("type:@etPassword=admin123");
+        app.step("click:登录");
+        if (app.find("请选择项目") != null) app.step("click:沿江高速一标项目部");
+        app.open("/safe/HomeActivity");
+        app.settle(1500);
+        assertEquals(SafeAnalyzeActivity.class, app.top().getClass());
+        return app;
+    }
+
+    /** Asks the stand-in server directly, as the app would. */
+    private static String query(String op, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return bytes.toString("UTF-8");
+        }
+    }
+
+    @Test
+    public void statisticsShowTheServersEducationCounts() {
+        AppRunner app = home();
+        // every month of the server's year record holds 4 educations
+        assertTrue(app.texts().contains("4次"));
+    }
+
+    @Test
+    public void anEducationIsSavedAndListed() throws Exception {
+        AppRunner app = home();
+        app.step("click:@btnClassEdu");
+        assertEquals(MainActivity.class, app.top().getClass());
+        app.step("click:新增教育");
+        assertEquals(AddPreEducationActivity.class, app.top().getClass());
+        app.step("type:@etTitle=高处作业班前教育");
+        app.step("type:@etContent=系好安全带");
+        app.step("click:提交");
+        assertEquals(MainActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("高处作业班前教育"));
+        assertTrue(query("QuerySafeEducation_SCSD", "{}").contains("系好安全带"));
+    }
+
+    @Test
+    public void anEducationWithoutContentIsRefused() throws Exception {
+        AppRunner app = home();
+        app.step("click:@btnClassEdu");
+        app.step("click:新增教育");
+        app.step("type:@etTitle=无内容的教育");
+        app.step("click:提交");
+        assertEquals(AddPreEducationActivity.class, app.top().getClass());
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(query("QuerySafeEducation_SCSD", "{}").contains("无内容的教育"));
+    }
+
+    @Test
+    public void anInspectionIsSavedAndItsDetailShown() {
+        AppRunner app = home();
+        app.step("click:@btnRectify");
+        assertEquals(MainActivity.class, app.top().getClass());
+        app.step("click:新增巡检");
+        app.step("type:@etTitle=脚手架检查");
+        app.step("type:@etContent=连墙件齐全");
+        app.step("type:@etPosition=K5+100");
+        app.step("click:提交");
+        assertEquals(MainActivity.class, app.top().getClass());
+        app.step("click:脚手架检查");
+        assertEquals(SafeInspectionDetailActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("连墙件齐全"));
+        assertTrue(app.texts().contains("K5+100"));
+    }
+
+    @Test
+    public void aCameraIsMovedToTheTopAndPlayed() {
+        AppRunner app = home();
+        app.step("click:@btnCapture");
+        assertEquals(MainActivity.class, app.top().getClass());
+        List<String> texts = app.texts();
+        assertTrue(texts.indexOf("1号大门摄像头") < texts.indexOf("2号拌合站摄像头"));
+        // the last "置顶" on the screen is the second camera's
+        app.step("click:置顶");
+        texts = app.texts();
+        assertTrue(texts.indexOf("2号拌合站摄像头") < texts.indexOf("1号大门摄像头"));
+        app.step("click:1号大门摄像头");
+        assertEquals(MonitorPlayActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void assessmentReportsAndTheInspectorRankingAreShown() {
+        AppRunner app = home();
+        app.step("click:@btnAssess");
+        assertTrue(app.texts().contains("一工区安全考核月报"));
+        app.step("click:考核报告");
+        assertEquals(SafeReportActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("张三"));
+        app.step("click:查看全部");
+        assertEquals(SafeOptimalRateActivity.class, app.top().getClass());
+        assertTrue(app.texts().contains("12次"));
+    }
+
+    @Test
+    public void aRectificationIsRepliedToAndANewOneSaved() throws Exception {
+        AppRunner app = home();
+        NavigateUtil.INSTANCE.newIntent("/safe/RectificationDetailActivity").withInt("id", 1).navigation(app.top());
+        app.settle(1500);
+        assertTrue(app.texts().contains("K3+200 临边防护缺失"));
+        app.step("type:@etReply=已补设防护栏杆");
+        app.step("click:@btnReply");
+        assertTrue(query("QuerySafeRectifyReply", "{\"rectify_id_union\":1}").contains("已补设防护栏杆"));
+        app.open("/safe/RectificationAddActivity");
+        app.step("type:@etContent=基坑未设警示牌");
+        app.step("click:提交");
+        assertTrue(query("QuerySafeRectify", "{}").contains("基坑未设警示牌"));
+    }
+
+    @Test
+    public void aSectionThatDidNotReportIsFined() throws Exception {
+        AppRunner app = home();
+        NavigateUtil.INSTANCE.newIntent("/safe/NotReportTipActivity").withInt("id", 1)
+                .withString("content", "一工区12月15日未上报班前教育").navigation(app.top());
+        app.settle(1500);
+        assertTrue(app.texts().contains("一工区12月15日未上报班前教育"));
+        app.step("type:@etMoney=200");
+        app.step("click:@btnFine");
+        assertTrue(query("QuerySafeEducationAndInspection", "{\"education_and_inspection_id\":1}").contains("\"education_and_inspection_money\":\"200\""));
+        assertTrue(app.texts().contains("200"));
+    }
+}

@@ -33,7 +33,7 @@ public class AssessTest {
         cal.add(Calendar.MONTH, -1);
         int month = cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.MONTH) + 1;
         String day = String.format("%d-%02d-", cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1);
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=UploadWeekManageSetUp").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=UploadWeekManageSetUp").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

@@ -29,7 +29,7 @@ public class DeviceTest {
 
     /** Calls the stand-in server as another client would and returns the reply body. */
     private static String post(String op, String json) throws Exception {
-        URL url = new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op);
+        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=" + op);
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

@@ -27,7 +27,7 @@ public class ChatTest {
 
     /** Asks the stand-in server as another client would. */
     private static String post(String op, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
@@ -61,7 +61,7 @@ public class ChatTest {
     public void aMessageAnotherMemberSendsOverTheSocketShowsUp() throws Exception {
         AppRunner app = openRoom();
         WebSocket other = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create(
-                System.getProperty("pmai.baseUrl").replace("http", "ws") + "PMAI/ChatWebSocket?account_id=2"),
+                AppRunner.baseUrl().replace("http", "ws") + "PMAI/ChatWebSocket?account_id=2"),
                 new WebSocket.Listener() {}).get(5, TimeUnit.SECONDS);
         other.sendText("{\"type\":\"msg\",\"data\":{\"message_room_id_un\":1,\"message_type\":2,\"message_content\":\"钢筋已经到场\"}}", true)
                 .get(5, TimeUnit.SECONDS);

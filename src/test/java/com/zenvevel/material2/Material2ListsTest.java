@@ -24,7 +24,7 @@ public class Material2ListsTest {
 
     /** Writes a record on the stand-in server as another client would and gives back the reply. */
     private static String post(String op, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

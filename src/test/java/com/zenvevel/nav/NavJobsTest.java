@@ -47,7 +47,7 @@ public class NavJobsTest {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         // A camera's record, as the cameras send them
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=UploadCameraAiRecord").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=UploadCameraAiRecord").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
@@ -76,7 +76,7 @@ public class NavJobsTest {
     public void theWebPageLoadsItsAddress() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        String url = System.getProperty("pmai.baseUrl") + "help.html";
+        String url = AppRunner.baseUrl() + "help.html";
         app.top().startActivity(new Intent(app.top(), TBSWebViewActivity.class).putExtra("title", "使用帮助").putExtra("url", url));
         app.settle(2000);
         assertEquals("TBSWebViewActivity", app.top().getClass().getSimpleName());

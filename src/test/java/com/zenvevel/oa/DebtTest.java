@@ -23,7 +23,7 @@ public class DebtTest {
 
     /** Writes a record on the stand-in server as another client would. */
     static void post(String op, String json) throws Exception {
-        URL url = new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op);
+        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=" + op);
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

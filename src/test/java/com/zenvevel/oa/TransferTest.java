@@ -24,7 +24,7 @@ public class TransferTest {
 
     /** Writes a record on the stand-in server as another client would. */
     private static void post(String op, String json) throws Exception {
-        URL url = new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op);
+        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=" + op);
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

@@ -25,7 +25,7 @@ public class WorkContactTest {
     public void theWorkContactListShowsTheServersSheets() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        URL url = new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=UploadOAWorkContact");
+        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=UploadOAWorkContact");
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

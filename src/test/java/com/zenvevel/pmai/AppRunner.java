@@ -46,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h720dp")
 public class AppRunner {
     static StubServer server;
+    private static Application serverApp;
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     int shot;
     String lastToast;
@@ -63,14 +64,27 @@ public class AppRunner {
         }
     }
 
-    /** Starts the stand-in server once, points the app at it and launches the launcher activity. */
-    public void start() {
-        try {
-            if (server == null) server = StubServer.start(0);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
+    /**
+     * The stand-in server's address for this test: each test (each application Robolectric makes) gets a
+     * server of its own, started from the data file, so no test sees another's records.
+     */
+    public static String baseUrl() {
+        if (serverApp != RuntimeEnvironment.getApplication()) {
+            if (server != null) server.stop();
+            try {
+                server = StubServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            serverApp = RuntimeEnvironment.getApplication();
+            System.setProperty("pmai.baseUrl", "http://127.0.0.1:" + server.port() + "/");
         }
-        System.setProperty("pmai.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        return System.getProperty("pmai.baseUrl");
+    }
+
+    /** Points the app at this test's stand-in server and launches the launcher activity. */
+    public void start() {
+        baseUrl();
         Application app = RuntimeEnvironment.getApplication();
         // The user allows each permission the system asks for.
         shadowOf(app).grantPermissions(manifestPermissions(app));

@@ -36,7 +36,7 @@ public class QualityTjTest {
 
     /** Posts one operation to the stand-in server as the app does and gives back its reply. */
     static JsonObject post(String op, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

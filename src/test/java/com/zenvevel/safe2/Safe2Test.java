@@ -51,7 +51,7 @@ public class Safe2Test {
 
     /** Asks the stand-in server directly, as the app would. */
     private static String query(String op, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("pmai.baseUrl") + "PMAI?op=" + op).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

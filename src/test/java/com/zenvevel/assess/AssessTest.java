@@ -1,5 +1,7 @@
 package com.zenvevel.assess;
 
+import android.widget.TextView;
+
 import com.zenvevel.assess.mvp.ui.activity.CostActivity;
 import com.zenvevel.assess.mvp.ui.activity.HomeActivity;
 import com.zenvevel.common.config.NavigateUtil;
@@ -11,21 +13,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 成本考核: the cost analysis of last month's first week, from the stand-in server. */
+/** 考核: the cost analysis of last month's first week (成本考核), and the project assessment above project level (项目考核). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class AssessTest {
 
-    private AppRunner home() throws Exception {
+    private AppRunner home() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         // The cost pages start at last month: its first week, as the week settings would hold it
@@ -33,14 +31,8 @@ public class AssessTest {
         cal.add(Calendar.MONTH, -1);
         int month = cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.MONTH) + 1;
         String day = String.format("%d-%02d-", cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1);
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=UploadWeekManageSetUp").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"set_up_month_int\":" + month + ",\"set_up_num\":1,\"set_up_month\":\"" + day.substring(0, 7)
-                    + "\",\"set_up_start\":\"" + day + "01\",\"set_up_end\":\"" + day + "07\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        AppRunner.post("UploadWeekManageSetUp", "{\"set_up_month_int\":" + month + ",\"set_up_num\":1,\"set_up_month\":\"" + day.substring(0, 7)
+                + "\",\"set_up_start\":\"" + day + "01\",\"set_up_end\":\"" + day + "07\"}");
         // The home tile "成本考核" opens this route
         NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/assess/HomeActivity");
         app.settle(2000);
@@ -49,7 +41,7 @@ public class AssessTest {
     }
 
     @Test
-    public void theIncomeOfTheWeekOpensItsKinds() throws Exception {
+    public void theIncomeOfTheWeekOpensItsKinds() {
         AppRunner app = home();
         app.step("click:成本考核");
         assertTrue(app.texts().contains("120000"));
@@ -57,5 +49,23 @@ public class AssessTest {
         assertEquals(CostActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("计量收入"));
         assertTrue(app.texts().contains("80000"));
+    }
+
+    @Test
+    public void aCompanyManagerSeesTheFirstProjectsAssessment() {
+        AppRunner app = new AppRunner();
+        // A manager of the company organ who manages no project (so above project level) and may see 项目考核
+        AppRunner.post("UploadAccount", "{\"account_id\":3,\"account\":\"zhaozong\",\"password\":\"123456\",\"account_name\":\"赵总\","
+                + "\"account_is_need_login\":1,\"account_status\":1,\"organ\":\"示范路桥集团有限公司\",\"organ_id\":1001,\"organ_type\":20}");
+        AppRunner.post("UpdateOrgan", "{\"organ_id\":1001,\"account_ids\":[1,3]}");
+        AppRunner.post("UploadPrivateAction", "{\"account_id\":3,\"action_eng\":\"Query\",\"module_eng_parent\":\"AssessProject\"}");
+        app.logIn("zhaozong", "123456");
+        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/assess/HomeActivity");
+        app.settle(2000);
+        assertEquals(HomeActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("项目考核"));
+        // The section is the first project department of the organ tree under the company
+        assertEquals("沿江高速一标项目部", ((TextView) app.find("@tvSection")).getText().toString());
+        assertTrue(((TextView) app.find("@tvYearValue")).getText().toString().startsWith("38,600,000"));
     }
 }

@@ -9,14 +9,9 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -25,30 +20,57 @@ import static org.junit.Assert.assertTrue;
 
 /** Devices (设备管理): the driver's device list, the module home and periodic upkeep records. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class DeviceTest {
-
-    /** Calls the stand-in server as another client would and returns the reply body. */
-    private static String post(String op, String json) throws Exception {
-        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=" + op);
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return b.toString("UTF-8");
-        }
-    }
 
     private static boolean shows(List<String> texts, String text) {
         return texts.stream().anyMatch(t -> t.contains(text));
     }
 
+    /** Log-in, the manage tab's 设备管理 tile, then the module home's entry, as the user goes. */
+    private static void openFromHome(AppRunner app, String entry) {
+        app.logIn("admin", "admin123");
+        app.step("click:项目管理");
+        app.step("click:设备管理");
+        assertEquals(com.zenvevel.device.mvp.ui.activity.HomeActivity.class, app.top().getClass());
+        app.step("click:" + entry);
+    }
 
+    @Test
+    public void theHomeOpensThePurchaseForms() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApply", "{\"organ_area\":\"K9购置工区\",\"account_name\":\"李工\"}");
+        openFromHome(app, "购置单");
+        assertEquals("DevicePurchaseActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "K9购置工区"));
+    }
+
+    @Test
+    public void theHomeOpensTheLeaseForms() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadLease", "{\"organ_area\":\"K8租赁工区\",\"account_name\":\"王工\"}");
+        openFromHome(app, "租赁单");
+        assertEquals("DeviceRentActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "K8租赁工区"));
+    }
+
+    @Test
+    public void theHomeOpensThePurchaseContracts() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApplyContract", "{\"organ_area\":\"K7合同工区\",\"account_name\":\"赵工\"}");
+        openFromHome(app, "购置合同");
+        assertEquals("DeviceContractActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "K7合同工区"));
+    }
+
+    @Test
+    public void theHomeOpensTheDevicesOnSite() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机乙\",\"organ_area\":\"K4进场工区\",\"approach_type\":1}");
+        openFromHome(app, "进场设备");
+        assertEquals("ApproachDeviceActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "K4进场工区"));
+    }
 
     @Test
     public void anUpkeepRecordNeedsItsContent() throws Exception {
@@ -61,7 +83,7 @@ public class DeviceTest {
         app.settle(1500);
         app.step("click:@llSubmit");
         assertEquals("请填写保养内容", ShadowToast.getTextOfLatestToast());
-        String reply = post("QueryApproachPreserve", "{\"approach_preserve_id_un\":31}");
+        String reply = AppRunner.post("QueryApproachPreserve", "{\"approach_preserve_id_un\":31}");
         assertFalse(reply, reply.contains("\"approach_preserve_id_un\""));
     }
 
@@ -69,7 +91,7 @@ public class DeviceTest {
     public void theDriversListShowsTheDevices() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        post("UploadApproach", "{\"approach_name\":\"挖掘机甲\",\"approach_imei\":\"WJ-001\"}");
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机甲\",\"approach_imei\":\"WJ-001\"}");
         app.open("/device/DriverOnlyActivity");
         assertEquals("DriverOnlyActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机甲"));

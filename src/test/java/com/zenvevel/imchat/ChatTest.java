@@ -8,33 +8,20 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Chat (/chat): the session list opens a room; messages go to the server and come in over the chat socket. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
-
-    /** Asks the stand-in server as another client would. */
-    private static String post(String op, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
 
     /** Logs in, opens the chat home and the project group from its session list. */
     private static AppRunner openRoom() {
@@ -47,13 +34,11 @@ public class ChatTest {
     }
 
     @Test
-    public void aMessageSentInTheRoomReachesTheServerAndShows() throws Exception {
+    public void aMessageSentInTheRoomReachesTheServerAndShows() {
         AppRunner app = openRoom();
-        app.step("type:@tvContent=明天早上八点开工");
-        ((EditText) app.find("@tvContent")).onEditorAction(EditorInfo.IME_ACTION_SEND);
-        app.settle(2000);
+        send(app, "明天早上八点开工");
         assertTrue(app.texts().toString(), app.texts().contains("明天早上八点开工"));
-        String held = post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}");
+        String held = AppRunner.post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}");
         assertTrue(held, held.contains("\"message_content\":\"明天早上八点开工\",") && held.contains("\"message_sender\":1,"));
     }
 
@@ -71,7 +56,7 @@ public class ChatTest {
     }
 
     @Test
-    public void aPersonFoundInTheContactsGetsAPrivateChat() throws Exception {
+    public void aPersonFoundInTheContactsGetsAPrivateChat() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         app.open("/chat/ChatActivity");
@@ -87,7 +72,7 @@ public class ChatTest {
         app.step("click:发消息");
         assertEquals("MsgActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("张三"));
-        String held = post("QueryChatSessionList", "{\"session_account_id_un\":1,\"session_receiver\":2}");
+        String held = AppRunner.post("QueryChatSessionList", "{\"session_account_id_un\":1,\"session_receiver\":2}");
         assertTrue(held, held.contains("\"session_title\":\"张三\""));
     }
 
@@ -99,13 +84,86 @@ public class ChatTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("王建国", "张三", "沿江高速项目群", "解散群聊")));
     }
 
+    /** Types a message into the room and sends it from the keyboard. */
+    private static void send(AppRunner app, String text) {
+        app.step("type:@tvContent=" + text);
+        ((EditText) app.find("@tvContent")).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.settle(2000);
+    }
+
+    /** Picks 张三 in the person chooser the chat screens open (by organ, then 确定 twice). */
+    private static void chooseZhangSan(AppRunner app) {
+        assertEquals("PersonChooseActivity", app.top().getClass().getSimpleName());
+        app.step("click:沿江高速一标项目部");
+        app.step("click:张三");
+        app.step("click:确定");
+        app.step("click:确定");
+    }
+
     @Test
-    public void aBlankMessageIsNotSent() throws Exception {
+    public void aGroupOfTheChosenPersonsIsCreatedAndOpened() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.open("/chat/ChatActivity");
+        app.step("click:@btnAddGroup");
+        chooseZhangSan(app);
+        app.settle(1500);
+        assertEquals("MsgActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("王建国、张三"));
+        String held = AppRunner.post("QueryChatRoom", "{\"room_id\":2}");
+        assertTrue(held, held.contains("\"room_owner\":1,\"room_account_ids\":\"1,2\",\"room_name\":\"王建国、张三\""));
+    }
+
+    @Test
+    public void theOwnerRenamesTheRoom() {
         AppRunner app = openRoom();
-        String before = post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}");
+        app.step("click:成员");
+        app.step("click:沿江高速项目群");
+        app.step("type:@etContent=一标项目部群");
+        app.step("click:@btnEnsure");
+        assertTrue(app.texts().toString(), app.texts().contains("一标项目部群"));
+        String held = AppRunner.post("QueryChatRoom", "{\"room_id\":1}");
+        assertTrue(held, held.contains("\"room_name\":\"一标项目部群\""));
+    }
+
+    @Test
+    public void theOwnerRemovesAMemberAndAddsHimAgain() {
+        AppRunner app = openRoom();
+        app.step("click:成员");
+        app.step("click:删除成员");
+        app.step("click:张三");
+        app.step("click:确定");
+        assertFalse(app.texts().toString(), app.texts().contains("张三"));
+        assertTrue(AppRunner.post("QueryChatRoom", "{\"room_id\":1}").contains("\"room_account_ids\":\"1\""));
+        app.step("click:添加成员");
+        chooseZhangSan(app);
+        assertEquals("RoomDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("张三"));
+        assertTrue(AppRunner.post("QueryChatRoom", "{\"room_id\":1}").contains("\"room_account_ids\":\"1,2\""));
+    }
+
+    @Test
+    public void aMessageIsReportedWithAReasonOnly() {
+        AppRunner app = openRoom();
+        send(app, "今晚浇筑混凝土");
+        app.step("click:举报");
+        assertEquals("ReportActivity", app.top().getClass().getSimpleName());
+        app.step("click:提交");
+        assertEquals("请输入您的举报理由", ShadowToast.getTextOfLatestToast());
+        assertEquals("ReportActivity", app.top().getClass().getSimpleName());
+        app.step("type:@tvFk=内容与工程无关");
+        app.step("click:提交");
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("MsgActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aBlankMessageIsNotSent() {
+        AppRunner app = openRoom();
+        String before = AppRunner.post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}");
         app.step("type:@tvContent=   ");
         ((EditText) app.find("@tvContent")).onEditorAction(EditorInfo.IME_ACTION_SEND);
         app.settle(1500);
-        assertEquals(before, post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}"));
+        assertEquals(before, AppRunner.post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}"));
     }
 }

@@ -3,9 +3,11 @@ package com.zenvevel.leakage;
 import com.zenvevel.common.config.NavigateUtil;
 import com.zenvevel.leakage.mvp.ui.activity.HomeActivity;
 import com.zenvevel.leakage.mvp.ui.activity.LeakageAddActivity;
+import com.zenvevel.leakage.mvp.ui.activity.LeakageDetailActivity;
 import com.zenvevel.leakage.mvp.ui.activity.LeakageInfoActivity;
 import com.zenvevel.leakage.mvp.ui.activity.LeakageRepairActivity;
 import com.zenvevel.leakage.mvp.ui.activity.LeakageRepairAddActivity;
+import com.zenvevel.leakage.mvp.ui.activity.LeakageWarnActivity;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 漏电保护器监测: the project's protectors, a new one, and a repair request, against the stand-in server. */
+/** 漏电保护器监测: the project's protectors, a new one, an edit, a repair request and the warn records, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class LeakageTest {
@@ -88,5 +90,31 @@ public class LeakageTest {
         app.step("click:维修记录");
         assertEquals(LeakageRepairActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("漏电跳闸，更换脱扣器"));
+    }
+
+    @Test
+    public void theWarnRecordsOfTheFirstProtectorAreListed() {
+        AppRunner app = home();
+        app.step("click:报警记录");
+        assertEquals(LeakageWarnActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("一工区配电箱", "剩余电流 45mA 超限跳闸", "2026-12-03 14:20:00")));
+    }
+
+    @Test
+    public void aProtectorsDetailIsEditedAndShowsTheChange() {
+        AppRunner app = home();
+        app.step("click:设备数：");
+        app.step("click:一工区配电箱");
+        assertEquals(LeakageDetailActivity.class, app.top().getClass());
+        app.step("click:编辑");
+        assertEquals(LeakageAddActivity.class, app.top().getClass());
+        app.step("type:@etDeviceName=一工区总配电箱");
+        app.step("click:@tvRight");
+        app.step("click:@btnEnsure");
+        app.settle(3000);
+        assertEquals(LeakageDetailActivity.class, app.top().getClass());
+        String detail = ((android.widget.TextView) app.find("@tvContent")).getText().toString();
+        assertTrue(detail, detail.startsWith("设备名称：一工区总配电箱\nIMEI：860000000000001"));
+        assertTrue(AppRunner.post("QueryIoTLeakageProtect", "{\"leakage_protect_id\":1}").contains("\"leakage_protect_device_name\":\"一工区总配电箱\""));
     }
 }

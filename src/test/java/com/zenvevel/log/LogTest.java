@@ -11,14 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -30,24 +25,8 @@ import static org.junit.Assert.assertTrue;
 
 /** Construction logs (施工日志): daily progress and month plans against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class LogTest {
-
-    /** Calls the stand-in server as another client would and returns the reply body. */
-    private static String post(String op, String json) throws Exception {
-        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=" + op);
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return b.toString("UTF-8");
-        }
-    }
 
     /** The day the progress screens report for: yesterday before noon, else today. */
     private static String reportDay() {
@@ -79,7 +58,7 @@ public class LogTest {
         app.step("type:@tvRemark=路基填筑");
         app.step("click:提交");
         assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
-        String reply = post("QueryRoadDailyRecordList", "{\"daily_record_sub_unit_id_un\":7}");
+        String reply = AppRunner.post("QueryRoadDailyRecordList", "{\"daily_record_sub_unit_id_un\":7}");
         assertTrue(reply, reply.contains("路基填筑") && reply.contains("120.5"));
     }
 
@@ -93,7 +72,7 @@ public class LogTest {
         app.settle(1500);
         app.step("click:提交");
         assertEquals("请输入填方、挖方、备注至少一个", ShadowToast.getTextOfLatestToast());
-        String reply = post("QueryRoadDailyRecordList", "{\"daily_record_sub_unit_id_un\":8}");
+        String reply = AppRunner.post("QueryRoadDailyRecordList", "{\"daily_record_sub_unit_id_un\":8}");
         assertFalse(reply, reply.contains("\"daily_record_sub_unit_id_un\""));
     }
 
@@ -110,11 +89,37 @@ public class LogTest {
         app.step("type:@tvRemark=本月挖方");
         app.step("click:提交");
         assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
-        String reply = post("QueryRoadMonthPlanList", "{\"month_plan_sub_unit_id_un\":9}");
+        String reply = AppRunner.post("QueryRoadMonthPlanList", "{\"month_plan_sub_unit_id_un\":9}");
         assertTrue(reply, reply.contains("本月挖方") && reply.contains("800"));
         app.step("click:月计划");
         app.step("click:路基");
         assertTrue(app.texts().toString(), shows(app.texts(), "本月挖方"));
+    }
+
+    /** A bridge record of the report day on the server, then log-in and the manage tab's 施工日志 tile. */
+    private static AppRunner openWithABridgeRecord() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadBridgeDailyRecord", "{\"daily_record_remark\":\"桥墩浇筑\",\"sub_unit_name\":\"K5大桥\","
+                + "\"daily_record_time_int\":" + reportDay().replace("-", "") + "}");
+        app.logIn("admin", "admin123");
+        app.step("click:项目管理");
+        app.step("click:施工日志");
+        return app;
+    }
+
+    @Test
+    public void theDayProgressSecondTabListsTheServersRecords() {
+        AppRunner app = openWithABridgeRecord();
+        app.step("click:桥梁");
+        assertTrue(app.texts().toString(), shows(app.texts(), "桥墩浇筑") && shows(app.texts(), "K5大桥"));
+    }
+
+    @Test
+    public void theDaysProgressIsSharedAsText() {
+        AppRunner app = openWithABridgeRecord();
+        app.step("click:分享");
+        assertEquals("ShareProgressActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "K5大桥") && shows(app.texts(), "备注：桥墩浇筑"));
     }
 
     @Test
@@ -131,7 +136,7 @@ public class LogTest {
         app.step("type:@etWeather=多云");
         app.step("click:@btnUploadWeather");
         assertEquals("修改天气成功！", ShadowToast.getTextOfLatestToast());
-        String reply = post("QueryTunnelWeatherList", "{\"weather_time_int\":" + reportDay().replace("-", "") + "}");
+        String reply = AppRunner.post("QueryTunnelWeatherList", "{\"weather_time_int\":" + reportDay().replace("-", "") + "}");
         assertTrue(reply, reply.contains("多云") && !reply.contains("\"晴\""));
         // With the weather in, the report offers the units not reported yet
         app.step("click:上报");

@@ -9,11 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,36 +17,10 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h720dp")
 public class Material2ListsTest {
 
-    /** Writes a record on the stand-in server as another client would and gives back the reply. */
-    private static String post(String op, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** As AppRunner.logIn, with time for the first start of the app. */
-    private static void logIn(AppRunner app) {
-        app.start();
-        app.settle(3000);
-        app.step("click:同意");
-        for (int i = 0; i < 10 && app.find("@etAccount") == null; i++) app.settle(1000);
-        app.step("type:@etAccount=admin");
-        app.step("type:@etPassword=admin123");
-        app.step("click:登录");
-        if (app.find("请选择项目") != null) app.step("click:沿江高速一标项目部");
-    }
-
     /** Logs in, opens the materials home as its nav tile does, and taps one of its entries. */
     private static AppRunner openTile(String tile) {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/material2/Material2HomeActivity");
         app.settle(2000);
         if (app.find(tile) == null) {
@@ -77,40 +46,40 @@ public class Material2ListsTest {
 
     @Test
     public void theRequisitionListShowsTheServersRequisitions() throws Exception {
-        post("UploadPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-015\",\"organ_area\":\"一工区\",\"applyment_apply_date\":\"2026-12-01\","
+        AppRunner.post("UploadPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-015\",\"organ_area\":\"一工区\",\"applyment_apply_date\":\"2026-12-01\","
                 + "\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\",\"applyment_material_info\":\"螺纹钢\",\"applyment_state\":1}");
         assertShows(openTile("用料申请"), "RequisitionsActivity", "CGSQ-2026-015");
     }
 
     @Test
     public void theContractListShowsTheServersContracts() throws Exception {
-        post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-007\",\"contract_name\":\"沿江高速钢材采购合同\",\"supply_unit\":\"华东钢材供应站\","
+        AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-007\",\"contract_name\":\"沿江高速钢材采购合同\",\"supply_unit\":\"华东钢材供应站\","
                 + "\"contract_money\":\"120000\",\"contract_sign_date\":\"2026-11-20\"}");
         assertShows(openTile("采购合同"), "PurchaseContractActivity", "沿江高速钢材采购合同");
     }
 
     @Test
     public void theStockInListShowsTheServersInbounds() throws Exception {
-        post("UploadPurchaseDeliveryMaterialInbound", "{\"delivery_material_serial\":\"RK-2026-031\",\"material_name\":\"水泥\",\"material_spec\":\"P.O42.5\"}");
+        AppRunner.post("UploadPurchaseDeliveryMaterialInbound", "{\"delivery_material_serial\":\"RK-2026-031\",\"material_name\":\"水泥\",\"material_spec\":\"P.O42.5\"}");
         assertShows(openTile("入库"), "WarehouseManagementActivity", "RK-2026-031");
     }
 
     @Test
     public void theInventoryListShowsTheServersStocktakes() throws Exception {
-        post("UploadInventory", "{\"inventory_serial\":\"PD-2026-004\",\"organ_area\":\"一工区\",\"inventory_class\":\"钢材\",\"statusStr\":\"进行中\","
+        AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-004\",\"organ_area\":\"一工区\",\"inventory_class\":\"钢材\",\"statusStr\":\"进行中\","
                 + "\"inventory_before_num\":10,\"inventory_after_num\":9,\"inventory_use_percent\":90,\"inventory_money\":\"3000\",\"inventory_process_state\":1}");
         assertShows(openTile("库存清单"), "InventoryListActivity", "PD-2026-004");
     }
 
     @Test
     public void theLossReportListShowsTheServersReports() throws Exception {
-        post("UploadLoss", "{\"inventory_serial\":\"SH-2026-002\",\"loss_create_time\":\"2026-12-02\",\"loss_total_money\":\"560\",\"material_info\":\"钢筋,水泥\"}");
+        AppRunner.post("UploadLoss", "{\"inventory_serial\":\"SH-2026-002\",\"loss_create_time\":\"2026-12-02\",\"loss_total_money\":\"560\",\"material_info\":\"钢筋,水泥\"}");
         assertShows(openTile("损耗上报"), "LossReport2Activity", "SH-2026-002");
     }
 
     @Test
     public void theWeighbridgeSummaryShowsTheServersWeighings() throws Exception {
-        post("UploadLoadometerWeightSummary", "{\"organ_area\":\"二工区\",\"name\":\"碎石\",\"car_num\":3,\"spec\":\"5-31.5mm\",\"net\":\"86.4\"}");
+        AppRunner.post("UploadLoadometerWeightSummary", "{\"organ_area\":\"二工区\",\"name\":\"碎石\",\"car_num\":3,\"spec\":\"5-31.5mm\",\"net\":\"86.4\"}");
         AppRunner app = openTile("地磅数据");
         app.step("click:汇总表");
         assertShows(app, "DBActivity", "5-31.5mm");
@@ -118,17 +87,17 @@ public class Material2ListsTest {
 
     @Test
     public void theMixingStationShowsTheServersProduction() throws Exception {
-        post("UploadMixingStationProduce", "{\"organ_area\":\"一工区\",\"veh_code\":\"苏A12345\",\"proj_name\":\"沿江高速一标\","
+        AppRunner.post("UploadMixingStationProduce", "{\"organ_area\":\"一工区\",\"veh_code\":\"苏A12345\",\"proj_name\":\"沿江高速一标\","
                 + "\"conspos\":\"3号墩承台\",\"betLev\":\"C30\",\"prod_mete\":\"12\",\"pieces_num\":6,\"prod_tim_e\":\"2026-12-03 09:00:00\"}");
         assertShows(openTile("拌合站收料"), "MixingStationReceivingActivity", "苏A12345");
     }
 
     @Test
     public void aDeliveryNoteOpensFromItsMessage() throws Exception {
-        String reply = post("UploadPurchaseDelivery", "{\"delivery_number\":\"SHD-2026-021\",\"organ_area\":\"二工区\",\"supply_unit\":\"华东钢材供应站\","
+        String reply = AppRunner.post("UploadPurchaseDelivery", "{\"delivery_number\":\"SHD-2026-021\",\"organ_area\":\"二工区\",\"supply_unit\":\"华东钢材供应站\","
                 + "\"delivery_type\":2,\"delivery_union_type\":1,\"delivery_car_number\":\"苏B7788\"}");
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"delivery_id\":(\\d+)").matcher(reply);
         assertTrue(reply, id.find());
         // A message names the note by its id

@@ -11,11 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,23 +38,30 @@ public class NavJobsTest {
     }
 
     @Test
-    public void theCaveListShowsTheSubUnitsRecords() throws Exception {
+    public void theCaveListShowsTheSubUnitsRecords() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         // A camera's record, as the cameras send them
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=UploadCameraAiRecord").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"record_sub_unit_id_un\":21,\"record_type\":1,\"record_name\":\"张工\",\"record_time\":\"2026-01-01 08:00:00\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        AppRunner.post("UploadCameraAiRecord", "{\"record_sub_unit_id_un\":21,\"record_type\":1,\"record_name\":\"张工\",\"record_time\":\"2026-01-01 08:00:00\"}");
         app.top().startActivity(new Intent(app.top(), CaveCarActivity.class).putExtra("unitName", "青龙山隧道").putExtra("subUnitId", 21).putExtra("type", 1));
         app.settle(2500);
         assertTrue(app.texts().toString(), shows(app, "张工"));
         app.top().startActivity(new Intent(app.top(), CaveCarActivity.class).putExtra("unitName", "青龙山隧道").putExtra("subUnitId", 22).putExtra("type", 1));
         app.settle(2500);
         assertTrue(app.texts().toString(), !shows(app, "张工"));
+    }
+
+    @Test
+    public void aTunnelsNextRockOpensTheConstructionSuggestions() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // The home's unit list -> the tunnel's scene -> its next rock grade
+        app.step("click:青龙山隧道左线");
+        assertEquals("SceneTunnelActivity", app.top().getClass().getSimpleName());
+        app.step("click:进入Ⅳ级围岩");
+        assertEquals("ConstructionSuggestionActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "Ⅳ级围岩台阶法开挖方案") && !shows(app, "隧道初期支护施工方案"));
+        assertTrue(app.texts().toString(), shows(app, "金陵建材供应站") && shows(app, "扬子机械租赁站"));
     }
 
     @Test

@@ -22,7 +22,7 @@ public class ClockInTest {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        DebtTest.post("UploadAttendancePunch", "{\"punch_time\":\"" + today + "\",\"punch_state\":3,\"punch_date\":\"08:45\","
+        AppRunner.post("UploadAttendancePunch", "{\"punch_time\":\"" + today + "\",\"punch_state\":3,\"punch_date\":\"08:45\","
                 + "\"punch_location\":\"一号营地\",\"punch_remark\":\"交通管制\"}");
         DebtTest.openHome(app);
         app.step("click:人员打卡");

@@ -17,7 +17,7 @@ public class ContractTest {
     public void theContractListShowsTheServersContractsAndARowOpensItsDetail() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        DebtTest.post("UploadOAContractApproval", "{\"contract_approval_name\":\"桥梁桩基劳务分包合同\","
+        AppRunner.post("UploadOAContractApproval", "{\"contract_approval_name\":\"桥梁桩基劳务分包合同\","
                 + "\"contract_approval_number\":\"YJ1-LW-20261201\",\"contract_approval_type\":1,"
                 + "\"contract_approval_price\":320,\"contract_approval_money\":1500000,\"sub_account_name\":\"王建国\"}");
         DebtTest.openHome(app);

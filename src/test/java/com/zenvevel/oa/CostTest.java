@@ -17,7 +17,7 @@ public class CostTest {
     public void theCostListShowsTheServersCostsAndARowOpensItsDetail() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        DebtTest.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_money_type_b_str\":\"材料费\","
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_money_type_b_str\":\"材料费\","
                 + "\"money_cost_money_type_s_str\":\"钢材\",\"money_cost_reason\":\"钢筋进场\",\"money_cost_money\":45000,"
                 + "\"money_cost_time\":\"2026-12-05\"}");
         DebtTest.openHome(app);

@@ -9,30 +9,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Debts (借支费用): the office home opens the debt lists, a row opens its detail, the form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class DebtTest {
-
-    /** Writes a record on the stand-in server as another client would. */
-    static void post(String op, String json) throws Exception {
-        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=" + op);
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
-    }
 
     /** Opens the office home as nav's tile does (its route names the class). */
     static void openHome(AppRunner app) {
@@ -46,7 +28,7 @@ public class DebtTest {
     public void theDebtListShowsTheServersDebtsAndARowOpensItsDetail() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        post("UploadOADebitFee", "{\"debit_fee_amount\":1234.5,\"debit_fee_remark\":\"项目部周转借支\","
+        AppRunner.post("UploadOADebitFee", "{\"debit_fee_amount\":1234.5,\"debit_fee_remark\":\"项目部周转借支\","
                 + "\"debit_fee_time\":\"2026-12-01\",\"debit_fee_sub_time\":\"2026-12-01 09:00:00\","
                 + "\"fee_account\":{\"fee_account_name\":\"李会计\"},\"revise_info\":{\"revise_info_state\":3},"
                 + "\"debit_fee_pay_state\":2}");

@@ -17,7 +17,7 @@ public class FundsShareTest {
     public void theShareListShowsTheServersSharesAndARowOpensItsDetail() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        DebtTest.post("UploadOAMoneyShare", "{\"money_share_use_for\":\"钢筋采购周转\",\"money_share_time\":\"2026-12-02\","
+        AppRunner.post("UploadOAMoneyShare", "{\"money_share_use_for\":\"钢筋采购周转\",\"money_share_time\":\"2026-12-02\","
                 + "\"money_share_money\":50000,\"money_share_need_repay_money\":20000,\"money_share_may_repay_type\":1,"
                 + "\"money_share_source\":\"工程款回笼\",\"sub_account\":{\"sub_account_name\":\"张会计\"}}");
         DebtTest.openHome(app);

@@ -27,7 +27,7 @@ public class InvoiceFolderAddTest {
     public void anInvoiceFilledByHandOpensInTheInvoiceDetail() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        DebtTest.post("UploadOABusinessType", "{\"business_type_level\":1,\"business_type_order\":1,\"business_type_name\":\"差旅费\","
+        AppRunner.post("UploadOABusinessType", "{\"business_type_level\":1,\"business_type_order\":1,\"business_type_name\":\"差旅费\","
                 + "\"business_type_p_type\":0,\"business_type_self_type\":1,\"business_type_assessment_type\":0,"
                 + "\"child\":[{\"business_type_id\":11,\"business_type_level\":2,\"business_type_order\":1,\"business_type_name\":\"交通费\","
                 + "\"business_type_p_type\":1,\"business_type_self_type\":11,\"business_type_assessment_type\":0}]}");

@@ -18,7 +18,7 @@ public class InvoiceShareTest {
     public void theShareListShowsTheServersSharesAndARowOpensItsDetail() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        DebtTest.post("UploadOAInvoiceShare", "{\"provider_account_name\":\"周出纳\",\"invoice_share_num\":3,"
+        AppRunner.post("UploadOAInvoiceShare", "{\"provider_account_name\":\"周出纳\",\"invoice_share_num\":3,"
                 + "\"invoice_share_amount\":864.2,\"organ_area\":\"二工区\",\"invoice_share_sub_time\":\"2026-12-03 10:00:00\"}");
         DebtTest.openHome(app);
         app.step("click:发票共享");

@@ -8,10 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -21,31 +17,15 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
 
-    /** Writes a record on the stand-in server as another client would. */
-    private static void post(String op, String json) throws Exception {
-        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=" + op);
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
-    }
-
     @Test
     public void theLeaveListShowsTheServersLeaves() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        post("UploadOALeave", "{\"leave_reason\":\"回家探亲\",\"leave_type\":2,\"leave_start_date\":\"2026-12-20\","
+        AppRunner.post("UploadOALeave", "{\"leave_reason\":\"回家探亲\",\"leave_type\":2,\"leave_start_date\":\"2026-12-20\","
                 + "\"leave_start_time\":\"上午\",\"leave_end_date\":\"2026-12-21\",\"leave_end_time\":\"下午\","
                 + "\"sub_account_name\":\"请假人\",\"revise_info_state\":2}");
         // The leave lists are opened from the office home (a tile of nav's home).
-        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
-        context.startActivity(new Intent().setClassName(context, "com.zenvevel.oa.mvp.ui.activity.HomeActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle(1500);
+        DebtTest.openHome(app);
         app.step("click:人员请假");
         app.step("click:我的可见");
         app.settle(2000);

@@ -27,7 +27,7 @@ public class SubProChooseTest {
     public void aPickedPartComesBackSelected() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        DebtTest.post("UploadSubUnitUnionAndPart", "{\"sub_unit_name\":\"一号大桥\",\"sub_unit_proj_type\":1,"
+        AppRunner.post("UploadSubUnitUnionAndPart", "{\"sub_unit_name\":\"一号大桥\",\"sub_unit_proj_type\":1,"
                 + "\"part_list\":[{\"part_type_name\":\"桩基\",\"part_type_value\":\"1\"},{\"part_type_name\":\"墩身\",\"part_type_value\":\"2\"}]}");
         // The vote form opens the chooser through newIntent with the project and the earlier picks.
         Activity top = app.top();

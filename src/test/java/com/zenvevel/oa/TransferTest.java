@@ -1,7 +1,5 @@
 package com.zenvevel.oa;
 
-import android.content.Intent;
-
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -9,10 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -22,33 +16,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 
-    /** Writes a record on the stand-in server as another client would. */
-    private static void post(String op, String json) throws Exception {
-        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=" + op);
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
-    }
-
-    private static void openOfficeHome(AppRunner app) {
-        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
-        context.startActivity(new Intent().setClassName(context, "com.zenvevel.oa.mvp.ui.activity.HomeActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle(1500);
-    }
-
     @Test
     public void theTransferListShowsTheServersTransfers() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        post("UploadOAAllocation", "{\"allocation_type\":2,\"organ_area\":\"一工区\",\"receive_organ_area\":\"二工区\","
+        AppRunner.post("UploadOAAllocation", "{\"allocation_type\":2,\"organ_area\":\"一工区\",\"receive_organ_area\":\"二工区\","
                 + "\"allocation_total_money\":\"300\",\"revise_info_state\":2}");
-        openOfficeHome(app);
+        DebtTest.openHome(app);
         app.step("click:调拨申请");
         app.step("click:我的可见");
         app.settle(2000);
@@ -63,7 +37,7 @@ public class TransferTest {
     public void aTransferNeedsItsTypeBeforeItIsSent() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        openOfficeHome(app);
+        DebtTest.openHome(app);
         app.step("click:调拨申请");
         app.step("click:@btnAdd");
         assertEquals("TransferAddActivity", app.top().getClass().getSimpleName());

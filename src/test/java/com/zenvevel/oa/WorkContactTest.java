@@ -1,17 +1,11 @@
 package com.zenvevel.oa;
 
-import android.content.Intent;
-
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -25,20 +19,9 @@ public class WorkContactTest {
     public void theWorkContactListShowsTheServersSheets() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        URL url = new URL(AppRunner.baseUrl() + "PMAI?op=UploadOAWorkContact");
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"work_contact_title\":\"排水沟整改\",\"work_contact_start_date\":\"2026-12-20\","
-                    + "\"work_contact_end_date\":\"2026-12-25\",\"work_contact_need_type\":2}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
-        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
-        context.startActivity(new Intent().setClassName(context, "com.zenvevel.oa.mvp.ui.activity.HomeActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle(1500);
+        AppRunner.post("UploadOAWorkContact", "{\"work_contact_title\":\"排水沟整改\",\"work_contact_start_date\":\"2026-12-20\","
+                + "\"work_contact_end_date\":\"2026-12-25\",\"work_contact_need_type\":2}");
+        DebtTest.openHome(app);
         app.step("click:工作联系单");
         app.settle(2000);
         assertEquals("WorkContactListActivity", app.top().getClass().getSimpleName());

@@ -82,6 +82,24 @@ public class AppRunner {
         return System.getProperty("pmai.baseUrl");
     }
 
+    /** Calls this test's stand-in server as another client would ("PMAI?op=" + op, JSON body) and returns the reply body. */
+    public static String post(String op, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(baseUrl() + "PMAI?op=" + op).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (c.getResponseCode() != 200) throw new AssertionError("HTTP " + c.getResponseCode() + " for " + op);
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** Points the app at this test's stand-in server and launches the launcher activity. */
     public void start() {
         baseUrl();
@@ -105,6 +123,7 @@ public class AppRunner {
     public void logIn(String account, String password) {
         start();
         step("click:同意");
+        for (int i = 0; i < 10 && find("@etAccount") == null; i++) settle(1000);
         step("type:@etAccount=" + account);
         step("type:@etPassword=" + password);
         step("click:登录");

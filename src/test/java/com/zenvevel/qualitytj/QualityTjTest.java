@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 import com.zenvevel.common.config.NavigateUtil;
 import com.zenvevel.pmai.AppRunner;
 import com.zenvevel.qualitytj.mvp.ui.activity.AddQualityDailyInspectionActivity;
+import com.zenvevel.qualitytj.mvp.ui.activity.ProcessAddActivity;
 import com.zenvevel.qualitytj.mvp.ui.activity.ProcessDetailActivity;
 import com.zenvevel.qualitytj.mvp.ui.activity.QualityInspectionDetailActivity;
 import com.zenvevel.qualitytj.mvp.ui.activity.RectificationDetailActivity;
@@ -19,12 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,27 +29,14 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h720dp")
 public class QualityTjTest {
 
-    /** Posts one operation to the stand-in server as the app does and gives back its reply. */
-    static JsonObject post(String op, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     /** The records a query answers. */
     static JsonArray query(String op, String json) throws Exception {
-        return post(op, json).getAsJsonObject("ext").getAsJsonArray("result");
+        return JsonParser.parseString(AppRunner.post(op, json)).getAsJsonObject().getAsJsonObject("ext").getAsJsonArray("result");
     }
 
     /** Creates a record the way another user's screen would and gives its id. */
     static int create(String op, String json, String idField) throws Exception {
-        JsonObject ext = post(op, json).get("ext").getAsJsonObject();
+        JsonObject ext = JsonParser.parseString(AppRunner.post(op, json)).getAsJsonObject().getAsJsonObject("ext");
         JsonObject rec = ext.has("result") ? ext.getAsJsonArray("result").get(0).getAsJsonObject() : ext;
         return rec.get(idField).getAsInt();
     }
@@ -70,18 +52,6 @@ public class QualityTjTest {
         app.settle(2000);
     }
 
-    /** As AppRunner.logIn, with time for the first start of the app. */
-    static void logIn(AppRunner app) {
-        app.start();
-        app.settle(3000);
-        app.step("click:同意");
-        for (int i = 0; i < 10 && app.find("@etAccount") == null; i++) app.settle(1000);
-        app.step("type:@etAccount=admin");
-        app.step("type:@etPassword=admin123");
-        app.step("click:登录");
-        if (app.find("请选择项目") != null) app.step("click:沿江高速一标项目部");
-    }
-
     static boolean shows(AppRunner app, String text) {
         return app.texts().stream().anyMatch(t -> t.contains(text));
     }
@@ -90,7 +60,7 @@ public class QualityTjTest {
     @Test
     public void anInspectionWithoutThemeIsNotSent() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         open(app, "/quality/InspectionAddActivity");
         app.step("type:@etContent=没有主题的巡检");
         app.step("click:提交");
@@ -101,7 +71,7 @@ public class QualityTjTest {
     @Test
     public void aRectificationIsAnsweredAndThenRechecked() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         int id = create("UploadQualityDailyInspection", "{\"daily_inspection_title\":\"墩柱钢筋间距超标\",\"account_id_union\":2,"
                 + "\"account_name\":\"张三\",\"daily_inspection_result\":3,\"daily_inspection_status\":3,\"daily_inspection_state\":1,"
                 + "\"rec_union\":1,\"account_name_rec\":\"王建国\",\"return_union\":1,\"account_name_return\":\"王建国\"}", "daily_inspection_id");
@@ -129,7 +99,7 @@ public class QualityTjTest {
     @Test
     public void aReplyWithoutContentIsNotSent() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         int id = create("UploadQualityDailyInspection", "{\"daily_inspection_title\":\"模板接缝漏浆\",\"daily_inspection_result\":3,"
                 + "\"daily_inspection_status\":3,\"daily_inspection_state\":1,\"rec_union\":1,\"return_union\":1}", "daily_inspection_id");
         openWithId(app, "/quality/QualityInspectionDetailActivity", id);
@@ -143,7 +113,7 @@ public class QualityTjTest {
     @Test
     public void theApproverPassesAProcessInspectionFromTheMessageRoute() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         int id = create("UploadQualityProcessInspection", "{\"organ\":\"一工区\",\"process_inspection_check_parts\":\"K1+200 3号墩\","
                 + "\"process_inspection_content\":\"钢筋保护层厚度满足要求\",\"process_inspection_submit_time\":\"2026-12-01 10:00:00\","
                 + "\"account_id_union\":2,\"approval_account_id_union\":1,\"process_inspection_approval_state\":1,\"pic_list\":[]}",
@@ -159,7 +129,7 @@ public class QualityTjTest {
     @Test
     public void theApproverRejectsAProcessInspectionWithAReason() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         int id = create("UploadQualityProcessInspection", "{\"organ\":\"二工区\",\"process_inspection_check_parts\":\"K3+050 涵洞\","
                 + "\"process_inspection_content\":\"基础混凝土强度不足\",\"process_inspection_submit_time\":\"2026-12-02 09:00:00\","
                 + "\"account_id_union\":2,\"approval_account_id_union\":1,\"process_inspection_approval_state\":1,\"pic_list\":[]}",
@@ -177,7 +147,7 @@ public class QualityTjTest {
     @Test
     public void aRectificationIsRepliedAndTheReplyRejected() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         int id = create("UploadQualityRectify", "{\"organ\":\"一工区\",\"rectify_content\":\"护栏立柱垂直度偏差\",\"rectify_account_id_union\":1,"
                 + "\"rectify_account_name\":\"王建国\",\"account_id_union\":1,\"account_name\":\"王建国\",\"rectify_status\":1}", "rectify_id");
         openWithId(app, "/quality/RectificationDetailActivity", id);
@@ -200,7 +170,7 @@ public class QualityTjTest {
     @Test
     public void aDailyInspectionIsAddedAndSaved() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         open(app, "/quality/InspectionAddActivity");
         app.step("type:@etTitle=桥面铺装巡检");
         app.step("click:@tvOrgan");
@@ -217,7 +187,7 @@ public class QualityTjTest {
     @Test
     public void aTechnicalBriefingIsAddedForAChosenTeam() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         // The briefing tab's add button opens this screen
         android.app.Application context = RuntimeEnvironment.getApplication();
         context.startActivity(new android.content.Intent(context, TechnicalAddActivity.class)
@@ -241,7 +211,7 @@ public class QualityTjTest {
     @Test
     public void aRectificationIsAddedForAChosenPerson() throws Exception {
         AppRunner app = new AppRunner();
-        logIn(app);
+        app.logIn("admin", "admin123");
         open(app, "/quality/RectificationAddActivity");
         app.step("click:@tvOrgan");
         app.step("click:二工区");
@@ -256,5 +226,34 @@ public class QualityTjTest {
         JsonObject rec = query("QueryQualityRectify", "{\"rectify_content\":\"伸缩缝止水带破损\"}").get(0).getAsJsonObject();
         assertEquals("张三", rec.get("rectify_account_name").getAsString());
         assertEquals(1012, rec.get("organ_id_union").getAsInt());
+    }
+
+    @Test
+    public void aProcessInspectionIsAddedWithAPictureForAnApprover() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // The add button of the process tab opens this screen
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        context.startActivity(new android.content.Intent(context, ProcessAddActivity.class).putExtra("type", 1)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1500);
+        app.step("click:@tvOrgan");
+        app.step("click:一工区");
+        app.step("click:确定");
+        app.step("click:@tvProjectName");
+        app.step("click:泵站工程");
+        app.step("type:@tvBhLc=K4+600");
+        app.step("type:@etDescription=钢筋保护层厚度合格");
+        com.zenvevel.safe2.Safe2Test.pickPicture(app);
+        app.step("click:@tvApprover");
+        app.step("click:按人员");
+        app.step("click:张三");
+        app.step("click:确定");
+        app.step("click:@tvRight");
+        app.settle(2500);
+        JsonObject rec = query("QueryQualityProcessInspection", "{\"process_inspection_mile_num\":\"K4+600\"}").get(0).getAsJsonObject();
+        assertEquals(2, rec.get("approval_account_id_union").getAsInt());
+        assertEquals(1011, rec.get("position_organ_id_union").getAsInt());
+        assertTrue(rec.toString(), !rec.get("process_inspection_pic").getAsString().isEmpty());
     }
 }

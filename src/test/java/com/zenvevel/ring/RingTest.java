@@ -33,6 +33,29 @@ public class RingTest {
     }
 
     @Test
+    public void theProgressRankingListsTheServersTunnelRanks() {
+        AppRunner app = home();
+        app.step("click:进尺排行榜");
+        assertTrue(app.texts().toString(), app.texts().contains("108%") && app.texts().contains("162米"));
+    }
+
+    @Test
+    public void theSprayRankingListsTheWorkAreasAndOpensAMonth() {
+        AppRunner app = home();
+        app.step("click:拌合机排行榜");
+        assertTrue(app.texts().toString(), app.texts().contains("隧道工区"));
+        app.step("click:隧道工区");
+        assertEquals("SprayRankMonthActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theProcessLoopListsTheTunnelsCycle() {
+        AppRunner app = home();
+        app.step("click:工序循环");
+        assertTrue(app.texts().toString(), app.texts().contains("青龙山隧道左线") && app.texts().contains("正在开挖"));
+    }
+
+    @Test
     public void aLiveCommentIsSavedAndListed() {
         AppRunner app = home();
         app.step("click:擂台直播");

@@ -16,12 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -36,44 +30,26 @@ public class SafeTest {
     /** Logs in and opens the route of the home tile "安全管理": the statistics screen. */
     private AppRunner home() {
         AppRunner app = new AppRunner();
-        app.start();
-        app.settle(3000);
-        app.step("click:同意");
-        for (int i = 0; i < 10 && app.find("@etAccount") == null; i++) app.settle(1000);
-        app.step("type:@etAccount=admin");
-        app.step("type:@etPassword=admin123");
-        app.step("click:登录");
-        if (app.find("请选择项目") != null) app.step("click:沿江高速一标项目部");
+        app.logIn("admin", "admin123");
         app.open("/safe/HomeActivity");
-        app.settle(1500);
         assertEquals(SafeAnalyzeActivity.class, app.top().getClass());
         return app;
     }
 
-    /** Asks the stand-in server directly, as the app would. */
-    private static String query(String op, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return bytes.toString("UTF-8");
-        }
-    }
-
     @Test
-    public void statisticsShowTheServersEducationCounts() {
+    public void statisticsShowTheServersCountsAndScores() {
         AppRunner app = home();
-        // every month of the server's year record holds 4 educations
-        assertTrue(app.texts().contains("4次"));
+        List<String> texts = app.texts();
+        // every month of the server's year records holds 4 educations and a score of 96
+        assertTrue(texts.contains("4次"));
+        assertTrue(texts.contains("96.0分"));
+        // this month's inspections (SafeInspectionStatSectionC_SCSD): 12, of which 9 passed
+        assertTrue(texts.contains("12次"));
+        assertTrue(texts.contains("9次"));
     }
 
     @Test
-    public void anEducationIsSavedAndListed() throws Exception {
+    public void anEducationIsSavedAndListed() {
         AppRunner app = home();
         app.step("click:@btnClassEdu");
         assertEquals(MainActivity.class, app.top().getClass());
@@ -84,11 +60,11 @@ public class SafeTest {
         app.step("click:提交");
         assertEquals(MainActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("高处作业班前教育"));
-        assertTrue(query("QuerySafeEducation_SCSD", "{}").contains("系好安全带"));
+        assertTrue(AppRunner.post("QuerySafeEducation_SCSD", "{}").contains("系好安全带"));
     }
 
     @Test
-    public void anEducationWithoutContentIsRefused() throws Exception {
+    public void anEducationWithoutContentIsRefused() {
         AppRunner app = home();
         app.step("click:@btnClassEdu");
         app.step("click:新增教育");
@@ -96,7 +72,7 @@ public class SafeTest {
         app.step("click:提交");
         assertEquals(AddPreEducationActivity.class, app.top().getClass());
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
-        assertFalse(query("QuerySafeEducation_SCSD", "{}").contains("无内容的教育"));
+        assertFalse(AppRunner.post("QuerySafeEducation_SCSD", "{}").contains("无内容的教育"));
     }
 
     @Test
@@ -139,28 +115,31 @@ public class SafeTest {
         app.step("click:考核报告");
         assertEquals(SafeReportActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("张三"));
+        // the month's report: inspections passed and the score taken off
+        assertTrue(app.texts().contains("9次"));
+        assertTrue(app.texts().contains("6分"));
         app.step("click:查看全部");
         assertEquals(SafeOptimalRateActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("12次"));
     }
 
     @Test
-    public void aRectificationIsRepliedToAndANewOneSaved() throws Exception {
+    public void aRectificationIsRepliedToAndANewOneSaved() {
         AppRunner app = home();
         NavigateUtil.INSTANCE.newIntent("/safe/RectificationDetailActivity").withInt("id", 1).navigation(app.top());
         app.settle(1500);
         assertTrue(app.texts().contains("K3+200 临边防护缺失"));
         app.step("type:@etReply=已补设防护栏杆");
         app.step("click:@btnReply");
-        assertTrue(query("QuerySafeRectifyReply", "{\"rectify_id_union\":1}").contains("已补设防护栏杆"));
+        assertTrue(AppRunner.post("QuerySafeRectifyReply", "{\"rectify_id_union\":1}").contains("已补设防护栏杆"));
         app.open("/safe/RectificationAddActivity");
         app.step("type:@etContent=基坑未设警示牌");
         app.step("click:提交");
-        assertTrue(query("QuerySafeRectify", "{}").contains("基坑未设警示牌"));
+        assertTrue(AppRunner.post("QuerySafeRectify", "{}").contains("基坑未设警示牌"));
     }
 
     @Test
-    public void aSectionThatDidNotReportIsFined() throws Exception {
+    public void aSectionThatDidNotReportIsFined() {
         AppRunner app = home();
         NavigateUtil.INSTANCE.newIntent("/safe/NotReportTipActivity").withInt("id", 1)
                 .withString("content", "一工区12月15日未上报班前教育").navigation(app.top());
@@ -168,7 +147,7 @@ public class SafeTest {
         assertTrue(app.texts().contains("一工区12月15日未上报班前教育"));
         app.step("type:@etMoney=200");
         app.step("click:@btnFine");
-        assertTrue(query("QuerySafeEducationAndInspection", "{\"education_and_inspection_id\":1}").contains("\"education_and_inspection_money\":\"200\""));
+        assertTrue(AppRunner.post("QuerySafeEducationAndInspection", "{\"education_and_inspection_id\":1}").contains("\"education_and_inspection_money\":\"200\""));
         assertTrue(app.texts().contains("200"));
     }
 }

@@ -1,13 +1,30 @@
 package com.zenvevel.safe2;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvevel.common.config.NavigateUtil;
+import com.zenvevel.common.view.mvp.ui.activity.MonitorPlayActivity;
 import com.zenvevel.pmai.AppRunner;
+import com.zenvevel.safe2.mvp.ui.activity.AddPreEducationActivity;
+import com.zenvevel.safe2.mvp.ui.activity.CaptureActivity;
+import com.zenvevel.safe2.mvp.ui.activity.DailyInspectionAddActivity;
 import com.zenvevel.safe2.mvp.ui.activity.DailyInspectionDetailActivity;
+import com.zenvevel.safe2.mvp.ui.activity.EduMonthlyStatisticsActivity;
 import com.zenvevel.safe2.mvp.ui.activity.FineRecordActivity;
 import com.zenvevel.safe2.mvp.ui.activity.PreEducationDetailActivity;
 import com.zenvevel.safe2.mvp.ui.activity.HomeActivity;
+import com.zenvevel.safe2.mvp.ui.activity.MonitorActivity;
+import com.zenvevel.safe2.mvp.ui.activity.RectificationAddActivity;
 import com.zenvevel.safe2.mvp.ui.activity.RectificationConfirmActivity;
 import com.zenvevel.safe2.mvp.ui.activity.RectificationDetailActivity;
+import com.zenvevel.safe2.mvp.ui.activity.RectificationRejectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,15 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The safety manager (safe2): its home, lists, details and the rectification reply, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,35 +48,35 @@ public class Safe2Test {
 
     private AppRunner home() {
         AppRunner app = new AppRunner();
-        // As AppRunner.logIn, with time for the first start of the app
-        app.start();
-        app.settle(3000);
-        app.step("click:同意");
-        for (int i = 0; i < 10 && app.find("@etAccount") == null; i++) app.settle(1000);
-        app.step("type:@etAccount=admin");
-        app.step("type:@etPassword=admin123");
-        app.step("click:登录");
-        if (app.find("请选择项目") != null) app.step("click:沿江高速一标项目部");
+        app.logIn("admin", "admin123");
         // The home tile "安全管家" opens this route
-        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/safe2/HomeActivity");
-        app.settle(2000);
+        app.open("/safe2/HomeActivity");
         assertEquals(HomeActivity.class, app.top().getClass());
         return app;
     }
 
-    /** Asks the stand-in server directly, as the app would. */
-    private static String query(String op, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+    /** The user picks a picture in the gallery: PictureSelector gives it back to the form under request code 2013. */
+    public static void pickPicture(AppRunner app) throws Exception {
+        File file = File.createTempFile("site", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return bytes.toString("UTF-8");
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked);
+        shadowOf(app.top()).callOnActivityResult(2013, Activity.RESULT_OK, data);
+        app.settle(300);
+    }
+
+    /** In the organ picker: opens the leaves of a project department, then taps one of its work areas. */
+    private static void chooseWorkArea(AppRunner app, String area) {
+        if (app.find(area) == null) {
+            ((View) app.find("沿江高速一标项目部").getParent()).findViewById(R.id.icon).performClick();
+            app.settle(300);
         }
+        app.step("click:" + area);
     }
 
     @Test
@@ -84,7 +99,7 @@ public class Safe2Test {
         app.step("type:@tvContent=已加装临边防护栏");
         app.step("click:@tvRight");
         app.settle(2500);
-        assertTrue(query("QuerySafeRectifyReply", "{\"rectify_id_union\":1}").contains("已加装临边防护栏"));
+        assertTrue(AppRunner.post("QuerySafeRectifyReply", "{\"rectify_id_union\":1}").contains("已加装临边防护栏"));
     }
 
     @Test
@@ -126,7 +141,7 @@ public class Safe2Test {
 
     @Test
     public void theFineRecordOfEducationShowsTheServersFines() throws Exception {
-        query("UploadViolationFine", "{\"violation_fine_content\":\"未佩戴安全帽参加班前教育\",\"sub_account_name\":\"王建国\","
+        AppRunner.post("UploadViolationFine", "{\"violation_fine_content\":\"未佩戴安全帽参加班前教育\",\"sub_account_name\":\"王建国\","
                 + "\"violation_fine_amount\":\"50\",\"object_organ\":\"钢筋班组\",\"violation_fine_sub_time\":\"2026-12-10 08:00:00\","
                 + "\"violation_fine_module_union\":\"SafePreClassEducationFine\"}");
         AppRunner app = home();
@@ -138,7 +153,7 @@ public class Safe2Test {
 
     @Test
     public void theNotReportedMessageShowsItsFine() throws Exception {
-        String reply = query("UploadViolationFine", "{\"violation_fine_content\":\"班前教育未上报\",\"object_organ\":\"钢筋班组\","
+        String reply = AppRunner.post("UploadViolationFine", "{\"violation_fine_content\":\"班前教育未上报\",\"object_organ\":\"钢筋班组\","
                 + "\"violation_fine_amount\":\"200\",\"violation_fine_remark\":\"当日未上报班前教育\","
                 + "\"violation_fine_module_union\":\"SafePreClassEducationFine\"}");
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"fine_id\":(\\d+)").matcher(reply);
@@ -150,5 +165,167 @@ public class Safe2Test {
         app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("当日未上报班前教育"));
         assertTrue(app.texts().contains("钢筋班组"));
+    }
+
+    @Test
+    public void aDailyInspectionIsAddedAndTheListShowsIt() throws Exception {
+        AppRunner app = home();
+        app.step("click:@btnInspection");
+        app.step("click:@btnAdd");
+        assertEquals(DailyInspectionAddActivity.class, app.top().getClass());
+        app.step("click:@tvOrganAlong");
+        chooseWorkArea(app, "一工区");
+        app.step("type:@tvTheme=高边坡防护巡检");
+        app.step("click:@tvType");
+        app.step("click:较大隐患");
+        app.step("click:@btnChoose");
+        app.step("type:@tvAddContent=边坡防护网破损");
+        app.step("click:@btnAdd");
+        app.step("click:@btnSure");
+        pickPicture(app);
+        app.step("click:@tvRight");
+        app.settle(2500);
+        String saved = AppRunner.post("QuerySafeDailyInspection", "{\"daily_inspection_title\":\"高边坡防护巡检\"}");
+        assertTrue(saved, saved.contains("边坡防护网破损") && saved.contains("\"daily_inspection_type\":2"));
+        assertTrue(saved, !saved.contains("\"daily_inspection_pic\":\"\""));
+        assertTrue(app.texts().toString(), app.texts().contains("高边坡防护巡检"));
+    }
+
+    @Test
+    public void anInspectionWithoutAPictureIsNotSent() {
+        AppRunner app = home();
+        app.step("click:@btnInspection");
+        app.step("click:@btnAdd");
+        app.step("click:@tvOrganAlong");
+        chooseWorkArea(app, "一工区");
+        app.step("type:@tvTheme=无照片巡检");
+        app.step("click:@tvType");
+        app.step("click:一般隐患");
+        app.step("click:@btnChoose");
+        app.step("type:@tvAddContent=临边防护");
+        app.step("click:@btnAdd");
+        app.step("click:@btnSure");
+        app.step("click:@tvRight");
+        assertEquals("请上传附件", ShadowToast.getTextOfLatestToast());
+        assertEquals(DailyInspectionAddActivity.class, app.top().getClass());
+        assertTrue(AppRunner.post("QuerySafeDailyInspection", "{\"daily_inspection_title\":\"无照片巡检\"}").contains("\"result\":[]"));
+    }
+
+    @Test
+    public void aRectificationIsAddedAndTheListShowsIt() throws Exception {
+        AppRunner app = home();
+        app.step("click:@btnRectification");
+        app.step("click:@btnAdd");
+        assertEquals(RectificationAddActivity.class, app.top().getClass());
+        app.step("click:@tvOrganAlong");
+        chooseWorkArea(app, "二工区");
+        app.step("type:@tvFxgc=路基工程");
+        app.step("type:@tvContent=K9+100 临时用电线路破损");
+        app.step("click:@tvPerson");
+        app.step("click:按人员");
+        app.step("click:张三");
+        app.step("click:确定");
+        app.step("click:@tvTime");
+        app.step("click:确定");
+        pickPicture(app);
+        app.step("click:@tvRight");
+        app.settle(2500);
+        String saved = AppRunner.post("QuerySafeRectify", "{\"rectify_content\":\"K9+100 临时用电线路破损\"}");
+        assertTrue(saved, saved.contains("\"account_id_union\":2") && saved.contains("\"rectify_organ_id_union\":1012"));
+        assertTrue(app.texts().toString(), app.texts().contains("K9+100 临时用电线路破损"));
+    }
+
+    @Test
+    public void aPreEducationIsAddedForATeamAndTheListShowsIt() throws Exception {
+        AppRunner app = home();
+        app.step("click:@btnEducation");
+        app.step("click:@btnAdd");
+        assertEquals(AddPreEducationActivity.class, app.top().getClass());
+        app.step("click:@tvOrganAlong");
+        app.step("click:桥梁工区");
+        app.step("type:@tvTheme=高处作业班前教育");
+        app.step("type:@tvEduLocation2=K2+300 3号墩");
+        app.step("click:@tvEduObject");
+        app.step("click:钢筋班组");
+        app.step("type:@etEduContent=安全带高挂低用");
+        pickPicture(app);
+        app.step("click:@tvRight");
+        app.settle(2500);
+        String saved = AppRunner.post("QuerySafePreClassEducation", "{\"education_title\":\"高处作业班前教育\"}");
+        assertTrue(saved, saved.contains("\"education_organ_id_union\":1013") && saved.contains("\"education_target_team_id_un\":1"));
+        assertTrue(app.texts().toString(), app.texts().contains("高处作业班前教育"));
+    }
+
+    @Test
+    public void theCheckerRejectsARectificationReply() throws Exception {
+        AppRunner.post("UploadSafeRectifyReply", "{\"rectify_id_union\":1,\"rectify_reply_content\":\"已加装防护栏\"}");
+        AppRunner app = home();
+        app.step("click:@btnRectification");
+        app.step("click:K3+200 临边防护缺失");
+        app.step("click:@btnReply");
+        assertEquals(RectificationRejectActivity.class, app.top().getClass());
+        app.step("type:@tvContent=防护栏高度不足1.2米");
+        app.step("click:@tvTime");
+        app.step("click:确定");
+        app.step("click:@tvRight");
+        app.settle(2500);
+        String reply = AppRunner.post("QuerySafeRectifyReply", "{\"rectify_id_union\":1}");
+        assertTrue(reply, reply.contains("\"rectify_reply_deny_content\":\"防护栏高度不足1.2米\""));
+    }
+
+    @Test
+    public void theMonitorListsTheCamerasAndPlaysTheChosenOne() {
+        AppRunner app = home();
+        app.step("click:@btnCapture");
+        assertEquals(MonitorActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("1号大门摄像头") && app.texts().contains("2号拌合站摄像头"));
+        // the violations the cameras caught
+        assertEquals("1", ((TextView) app.find("@tvCount")).getText().toString());
+        app.step("click:2号拌合站摄像头");
+        assertEquals(MonitorPlayActivity.class, app.top().getClass());
+        assertEquals("D00000002", app.top().getIntent().getStringExtra("deviceSerial"));
+    }
+
+    @Test
+    public void theCameraListNarrowsToTheChosenOrgan() {
+        AppRunner app = home();
+        app.step("click:@btnCapture");
+        app.step("click:@rlSection");
+        // a work area of the project: its cameras only (it has none)
+        app.step("click:一工区");
+        assertEquals("一工区", ((TextView) app.find("@tvSection")).getText().toString());
+        assertTrue(app.texts().toString(), !app.texts().contains("1号大门摄像头"));
+        app.step("click:@rlSection");
+        app.step("click:沿江高速一标项目部");
+        assertTrue(app.texts().toString(), app.texts().contains("1号大门摄像头"));
+    }
+
+    @Test
+    public void aCaptureOfTheCamerasIsFined() throws Exception {
+        AppRunner app = home();
+        app.step("click:@btnCapture");
+        app.step("click:@llCapture");
+        assertEquals(CaptureActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("未佩戴安全帽进入作业区"));
+        app.step("click:确认罚款");
+        app.step("type:@tvMoney=100");
+        app.step("click:@btnFine2");
+        String saved = AppRunner.post("QuerySafeSmartCapture", "{\"smart_capture_id\":1}");
+        assertTrue(saved, saved.contains("\"smart_capture_status\":1") && saved.contains("\"smart_capture_money\":\"100\""));
+        assertTrue(app.texts().toString(), app.texts().contains("已罚款"));
+    }
+
+    @Test
+    public void theEducationCalendarMarksTheDaysWithEducation() {
+        AppRunner app = home();
+        app.step("click:@btnEducation");
+        app.step("click:@btnDate");
+        assertEquals(EduMonthlyStatisticsActivity.class, app.top().getClass());
+        ViewGroup calendar = (ViewGroup) app.find("@calendarView");
+        ArrayList<String> marked = new ArrayList<>();
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            if (calendar.getChildAt(i).getBackground() != null) marked.add(((TextView) calendar.getChildAt(i)).getText().toString());
+        }
+        assertEquals("[3, 8]", marked.toString());
     }
 }

@@ -11,13 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,23 +29,8 @@ public class SimNavTest {
         return app;
     }
 
-    /** Asks the stand-in server directly, as the app would. */
-    private static String query(String op, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.baseUrl() + "PMAI?op=" + op).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return bytes.toString("UTF-8");
-        }
-    }
-
     @Test
-    public void aNewProjectNeedsANameAndIsThenSavedForTheAccount() throws Exception {
+    public void aNewProjectNeedsANameAndIsThenSavedForTheAccount() {
         AppRunner app = form();
         app.step("click:@btnAdd");
         assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
@@ -63,7 +41,7 @@ public class SimNavTest {
         app.step("type:@tvPrincipal=王工");
         app.step("type:@tvPrincipalTel=13800000000");
         app.step("click:@btnAdd");
-        String saved = query("QueryNavigationSimProjectList", "{\"sim_project_account_id_un\":1}");
+        String saved = AppRunner.post("QueryNavigationSimProjectList", "{\"sim_project_account_id_un\":1}");
         assertTrue(saved, saved.contains("滨江隧道模拟"));
         assertTrue(saved, saved.contains("13800000000"));
     }

@@ -1,12 +1,16 @@
 package com.zenvevel.common.config
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.di.module.GlobalConfigModule
 import com.jess.arms.integration.ConfigModule
 import com.jess.arms.utils.ArmsUtils
+import com.zenvevel.common.R
 import com.zenvevel.common.config.netconfig.MyGsonConverterFactory
 import com.zenvevel.common.config.netconfig.SameServerInterceptor
 import java.util.concurrent.TimeUnit
@@ -36,6 +40,20 @@ class GlobalConfiguration : ConfigModule {
     }
 
     override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {
+        // The shared toolbar's back arrow closes the screen, unless the screen handles its click itself
+        lifecycles.add(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                val back = activity.findViewById<View>(R.id.toolbar_back) ?: return
+                if (!back.hasOnClickListeners()) back.setOnClickListener { activity.onBackPressed() }
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     override fun injectFragmentLifecycle(context: Context, lifecycles: MutableList<FragmentManager.FragmentLifecycleCallbacks>) {

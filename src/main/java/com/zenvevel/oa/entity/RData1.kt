@@ -1,10 +1,4 @@
 package com.zenvevel.oa.entity
 
-/**
- * One page of the labour service: its rows in list, total rows and pages.
- */
-data class RData1<T>(
-    val list: List<T> = emptyList(),
-    val total: Int = 0,
-    val pages: Int = 0
-)
+/** One page of the labour service; one copy stands in common. */
+typealias RData1<T> = com.zenvevel.common.RData1<T>

@@ -1,10 +1,4 @@
 package com.zenvevel.person.entity
 
-/**
- * Reply shape of the hr.example labour service: code 200 is success, data holds the payload.
- */
-data class RShell1<T>(
-    val code: Int = 0,
-    val msg: String? = null,
-    val data: T? = null
-)
+/** The labour service's reply shape; one copy stands in common. */
+typealias RShell1<T> = com.zenvevel.common.RShell1<T>

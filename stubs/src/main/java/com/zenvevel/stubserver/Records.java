@@ -121,6 +121,52 @@ final class Records {
         return rec;
     }
 
+    /**
+     * An OA form sent with its new_approve_request: an ApproveReviseInfo record, in approval (state 2) at the request's
+     * step with its handlers, for the account that sent it; its revise fields are copied onto the form (flat, and as
+     * revise_info). approve_revise_account_review names every account the approval has gone to (the approvers' lists).
+     */
+    void startApproval(String family, JsonObject form, JsonObject account) {
+        JsonElement request = form.get("new_approve_request");
+        if (request == null || !request.isJsonObject()) return;
+        JsonObject req = request.getAsJsonObject(), info = new JsonObject();
+        for (String k : new String[]{"revise_account_review_account_ids", "revise_account_review_type", "revise_info_now_level",
+                "revise_info_now_name", "revise_info_process_id_union", "revise_account_review_child_type"})
+            if (req.has(k)) info.add(k, req.get(k));
+        info.add("revise_info_title", req.get("approve_revise_info_title"));
+        info.addProperty("revise_info_state", 2);
+        info.add("approve_revise_account_review", req.get("revise_account_review_account_ids"));
+        info.addProperty("revise_account_reviewed_account_ids", "");
+        info.addProperty("revise_info_accessory_module", family);
+        info.add("revise_info_accessory_id", form.get(idKeys(family).get(0)));
+        info.addProperty("revise_info_sub_time", now());
+        if (account != null) {
+            info.add("revise_info_sub_account_id_union", account.get("account_id"));
+            info.add("sub_account_id", account.get("account_id"));
+            info.add("sub_account_name", account.get("account_name"));
+        }
+        info = create("ApproveReviseInfo", info).deepCopy();
+        info.remove("approve_revise_info_id");
+        info.remove("info_id");
+        for (Map.Entry<String, JsonElement> e : info.entrySet())
+            if (isBlank(form.get(e.getKey())) || e.getKey().startsWith("revise_")) form.add(e.getKey(), e.getValue());
+        form.add("revise_info", info);
+    }
+
+    /** Changes an approval and the form records that carry it. */
+    void changeApproval(JsonObject info, JsonObject change) {
+        merge(info, change);
+        for (JsonObject r : family(text(info.get("revise_info_accessory_module"))))
+            if (text(r.get("revise_info_id")).equals(text(info.get("revise_info_id")))) {
+                merge(r, change);
+                if (r.has("revise_info") && r.get("revise_info").isJsonObject()) merge(r.getAsJsonObject("revise_info"), change);
+            }
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     static JsonObject merge(JsonObject rec, JsonObject sent) {
         for (Map.Entry<String, JsonElement> e : sent.entrySet())
             if (!PAGING.contains(e.getKey()) && !e.getValue().isJsonNull()) rec.add(e.getKey(), e.getValue().deepCopy());
@@ -161,7 +207,8 @@ final class Records {
         Set<String> held = new HashSet<>();
         recs.forEach(r -> held.addAll(r.keySet()));
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
-            String k = fieldAliases.getOrDefault(e.getKey(), e.getKey());
+            // An op family's own alias ("OrganTree.organ_node_father_id") goes before the one for every op
+            String k = fieldAliases.getOrDefault(opFamily + "." + e.getKey(), fieldAliases.getOrDefault(e.getKey(), e.getKey()));
             JsonElement v = e.getValue();
             if (PAGING.contains(k) || isBlank(v) || !v.isJsonPrimitive()) continue;
             String t = text(v);
@@ -183,8 +230,11 @@ final class Records {
             } else if (k.contains("node")) {
                 if (Arrays.stream(NODE_FIELDS).noneMatch(held::contains)) continue;
                 Set<String> under = subtree(values(v));
-                // A record is under the organs when any of its organ fields is (records made by the app hold organ_id_union)
-                recs.removeIf(r -> Arrays.stream(NODE_FIELDS).noneMatch(f -> r.has(f) && under.contains(text(r.get(f)))));
+                // A record is under the organs when any of its organ fields is (records made by the app hold organ_id_union,
+                // or the family's own <x>_organ_id_union, as SafeDailyInspection's daily_inspection_organ_id_union)
+                List<String> fields = new ArrayList<>(Arrays.asList(NODE_FIELDS));
+                for (String id : idKeys(family)) if (id.endsWith("_id")) fields.add(id.substring(0, id.length() - 3) + "_organ_id_union");
+                recs.removeIf(r -> fields.stream().noneMatch(f -> r.has(f) && under.contains(text(r.get(f)))));
             }
         }
         return recs;

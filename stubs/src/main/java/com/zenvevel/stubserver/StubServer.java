@@ -28,8 +28,10 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -46,6 +48,8 @@ public final class StubServer {
             {"list", "Query", "Get", "Select", "Search", "List"}};
     private static final String[] PAGE = {"page", "pageNum", "page_num", "pageIndex", "page_index", "pageNo"};
     private static final String[] PAGE_SIZE = {"page_size", "pageSize"};
+    // Ops named without a verb that read their family as a Query does (ring's progress ranking)
+    private static final java.util.Set<String> QUERIES = java.util.Collections.singleton("TunnelProgressRule");
 
     private final HttpServer http;
     private final Records records;
@@ -53,6 +57,8 @@ public final class StubServer {
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     // The account of the last log-in: calls sent without an account (QueryAccountToOrgan …) answer for it
     private JsonObject account;
+    // The SMS code that RegisterAndLogin accepts (the data file's "sms_code"; no code is sent to a phone here)
+    private String smsCode;
 
     private StubServer(HttpServer http, Records records) {
         this.http = http;
@@ -71,6 +77,7 @@ public final class StubServer {
         }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         StubServer server = new StubServer(http, new Records(data));
+        if (data.has("sms_code")) server.smsCode = data.get("sms_code").getAsString();
         http.createContext("/", server::handle);
         http.start();
         return server;
@@ -169,10 +176,13 @@ public final class StubServer {
 
     private JsonObject call(String op, JsonObject sent, List<JsonObject> uploads, boolean platform) {
         if (op.equals("Login")) return login(sent);
+        if (op.equals("RegisterAndLogin")) return registerAndLogin(sent);
         if (op.equals("Logout")) {
             account = null;
             return ok(new JsonObject());
         }
+        if (op.equals("UploadApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return review(sent);
+        if (op.equals("UndoApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return undo(sent);
         JsonObject chatReply = chat.call(op, sent, account);
         if (chatReply != null) return chatReply;
         String kind = null, name = op;
@@ -185,6 +195,9 @@ public final class StubServer {
                     name = Character.toUpperCase(op.charAt(verbs[i].length())) + op.substring(verbs[i].length() + 1);
                     break find;
                 }
+        if (kind == null && QUERIES.contains(op)) kind = "list";
+        // An op without a verb (a statistic such as SafeInspectionStatSubScore_SCSD) lists the family the data holds under its name
+        if (kind == null && op.contains("Stat") && records.families.containsKey(records.listFamily(op))) kind = "list";
         if (kind == null) return ok(new JsonObject());
         switch (kind) {
             case "create": {
@@ -192,6 +205,7 @@ public final class StubServer {
                 List<JsonObject> written = new ArrayList<>();
                 if (uploads.isEmpty()) written.add(records.create(family, sent));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
+                if (family.startsWith("OA")) written.forEach(r -> records.startApproval(family, r, account));
                 // Upload replies name the new record's id as upload_id too
                 List<JsonObject> replies = new ArrayList<>();
                 for (JsonObject r : written) {
@@ -227,6 +241,86 @@ public final class StubServer {
         }
     }
 
+    /**
+     * UploadApproveReviseInfo on an approval that the server holds (Records.startApproval): a pass (revise_record_type 4)
+     * moves it to the sent next step and its handlers, or keeps it at its step while other handlers remain, or asks for
+     * the next step (state 20) while its process has one, or ends it passed (3); a refusal ends it refused (4). Each
+     * review is kept as an ApproveReviseRecord.
+     */
+    private JsonObject review(JsonObject sent) {
+        JsonObject info = records.byId("ApproveReviseInfo", sent).get(0);
+        if (!"2".equals(Records.text(info.get("revise_info_state")))) return fail(1, "该审批已结束");
+        String me = account == null ? "" : Records.text(account.get("account_id"));
+        Set<String> left = new LinkedHashSet<>(Records.values(info.get("revise_account_review_account_ids")));
+        left.remove(me);
+        left.remove("");
+        JsonElement sentNext = sent.get("next_approve_level");
+        JsonObject next = sentNext != null && sentNext.isJsonObject() ? sentNext.getAsJsonObject() : new JsonObject();
+        boolean pass = "4".equals(Records.text(sent.get("revise_record_type")));
+        JsonObject change = new JsonObject();
+        if (pass && !Records.isBlank(next.get("revise_account_review_account_ids"))) {
+            for (String k : new String[]{"revise_account_review_account_ids", "revise_account_review_type", "revise_info_now_level",
+                    "revise_info_now_name", "revise_account_review_child_type"})
+                if (next.has(k)) change.add(k, next.get(k));
+            Set<String> all = new LinkedHashSet<>(Records.values(info.get("approve_revise_account_review")));
+            all.addAll(Records.values(next.get("revise_account_review_account_ids")));
+            change.addProperty("approve_revise_account_review", String.join(",", all));
+        } else if (pass && !left.isEmpty()) {
+            change.addProperty("revise_account_review_account_ids", String.join(",", left));
+        } else if (pass && laterStep(info)) {
+            return fail(20, "请填写下步处理");
+        } else {
+            change.addProperty("revise_info_state", pass ? 3 : 4);
+            change.addProperty("revise_account_review_account_ids", "");
+        }
+        Set<String> reviewed = new LinkedHashSet<>(Records.values(info.get("revise_account_reviewed_account_ids")));
+        reviewed.remove("");
+        reviewed.add(me);
+        change.addProperty("revise_account_reviewed_account_ids", String.join(",", reviewed));
+        change.addProperty("revise_info_now_time", Records.now());
+        return keep(info, change, pass ? 3 : 4, sent);
+    }
+
+    /** UndoApproveReviseInfo: the applicant revokes an approval still in progress (state 5). */
+    private JsonObject undo(JsonObject sent) {
+        JsonObject info = records.byId("ApproveReviseInfo", sent).get(0);
+        if (!"2".equals(Records.text(info.get("revise_info_state")))) return fail(1, "该审批已结束");
+        JsonObject change = new JsonObject();
+        change.addProperty("revise_info_state", 5);
+        change.addProperty("revise_account_review_account_ids", "");
+        change.add("revise_info_undo_reason", sent.get("revise_info_undo_reason"));
+        change.addProperty("revise_info_undo_time", Records.now());
+        return keep(info, change, 5, sent);
+    }
+
+    /** Changes the approval (and its forms) and keeps the step as an ApproveReviseRecord of the account. */
+    private JsonObject keep(JsonObject info, JsonObject change, int state, JsonObject sent) {
+        records.changeApproval(info, change);
+        JsonObject record = new JsonObject();
+        record.add("revise_info_id", info.get("revise_info_id"));
+        if (account != null) for (String k : new String[]{"account_id", "account_name", "account_job"})
+            record.add("sub_" + k, account.get(k));
+        record.addProperty("revise_record_state", state);
+        record.add("revise_record_remark", sent.get("revise_record_notes"));
+        record.add("revise_record_sign_pic", sent.get("revise_record_sign_pic"));
+        record.addProperty("revise_record_time", Records.now());
+        records.create("ApproveReviseRecord", record);
+        return ok(info.deepCopy());
+    }
+
+    /** True when the approval's process has a step after the approval's step. */
+    private boolean laterStep(JsonObject info) {
+        JsonObject byId = new JsonObject();
+        byId.add("process_id", info.get("revise_info_process_id_union"));
+        BigDecimal now = Records.number(info.get("revise_info_now_level"));
+        for (JsonObject process : records.byId("ApproveProcess", byId))
+            for (JsonElement step : process.getAsJsonArray("process_list")) {
+                BigDecimal level = Records.number(step.getAsJsonObject().get("process_level"));
+                if (now != null && level != null && level.compareTo(now) > 0) return true;
+            }
+        return false;
+    }
+
     /** True when some field is sent and the family's records hold every sent field (a removal by fields, not by id). */
     private boolean heldFields(String family, JsonObject sent) {
         List<String> keys = new ArrayList<>();
@@ -247,6 +341,27 @@ public final class StubServer {
                 return ok(page(rows, new JsonObject(), false, false));
             }
         return fail(1, "账号或密码错误");
+    }
+
+    /** SMS log-in (account = phone, password = code): a right code logs the phone's account in, registering a new phone first. */
+    private JsonObject registerAndLogin(JsonObject sent) {
+        String phone = raw(sent, "account"), code = raw(sent, "password");
+        if (phone.isEmpty() || smsCode == null || !smsCode.equals(code)) return fail(1, "验证码错误");
+        JsonObject a = null;
+        for (JsonObject r : records.family("Account"))
+            if (phone.equals(raw(r, "account_tel")) || phone.equals(raw(r, "account"))) a = r;
+        if (a == null) {
+            JsonObject fresh = new JsonObject();
+            fresh.addProperty("account", phone);
+            fresh.addProperty("account_tel", phone);
+            fresh.addProperty("account_name", phone);
+            a = records.create("Account", fresh);
+            a.addProperty("userid", "u-" + raw(a, "account_id"));
+        }
+        account = a;
+        List<JsonElement> rows = new ArrayList<>();
+        rows.add(a);
+        return ok(page(rows, new JsonObject(), false, false));
     }
 
     private static boolean passwordMatches(String stored, String given) {

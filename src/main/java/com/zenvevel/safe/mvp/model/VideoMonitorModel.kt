@@ -1,13 +1,9 @@
 package com.zenvevel.safe.mvp.model
 
-import android.app.Application
-import com.google.gson.Gson
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.IRepositoryManager
-import com.jess.arms.mvp.BaseModel
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetResponse
-import com.zenvevel.safe.SafeApi
 import com.zenvevel.safe.entity.MonitorE
 import com.zenvevel.safe.mvp.contract.VideoMonitorContract
 import com.zenvevel.safe.request.RVideo
@@ -17,16 +13,10 @@ import javax.inject.Inject
 
 @FragmentScope
 class VideoMonitorModel @Inject
-constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), VideoMonitorContract.Model {
-
-    @Inject
-    lateinit var mGson: Gson
-    @Inject
-    lateinit var mApplication: Application
-
+constructor(repositoryManager: IRepositoryManager) : SafeModel(repositoryManager), VideoMonitorContract.Model {
     override fun queryYsyVideo(r: RVideo): Observable<NetResponse<NetListExt<MonitorE>>> =
-        mRepositoryManager.obtainRetrofitService(SafeApi::class.java).queryYsyVideo(r)
+        api.queryYsyVideo(r)
 
     override fun updateYsyVideoOrder(r: RVideoTop): Observable<NetResponse<Any>> =
-        mRepositoryManager.obtainRetrofitService(SafeApi::class.java).updateYsyVideoOrder(r)
+        api.updateYsyVideoOrder(r)
 }

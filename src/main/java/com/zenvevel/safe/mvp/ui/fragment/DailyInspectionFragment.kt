@@ -1,10 +1,7 @@
 package com.zenvevel.safe.mvp.ui.fragment
 
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.jess.arms.di.component.AppComponent
-import com.zenvevel.common.base.IBaseFragment
-import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.safe.R
@@ -21,8 +18,8 @@ import javax.inject.Inject
 /**
  * Safety inspections; btnAdd opens the inspection form and a row opens its detail.
  */
-class DailyInspectionFragment : IBaseFragment<DailyInspectionPresenter>(), DailyInspectionContract.View,
-    RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack, RefreshRecyclerView.OnItemClickCallBack {
+class DailyInspectionFragment : SafeListFragment<DailyInspectionPresenter, DailyInspectionE>(R.layout.safe_fragment_daily_inspection),
+    DailyInspectionContract.View, RefreshRecyclerView.OnItemClickCallBack {
 
     companion object {
         fun newInstance() = DailyInspectionFragment()
@@ -40,10 +37,10 @@ class DailyInspectionFragment : IBaseFragment<DailyInspectionPresenter>(), Daily
             .inject(this)
     }
 
-    override fun initView() = R.layout.safe_fragment_daily_inspection
+    override fun listAdapter() = adapter
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(LinearLayoutManager(context), adapter, this, this, onItemClick = this)
+        super.initData(savedInstanceState)
         btnAdd.setOnClickListener { NavigateUtil.navigation(requireActivity(), "/safe/InspectionAddActivity") }
     }
 
@@ -61,26 +58,7 @@ class DailyInspectionFragment : IBaseFragment<DailyInspectionPresenter>(), Daily
             .navigation(requireActivity())
     }
 
-    override fun onRefresh() {
-        page = 0
-        loadListData()
-    }
-
-    override fun onLoadMore() {
-        page++
-        if (page < pageCount) loadListData() else listView.setNoMore()
-    }
-
     override fun loadListData() {
         mPresenter?.querySafeDailyInspection(page)
-    }
-
-    override fun loadListError() {
-        listView.loadFail()
-    }
-
-    override fun setListData(listExt: NetListExt<DailyInspectionE>) {
-        pageCount = listExt.total_pages
-        listView.notifyData(listExt.result)
     }
 }

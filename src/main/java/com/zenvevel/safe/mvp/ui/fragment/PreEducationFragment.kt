@@ -1,12 +1,8 @@
 package com.zenvevel.safe.mvp.ui.fragment
 
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.jess.arms.di.component.AppComponent
-import com.zenvevel.common.base.IBaseFragment
-import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.config.NavigateUtil
-import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.safe.R
 import com.zenvevel.safe.di.component.DaggerPreEducationComponent
 import com.zenvevel.safe.di.module.PreEducationModule
@@ -21,8 +17,8 @@ import javax.inject.Inject
 /**
  * Safety education records, newest pages first; btnAdd opens the education form.
  */
-class PreEducationFragment : IBaseFragment<PreEducationPresenter>(), PreEducationContract.View,
-    RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack {
+class PreEducationFragment : SafeListFragment<PreEducationPresenter, PreEducationE>(R.layout.safe_fragment_pre_education),
+    PreEducationContract.View {
 
     companion object {
         fun newInstance() = PreEducationFragment()
@@ -40,10 +36,10 @@ class PreEducationFragment : IBaseFragment<PreEducationPresenter>(), PreEducatio
             .inject(this)
     }
 
-    override fun initView() = R.layout.safe_fragment_pre_education
+    override fun listAdapter() = adapter
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(LinearLayoutManager(context), adapter, this, this)
+        super.initData(savedInstanceState)
         btnAdd.setOnClickListener { NavigateUtil.navigation(requireActivity(), "/safe/AddEducationActivity") }
     }
 
@@ -55,26 +51,7 @@ class PreEducationFragment : IBaseFragment<PreEducationPresenter>(), PreEducatio
         listView.forceRefresh()
     }
 
-    override fun onRefresh() {
-        page = 0
-        loadListData()
-    }
-
-    override fun onLoadMore() {
-        page++
-        if (page < pageCount) loadListData() else listView.setNoMore()
-    }
-
     override fun loadListData() {
         mPresenter?.querySafeEducation(page)
-    }
-
-    override fun loadListError() {
-        listView.loadFail()
-    }
-
-    override fun setListData(listExt: NetListExt<PreEducationE>) {
-        pageCount = listExt.total_pages
-        listView.notifyData(listExt.result)
     }
 }

@@ -1,12 +1,7 @@
 package com.zenvevel.safe.mvp.ui.fragment
 
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.jess.arms.di.component.AppComponent
-import com.zenvevel.common.base.IBaseFragment
-import com.zenvevel.common.base.NetListExt
-import android.content.Intent
-import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.safe.R
 import com.zenvevel.safe.di.component.DaggerSafeAssessmentComponent
 import com.zenvevel.safe.di.module.SafeAssessmentModule
@@ -21,8 +16,8 @@ import javax.inject.Inject
 /**
  * Monthly safety assessment reports; btnReport opens the assessment report charts.
  */
-class SafeAssessmentFragment : IBaseFragment<SafeAssessmentPresenter>(), SafeAssessmentContract.View,
-    RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack {
+class SafeAssessmentFragment : SafeListFragment<SafeAssessmentPresenter, QuerySafeInspectionReportE>(R.layout.safe_fragment_safe_assessment),
+    SafeAssessmentContract.View {
 
     companion object {
         fun newInstance() = SafeAssessmentFragment()
@@ -40,33 +35,14 @@ class SafeAssessmentFragment : IBaseFragment<SafeAssessmentPresenter>(), SafeAss
             .inject(this)
     }
 
-    override fun initView() = R.layout.safe_fragment_safe_assessment
+    override fun listAdapter() = adapter
 
     override fun initData(savedInstanceState: Bundle?) {
-        listView.init(LinearLayoutManager(context), adapter, this, this)
+        super.initData(savedInstanceState)
         btnReport.setOnClickListener { launchActivity(SafeReportActivity::class.java) }
-    }
-
-    override fun onRefresh() {
-        page = 0
-        loadListData()
-    }
-
-    override fun onLoadMore() {
-        page++
-        if (page < pageCount) loadListData() else listView.setNoMore()
     }
 
     override fun loadListData() {
         mPresenter?.querySafeInspectionReport(page)
-    }
-
-    override fun loadListError() {
-        listView.loadFail()
-    }
-
-    override fun setListData(listExt: NetListExt<QuerySafeInspectionReportE>) {
-        pageCount = listExt.total_pages
-        listView.notifyData(listExt.result)
     }
 }

@@ -1,11 +1,7 @@
 package com.zenvevel.safe.mvp.ui.fragment
 
-import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.jess.arms.di.component.AppComponent
-import com.zenvevel.common.base.IBaseFragment
-import com.zenvevel.common.base.NetListExt
 import android.content.Intent
+import com.jess.arms.di.component.AppComponent
 import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.widget.RefreshRecyclerView
 import com.zenvevel.safe.R
@@ -14,7 +10,6 @@ import com.zenvevel.safe.di.module.VideoMonitorModule
 import com.zenvevel.safe.entity.MonitorE
 import com.zenvevel.safe.mvp.contract.VideoMonitorContract
 import com.zenvevel.safe.mvp.presenter.VideoMonitorPresenter
-import kotlinx.android.synthetic.main.safe_fragment_video_monitor.*
 import com.zenvevel.safe.mvp.ui.activity.MonitorPlayActivity
 import com.zenvevel.safe.mvp.ui.adapter.AdapterVideo
 import javax.inject.Inject
@@ -22,8 +17,8 @@ import javax.inject.Inject
 /**
  * Cameras of the project; a row plays its live view, btnTop moves it to the top.
  */
-class VideoMonitorFragment : IBaseFragment<VideoMonitorPresenter>(), VideoMonitorContract.View,
-    RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack, RefreshRecyclerView.OnItemChildClickCallBack {
+class VideoMonitorFragment : SafeListFragment<VideoMonitorPresenter, MonitorE>(R.layout.safe_fragment_video_monitor),
+    VideoMonitorContract.View, RefreshRecyclerView.OnItemChildClickCallBack {
 
     companion object {
         fun newInstance() = VideoMonitorFragment()
@@ -41,11 +36,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorPresenter>(), VideoMonito
             .inject(this)
     }
 
-    override fun initView() = R.layout.safe_fragment_video_monitor
-
-    override fun initData(savedInstanceState: Bundle?) {
-        listView.init(LinearLayoutManager(context), adapter, this, this, onItemChildClickCallBack = this)
-    }
+    override fun listAdapter() = adapter
 
     override fun onItemChildClick(position: Int, clickId: Int) {
         val entity = adapter.data[position]
@@ -75,26 +66,7 @@ class VideoMonitorFragment : IBaseFragment<VideoMonitorPresenter>(), VideoMonito
         adapter.notifyDataSetChanged()
     }
 
-    override fun onRefresh() {
-        page = 0
-        loadListData()
-    }
-
-    override fun onLoadMore() {
-        page++
-        if (page < pageCount) loadListData() else listView.setNoMore()
-    }
-
     override fun loadListData() {
         mPresenter?.queryVideo(page)
-    }
-
-    override fun loadListError() {
-        listView.loadFail()
-    }
-
-    override fun setListData(listExt: NetListExt<MonitorE>) {
-        pageCount = listExt.total_pages
-        listView.notifyData(listExt.result)
     }
 }

@@ -1,0 +1,171 @@
+package com.zenvevel.material2;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.zenvevel.common.config.NavigateUtil;
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The materials home's analyses and forms, through their screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class Material2JobsTest {
+
+    /** Logs in, opens the materials home as its nav tile does, and taps one of its entries (an entry or a top button). */
+    private static AppRunner openTile(String tile) {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/material2/Material2HomeActivity");
+        app.settle(2000);
+        if (app.find(tile) == null) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("@listView");
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            app.settle(500);
+        }
+        app.step("click:" + tile);
+        app.settle(1500);
+        return app;
+    }
+
+    private static void assertScreen(AppRunner app, String screen) {
+        assertEquals(ShadowToast.getTextOfLatestToast() + " " + app.texts(), screen, app.top().getClass().getSimpleName());
+    }
+
+    /** The first x label of a chart, as it is drawn (line breaks of long names left out). */
+    private static String firstLabel(AppRunner app, String chart) {
+        BarLineChartBase<?> c = (BarLineChartBase<?>) app.find(chart);
+        assertEquals(chart + " shown", android.view.View.VISIBLE, c.getVisibility());
+        return c.getXAxis().getFormattedLabel(0).replace("\n", "");
+    }
+
+    private static void choose(int position) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        android.widget.ListView list = dialog.getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void theDataBoardChartsTheServersReceivingUnits() {
+        AppRunner.post("UploadMaterialStatisticsUseUnitMoney", "{\"use_unit_id\":3,\"use_unit_name\":\"钢筋班\","
+                + "\"lists\":[{\"material_sort\":1,\"material_money\":\"1200\"},{\"material_sort\":5,\"material_money\":\"300\"}]}");
+        AppRunner app = openTile("@btn1");
+        assertScreen(app, "DataSummaryActivity");
+        assertEquals("钢筋班", firstLabel(app, "@chart4"));
+    }
+
+    @Test
+    public void thePriceAnalysisChartsTheServersSupplierPrices() {
+        AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":2,\"supply_unit\":\"华东钢材\",\"material_id\":1,"
+                + "\"material_max_price\":\"4300\",\"material_min_price\":\"4100\"}");
+        AppRunner app = openTile("价格分析");
+        assertScreen(app, "PriceAnalysisActivity");
+        assertEquals("华东钢材", firstLabel(app, "@chartSupplier"));
+    }
+
+    @Test
+    public void theSectionAnalysisShowsTheServersComparison() {
+        AppRunner.post("UploadMaterialExcessMaterialDesignCompareFact", "{\"material_class\":{\"material_class_id\":1,\"material_class_name\":\"钢筋类\"},"
+                + "\"material_info\":{\"material_code\":\"GJ-01\",\"material_id\":7,\"material_name\":\"螺纹钢\",\"material_nick_name\":\"\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\"},"
+                + "\"amount\":{\"in_now_amount\":12,\"in_price\":4200,\"in_total_amount\":30,\"last_left_amount\":5,\"material_now_usage\":10,\"material_total_usage\":25,"
+                + "\"now_diff\":1,\"now_diff_money\":4200,\"now_left_amount\":7,\"out_now_amount\":10,\"out_total_amount\":23,\"total_diff\":2,\"total_diff_money\":8400}}");
+        AppRunner app = openTile("节超分析");
+        assertScreen(app, "JCfxActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("钢筋类", "螺纹钢", "HRB400")));
+    }
+
+    @Test
+    public void aWeighingIsEditedFromTheWeighbridgeList() {
+        AppRunner.post("UploadLoadometerWeight", "{\"car\":\"苏C1234\",\"name\":\"碎石\",\"spec\":\"5-31.5mm\",\"gross\":\"40\",\"gross_time\":\"2026-12-01 08:00\","
+                + "\"tare\":\"15\",\"tare_time\":\"2026-12-01 08:30\",\"net\":\"25\",\"receive\":\"一工区\",\"supply\":\"华东石料厂\"}");
+        AppRunner app = openTile("地磅数据");
+        assertScreen(app, "DBActivity");
+        // The row's swipe menu holds its edit button
+        android.view.View row = app.find("苏C1234");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(app.top().getResources().getIdentifier("btnEdit", "id", "com.zenvevel.pmai")).performClick();
+        app.settle(1500);
+        assertScreen(app, "WeighbridgeDataEditActivity");
+        app.step("type:@etTare=14");
+        app.step("type:@etNetWeight=26");
+        app.step("click:@btnRight");
+        app.settle(1500);
+        assertScreen(app, "DBActivity");
+        String rec = AppRunner.post("QueryLoadometerWeight", "{}");
+        assertTrue(rec, rec.contains("\"net\":\"26\"") && rec.contains("\"tare\":\"14\"") && rec.contains("\"car\":\"苏C1234\""));
+    }
+
+    @Test
+    public void aMixingStationProductionIsAddedAndListed() {
+        AppRunner.post("UploadMixingStationMixStation", "{\"mix_station\":\"一号拌合站\",\"mix_station_device_id\":\"BHZ-01\",\"organ_id\":1011,\"organ\":\"一工区\"}");
+        AppRunner app = openTile("拌合站收料");
+        assertScreen(app, "MixingStationReceivingActivity");
+        app.step("click:@btnAdd");
+        assertScreen(app, "MixingStationAddActivity");
+        app.step("click:@tvGq");
+        choose(0);
+        app.settle(500);
+        assertEquals("一工区", ((TextView) app.find("@tvGq")).getText().toString());
+        app.step("click:@tvBhz");
+        choose(0);
+        app.settle(500);
+        ((TextView) app.find("@tvTime")).setText("2026-12-03 09:00:00");
+        app.step("click:@tvQdLevel");
+        choose(2);
+        app.step("type:@tvProject=沿江高速一标");
+        app.step("type:@tvBw=5号墩承台");
+        app.step("type:@tvNumber=18");
+        app.step("type:@tvCarNumber=苏A56789");
+        app.step("click:@btnRight");
+        assertScreen(app, "MixingStationReceivingActivity");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("苏A56789")));
+        String rec = AppRunner.post("QueryMixingStationProduce", "{}");
+        assertTrue(rec, rec.contains("\"device_imei\":\"BHZ-01\"") && rec.contains("\"betLev\":\"C30\""));
+    }
+
+    @Test
+    public void aStocktakeIsAddedFromTheInventoryList() {
+        AppRunner.post("UploadMaterial", "{\"material_id\":501,\"material_name\":\"钢材类\",\"material_level\":1}");
+        AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"material_id\":501,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\","
+                + "\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
+        AppRunner app = openTile("@btn3");
+        assertScreen(app, "InventoryListActivity");
+        app.step("click:@btnAdd");
+        assertScreen(app, "InventoryAddActivity");
+        app.step("click:@tvWorkArea");
+        app.step("click:一工区");
+        assertScreen(app, "InventoryAddActivity");
+        app.step("click:@tvDates");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(300);
+        app.step("click:@tvPerson");
+        app.step("click:沿江高速一标项目部");
+        app.step("click:张三");
+        app.step("click:确定");
+        app.step("click:确定");
+        assertEquals("张三", ((TextView) app.find("@tvPerson")).getText().toString());
+        app.step("click:@tvMaterialClassic");
+        app.step("click:钢材类");
+        app.step("click:@tvDone");
+        assertTrue(app.texts().toString(), app.texts().contains("螺纹钢"));
+        app.step("click:@tvRight");
+        app.settle(1000);
+        assertScreen(app, "InventoryListActivity");
+        String rec = AppRunner.post("QueryInventory", "{}");
+        assertTrue(rec, rec.contains("\"inventory_class\":\"钢材类\"") && rec.contains("\"inventory_account_ids\":\"2\"")
+                && rec.contains("\"inventory_organ_id_un\":1011") && rec.contains("\"inventory_material_material_id_un\":501"));
+    }
+}

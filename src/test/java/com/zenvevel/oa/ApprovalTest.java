@@ -1,0 +1,140 @@
+package com.zenvevel.oa;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Approvals (流转信息处理): a leave sent with its approval process reaches its handler's list (我的审批); the handler
+ * approves or refuses it and the leave moves to its next state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalTest {
+
+    /** 张三 sends a leave whose step (level 2: 部门审批) is handled by 王建国; admin (王建国) opens it to approve. */
+    private static AppRunner openApprovalAsHandler(int level, String step) {
+        AppRunner.post("Login", "{\"account\":\"zhangsan\",\"password\":\"123456\"}");
+        sendLeave(level, step);
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.startActivity(new Intent().setClassName(context, "com.zenvevel.oa.mvp.ui.activity.HomeActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1500);
+        app.step("click:人员请假");
+        app.settle(1500);
+        // The first tab (我的审批) lists what waits for this account.
+        assertTrue(app.texts().toString(), app.texts().contains("正在审批"));
+        app.step("click:张三");
+        assertEquals("LeaveDetailActivity", app.top().getClass().getSimpleName());
+        app.step("click:@btnApproval");
+        assertEquals("OperateApprovalActivity", app.top().getClass().getSimpleName());
+        sign(app);
+        return app;
+    }
+
+    /** The leave of the account logged in on the server, as the leave form sends it. */
+    private static void sendLeave(int level, String step) {
+        AppRunner.post("UploadOALeave", "{\"account_id_union\":2,\"leave_end_date\":\"2026-12-21\",\"leave_end_time\":\"下午\","
+                + "\"leave_reason\":\"回家探亲\",\"leave_start_date\":\"2026-12-20\",\"leave_start_time\":\"上午\",\"leave_type\":1,"
+                + "\"new_approve_request\":{\"approve_revise_info_title\":\"张三_请假申请\",\"revise_account_review_account_ids\":\"1\","
+                + "\"revise_account_review_type\":1,\"revise_info_now_level\":" + level + ",\"revise_info_now_name\":\"" + step + "\","
+                + "\"revise_info_process_id_union\":1,\"revise_record_sign_pic\":\"\",\"reason\":\"回家探亲\"}}");
+    }
+
+    /** Draws the signature on the pad the screen opens. */
+    private static void sign(AppRunner app) {
+        app.step("click:@tvSignTip");
+        View pad = app.find("@signView");
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60f, 20f, 0));
+        app.step("click:@btnRight");
+        app.settle(1000);
+    }
+
+    @Test
+    public void theHandlerApprovesTheLastStepAndTheLeaveIsPassed() {
+        AppRunner app = openApprovalAsHandler(2, "部门审批");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "LeaveDetailActivity", app.top().getClass().getSimpleName());
+        // Done: no approve button any more, and the list shows the leave passed.
+        assertEquals(View.GONE, app.find("@layoutApprover").getVisibility());
+        app.step("back");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("已通过"));
+    }
+
+    @Test
+    public void aPassBeforeTheLastStepGoesToTheNextStepsHandler() {
+        AppRunner app = openApprovalAsHandler(1, "申请");
+        // The only handler of a step chooses the next one: its step and first handler are preselected.
+        assertEquals("部门审批", ((TextView) app.find("@tvNextStep")).getText().toString());
+        assertEquals("王建国", ((TextView) app.find("@tvClr")).getText().toString());
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals("LeaveDetailActivity", app.top().getClass().getSimpleName());
+        // Still in approval, now waiting for 王建国 at 部门审批; his pass there ends it.
+        assertEquals(View.VISIBLE, app.find("@layoutApprover").getVisibility());
+        app.step("click:@btnApproval");
+        sign(app);
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        app.step("back");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("已通过"));
+    }
+
+    @Test
+    public void aRefusalNeedsItsReasonAndEndsTheLeaveRefused() {
+        AppRunner app = openApprovalAsHandler(2, "部门审批");
+        app.step("click:@rbNotPass");
+        app.step("click:@btnSubmit");
+        assertEquals("请输入不通过原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("OperateApprovalActivity", app.top().getClass().getSimpleName());
+        app.step("type:@tvRemark=时间冲突");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        app.step("back");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("未通过"));
+    }
+
+    @Test
+    public void theApplicantRevokesALeaveInApproval() {
+        AppRunner app = new AppRunner();
+        app.logIn("zhangsan", "123456");
+        sendLeave(2, "部门审批");
+        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        context.startActivity(new Intent().setClassName(context, "com.zenvevel.oa.mvp.ui.activity2.LeaveList")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1500);
+        app.step("click:我的申请");
+        app.settle(1500);
+        app.step("click:张三");
+        assertEquals("LeaveDetailActivity", app.top().getClass().getSimpleName());
+        app.step("click:@btnRevoke");
+        assertEquals("OperateRevokeActivity", app.top().getClass().getSimpleName());
+        sign(app);
+        app.step("type:@tvRemark=行程取消");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        app.step("back");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("已撤销"));
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenvevel.oa;
+
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Week plans (周计划): the add button asks for the week, the plan written for it is sent and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class WeekPlanTest {
+
+    @Test
+    public void aPlanForThisWeekIsSentAndListed() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        DebtTest.openHome(app);
+        app.step("click:周计划");
+        assertEquals("WeekPlanActivity", app.top().getClass().getSimpleName());
+        app.step("click:@btnAdd");
+        app.step("click:@btnCurrentWeek");
+        assertEquals(app.texts() + " " + ShadowToast.getTextOfLatestToast(), "WeekPlanAddActivity", app.top().getClass().getSimpleName());
+        app.step("type:@tvZj=完成二工区路基填筑");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals("WeekPlanActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("完成二工区路基填筑"));
+    }
+}

@@ -370,7 +370,8 @@ class Entity {
         val d_r_d_labour_id_un: Int? = null,
         val d_r_d_labour: String? = null,
         val d_r_d_concrete_plan: BigDecimal = BigDecimal(0),
-        val d_r_d_concrete_real: BigDecimal = BigDecimal(0)
+        val d_r_d_concrete_real: BigDecimal = BigDecimal(0),
+        val d_r_d_concrete_real_ids: String? = null
     )
 
     //-------------------------------------------隧道围岩、衬砌、产值

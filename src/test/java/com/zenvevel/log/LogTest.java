@@ -2,7 +2,10 @@ package com.zenvevel.log;
 
 import android.content.Intent;
 
+import com.zenvevel.log.mvp.ui.activity.PlanAddOtherActivity;
 import com.zenvevel.log.mvp.ui.activity.PlanAddRoadbedActivity;
+import com.zenvevel.log.mvp.ui.activity.ProgressAddBridgeActivity;
+import com.zenvevel.log.mvp.ui.activity.ProgressAddOtherActivity;
 import com.zenvevel.log.mvp.ui.activity.ProgressAddRoadbedActivity;
 import com.zenvevel.common.config.NavigateUtil;
 import com.zenvevel.pmai.AppRunner;
@@ -141,5 +144,123 @@ public class LogTest {
         // With the weather in, the report offers the units not reported yet
         app.step("click:上报");
         assertTrue(app.texts().toString(), shows(app.texts(), "青龙山隧道左线"));
+    }
+
+    @Test
+    public void aBridgeProgressIsSavedAndListed() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.top().startActivity(new Intent(app.top(), ProgressAddBridgeActivity.class)
+                .putExtra("unitName", "K6大桥").putExtra("unitId", 12).putExtra("date", reportDay()));
+        app.settle(1500);
+        app.step("type:@tvRemark=桥台回填");
+        app.step("click:提交");
+        assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
+        app.step("click:桥梁");
+        assertTrue(app.texts().toString(), shows(app.texts(), "桥台回填"));
+    }
+
+    /** An other-works record of the report day with one quantity row; returns its id. */
+    private static String postOtherProgress() {
+        return postOtherProgress("");
+    }
+
+    private static String postOtherProgress(String concreteIds) {
+        String reply = AppRunner.post("UploadOprjDailyRecord", "{\"uprj_project_type\":\"涵洞\",\"uprj\":\"K9涵洞\","
+                + "\"daily_record_remark\":\"涵身浇筑\",\"daily_record_time_int\":" + reportDay().replace("-", "") + ","
+                + "\"detail_list\":[{\"uquty_id\":4,\"uquty_uprj_id_un\":3,\"uquty_branch\":\"涵洞工程\",\"uquty_item\":\"涵身\","
+                + "\"uquty_num\":\"HD-1\",\"uquty_sub_item\":\"C30\",\"uquty_unit\":\"m3\",\"uquty_design\":50,"
+                + "\"d_r_d_amounts\":12,\"d_r_d_total\":30,\"d_r_d_concrete_real_ids\":\"" + concreteIds + "\"}]}");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"daily_record_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void anOtherProgressIsEdited() {
+        AppRunner app = new AppRunner();
+        String id = postOtherProgress();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.top().startActivity(new Intent(app.top(), ProgressAddOtherActivity.class)
+                .putExtra("id", Integer.parseInt(id)).putExtra("date", reportDay()));
+        app.settle(1500);
+        app.step("type:@tvRemark=涵身养护");
+        app.step("click:上报");
+        assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
+        String reply = AppRunner.post("QueryOprjDailyRecordList", "{\"daily_record_id\":" + id + "}");
+        assertTrue(reply, reply.contains("涵身养护") && reply.contains("涵洞工程"));
+    }
+
+    @Test
+    public void anOtherProgressRowShowsItsConcreteDeliveries() {
+        AppRunner app = new AppRunner();
+        String reply = AppRunner.post("UploadMixingStationProduce", "{\"proj_name\":\"K9涵洞\",\"conspos\":\"涵身一段\","
+                + "\"betLev\":\"C30\",\"pieces_num\":3,\"prod_mete\":\"12\",\"veh_code\":\"砼车08\"}");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"produce_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, m.find());
+        String id = postOtherProgress(m.group(1));
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.top().startActivity(new Intent(app.top(), ProgressAddOtherActivity.class)
+                .putExtra("id", Integer.parseInt(id)).putExtra("date", reportDay()));
+        app.settle(1500);
+        app.step("click:砼明细");
+        assertEquals("TPDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "涵身一段") && shows(app.texts(), "砼车08"));
+    }
+
+    @Test
+    public void anOtherProgressOpensAsATable() {
+        AppRunner app = new AppRunner();
+        postOtherProgress();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.step("click:其他");
+        app.step("click:表格");
+        assertEquals("ProgressMoreActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "涵洞工程-涵身-HD-1"));
+    }
+
+    /** An other-works month plan of this month with one quantity row; returns its id. */
+    private static String postOtherPlan() {
+        String month = new SimpleDateFormat("yyyyMM", Locale.CHINA).format(Calendar.getInstance().getTime());
+        String reply = AppRunner.post("UploadOprjMonthPlan", "{\"uprj_project_type\":\"涵洞\",\"uprj\":\"K9涵洞\","
+                + "\"month_plan_remark\":\"涵身计划\",\"month_plan_time_int\":" + month + ",\"detail_list\":[{\"m_p_d_id\":5,"
+                + "\"m_p_d_uprj_id_un\":3,\"m_p_d_branch\":\"涵洞工程\",\"m_p_d_item\":\"涵身\",\"m_p_d_num\":\"HD-2\","
+                + "\"m_p_d_sub_item\":\"C30\",\"m_p_d_amounts\":20,\"uquty_sub_item_name\":\"混凝土\",\"uquty_unit\":\"m3\","
+                + "\"uquty_price\":\"400\",\"uquty_design\":50,\"uquty_material\":\"砼\",\"uquty_spec\":\"C30\"}]}");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"month_plan_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void anOtherMonthPlanIsEdited() {
+        AppRunner app = new AppRunner();
+        String id = postOtherPlan();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.top().startActivity(new Intent(app.top(), PlanAddOtherActivity.class).putExtra("id", Integer.parseInt(id)));
+        app.settle(1500);
+        app.step("type:@tvRemark=涵身改期");
+        app.step("click:上报");
+        assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
+        String reply = AppRunner.post("QueryOprjMonthPlanList", "{\"month_plan_id\":" + id + "}");
+        assertTrue(reply, reply.contains("涵身改期") && reply.contains("HD-2"));
+    }
+
+    @Test
+    public void anOtherMonthPlanOpensAsATable() {
+        AppRunner app = new AppRunner();
+        postOtherPlan();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.step("click:月计划");
+        app.step("click:其他");
+        app.step("click:表格");
+        assertEquals("PlanMoreActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "涵洞工程-涵身-HD-2"));
     }
 }

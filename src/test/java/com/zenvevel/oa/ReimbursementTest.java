@@ -1,5 +1,10 @@
 package com.zenvevel.oa;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -29,5 +34,39 @@ public class ReimbursementTest {
         app.settle(1500);
         assertEquals("ReimbursementDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("十二月差旅报销"));
+    }
+
+    @Test
+    public void aClaimWithAnImportedInvoiceIsSentThroughItsProcessAndListed() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOAInvoiceFolder", "{\"invoice_folder_title\":\"沪宁高速通行费\",\"invoice_folder_business_type\":11,"
+                + "\"invoice_folder_business_type_str\":\"交通费\",\"invoice_folder_amount\":120.5,\"invoice_folder_time\":\"2026-12-15\",\"invoice_folder_type\":102}");
+        DebtTest.openHome(app);
+        app.step("click:费用报销");
+        app.step("click:@btnAdd");
+        assertEquals("ReimbursementAddActivity", app.top().getClass().getSimpleName());
+        app.step("click:@tvSignTip");
+        View pad = app.find("@signView");
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60f, 20f, 0));
+        app.step("click:@btnRight");
+        app.step("click:导入发票");
+        assertEquals("InvoiceChooseActivity", app.top().getClass().getSimpleName());
+        app.step("click:@btnChoose");
+        app.step("click:@btnSubmit");
+        assertEquals("ReimbursementAddActivity", app.top().getClass().getSimpleName());
+        assertEquals("120.50", ((TextView) app.find("@tvAllMoney")).getText().toString());
+        app.step("type:@tvReason=十二月通行费报销");
+        app.step("click:提交");
+        app.settle(1500);
+        assertEquals("ReimbursementList", app.top().getClass().getSimpleName());
+        app.step("click:我的申请");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("十二月通行费报销"));
+        String approval = AppRunner.post("QueryApproveReviseInfo", "{\"revise_info_accessory_module\":\"OAReimbursement\"}");
+        assertTrue(approval, approval.contains("\"revise_info_state\":2") && approval.contains("费用报销"));
     }
 }

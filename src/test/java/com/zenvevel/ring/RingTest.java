@@ -56,6 +56,43 @@ public class RingTest {
     }
 
     @Test
+    public void aValueRankOrganOpensTheOutputOfItsWorkAreas() {
+        AppRunner app = home();
+        app.step("click:产值排行榜");
+        ((HomeActivity) app.top()).valueRankFragment.getView().findViewById(com.zenvevel.ring.R.id.tvName).performClick();
+        app.settle(1500);
+        assertEquals("ProductionSituationActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("128.5万元"));
+    }
+
+    @Test
+    public void aLoopRowOpensItsClockAndItsRounds() {
+        AppRunner app = home();
+        app.step("click:工序循环");
+        app.step("click:@btnDk");
+        assertEquals("Clock4Activity", app.top().getClass().getSimpleName());
+        app.step("back");
+        app.step("click:@btnContentView");
+        assertEquals("UnitProcessListActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theLiveShareButtonOpensTheReportToShare() {
+        AppRunner app = home();
+        app.step("click:擂台直播");
+        app.step("click:分享");
+        assertEquals("LiveShareActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("二工区 左洞进口 6.5"));
+    }
+
+    @Test
+    public void theProcessRankListsTheServersRounds() {
+        AppRunner app = home();
+        app.step("click:工序排行");
+        assertTrue(app.texts().toString(), app.texts().contains("2026-12-15") && app.texts().contains("Ⅳ级"));
+    }
+
+    @Test
     public void aLiveCommentIsSavedAndListed() {
         AppRunner app = home();
         app.step("click:擂台直播");

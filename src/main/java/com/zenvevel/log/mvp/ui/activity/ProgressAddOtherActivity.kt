@@ -87,6 +87,7 @@ class ProgressAddOtherActivity : IBaseActivity<ProgressAddOtherPresenter>(), Pro
             mPresenter?.getDetail(recordId)
         } else title = subUnitName + "日进度上报"
         listView.adapter = mAdapter
+        mAdapter.setOnItemChildClickListener(this)
 
         initEvent()
     }
@@ -185,6 +186,7 @@ class ProgressAddOtherActivity : IBaseActivity<ProgressAddOtherPresenter>(), Pro
                     d_r_d_value = e.d_r_d_value,
                     d_r_d_concrete_plan = e.d_r_d_concrete_plan,
                     d_r_d_concrete_real = e.d_r_d_concrete_real,
+                    d_r_d_concrete_real_ids = e.d_r_d_concrete_real_ids,
                     amounts = e.d_r_d_amounts,
                     real = e.d_r_d_total.minus(e.d_r_d_amounts)
             ))

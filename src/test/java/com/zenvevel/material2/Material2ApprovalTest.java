@@ -1,7 +1,5 @@
 package com.zenvevel.material2;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.zenvevel.common.config.NavigateUtil;
@@ -41,13 +39,7 @@ public class Material2ApprovalTest {
         app.step("click:@btnApproval");
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "OperateApprovalActivity", app.top().getClass().getSimpleName());
 
-        app.step("click:@tvSignTip");
-        View pad = app.find("@signView");
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60f, 20f, 0));
-        app.step("click:@btnRight");
+        app.sign();
         app.step("click:@rbPass");
         app.step("click:@btnSubmit");
         app.settle(1000);

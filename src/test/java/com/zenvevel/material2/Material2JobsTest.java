@@ -24,22 +24,6 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h720dp")
 public class Material2JobsTest {
 
-    /** Logs in, opens the materials home as its nav tile does, and taps one of its entries (an entry or a top button). */
-    private static AppRunner openTile(String tile) {
-        AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
-        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/material2/Material2HomeActivity");
-        app.settle(2000);
-        if (app.find(tile) == null) {
-            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("@listView");
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            app.settle(500);
-        }
-        app.step("click:" + tile);
-        app.settle(1500);
-        return app;
-    }
-
     private static void assertScreen(AppRunner app, String screen) {
         assertEquals(ShadowToast.getTextOfLatestToast() + " " + app.texts(), screen, app.top().getClass().getSimpleName());
     }
@@ -62,7 +46,7 @@ public class Material2JobsTest {
     public void theDataBoardChartsTheServersReceivingUnits() {
         AppRunner.post("UploadMaterialStatisticsUseUnitMoney", "{\"use_unit_id\":3,\"use_unit_name\":\"钢筋班\","
                 + "\"lists\":[{\"material_sort\":1,\"material_money\":\"1200\"},{\"material_sort\":5,\"material_money\":\"300\"}]}");
-        AppRunner app = openTile("@btn1");
+        AppRunner app = Material2ListsTest.openTile("@btn1");
         assertScreen(app, "DataSummaryActivity");
         assertEquals("钢筋班", firstLabel(app, "@chart4"));
     }
@@ -71,7 +55,7 @@ public class Material2JobsTest {
     public void thePriceAnalysisChartsTheServersSupplierPrices() {
         AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":2,\"supply_unit\":\"华东钢材\",\"material_id\":1,"
                 + "\"material_max_price\":\"4300\",\"material_min_price\":\"4100\"}");
-        AppRunner app = openTile("价格分析");
+        AppRunner app = Material2ListsTest.openTile("价格分析");
         assertScreen(app, "PriceAnalysisActivity");
         assertEquals("华东钢材", firstLabel(app, "@chartSupplier"));
     }
@@ -82,7 +66,7 @@ public class Material2JobsTest {
                 + "\"material_info\":{\"material_code\":\"GJ-01\",\"material_id\":7,\"material_name\":\"螺纹钢\",\"material_nick_name\":\"\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\"},"
                 + "\"amount\":{\"in_now_amount\":12,\"in_price\":4200,\"in_total_amount\":30,\"last_left_amount\":5,\"material_now_usage\":10,\"material_total_usage\":25,"
                 + "\"now_diff\":1,\"now_diff_money\":4200,\"now_left_amount\":7,\"out_now_amount\":10,\"out_total_amount\":23,\"total_diff\":2,\"total_diff_money\":8400}}");
-        AppRunner app = openTile("节超分析");
+        AppRunner app = Material2ListsTest.openTile("节超分析");
         assertScreen(app, "JCfxActivity");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("钢筋类", "螺纹钢", "HRB400")));
     }
@@ -91,7 +75,7 @@ public class Material2JobsTest {
     public void aWeighingIsEditedFromTheWeighbridgeList() {
         AppRunner.post("UploadLoadometerWeight", "{\"car\":\"苏C1234\",\"name\":\"碎石\",\"spec\":\"5-31.5mm\",\"gross\":\"40\",\"gross_time\":\"2026-12-01 08:00\","
                 + "\"tare\":\"15\",\"tare_time\":\"2026-12-01 08:30\",\"net\":\"25\",\"receive\":\"一工区\",\"supply\":\"华东石料厂\"}");
-        AppRunner app = openTile("地磅数据");
+        AppRunner app = Material2ListsTest.openTile("地磅数据");
         assertScreen(app, "DBActivity");
         // The row's swipe menu holds its edit button
         android.view.View row = app.find("苏C1234");
@@ -111,7 +95,7 @@ public class Material2JobsTest {
     @Test
     public void aMixingStationProductionIsAddedAndListed() {
         AppRunner.post("UploadMixingStationMixStation", "{\"mix_station\":\"一号拌合站\",\"mix_station_device_id\":\"BHZ-01\",\"organ_id\":1011,\"organ\":\"一工区\"}");
-        AppRunner app = openTile("拌合站收料");
+        AppRunner app = Material2ListsTest.openTile("拌合站收料");
         assertScreen(app, "MixingStationReceivingActivity");
         app.step("click:@btnAdd");
         assertScreen(app, "MixingStationAddActivity");
@@ -141,7 +125,7 @@ public class Material2JobsTest {
         AppRunner.post("UploadMaterial", "{\"material_id\":501,\"material_name\":\"钢材类\",\"material_level\":1}");
         AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"material_id\":501,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\","
                 + "\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
-        AppRunner app = openTile("@btn3");
+        AppRunner app = Material2ListsTest.openTile("@btn3");
         assertScreen(app, "InventoryListActivity");
         app.step("click:@btnAdd");
         assertScreen(app, "InventoryAddActivity");

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 public class Material2ListsTest {
 
     /** Logs in, opens the materials home as its nav tile does, and taps one of its entries. */
-    private static AppRunner openTile(String tile) {
+    static AppRunner openTile(String tile) {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/material2/Material2HomeActivity");

@@ -1,8 +1,6 @@
 package com.zenvevel.oa;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,10 +27,7 @@ public class ApprovalTest {
         sendLeave(level, step);
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
-        context.startActivity(new Intent().setClassName(context, "com.zenvevel.oa.mvp.ui.activity.HomeActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle(1500);
+        DebtTest.openHome(app);
         app.step("click:人员请假");
         app.settle(1500);
         // The first tab (我的审批) lists what waits for this account.
@@ -41,7 +36,8 @@ public class ApprovalTest {
         assertEquals("LeaveDetailActivity", app.top().getClass().getSimpleName());
         app.step("click:@btnApproval");
         assertEquals("OperateApprovalActivity", app.top().getClass().getSimpleName());
-        sign(app);
+        app.sign();
+        app.settle(1000);
         return app;
     }
 
@@ -54,17 +50,6 @@ public class ApprovalTest {
                 + "\"revise_info_process_id_union\":1,\"revise_record_sign_pic\":\"\",\"reason\":\"回家探亲\"}}");
     }
 
-    /** Draws the signature on the pad the screen opens. */
-    private static void sign(AppRunner app) {
-        app.step("click:@tvSignTip");
-        View pad = app.find("@signView");
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60f, 20f, 0));
-        app.step("click:@btnRight");
-        app.settle(1000);
-    }
 
     @Test
     public void theHandlerApprovesTheLastStepAndTheLeaveIsPassed() {
@@ -91,7 +76,8 @@ public class ApprovalTest {
         // Still in approval, now waiting for 王建国 at 部门审批; his pass there ends it.
         assertEquals(View.VISIBLE, app.find("@layoutApprover").getVisibility());
         app.step("click:@btnApproval");
-        sign(app);
+        app.sign();
+        app.settle(1000);
         app.step("click:@btnSubmit");
         app.settle(1500);
         app.step("back");
@@ -129,7 +115,8 @@ public class ApprovalTest {
         assertEquals("LeaveDetailActivity", app.top().getClass().getSimpleName());
         app.step("click:@btnRevoke");
         assertEquals("OperateRevokeActivity", app.top().getClass().getSimpleName());
-        sign(app);
+        app.sign();
+        app.settle(1000);
         app.step("type:@tvRemark=行程取消");
         app.step("click:@btnSubmit");
         app.settle(1500);

@@ -3,8 +3,6 @@ package com.zenvevel.oa;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,14 +39,7 @@ public class LeaveSubmitTest {
         assertEquals("部门审批", ((TextView) app.find("@tvNextStep")).getText().toString());
 
         // Signature: drawn on the pad, uploaded, and kept for the form.
-        app.step("click:@tvSignTip");
-        assertEquals("SignActivity", app.top().getClass().getSimpleName());
-        View pad = app.find("@signView");
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60f, 20f, 0));
-        app.step("click:@btnRight");
+        app.sign();
         app.settle(1500);
         assertEquals("LeaveAddActivity", app.top().getClass().getSimpleName());
         assertEquals(View.GONE, app.find("@tvSignTip").getVisibility());

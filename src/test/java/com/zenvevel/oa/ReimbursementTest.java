@@ -1,7 +1,5 @@
 package com.zenvevel.oa;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,13 +44,7 @@ public class ReimbursementTest {
         app.step("click:费用报销");
         app.step("click:@btnAdd");
         assertEquals("ReimbursementAddActivity", app.top().getClass().getSimpleName());
-        app.step("click:@tvSignTip");
-        View pad = app.find("@signView");
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 40f, 30f, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60f, 20f, 0));
-        app.step("click:@btnRight");
+        app.sign();
         app.step("click:导入发票");
         assertEquals("InvoiceChooseActivity", app.top().getClass().getSimpleName());
         app.step("click:@btnChoose");

@@ -130,6 +130,17 @@ public class AppRunner {
         if (find("请选择项目") != null) step("click:沿江高速一标项目部");
     }
 
+    /** Opens the screen's signature pad, draws a stroke on it and confirms it. */
+    public void sign() {
+        step("click:@tvSignTip");
+        View pad = find("@signView");
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 40f, 30f, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 60f, 20f, 0));
+        step("click:@btnRight");
+    }
+
     /** Opens a route the way the app's own screens do. */
     public void open(String path) {
         com.zenvevel.common.config.NavigateUtil.INSTANCE.navigation(top(), path);

@@ -105,7 +105,7 @@ class Entity {
         val d_r_d_concrete_plan: BigDecimal? = null,
         val d_r_d_concrete_real: BigDecimal? = null,
         var d_r_d_concrete_real_ids: String? = null,
-        var amounts: BigDecimal? = null,
+        var amounts: BigDecimal? = BigDecimal(0),
         var amounts_real: BigDecimal? = null,
         var design: BigDecimal? = null,
         var real: BigDecimal? = null,

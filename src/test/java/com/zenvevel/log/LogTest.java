@@ -32,19 +32,19 @@ import static org.junit.Assert.assertTrue;
 public class LogTest {
 
     /** The day the progress screens report for: yesterday before noon, else today. */
-    private static String reportDay() {
+    static String reportDay() {
         Calendar c = Calendar.getInstance();
         if (c.get(Calendar.HOUR_OF_DAY) < 12) c.add(Calendar.DAY_OF_YEAR, -1);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(c.getTime());
     }
 
     /** Opens the module home by its route, as the home tile does (from whatever screen is on top). */
-    private static void openHome(AppRunner app) {
+    static void openHome(AppRunner app) {
         NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/log/HomeActivity");
         app.settle(2500);
     }
 
-    private static boolean shows(List<String> texts, String text) {
+    static boolean shows(List<String> texts, String text) {
         return texts.stream().anyMatch(t -> t.contains(text));
     }
 

@@ -1,16 +1,15 @@
 package com.zenvevel.nav;
 
-import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.zenvevel.baku.mvp.ui.activity.CompanyActivity;
-import com.zenvevel.baku.mvp.ui.activity.CompanyDetailActivity;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,23 +26,69 @@ public class BakuTest {
     private static AppRunner openCompany() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        app.top().startActivity(new Intent(app.top(), CompanyDetailActivity.class).putExtra("id", "c-1001").putExtra("type", 1));
-        app.settle(2500);
+        app.step("click:劳务");
+        search(app, "江宁");
+        app.step("click:江宁路桥劳务有限公司");
         return app;
     }
 
     @Test
-    public void theCompanySearchListsTheMatchingCompanies() {
+    public void theCompanySearchListsTheMatchingCompaniesAndOpensOne() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        app.top().startActivity(new Intent(app.top(), CompanyActivity.class).putExtra("type", 1));
-        app.settle(2500);
-        EditText search = (EditText) app.find("@etSearch");
-        search.setText("江宁");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle(2500);
+        app.step("click:劳务");
+        search(app, "江宁");
         assertTrue(app.texts().toString(), shows(app, "江宁路桥劳务有限公司"));
         assertTrue(app.texts().toString(), !shows(app, "金陵建材供应有限公司"));
+        app.step("click:江宁路桥劳务有限公司");
+        assertEquals("CompanyDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "李强"));
+    }
+
+    /** Types a key into the company list's search, as the soft keyboard's search key sends it. */
+    private static void search(AppRunner app, String key) {
+        EditText search = (EditText) app.find("@etSearch");
+        search.setText(key);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2500);
+    }
+
+    @Test
+    public void theMapViewShowsACardThatOpensTheCompany() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:劳务");
+        search(app, "江宁");
+        app.step("click:@btnChangeMap");
+        View pager = app.find("@viewPager");
+        assertTrue(pager.isShown());
+        pager.findViewById(pager.getResources().getIdentifier("itemView", "id", "com.zenvevel.pmai")).performClick();
+        app.settle(2500);
+        assertEquals("CompanyDetailActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theMapViewNeedsSearchResults() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:劳务");
+        search(app, "无此公司");
+        app.step("click:@btnChangeMap");
+        assertEquals("暂无搜索内容展示", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theHomeSearchListsEachKindAndOpensTheCompany() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:@layoutToSearch");
+        assertEquals("SearchListActivity", app.top().getClass().getSimpleName());
+        // The list loads once the location client answers (with no fix here, from the fallback point)
+        app.settle(8000);
+        assertTrue(app.texts().toString(), shows(app, "江宁路桥劳务有限公司"));
+        app.step("click:江宁路桥劳务有限公司");
+        assertEquals("CompanyDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "李强"));
     }
 
     @Test

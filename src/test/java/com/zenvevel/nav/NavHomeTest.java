@@ -52,11 +52,11 @@ public class NavHomeTest {
     }
 
     @Test
-    public void theHomeTabOpensTheLabourSearchOfTheProject() {
+    public void theDynamicTabShowsTheProject() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        app.step("click:劳务");
-        assertEquals("CompanyActivity", app.top().getClass().getSimpleName());
+        app.step("click:项目动态");
+        assertTrue(app.texts().toString(), app.texts().contains("沿江高速公路一标段"));
     }
 
     @Test
@@ -65,5 +65,8 @@ public class NavHomeTest {
         app.logIn("admin", "admin123");
         app.step("click:个人中心");
         assertTrue(app.texts().toString(), app.texts().contains("王建国"));
+        app.step("click:@layoutPersonal");
+        assertEquals("PersonalActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("王建国") && app.texts().contains("admin"));
     }
 }

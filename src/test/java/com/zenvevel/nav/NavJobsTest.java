@@ -3,7 +3,6 @@ package com.zenvevel.nav;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.zenvevel.nav.mvp.ui.activity.CaveCarActivity;
 import com.zenvevel.nav.mvp.ui.activity.TBSWebViewActivity;
 import com.zenvevel.pmai.AppRunner;
 
@@ -38,17 +37,31 @@ public class NavJobsTest {
     }
 
     @Test
-    public void theCaveListShowsTheSubUnitsRecords() {
+    public void theProgramsSearchKeepsTheMatchingOnes() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        // A camera's record, as the cameras send them
+        app.open("/nav/ProgramActivity");
+        android.widget.EditText search = (android.widget.EditText) app.find("@etSearch");
+        search.setText("围岩");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2500);
+        assertTrue(app.texts().toString(), shows(app, "Ⅳ级围岩台阶法开挖方案") && !shows(app, "隧道初期支护施工方案"));
+    }
+
+    @Test
+    public void theTunnelsPersonAndCarListsShowTheirRecords() {
+        // A camera's records, as the cameras send them
         AppRunner.post("UploadCameraAiRecord", "{\"record_sub_unit_id_un\":21,\"record_type\":1,\"record_name\":\"张工\",\"record_time\":\"2026-01-01 08:00:00\"}");
-        app.top().startActivity(new Intent(app.top(), CaveCarActivity.class).putExtra("unitName", "青龙山隧道").putExtra("subUnitId", 21).putExtra("type", 1));
-        app.settle(2500);
-        assertTrue(app.texts().toString(), shows(app, "张工"));
-        app.top().startActivity(new Intent(app.top(), CaveCarActivity.class).putExtra("unitName", "青龙山隧道").putExtra("subUnitId", 22).putExtra("type", 1));
-        app.settle(2500);
-        assertTrue(app.texts().toString(), !shows(app, "张工"));
+        AppRunner.post("UploadCameraAiRecord", "{\"record_sub_unit_id_un\":21,\"record_type\":2,\"record_name\":\"苏A12345\",\"record_time\":\"2026-01-01 09:00:00\"}");
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:青龙山隧道左线");
+        app.step("click:@layoutPersons");
+        assertEquals("CaveCarActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "张工") && !shows(app, "苏A12345"));
+        app.step("back");
+        app.step("click:@layoutCar");
+        assertTrue(app.texts().toString(), shows(app, "苏A12345") && !shows(app, "张工"));
     }
 
     @Test
@@ -83,5 +96,63 @@ public class NavJobsTest {
         app.settle(2000);
         assertEquals("TBSWebViewActivity", app.top().getClass().getSimpleName());
         assertEquals(url, shadowOf((WebView) app.find("@myWebView")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theTempleEncyclopediaListsItsArticlesAndOpensOne() {
+        AppRunner.post("UploadFaithSiteSelection", "{\"site_selection_id\":7,\"site_selection_title\":\"寺院选址要点\",\"site_selection_content\":\"<p>背山面水，藏风聚气</p>\"}");
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.open("/nav/FoMapActivity");
+        app.step("click:@btnBk");
+        assertEquals("FoBaiKeActivity", app.top().getClass().getSimpleName());
+        app.step("click:寺院选址要点");
+        assertEquals("FoBaiKeDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "背山面水，藏风聚气"));
+    }
+
+    @Test
+    public void theHomesBridgeAndBeamUnitsOpenTheirScenes() {
+        AppRunner.post("UploadSubUnitUnion", "{\"sub_unit_id\":31,\"sub_unit_name\":\"长江大桥引桥\",\"sub_unit_proj_type\":2,\"sub_unit_organ_id_union\":1012,\"unit_project_id\":3,\"unit_project_tag\":\"CJ\",\"unit_proj_latitude\":\"32.1\",\"unit_proj_longitude\":\"118.8\"}");
+        AppRunner.post("UploadSubUnitUnion", "{\"sub_unit_id\":41,\"sub_unit_name\":\"夹江连续梁\",\"sub_unit_proj_type\":6,\"sub_unit_organ_id_union\":1012,\"unit_project_id\":4,\"unit_project_tag\":\"JJ\"}");
+        AppRunner.post("UploadBridgeDailyRecordSafeDay", "{\"daily_record_sub_unit_id_un\":31,\"day\":128}");
+        AppRunner.post("UploadBridgeDailyRecordSafeDay", "{\"daily_record_sub_unit_id_un\":41,\"day\":56}");
+        AppRunner.post("UploadBridgeSubUnitAvgProgress", "{\"d_r_d_sub_unit_id_un\":31,\"sub_unit_time_e\":0,\"build_list\":[{\"build_type\":1,\"build_type_string\":\"钻孔桩\"}]}");
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:长江大桥引桥");
+        assertEquals("SceneBridgeActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "128"));
+        app.step("click:正在进行钻孔桩施工 >");
+        assertEquals("ConstructionSuggestionActivity", app.top().getClass().getSimpleName());
+        app.step("back");
+        app.step("back");
+        app.step("click:夹江连续梁");
+        assertEquals("SceneBeamActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "56"));
+    }
+
+    @Test
+    public void theGisRoamListsTheProjectsBimUnitsOnly() {
+        AppRunner.post("UploadSubUnitUnion", "{\"sub_unit_id\":51,\"sub_unit_name\":\"城东隧道左洞\",\"sub_unit_proj_type\":1,\"sub_unit_organ_id_union\":1012,\"unit_project_id\":5,\"unit_project_tag\":\"SD\",\"unit_project_is_bim\":1,\"unit_proj_latitude\":\"32.08\",\"unit_proj_longitude\":\"118.91\"}");
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:@btnWhirl1");
+        assertEquals("GisLandActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), !shows(app, "青龙山隧道左线"));
+        app.step("click:城东隧道左洞");
+        assertEquals("SceneTunnelActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aScannedCodeThatIsNoAddressIsShown() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:@ic_qr_code");
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) app.top().findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.EditText) root.getChildAt(0)).setText("QLS-ZK3+250");
+        app.step("click:确定");
+        assertEquals("ScanResultActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "QLS-ZK3+250"));
     }
 }

@@ -21,10 +21,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTest {
 
-    /** 张三 sends a leave whose step (level 2: 部门审批) is handled by 王建国; admin (王建国) opens it to approve. */
-    private static AppRunner openApprovalAsHandler(int level, String step) {
+    /** 张三 sends a leave whose step (level 2: 部门审批) is handled by 王建国 (ids); admin (王建国) opens it to approve. */
+    private static AppRunner openApprovalAsHandler(int level, String step, String ids) {
         AppRunner.post("Login", "{\"account\":\"zhangsan\",\"password\":\"123456\"}");
-        sendLeave(level, step);
+        sendLeave(level, step, ids);
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         DebtTest.openHome(app);
@@ -42,10 +42,10 @@ public class ApprovalTest {
     }
 
     /** The leave of the account logged in on the server, as the leave form sends it. */
-    private static void sendLeave(int level, String step) {
+    private static void sendLeave(int level, String step, String ids) {
         AppRunner.post("UploadOALeave", "{\"account_id_union\":2,\"leave_end_date\":\"2026-12-21\",\"leave_end_time\":\"下午\","
                 + "\"leave_reason\":\"回家探亲\",\"leave_start_date\":\"2026-12-20\",\"leave_start_time\":\"上午\",\"leave_type\":1,"
-                + "\"new_approve_request\":{\"approve_revise_info_title\":\"张三_请假申请\",\"revise_account_review_account_ids\":\"1\","
+                + "\"new_approve_request\":{\"approve_revise_info_title\":\"张三_请假申请\",\"revise_account_review_account_ids\":\"" + ids + "\","
                 + "\"revise_account_review_type\":1,\"revise_info_now_level\":" + level + ",\"revise_info_now_name\":\"" + step + "\","
                 + "\"revise_info_process_id_union\":1,\"revise_record_sign_pic\":\"\",\"reason\":\"回家探亲\"}}");
     }
@@ -53,7 +53,7 @@ public class ApprovalTest {
 
     @Test
     public void theHandlerApprovesTheLastStepAndTheLeaveIsPassed() {
-        AppRunner app = openApprovalAsHandler(2, "部门审批");
+        AppRunner app = openApprovalAsHandler(2, "部门审批", "1");
         app.step("click:@btnSubmit");
         app.settle(1500);
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "LeaveDetailActivity", app.top().getClass().getSimpleName());
@@ -66,7 +66,7 @@ public class ApprovalTest {
 
     @Test
     public void aPassBeforeTheLastStepGoesToTheNextStepsHandler() {
-        AppRunner app = openApprovalAsHandler(1, "申请");
+        AppRunner app = openApprovalAsHandler(1, "申请", "1");
         // The only handler of a step chooses the next one: its step and first handler are preselected.
         assertEquals("部门审批", ((TextView) app.find("@tvNextStep")).getText().toString());
         assertEquals("王建国", ((TextView) app.find("@tvClr")).getText().toString());
@@ -86,8 +86,25 @@ public class ApprovalTest {
     }
 
     @Test
+    public void aPassByOneOfEitherHandlersAsksForTheNextStep() {
+        AppRunner app = openApprovalAsHandler(1, "申请", "1,2");
+        // Not the step's only handler: no next step is offered until the server asks for it (state 20).
+        assertEquals(View.GONE, app.find("@layoutNextStep").getVisibility());
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals("OperateApprovalActivity", app.top().getClass().getSimpleName());
+        assertEquals(View.VISIBLE, app.find("@layoutNextStep").getVisibility());
+        assertEquals("部门审批", ((TextView) app.find("@tvNextStep")).getText().toString());
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals("LeaveDetailActivity", app.top().getClass().getSimpleName());
+        String approval = AppRunner.post("QueryApproveReviseInfo", "{\"revise_info_accessory_module\":\"OALeave\"}");
+        assertTrue(approval, approval.contains("\"revise_info_now_level\":2") && approval.contains("\"revise_info_state\":2"));
+    }
+
+    @Test
     public void aRefusalNeedsItsReasonAndEndsTheLeaveRefused() {
-        AppRunner app = openApprovalAsHandler(2, "部门审批");
+        AppRunner app = openApprovalAsHandler(2, "部门审批", "1");
         app.step("click:@rbNotPass");
         app.step("click:@btnSubmit");
         assertEquals("请输入不通过原因", ShadowToast.getTextOfLatestToast());
@@ -104,7 +121,7 @@ public class ApprovalTest {
     public void theApplicantRevokesALeaveInApproval() {
         AppRunner app = new AppRunner();
         app.logIn("zhangsan", "123456");
-        sendLeave(2, "部门审批");
+        sendLeave(2, "部门审批", "1");
         android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
         context.startActivity(new Intent().setClassName(context, "com.zenvevel.oa.mvp.ui.activity2.LeaveList")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -1,15 +1,24 @@
 package com.zenvevel.oa;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Votes (投票比选): the office home opens the vote lists, which show the server's votes; a row opens its detail. */
+/**
+ * Votes (投票比选): the office home opens the vote lists, which show the server's votes; a row opens its detail; 发起
+ * opens the form, whose options, end time and voters come from their pickers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
 
@@ -29,5 +38,56 @@ public class VoteTest {
         app.settle(1500);
         assertEquals("VoteDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("三家班组报价比选"));
+    }
+
+    /** 王建国 opens 发起 on 我发起的 and gives the vote its theme. */
+    private static AppRunner openVoteAdd() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        DebtTest.openHome(app);
+        app.step("click:投票比选");
+        app.step("click:我发起的");
+        app.step("click:发起");
+        assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
+        app.step("type:@tvThemeContent=钢材供应商比选");
+        return app;
+    }
+
+    @Test
+    public void aSupplierVoteIsFilledFromItsPickersSentAndListed() {
+        AppRunner app = openVoteAdd();
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"江苏钢材供应公司\",\"supply_unit_contractor\":\"赵六\","
+                + "\"supply_unit_contractor_tel\":\"13800000001\",\"supply_unit_type\":100}");
+        app.step("click:@tvTypeContent");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        app.settle(500);
+        app.step("click:@tvContentValue");
+        assertEquals("VoteChooseSupplierActivity", app.top().getClass().getSimpleName());
+        app.step("click:江苏钢材供应公司");
+        // The amount is kept while its field has the focus, as after a tap
+        app.find("@tvMoney").requestFocus();
+        app.step("type:@tvMoney=128000");
+        app.step("click:@tvEndTimeContent");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.step("click:@tvManContent");
+        app.step("click:沿江高速一标项目部");
+        app.step("click:张三");
+        app.step("click:确定");
+        app.step("click:确定");
+        assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "VoteActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("钢材供应商比选"));
+        String votes = AppRunner.post("QueryOaElectionElection", "{}");
+        assertTrue(votes, votes.contains("\"election_option_name\":\"江苏钢材供应公司\"") && votes.contains("\"election_ids\":\"2\""));
+    }
+
+    @Test
+    public void aTeamVoteNeedsItsSubProject() {
+        AppRunner app = openVoteAdd();
+        app.step("click:@btnSubmit");
+        assertEquals("请选择子单位工程", ShadowToast.getTextOfLatestToast());
+        assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
     }
 }

@@ -1,10 +1,19 @@
 package com.zenvevel.simnav;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.zenvevel.pmai.AppRunner;
+import com.zenvevel.simnav.mvp.ui.activity.SimBridgeSceneActivity;
 import com.zenvevel.simnav.mvp.ui.activity.SimCreateProjectActivity;
+import com.zenvevel.simnav.mvp.ui.activity.SimHomeActivityForApp;
 import com.zenvevel.simnav.mvp.ui.activity.SimMapActivity;
+import com.zenvevel.simnav.mvp.ui.activity.SimProgramActivity;
+import com.zenvevel.simnav.mvp.ui.activity.SimProgramDetailActivity;
+import com.zenvevel.simnav.mvp.ui.activity.SimProjectListActivity;
+import com.zenvevel.simnav.mvp.ui.activity.SimTunnelSceneActivity;
+import com.zenvevel.simnav.mvp.ui.activity.SimUnityActivity;
+import com.zenvevel.simnav.mvp.ui.activity.SimUnityDrawActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,8 +22,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The simulation navigator (simnav): from its home to the map, and a new project saved on the stand-in server. */
+/**
+ * The simulation navigator (simnav): its home (SimFragment) with the project's units, the project list, the tunnel and
+ * bridge scenes built from the server's plans, the simulation's building models, the map and its drawing, and a new
+ * project saved on the stand-in server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SimNavTest {
 
@@ -27,6 +41,23 @@ public class SimNavTest {
         app.step("click:@btnProjectCreate");
         assertEquals(SimCreateProjectActivity.class, app.top().getClass());
         return app;
+    }
+
+    /** The app's way in when the account has projects: the home with the newest project. */
+    private AppRunner home() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.open("/sim_nav/HomeActivity");
+        assertEquals(SimHomeActivityForApp.class, app.top().getClass());
+        return app;
+    }
+
+    /** A project of the account (admin, 1) on the server; returns its id. */
+    private static String project(String name) {
+        String reply = AppRunner.post("UploadNavigationSimProject", "{\"sim_project_account_id_un\":1,\"sim_project_name\":\"" + name
+                + "\",\"sim_project_lat\":\"30.63\",\"sim_project_lng\":\"103.99\",\"sim_project_value\":\"1200\",\"sim_project_start_time\":"
+                + "\"2026-12-01\",\"sim_project_end_time\":\"2027-06-30\",\"sim_project_principal\":\"王工\"}");
+        return reply.replaceAll("(?s).*\"sim_project_id\":(\\d+).*", "$1");
     }
 
     @Test
@@ -44,5 +75,132 @@ public class SimNavTest {
         String saved = AppRunner.post("QueryNavigationSimProjectList", "{\"sim_project_account_id_un\":1}");
         assertTrue(saved, saved.contains("滨江隧道模拟"));
         assertTrue(saved, saved.contains("13800000000"));
+    }
+
+    @Test
+    public void theProjectListSwitchesTheHomesProject() {
+        project("城东大桥模拟");
+        project("滨江隧道模拟");
+        AppRunner app = home();
+        assertEquals("滨江隧道模拟", ((TextView) app.find("@tvProject")).getText().toString());
+        app.step("click:@btnProject");
+        assertEquals(SimProjectListActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("滨江隧道模拟") && app.texts().contains("城东大桥模拟"));
+        app.step("click:城东大桥模拟");
+        assertEquals(SimHomeActivityForApp.class, app.top().getClass());
+        assertEquals("城东大桥模拟", ((TextView) app.find("@tvProject")).getText().toString());
+    }
+
+    @Test
+    public void aTunnelsExcavationIsPlannedAndItsProgressSaved() {
+        String p = project("滨江隧道模拟");
+        AppRunner.post("UploadNavigationSimTunnelSub", "{\"sim_project_id\":" + p + ",\"sim_tunnel_sub\":{\"sim_tunnel_sub_id\":31,"
+                + "\"sim_tunnel_sub_name\":\"青龙山隧道左洞\",\"sim_tunnel_sub_tag\":\"QLS-L\",\"sim_tunnel_sub_type\":1,\"sim_tunnel_sub_sim_tunnel_id_un\":3,"
+                + "\"sim_tunnel_sub_pile_prefix\":\"K\",\"sim_tunnel_sub_pile_start\":12200,\"sim_tunnel_sub_pile_start_string\":\"12+200\","
+                + "\"sim_tunnel_sub_pile_end\":12300,\"sim_tunnel_sub_pile_end_string\":\"12+300\",\"sim_tunnel_sub_pile_length\":100,"
+                + "\"process_length\":12,\"sim_tunnel_sub_sub_time\":\"2026-12-01 08:00:00\"},\"sim_tunnel\":{\"sim_tunnel_id\":3,"
+                + "\"sim_tunnel_name\":\"青龙山隧道\",\"sim_tunnel_project_id_un\":" + p + ",\"sim_tunnel_type\":1,\"sim_tunnel_tag\":\"QLS\","
+                + "\"sim_tunnel_pile_start\":12200,\"sim_tunnel_pile_start_string\":\"12+200\",\"sim_tunnel_pile_end\":12300,"
+                + "\"sim_tunnel_pile_end_string\":\"12+300\",\"sim_tunnel_pile_length\":100,\"sub_unit_details\":[]},"
+                + "\"sim_project\":{\"sim_project_id\":" + p + ",\"sim_project_name\":\"滨江隧道模拟\"}}");
+        // The excavation plans are the plan service's category 12 with the tags 14,15,27,28,29
+        AppRunner.post("UploadPlan", "{\"plan_name\":\"Ⅳ级围岩台阶法开挖\",\"class_tree_node\":12,\"plan_tag_ids\":\"14,15,27,28,29\","
+                + "\"plan_quantities\":\"30\",\"plan_total_money\":\"45\",\"plan_day\":\"12\"}");
+        AppRunner app = home();
+        app.step("click:青龙山隧道左洞");
+        assertEquals(SimTunnelSceneActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("已开挖12米，剩余88.0米，预计2027年01月10日完成"));
+        app.step("click:@btnBuild");
+        assertEquals(SimProgramActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Ⅳ级围岩台阶法开挖"));
+        app.step("type:@tvAmount1=");
+        app.step("click:@btnSure");
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvAmount1=30");
+        app.step("click:@btnSure");
+        assertEquals(SimTunnelSceneActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("已开挖42米，剩余58.0米"));
+        String saved = AppRunner.post("QueryNavigationSimTunnelProcess", "{\"sim_tunnel_process_sub_id_un\":31}");
+        assertTrue(saved, saved.contains("\"sim_tunnel_process_length\":30"));
+    }
+
+    @Test
+    public void aBridgePartIsBuiltFromAPlanWhoseDetailOpens() {
+        String p = project("城东大桥模拟");
+        AppRunner.post("UploadNavigationSimBridgeSub", "{\"sim_project_id\":" + p + ",\"sim_bridge_sub\":{\"sim_bridge_sub_id\":41,"
+                + "\"sim_bridge_sub_name\":\"城东大桥1#墩\",\"sim_bridge_sub_tag\":\"CD-1\",\"sim_bridge_sub_sim_bridge_id_un\":4,"
+                + "\"sim_bridge_sub_pile_start\":500,\"sim_bridge_sub_pile_start_string\":\"0+500\",\"sim_bridge_sub_pile_end\":530,"
+                + "\"sim_bridge_sub_pile_end_string\":\"0+530\",\"sim_bridge_sub_pile_length\":30,\"sim_bridge_sub_sub_account_id_un\":1},"
+                + "\"sim_bridge\":{\"sim_bridge_id\":4,\"sim_bridge_name\":\"城东大桥\",\"sim_bridge_project_id_un\":" + p + ",\"sim_bridge_tag\":\"CD\","
+                + "\"sim_bridge_pile_start\":500,\"sim_bridge_pile_start_string\":\"0+500\",\"sim_bridge_pile_end\":800,"
+                + "\"sim_bridge_pile_end_string\":\"0+800\",\"sim_bridge_pile_length\":300,\"sim_bridge_value\":\"8000\",\"sim_bridge_span\":\"30\"},"
+                + "\"sim_project\":{\"sim_project_id\":" + p + ",\"sim_project_name\":\"城东大桥模拟\"}}");
+        // The bridge plans are category 7, found by the part's name
+        AppRunner.post("UploadPlan", "{\"plan_name\":\"桩基冲击钻成孔方案\",\"class_tree_node\":7,\"plan_quantities\":\"48\","
+                + "\"plan_total_money\":\"120\",\"plan_day\":\"15\",\"plan_content\":\"<p>冲击钻成孔，泥浆护壁</p>\"}");
+        AppRunner app = home();
+        app.step("click:城东大桥1#墩");
+        assertEquals(SimBridgeSceneActivity.class, app.top().getClass());
+        app.step("click:@btnBuild");
+        app.step("click:@btnZj");
+        assertEquals(SimProgramActivity.class, app.top().getClass());
+        app.step("click:桩基冲击钻成孔方案");
+        assertEquals(SimProgramDetailActivity.class, app.top().getClass());
+        assertTrue(shadowOf((WebView) app.find("@webView")).getLastLoadDataWithBaseURL().data.contains("冲击钻成孔，泥浆护壁"));
+        app.step("back");
+        app.step("click:@btnSure");
+        assertEquals(SimBridgeSceneActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("桥梁桩基正在修建"));
+    }
+
+    @Test
+    public void aBuildingModelOfTheSimulationGetsAPlan() {
+        project("滨江隧道模拟");
+        AppRunner.post("UploadNavigationBuildingMod", "{\"building_mod_name\":\"标准化项目部A\",\"building_mod_type_l\":101,"
+                + "\"building_mod_type_m\":1,\"building_mod_plan_category_id_un\":5}");
+        AppRunner.post("UploadPlan", "{\"plan_name\":\"装配式板房项目部\",\"class_tree_node\":5,\"plan_quantities\":\"600\","
+                + "\"plan_total_money\":\"85\",\"plan_day\":\"20\"}");
+        AppRunner app = home();
+        app.step("click:@btnWhirl1");
+        assertEquals(SimUnityActivity.class, app.top().getClass());
+        // No building is placed yet: the project's office comes first
+        assertTrue(app.texts().toString(), app.texts().contains("请放置项目部"));
+        app.step("click:@btnSimPreview");
+        assertTrue(app.texts().toString(), app.texts().contains("标准化项目部A"));
+        app.step("click:@icon");
+        assertEquals(SimProgramActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("装配式板房项目部"));
+        app.step("type:@tvMoney=0");
+        app.step("click:@btnSure");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvMoney=85");
+        app.step("click:@btnSure");
+        assertEquals(SimUnityActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("方案已选择，长按模型拖入场景"));
+    }
+
+    @Test
+    public void aTunnelDrawnOnTheMapsProjectNeedsANameAndIsSaved() {
+        String p = project("滨江隧道模拟");
+        AppRunner app = home();
+        app.step("click:@btnCreate");
+        assertEquals(SimMapActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("滨江隧道模拟"));
+        app.step("click:@btnEditBim");
+        assertEquals(SimUnityDrawActivity.class, app.top().getClass());
+        app.step("click:@btnTunnelAdd");
+        app.step("click:@btnAdd");
+        assertEquals("请输入隧道名称", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvName=青龙山隧道");
+        app.step("type:@tvStartPre=K");
+        app.step("type:@tvStartNumber1=12");
+        app.step("type:@tvStartNumber2=200");
+        app.step("type:@tvEndNumber1=12");
+        app.step("type:@tvEndNumber2=800");
+        app.step("type:@tvCost=5000");
+        app.step("click:@btnAdd");
+        String saved = AppRunner.post("QueryNavigationSimTunnel", "{\"sim_tunnel_project_id_un\":" + p + "}");
+        assertTrue(saved, saved.contains("青龙山隧道") && saved.contains("\"sim_tunnel_pile_length\":600"));
+        assertTrue(app.texts().toString(), app.texts().contains("请选择岩层分级"));
     }
 }

@@ -19,6 +19,5 @@ data class RApplyContract(
     val organ_type_node: String? = null,
     val page: Int? = null,
     val page_size: Int? = null,
-    val rid_contract_id: Int? = null,
-    val id: Int? = null
+    val rid_contract_id: Int? = null
 )

@@ -19,9 +19,5 @@ data class RApplyContractList(
     val organ_type_node: String? = null,
     val page: Int? = null,
     val page_size: Int? = null,
-    val rid_contract_id: Int? = null,
-    val contract_type: Int? = null,
-    val page_index: Int? = null,
-    val start_time: String? = null,
-    val end_time: String? = null
+    val rid_contract_id: Int? = null
 )

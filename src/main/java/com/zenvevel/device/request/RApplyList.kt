@@ -34,15 +34,7 @@ data class RApplyList(
     val revise_info_sub_account_id_union: Int? = null, // 否	经手人
 
 ) {
-    // The list screen's filters, set after construction
-    @SerializedName("pageNum")
-    var pageNumber: Int? = null
-    var pageSize: Int? = null
-    var nodeId: Int? = null
-    var processState: Int? = null
-    var revise_type: Int? = null
-    var endDate: String? = null
-    var startDate: String? = null
+    // The list screen's account, set after construction
     @SerializedName("account_id")
     var accountId: Int? = null
 }

@@ -7,8 +7,5 @@ data class RHistoryCharge(
     val approach_charge_approach_id_un: Int? = null,
     val approach_charge_id: Int? = null,
     val page: Int? = null,
-    val page_size: Int? = null,
-    val deviceId: Int? = null,
-    val chargeId: Int? = null,
-    val pageSize: Int? = null
+    val page_size: Int? = null
 )

@@ -29,7 +29,5 @@ data class RLeaseContractList(
     val revise_info_process_id_union: Int? = null,
     val revise_info_state: Int? = null,
     val revise_info_sub_account_id_union: Int? = null,
-    val rid_contract_id: Int? = null,
-    val contract_type: Int? = null,
-    val page_index: Int? = null
+    val rid_contract_id: Int? = null
 )

@@ -42,7 +42,7 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     // An op name's first word and what it does; the rest of the name is its family
     private static final String[][] VERBS = {
-            {"create", "Upload", "Add", "Insert", "Save", "Create"},
+            {"create", "Upload", "Add", "Insert", "Save", "Create", "BulkUpload"},
             {"change", "Update", "Modify", "Edit", "Approval", "Deny", "Fine"},
             {"remove", "Delete", "Del", "Remove"},
             {"list", "Query", "Get", "Select", "Search", "List"}};
@@ -201,9 +201,11 @@ public final class StubServer {
         if (kind == null) return ok(new JsonObject());
         switch (kind) {
             case "create": {
-                String family = records.aliases.getOrDefault(name, name);
+                // A batch (…Many) creates each record of its list in the family
+                boolean batch = name.endsWith("Many");
+                String family = records.aliases.getOrDefault(name, batch ? name.substring(0, name.length() - 4) : name);
                 List<JsonObject> written = new ArrayList<>();
-                if (uploads.isEmpty()) written.add(records.create(family, sent));
+                if (uploads.isEmpty()) for (JsonObject r : batch ? batch(sent) : java.util.Collections.singletonList(sent)) written.add(records.create(family, r));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
                 if (family.startsWith("OA")) written.forEach(r -> records.startApproval(family, r, account));
                 // Upload replies name the new record's id as upload_id too
@@ -233,7 +235,8 @@ public final class StubServer {
                 }
                 return ok(new JsonObject());
             default: {
-                String family = records.listFamily(name);
+                // The company platform's own name goes first where the data file gives one ("platform.CompanyDetails")
+                String family = records.listFamily(platform && records.aliases.containsKey("platform." + name) ? "platform." + name : name);
                 List<JsonObject> rows = records.filter(name, family, sent, account);
                 List<JsonElement> all = name.endsWith("Tree") ? Records.tree(rows) : new ArrayList<>(rows);
                 return ok(page(all, sent, platform, name.endsWith("Detail") || family.endsWith("Detail")));
@@ -243,7 +246,8 @@ public final class StubServer {
 
     /**
      * UploadApproveReviseInfo on an approval that the server holds (Records.startApproval): a pass (revise_record_type 4)
-     * moves it to the sent next step and its handlers, or keeps it at its step while other handlers remain, or asks for
+     * moves it to the sent next step and its handlers, or keeps it at its step while other handlers remain (unless its
+     * handlers' relation, revise_account_review_type, is 1: or), or asks for
      * the next step (state 20) while its process has one, or ends it passed (3); a refusal ends it refused (4). Each
      * review is kept as an ApproveReviseRecord.
      */
@@ -265,7 +269,7 @@ public final class StubServer {
             Set<String> all = new LinkedHashSet<>(Records.values(info.get("approve_revise_account_review")));
             all.addAll(Records.values(next.get("revise_account_review_account_ids")));
             change.addProperty("approve_revise_account_review", String.join(",", all));
-        } else if (pass && !left.isEmpty()) {
+        } else if (pass && !left.isEmpty() && !"1".equals(Records.text(info.get("revise_account_review_type")))) {
             change.addProperty("revise_account_review_account_ids", String.join(",", left));
         } else if (pass && laterStep(info)) {
             return fail(20, "请填写下步处理");
@@ -319,6 +323,16 @@ public final class StubServer {
                 if (now != null && level != null && level.compareTo(now) > 0) return true;
             }
         return false;
+    }
+
+    /** The records of a batch: each object of the sent's lists, with the sent's other fields. */
+    private static List<JsonObject> batch(JsonObject sent) {
+        JsonObject rest = new JsonObject();
+        JsonArray items = new JsonArray();
+        sent.entrySet().forEach(e -> { if (e.getValue().isJsonArray()) items.addAll(e.getValue().getAsJsonArray()); else rest.add(e.getKey(), e.getValue()); });
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement item : items) if (item.isJsonObject()) out.add(Records.merge(rest.deepCopy(), item.getAsJsonObject()));
+        return out;
     }
 
     /** True when some field is sent and the family's records hold every sent field (a removal by fields, not by id). */

@@ -43,8 +43,10 @@ class HorizontalPickView @JvmOverloads constructor(context: Context, attrs: Attr
         paint()
     }
 
+    /** Also reports the month that is selected now, as the callers' first load expects. */
     fun setOnSelect(onSelect: (year: Int, month: Int) -> Unit) {
         this.onSelect = onSelect
+        onSelect(dates[selected].first, dates[selected].second)
     }
 
     /** The selected year and month. */

@@ -2,6 +2,8 @@ package com.zenvevel.oa.mvp.presenter
 
 import android.app.Application
 import com.zenvevel.common.base.NetAnyFunc
+import com.zenvevel.common.base.ServerException
+import com.zenvevel.common.base.matchServerState
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.common.view.entity.Process2E
 import com.zenvevel.common.view.entity.RApproval2
@@ -49,7 +51,7 @@ constructor(model: OperateApprovalContract.Model, rootView: OperateApprovalContr
                 }
                 .doFinally { mRootView!!.hideLoading() }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .map { it }
+                .map { if (it.state == 0) it else throw ServerException(it.matchServerState(), if (it.state == 20) "请填写下步处理" else it.message) }
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onNext(t: Any) {
                         mRootView!!.submitSuccessful()

@@ -117,7 +117,7 @@ class ContractDetailActivity : IBaseActivity<ContractDetailPresenter>(), Contrac
             TypeDevice.APPLY -> {
                 mPresenter?.queryApplyContract(
                         RApplyContract(
-                                id = id
+                                apply_contract_id = id
                         )
                 )
             }

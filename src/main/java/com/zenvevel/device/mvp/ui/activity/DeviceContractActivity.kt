@@ -173,12 +173,12 @@ class DeviceContractActivity : IBaseActivity<DeviceContractPresenter>(), DeviceC
     override fun loadListData() {
         when (type) {
             TypeDevice.NONE -> {}
-            TypeDevice.APPLY -> mPresenter?.queryApplyContractList(RApplyContractList(accountId, contract_type = applyContractType, page_index = getPage(), page_size = 20
-                    , start_time = findViewById<TextView>(R.id.tvStartDate).text.toString(), end_time = findViewById<TextView>(R.id.tvEndDate).text.toString(), organ_node = if(!isPro) organId else workAreaNode))
+            TypeDevice.APPLY -> mPresenter?.queryApplyContractList(RApplyContractList(accountId, apply_contract_type = applyContractType, page = getPage(), page_size = 20
+                    , contract_date_start = findViewById<TextView>(R.id.tvStartDate).text.toString(), contract_date_end = findViewById<TextView>(R.id.tvEndDate).text.toString(), organ_node = if(!isPro) organId else workAreaNode))
             // Dates go in by position with the end date first, then the start date; keep this
             // order in step with the RLeaseContractList constructor.
             TypeDevice.LEASE -> mPresenter?.queryLeaseContractList(RLeaseContractList(findViewById<TextView>(R.id.tvEndDate).text.toString(), findViewById<TextView>(R.id.tvStartDate).text.toString()
-                    , accountId, contract_type = applyContractType, page_index = getPage(), page_size = 20, organ_node = if(!isPro) organId else workAreaNode))
+                    , accountId, lease_contract_type = applyContractType, page = getPage(), page_size = 20, organ_node = if(!isPro) organId else workAreaNode))
         }
     }
 

@@ -134,15 +134,16 @@ class DevicePurchaseActivity : IBaseActivity<DevicePurchasePresenter>(), DeviceP
     }
 
     override fun loadListData() {
-        mPresenter?.queryApplyList(RApplyList().apply {
-            pageNumber = getPage()
+        mPresenter?.queryApplyList(RApplyList(
+            page = getPage(),
             // Must stay consistent with total_pages from the server, which sets the page count.
-            pageSize = 20
-            nodeId = if (isPro) workAreaNode else organId
-            processState = reviseInfoState
-            revise_type = type
-            endDate = tvEndDate.text.toString()
-            startDate = tvStartDate.text.toString()
+            page_size = 20,
+            organ_node = if (isPro) workAreaNode else organId,
+            revise_info_state = reviseInfoState,
+            apply_type = type,
+            apply_date_end = tvEndDate.text.toString(),
+            apply_date_start = tvStartDate.text.toString()
+        ).apply {
             this.accountId = this@DevicePurchaseActivity.accountId
         })
     }

@@ -59,7 +59,7 @@ class HistoryChargeActivity : IBaseActivity<HistoryChargePresenter>(), HistoryCh
         }
 
         // The ids go in before the list is set up, so every later page request carries them.
-        reqBody= reqBody.copy(deviceId =  deviceId , chargeId =  chargeId)
+        reqBody= reqBody.copy(approach_charge_approach_id_un = deviceId, approach_charge_id = chargeId)
 
 
         initRefreshView()
@@ -88,7 +88,7 @@ class HistoryChargeActivity : IBaseActivity<HistoryChargePresenter>(), HistoryCh
 
     override fun loadListData() {
         // The page size is fixed at 20 for both refresh and load-more.
-        reqBody = reqBody.copy(page = page, pageSize = 20)
+        reqBody = reqBody.copy(page = page, page_size = 20)
         mPresenter?.queryHistoryCharge(reqBody)
     }
 

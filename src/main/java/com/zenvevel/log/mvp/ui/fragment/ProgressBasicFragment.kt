@@ -181,8 +181,9 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(),
         ) { value, index ->
             val intent = Intent(context, ProgressAddTunnelActivity::class.java)
             intent.putExtra("subUnitName", value)
-            intent.putExtra("unitId", subUnit.second[index])
-            intent.putExtra("subUnitId", subUnit.third[index])
+            // The triple holds (names, sub unit ids, tunnel ids): the tunnel is the unit
+            intent.putExtra("unitId", subUnit.third[index])
+            intent.putExtra("subUnitId", subUnit.second[index])
             intent.putExtra("date", dayChoose.getSelectedDate())
             launchActivity(intent)
         }

@@ -1,0 +1,212 @@
+package com.zenvevel.material2;
+
+import android.widget.TextView;
+
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The materials module's add forms (loss report, purchase requisition), reached from their lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class Material2FormsTest {
+
+    private static void assertScreen(AppRunner app, String screen) {
+        assertEquals(ShadowToast.getTextOfLatestToast() + " " + app.texts(), screen, app.top().getClass().getSimpleName());
+    }
+
+    /** A two-step process of the module: admin applies, 张三 approves. */
+    private static void process(String module) {
+        AppRunner.post("UploadApproveProcess", "{\"process_name\":\"材料审批\",\"module_class_eng\":\"" + module + "\",\"process_type\":0,\"process_list\":["
+                + "{\"process_level\":1,\"process_detail_name\":\"申请\",\"process_detail_type\":1,\"account_list\":[{\"account_id\":1,\"account_name\":\"王建国\",\"account_status\":1}]},"
+                + "{\"process_level\":2,\"process_detail_name\":\"项目审批\",\"process_detail_type\":1,\"account_list\":[{\"account_id\":2,\"account_name\":\"张三\",\"account_status\":1}]}]}");
+    }
+
+    @Test
+    public void aLossReportIsAddedFromAStocktakeAndListed() {
+        process("Loss");
+        AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-009\",\"inventory_name\":\"四季度盘点\",\"inventory_type\":2,\"organ_area\":\"一工区\","
+                + "\"inventory_material_lists\":[{\"inventory_material_id\":71,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\","
+                + "\"inventory_material_warehouse_stock_price\":\"4200\",\"inventory_material_warehouse_stock_total_amount\":\"12\","
+                + "\"inventory_material_warehouse_stock_inventory_amount\":\"11.5\",\"inventory_material_inventory_num\":\"0.5\","
+                + "\"inventory_material_inventory_money\":\"2100\",\"inventory_material_inventory_reason_type\":2}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn4");
+        assertScreen(app, "LossReport2Activity");
+        app.step("click:@btnAdd");
+        assertScreen(app, "LossReportAddActivity");
+        app.step("click:@tvProject");
+        app.step("click:一工区");
+        assertScreen(app, "LossReportAddActivity");
+        app.step("click:@tvPhaseNum");
+        app.step("click:PD-2026-009");
+        assertEquals("PD-2026-009", ((TextView) app.find("@tvPhaseNum")).getText().toString());
+        assertEquals("2100.00", ((TextView) app.find("@tvTotalAmount")).getText().toString());
+        app.sign();
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "LossReport2Activity");
+        String rec = AppRunner.post("QueryLoss", "{}");
+        assertTrue(rec, rec.contains("\"loss_total_money\":\"2100.00\"") && rec.contains("\"loss_material_inventory_material_id_un\":71")
+                && rec.contains("\"revise_account_review_account_ids\":\"2\""));
+        assertTrue(app.texts().toString(), app.texts().contains("2100.00元"));
+    }
+
+    @Test
+    public void aLossReportInApprovalIsEditedFromTheList() {
+        process("Loss");
+        AppRunner.post("UploadLoss", "{\"inventory_serial\":\"PD-2026-010\",\"loss_create_time\":\"2026-12-05\",\"loss_total_money\":\"2100.00\","
+                + "\"loss_inventory_id_un\":9,\"loss_account_id_un\":1,\"account_name\":\"王建国\",\"inventory_organ_id_un\":1011,\"organ_area\":\"一工区\","
+                + "\"revise_info_state\":2,\"revise_info_sub_account_id_union\":1,\"loss_material_lists\":[{\"loss_material_id\":31,"
+                + "\"loss_material_inventory_material_id_un\":71,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\","
+                + "\"loss_material_warehouse_stock_price\":\"4200\",\"loss_material_warehouse_stock_total_amount\":\"12\",\"loss_material_inventory_amount\":\"11.5\","
+                + "\"loss_material_loss_amount\":\"0.5\",\"loss_material_money\":\"2100\",\"inventory_material_inventory_reason_type\":2}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn4");
+        // The row's swipe menu holds its edit button
+        android.view.View row = app.find("PD-2026-010");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(app.top().getResources().getIdentifier("btnEdit", "id", "com.zenvevel.pmai")).performClick();
+        app.settle(1500);
+        assertScreen(app, "LossReportAddActivity");
+        assertEquals("PD-2026-010", ((TextView) app.find("@tvPhaseNum")).getText().toString());
+        app.step("click:@ivEdit");
+        assertScreen(app, "LossReportEditMaterialActivity");
+        app.step("type:@etRemark=现场复核");
+        app.step("click:@btnRight");
+        assertScreen(app, "LossReportAddActivity");
+        app.sign();
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "LossReport2Activity");
+        String rec = AppRunner.post("QueryLoss", "{\"loss_inventory_id_un\":9}");
+        assertTrue(rec, rec.contains("\"loss_material_id\":31") && rec.contains("\"loss_material_remark\":\"现场复核\""));
+    }
+
+    @Test
+    public void aLossReportWithoutAWorkAreaIsNotSent() {
+        process("Loss");
+        AppRunner app = Material2ListsTest.openTile("@btn4");
+        app.step("click:@btnAdd");
+        app.step("click:@btnRight");
+        assertEquals("请选择工区", ShadowToast.getTextOfLatestToast());
+        assertScreen(app, "LossReportAddActivity");
+        String rec = AppRunner.post("QueryLoss", "{}");
+        assertTrue(rec, !rec.contains("loss_inventory_id_un"));
+    }
+
+    @Test
+    public void aRequisitionIsAddedAndListed() {
+        process("Applyment");
+        AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_type\":20}");
+        AppRunner app = Material2ListsTest.openTile("用料申请");
+        app.step("click:@btnAdd");
+        assertScreen(app, "SGDAddActivity");
+        app.step("click:@tvWorkArea");
+        app.step("click:一工区");
+        app.step("click:@tvDates");
+        app.step("click:1");
+        app.step("click:@btnSure");
+        assertScreen(app, "SGDAddActivity");
+        app.step("click:@ivAdd");
+        assertScreen(app, "SGDBasicInfoAddActivity");
+        app.step("click:@tvName");
+        app.step("type:@etSearchInput=螺纹钢");
+        app.step("click:@btnSearch");
+        app.step("click:螺纹钢-HRB400-t");
+        app.step("click:@btnRight");
+        assertScreen(app, "SGDBasicInfoAddActivity");
+        // The row's fields take what is typed while they hold the focus
+        android.view.View count = app.find("@tvBuyCount");
+        count.getOnFocusChangeListener().onFocusChange(count, true);
+        app.step("type:@tvBuyCount=20");
+        app.step("click:@tvRight");
+        assertScreen(app, "SGDAddActivity");
+        app.sign();
+        app.step("click:@btnRight");
+        app.settle(1500);
+        assertScreen(app, "RequisitionsActivity");
+        String rec = AppRunner.post("QueryPurchaseApplyment", "{}");
+        assertTrue(rec, rec.contains("\"applyment_organ_proj_id_un\":1011") && rec.contains("\"applyment_material_material_id_un\":601")
+                && rec.contains("\"applyment_material_delivery_amount\":\"20\""));
+        String month = new java.text.SimpleDateFormat("yyyy.MM").format(new java.util.Date());
+        assertTrue(app.texts().toString(), app.texts().contains(month + ".01-" + month + ".01"));
+    }
+
+    @Test
+    public void theRequisitionListFiltersByApprovalState() {
+        AppRunner.post("UploadPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-041\",\"organ_area\":\"一工区\",\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\",\"revise_info_state\":3}");
+        AppRunner.post("UploadPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-042\",\"organ_area\":\"一工区\",\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\",\"revise_info_state\":4}");
+        AppRunner app = Material2ListsTest.openTile("用料申请");
+        app.step("click:@rlOptions3");
+        app.step("click:已通过");
+        assertEquals("已通过", ((TextView) app.find("@tvOptions3")).getText().toString());
+        assertTrue(app.texts().toString(), app.texts().contains("CGSQ-2026-041") && !app.texts().contains("CGSQ-2026-042"));
+    }
+
+    @Test
+    public void theApplicantRevokesARequisitionInApproval() {
+        AppRunner.post("UploadApproveReviseInfo", "{\"revise_info_id\":51,\"revise_info_state\":2,\"revise_info_title\":\"王建国_申购单\","
+                + "\"revise_account_review_account_ids\":\"2\",\"revise_info_now_level\":2,\"revise_info_accessory_module\":\"PurchaseApplyment\"}");
+        AppRunner.post("UploadPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-051\",\"organ_area\":\"一工区\",\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\",\"revise_info_id\":51,"
+                + "\"applyment_revise_info_id_un\":51,\"revise_info_state\":2,\"revise_info_sub_account_id_union\":1}");
+        AppRunner app = Material2ListsTest.openTile("用料申请");
+        // The row's swipe menu holds its revoke button
+        android.view.View row = app.find("CGSQ-2026-051");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(app.top().getResources().getIdentifier("rlRevoke", "id", "com.zenvevel.pmai")).performClick();
+        app.settle(1500);
+        assertScreen(app, "RequisitionsRevokeActivity");
+        app.step("type:@etContent=计划有误");
+        app.sign();
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "RequisitionsActivity");
+        String rec = AppRunner.post("QueryPurchaseApplyment", "{\"revise_info_id\":51}");
+        assertTrue(rec, rec.contains("\"revise_info_state\":5") && rec.contains("\"revise_info_undo_reason\":\"计划有误\""));
+        assertTrue(app.texts().toString(), app.texts().contains("已撤回"));
+    }
+
+    @Test
+    public void aRefusedDeliveryNoteIsRedoneFromItsMessage() {
+        String reply = AppRunner.post("UploadPurchaseDelivery", "{\"delivery_number\":\"SHD-2026-022\",\"delivery_type\":3,\"delivery_union_type\":1,"
+                + "\"delivery_organ_id_un\":1011,\"organ_area\":\"一工区\",\"supply_unit\":\"华东建材\",\"delivery_supplier_id_un\":5,\"reiver_organ\":\"沿江高速一标项目部\","
+                + "\"delivery_pay_method\":1,\"delivery_car_number\":\"苏B7788\",\"revise_info_state\":4,\"revise_info_sub_account_id_union\":1,"
+                + "\"materials\":[{\"delivery_material_material_id_un\":601,\"material_name\":\"水泥\",\"material_spec\":\"P.O42.5\",\"material_unit\":\"t\","
+                + "\"delivery_material_budget_unit_price\":\"450\",\"delivery_material_amount\":\"30\",\"delivery_material_price\":\"13500\","
+                + "\"delivery_storeroom_id_un\":3,\"delivery_material_union_type\":1}]}");
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"delivery_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, id.find());
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // The message of the refusal names the note by its id
+        com.zenvevel.common.config.NavigateUtil.INSTANCE.newIntent("/material2/DeliveryNoteDetailActivity").withInt("id", Integer.parseInt(id.group(1)))
+                .withBoolean("is_msg", true).navigation(org.robolectric.RuntimeEnvironment.getApplication());
+        app.settle(2000);
+        app.step("click:@btnReAdd");
+        assertScreen(app, "DeliveryNoteAddActivity");
+        assertEquals("华东建材", ((TextView) app.find("@tvSupplier")).getText().toString());
+        app.step("click:@btnRight");
+        app.settle(3000);
+        String rec = AppRunner.post("QueryPurchaseDelivery", "{\"delivery_car_number\":\"苏B7788\"}");
+        // Sent again as a new note, with the refused note's supplier, work area and material
+        assertTrue(rec, rec.contains("\"material_list\":[{") && rec.contains("\"delivery_supplier_id_un\":5")
+                && rec.contains("\"delivery_organ_id_un\":1011") && rec.contains("\"delivery_material_material_id_un\":601"));
+    }
+
+    @Test
+    public void aRequisitionMaterialNeedsAPlanPeriod() {
+        AppRunner app = Material2ListsTest.openTile("用料申请");
+        app.step("click:@btnAdd");
+        app.step("click:@tvWorkArea");
+        app.step("click:一工区");
+        app.step("click:@ivAdd");
+        assertEquals("请选择计划周期", ShadowToast.getTextOfLatestToast());
+        assertScreen(app, "SGDAddActivity");
+    }
+}

@@ -1,0 +1,221 @@
+package com.zenvevel.material2;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.zenvevel.common.widget.RefreshRecyclerView;
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Stock in and out, the inventory analysis and contract payments, through their screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class Material2StockTest {
+
+    private static void assertScreen(AppRunner app, String screen) {
+        assertEquals(ShadowToast.getTextOfLatestToast() + " " + app.texts(), screen, app.top().getClass().getSimpleName());
+    }
+
+    /** Clicks the view of the list row that shows the text. */
+    private static void clickInRow(AppRunner app, String text, String id) {
+        View row = app.find(text);
+        assertTrue(text + " in " + app.texts(), row != null);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(app.top().getResources().getIdentifier(id, "id", "com.zenvevel.pmai")).performClick();
+        app.settle(1500);
+    }
+
+    /** Picks the first choice of the chooser dialog. */
+    private static void chooseFirst(AppRunner app) {
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(500);
+    }
+
+    @Test
+    public void theInventoryAnalysisChartsTheServersWorkAreaLosses() {
+        AppRunner.post("UploadInventoryStatistics", "{\"organ_name\":\"一工区\",\"infos\":[{\"inventory_material_inventory_status\":1,"
+                + "\"inventory_material_inventory_total_money\":\"-300\",\"organ_name\":\"一工区\",\"organ_id_pid\":1011}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn2");
+        assertScreen(app, "InventoryAnalysisActivity");
+        BarLineChartBase<?> chart = (BarLineChartBase<?>) app.find("@chartTotal");
+        assertEquals(View.VISIBLE, chart.getVisibility());
+        assertEquals("一工区", chart.getXAxis().getFormattedLabel(0).replace("\n", ""));
+        // No quarter statistics: that chart gives way to its empty view
+        assertEquals(View.VISIBLE, app.find("@layoutEmpty2").getVisibility());
+    }
+
+    @Test
+    public void aStockInIsAddedAndListed() {
+        AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100}");
+        AppRunner app = Material2ListsTest.openTile("入库");
+        assertScreen(app, "WarehouseManagementActivity");
+        app.step("click:@btnAdd");
+        assertScreen(app, "RkAddActivity");
+        app.step("click:@tvOrgan");
+        chooseFirst(app);
+        EditText serial = (EditText) app.find("@tvRkXhDh");
+        serial.requestFocus();
+        serial.setText("XH-2026-088");
+        app.step("click:@tvName");
+        assertScreen(app, "SelectMaterialActivity");
+        app.step("type:@etSearchInput=螺纹");
+        app.step("click:@btnSearch");
+        ((RefreshRecyclerView) app.find("@listSearchResult")).getRecyclerView().getChildAt(0).performClick();
+        app.step("click:@btnRight");
+        assertScreen(app, "RkAddActivity");
+        assertEquals("螺纹钢", ((TextView) app.find("@tvName")).getText().toString());
+        app.step("click:@tvGys");
+        app.step("click:华东钢材供应站");
+        assertEquals("华东钢材供应站", ((TextView) app.find("@tvGys")).getText().toString());
+        // The amount is required
+        app.step("click:@tvRight");
+        assertEquals("请输入入库数量", ShadowToast.getTextOfLatestToast());
+        // The form reads what is typed into its focused field
+        for (String[] field : new String[][]{{"@tvRkCount", "10"}, {"@tvPrice", "4200"}}) {
+            EditText edit = (EditText) app.find(field[0]);
+            edit.requestFocus();
+            edit.setText(field[1]);
+        }
+        app.step("click:@tvRight");
+        app.settle(1500);
+        assertScreen(app, "WarehouseManagementActivity");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("42000")));
+        String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{}");
+        assertTrue(rec, rec.contains("\"delivery_material_material_id_un\":601")
+                && rec.contains("\"delivery_material_supply\":\"华东钢材供应站\"") && rec.contains("\"delivery_material_price\":\"42000\""));
+        // Its detail opens from the list
+        app.step("click:42000元");
+        assertScreen(app, "WarehousingDetailActivity");
+        assertTrue(app.texts().toString(), app.texts().contains("42000元"));
+    }
+
+    @Test
+    public void aStockOutIsAddedFromTheStockList() {
+        AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"organ\":\"一工区\",\"organ_area\":\"一工区\",\"material_id\":601,\"material_name\":\"螺纹钢\","
+                + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
+        AppRunner.post("UploadInfoMaintainUseUnit", "{\"use_unit_type\":2,\"organ_info\":{\"area_name\":\"3号墩\",\"depart_name\":\"钢筋班\"},"
+                + "\"use_account_list\":[{\"account_id\":2,\"account_name\":\"张三\",\"worker_id\":0}]}");
+        AppRunner app = Material2ListsTest.openTile("库存");
+        assertScreen(app, "WarehouseManagementActivity");
+        clickInRow(app, "螺纹钢", "btnCk");
+        assertScreen(app, "CkAddActivity");
+        // No more than the stock goes out
+        app.step("type:@tvCkCount=20");
+        assertEquals("出库数量不能大于库存数量", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) app.find("@tvCkCount")).getText().toString());
+        app.step("type:@tvCkCount=2");
+        app.step("click:@tvUsePart");
+        chooseFirst(app);
+        app.step("click:@tvUseUnit");
+        chooseFirst(app);
+        app.step("click:@tvPerson");
+        app.step("click:张三");
+        app.step("click:@tvDone");
+        assertEquals("张三", ((TextView) app.find("@tvPerson")).getText().toString());
+        app.step("click:@tvRight");
+        app.settle(1500);
+        assertScreen(app, "WarehouseManagementActivity");
+        String rec = AppRunner.post("QueryOutBoundMaterial", "{}");
+        assertTrue(rec, rec.contains("\"out_bound_material_count\":\"2\"") && rec.contains("\"out_bound_material_money\":\"8400\"")
+                && rec.contains("\"out_bound_material_use_account_id_list_un\":\"2\"") && rec.contains("\"out_bound_material_organ_id_un\":1011"));
+    }
+
+    @Test
+    public void aPaymentPlanIsSetFromTheContractList() {
+        String reply = AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-011\",\"contract_name\":\"沿江高速水泥采购合同\",\"supply_unit\":\"华东水泥厂\","
+                + "\"contract_money\":\"90000\",\"contract_sign_date\":\"2026-11-20\"}");
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"contract_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, id.find());
+        AppRunner app = Material2ListsTest.openTile("采购合同");
+        clickInRow(app, "沿江高速水泥采购合同", "tvSettlement");
+        assertScreen(app, "PurchaseContractSettingActivity");
+        // The plan's one row needs its money
+        app.step("click:@btnRight");
+        assertTrue(ShadowToast.showedToast("请输入付款金额"));
+        EditText amount = (EditText) app.find("@etAmount");
+        amount.requestFocus();
+        amount.setText("60000");
+        app.step("click:@tvPaymentDate");
+        chooseFirst(app);
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "PurchaseContractActivity");
+        String rec = AppRunner.post("QueryPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + "}");
+        assertTrue(rec, rec.contains("\"contract_payment_plan_money\":\"60000\"") && rec.contains("\"contract_payment_plan_date\":\"20"));
+    }
+
+    @Test
+    public void aSupplierIsEvaluatedFromItsDetail() {
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":1,"
+                + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");
+        AppRunner app = Material2ListsTest.openTile("供应商管理");
+        app.step("click:华东钢材供应站");
+        assertScreen(app, "SupplierInfoDetailActivity");
+        app.step("click:@tvRight");
+        assertScreen(app, "SupplierInfoEvaluationActivity");
+        // Some content is required
+        app.step("click:@btnRight");
+        assertEquals("请填写评价内容", ShadowToast.getTextOfLatestToast());
+        app.step("type:@etContent=供货及时，质量稳定");
+        app.step("click:@btnRight");
+        assertScreen(app, "SupplierInfoDetailActivity");
+        String rec = AppRunner.post("QueryMaterialManagementSupplyUnitAssessList", "{}");
+        assertTrue(rec, rec.contains("\"supply_unit_assess_content\":\"供货及时，质量稳定\"") && rec.contains("\"supply_unit_assess\":5")
+                && rec.contains("\"assess_supply_unit_id_un\":1") && rec.contains("\"supply_unit_is_ok\":1"));
+    }
+
+    @Test
+    public void aPaymentIsRecordedFromTheContractDetail() {
+        String reply = AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-012\",\"contract_name\":\"沿江高速砂石采购合同\",\"supply_unit\":\"华东石料厂\","
+                + "\"contract_money\":\"80000\",\"contract_sign_date\":\"2026-11-21\"}");
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"contract_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, id.find());
+        // The contract's plan as the server keeps it: one instalment, nothing paid yet
+        AppRunner.post("BulkUploadPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + ",\"payment_list\":[{\"contract_payment_plan_date\":\"2026-12-20\","
+                + "\"contract_payment_plan_money\":\"50000\",\"contract_payment_plan_remark\":\"\",\"contract_payment_bill\":1,\"contract_payment_date\":\"\","
+                + "\"contract_payment_money\":\"\",\"contract_payment_remark\":\"\",\"contract_payment_pics\":\"\",\"contract_payment_files\":\"\"}]}");
+        AppRunner app = Material2ListsTest.openTile("采购合同");
+        clickInRow(app, "沿江高速砂石采购合同", "rlContent");
+        assertScreen(app, "PurchaseContractDetailActivity");
+        app.step("click:@btnRight");
+        assertScreen(app, "PurchaseContractPaymentEditActivity");
+        // The paid money is required
+        app.step("click:@btnRight");
+        assertEquals("请输入付款金额", ShadowToast.getTextOfLatestToast());
+        EditText money = (EditText) app.find("@etPaymentAmount");
+        money.requestFocus();
+        money.setText("30000");
+        app.step("click:@rbNo");
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "PurchaseContractDetailActivity");
+        String rec = AppRunner.post("QueryPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + "}");
+        assertTrue(rec, rec.contains("\"contract_payment_money\":\"30000\"") && rec.contains("\"contract_payment_bill\":2")
+                && rec.contains("\"contract_payment_date\":\"2026-12-20\""));
+    }
+
+    @Test
+    public void aStocktakeDetailShowsItsMaterials() {
+        AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-009\",\"organ_area\":\"一工区\",\"inventory_class\":\"钢材类\",\"inventory_process_state\":1,\"statusStr\":\"进行中\","
+                + "\"inventory_before_num\":10,\"inventory_after_num\":9.5,\"inventory_use_percent\":95,\"inventory_money\":\"-2100\","
+                + "\"inventory_material_lists\":[{\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"inventory_material_inventory_num\":\"-0.5\"}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn3");
+        app.step("click:PD-2026-009");
+        assertScreen(app, "InventoryListDetailActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("PD-2026-009", "钢材类", "螺纹钢", "-0.5")));
+    }
+}

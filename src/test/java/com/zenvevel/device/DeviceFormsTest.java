@@ -7,8 +7,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
+import static com.zenvevel.device.DeviceTest.openFromHome;
+import static com.zenvevel.device.DeviceTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,34 +17,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class DeviceFormsTest {
-
-    private static boolean shows(List<String> texts, String text) {
-        return texts.stream().anyMatch(t -> t.contains(text));
-    }
-
-    /** Log-in, the manage tab's 设备管理 tile, then the module home's entry. */
-    private static void openFromHome(AppRunner app, String entry) {
-        app.logIn("admin", "admin123");
-        app.step("click:项目管理");
-        app.step("click:设备管理");
-        app.step("click:" + entry);
-    }
-
-    /** A device on site with one periodic upkeep item, opened from 进场设备 on its 定期保养 tab. */
-    private static void openUpkeep(AppRunner app) {
-        AppRunner.post("UploadApproach", "{\"approach_name\":\"压路机丙\",\"organ_area\":\"K5工区\",\"approach_type\":1,\"approach_state\":1}");
-        AppRunner.post("UploadApproachPreserve", "{\"approach_preserve_id_un\":1,\"approach_preserve_description\":\"更换机油\","
-                + "\"approach_preserve_lifetime\":\"250\",\"approach_preserve_reset_date\":\"2026-12-01\",\"approach_preserve_update_mark\":1,\"approach_if_others\":0,"
-                + "\"pic_list\":[{\"url\":\"http://127.0.0.1/oil.jpg\",\"file_name\":\"oil.jpg\"}]}");
-        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"天成维修厂\",\"supply_unit_type\":200}");
-        openFromHome(app, "进场设备");
-        assertTrue(app.texts().toString(), shows(app.texts(), "K5工区"));
-        app.step("click:K5工区");
-        assertEquals("DeviceInfoActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "定期保养"));
-        app.step("click:定期保养");
-        app.settle(1500);
-    }
 
     @Test
     public void aContractOfTheChosenTypeOpensItsDetail() {
@@ -86,7 +58,10 @@ public class DeviceFormsTest {
         AppRunner.post("UploadApproachChargeAccount", "{\"approach_charge_approach_id_un\":1,\"account_name\":\"周负责\"}");
         AppRunner.post("UploadApproachChargeAccount", "{\"approach_charge_approach_id_un\":2,\"account_name\":\"吴负责\"}");
         AppRunner.post("UploadApproachAllocationRecord", "{\"approach_id\":1,\"approach_state\":1,\"organ_area\":\"K3调入工区\"}");
-        openUpkeep(app);
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"压路机丙\",\"organ_area\":\"K5工区\",\"approach_type\":1,\"approach_state\":1}");
+        openFromHome(app, "进场设备");
+        app.step("click:K5工区");
+        assertEquals("DeviceInfoActivity", app.top().getClass().getSimpleName());
         app.step("click:设备详情");
         app.step("click:@tvHistory");
         assertEquals("HistoryChargeActivity", app.top().getClass().getSimpleName());

@@ -28,13 +28,6 @@ public class DeviceInfoTest {
         assertEquals(app.texts().toString(), screen, app.top().getClass().getSimpleName());
     }
 
-    /** Log-in, the manage tab's 设备管理 tile, then the device module home. */
-    private static void openHome(AppRunner app) {
-        app.logIn("admin", "admin123");
-        app.step("click:项目管理");
-        app.step("click:设备管理");
-    }
-
     /** An own device on site (id 1) in the given state, with a day's work log of this month. */
     private static void device(int state) {
         device(state, 0);
@@ -60,8 +53,7 @@ public class DeviceInfoTest {
 
     /** 进场设备, then the device's row: its detail. */
     private static void openDetail(AppRunner app) {
-        openHome(app);
-        app.step("click:进场设备");
+        DeviceTest.openFromHome(app, "进场设备");
         app.step("click:K7详情工区");
         assertOn(app, "DeviceInfoActivity");
     }
@@ -125,8 +117,7 @@ public class DeviceInfoTest {
         device(1);
         AppRunner.post("UploadApproachNote", "{\"approach_id\":1,\"approach_name\":\"压路机丁\",\"approach_note_type\":5,\"approach_type\":1,\"approach_note_cautioned\":\"油温报警\"}");
         AppRunner.post("UploadApproachMaintenanceWarning", "{\"approach_id\":1,\"maintenance_warn_content\":\"油温过高\"}");
-        openHome(app);
-        app.step("click:设备预警");
+        DeviceTest.openFromHome(app, "设备预警");
         assertShows(app, "油温报警");
         app.step("click:压路机丁");
         assertOn(app, "WarningInfoListActivity");
@@ -138,8 +129,7 @@ public class DeviceInfoTest {
     public void aPurchaseRowOpensItsDetail() {
         AppRunner app = new AppRunner();
         AppRunner.post("UploadApply", "{\"organ_area\":\"K9购置工区\",\"apply_type\":2,\"apply_remark\":\"急需两台\"}");
-        openHome(app);
-        app.step("click:购置单");
+        DeviceTest.openFromHome(app, "购置单");
         app.step("click:K9购置工区");
         assertOn(app, "DeviceDetailActivity");
         assertShows(app, "特种设备");

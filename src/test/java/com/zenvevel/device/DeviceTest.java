@@ -23,12 +23,12 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h720dp")
 public class DeviceTest {
 
-    private static boolean shows(List<String> texts, String text) {
+    static boolean shows(List<String> texts, String text) {
         return texts.stream().anyMatch(t -> t.contains(text));
     }
 
     /** Log-in, the manage tab's 设备管理 tile, then the module home's entry, as the user goes. */
-    private static void openFromHome(AppRunner app, String entry) {
+    static void openFromHome(AppRunner app, String entry) {
         app.logIn("admin", "admin123");
         app.step("click:项目管理");
         app.step("click:设备管理");

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zenvevel.material2.Material2JobsTest.assertScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +18,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class Material2FormsTest {
-
-    private static void assertScreen(AppRunner app, String screen) {
-        assertEquals(ShadowToast.getTextOfLatestToast() + " " + app.texts(), screen, app.top().getClass().getSimpleName());
-    }
 
     /** A two-step process of the module: admin applies, 张三 approves. */
     private static void process(String module) {

@@ -24,12 +24,12 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h720dp")
 public class Material2JobsTest {
 
-    private static void assertScreen(AppRunner app, String screen) {
+    static void assertScreen(AppRunner app, String screen) {
         assertEquals(ShadowToast.getTextOfLatestToast() + " " + app.texts(), screen, app.top().getClass().getSimpleName());
     }
 
     /** The first x label of a chart, as it is drawn (line breaks of long names left out). */
-    private static String firstLabel(AppRunner app, String chart) {
+    static String firstLabel(AppRunner app, String chart) {
         BarLineChartBase<?> c = (BarLineChartBase<?>) app.find(chart);
         assertEquals(chart + " shown", android.view.View.VISIBLE, c.getVisibility());
         return c.getXAxis().getFormattedLabel(0).replace("\n", "");

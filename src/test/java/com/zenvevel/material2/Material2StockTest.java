@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.pmai.AppRunner;
 
@@ -17,6 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zenvevel.material2.Material2JobsTest.assertScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,10 +24,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class Material2StockTest {
-
-    private static void assertScreen(AppRunner app, String screen) {
-        assertEquals(ShadowToast.getTextOfLatestToast() + " " + app.texts(), screen, app.top().getClass().getSimpleName());
-    }
 
     /** Clicks the view of the list row that shows the text. */
     private static void clickInRow(AppRunner app, String text, String id) {
@@ -50,9 +46,7 @@ public class Material2StockTest {
                 + "\"inventory_material_inventory_total_money\":\"-300\",\"organ_name\":\"一工区\",\"organ_id_pid\":1011}]}");
         AppRunner app = Material2ListsTest.openTile("@btn2");
         assertScreen(app, "InventoryAnalysisActivity");
-        BarLineChartBase<?> chart = (BarLineChartBase<?>) app.find("@chartTotal");
-        assertEquals(View.VISIBLE, chart.getVisibility());
-        assertEquals("一工区", chart.getXAxis().getFormattedLabel(0).replace("\n", ""));
+        assertEquals("一工区", Material2JobsTest.firstLabel(app, "@chartTotal"));
         // No quarter statistics: that chart gives way to its empty view
         assertEquals(View.VISIBLE, app.find("@layoutEmpty2").getVisibility());
     }

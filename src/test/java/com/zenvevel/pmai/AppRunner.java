@@ -188,19 +188,37 @@ public class AppRunner {
         settle(wait);
     }
 
-    /** Runs the main looper in step with real time, so that server replies and timers come in. */
+    /**
+     * Runs the main looper for the given time, so that server replies and timers come in: in step with real
+     * time while the app's background threads work or wait on a timer, faster once they have been quiet.
+     */
     public void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
+        int quiet = 0;
+        for (long left = millis; left > 0; left -= 20) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             follow();
+            quiet = backgroundBusy() ? 0 : quiet + 1;
             try {
-                Thread.sleep(20);
+                Thread.sleep(quiet < 5 ? 20 : 1);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        } while (System.currentTimeMillis() < end);
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether an RxJava thread of the app is running or waiting on a timer, or an OkHttp or AsyncTask thread runs. */
+    private static boolean backgroundBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            Thread.State state = t.getState();
+            boolean pool = name.startsWith("RxComputation") || name.startsWith("RxCachedThread")
+                    || name.startsWith("RxNewThread") || name.startsWith("RxSingle");
+            if (pool && (state == Thread.State.RUNNABLE || state == Thread.State.TIMED_WAITING)
+                    || name.startsWith("AsyncTask") && state == Thread.State.RUNNABLE
+                    || name.startsWith("OkHttp http")) return true;
+        }
+        return false;
     }
 
     /** Starts the activities the app asked for and closes the finished ones, as the system would. */

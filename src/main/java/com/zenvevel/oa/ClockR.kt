@@ -5,18 +5,17 @@ package com.zenvevel.oa
  * yearMonth) and punch_submit_account_id_un the person whose records are read (0: all).
  */
 data class ClockR(
-    val accountId: Int? = null,
-    val date: Int? = null,
+    @Transient val accountId: Int? = null,
+    @Transient val date: Int? = null,
     val state: Int = -1,
     val page: Int = -1,
     val page_size: Int = 20,
-    val yearMonth: Int? = null,
+    @Transient val yearMonth: Int? = null,
     @Transient val year: Int = 0,
     @Transient val month: Int = 0
 ) {
-    val punch_q_month: Int?
-        get() = date ?: yearMonth
+    // Fields, so that they are sent (copy recomputes them)
+    val punch_q_month: Int? = date ?: yearMonth
 
-    val punch_submit_account_id_un: Int?
-        get() = accountId
+    val punch_submit_account_id_un: Int? = accountId
 }

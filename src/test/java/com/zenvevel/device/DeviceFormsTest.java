@@ -85,4 +85,28 @@ public class DeviceFormsTest {
         assertTrue(app.texts().toString(), shows(app.texts(), "K9通过工区"));
         assertFalse(app.texts().toString(), shows(app.texts(), "K9审批工区"));
     }
+
+    @Test
+    public void theTransferExitAndScrapListsShowTheirDevices() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApproachAllocation", "{\"approach_name\":\"挖掘机\",\"organ_area\":\"K1调拨工区\"}");
+        AppRunner.post("UploadApproachExeunt", "{\"approach_name\":\"吊车\",\"organ_area\":\"K2退场工区\"}");
+        AppRunner.post("UploadApproachScrap", "{\"approach_name\":\"压路机\",\"organ_area\":\"K3报废工区\"}");
+        app.logIn("admin", "admin123");
+        app.step("click:项目管理");
+        app.step("click:设备管理");
+        // the last entries of the module home lie below the screen
+        androidx.recyclerview.widget.RecyclerView home = (androidx.recyclerview.widget.RecyclerView) app.find("@listView");
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        app.settle(300);
+        app.step("click:调拨管理");
+        assertTrue(app.texts().toString(), shows(app.texts(), "K1调拨工区") && !shows(app.texts(), "K2退场工区"));
+        app.step("back");
+        app.step("click:退场管理");
+        assertTrue(app.texts().toString(), shows(app.texts(), "K2退场工区"));
+        app.step("back");
+        app.step("click:报废管理");
+        assertEquals("DeviceLateActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "K3报废工区"));
+    }
 }

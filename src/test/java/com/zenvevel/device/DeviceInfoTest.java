@@ -152,4 +152,83 @@ public class DeviceInfoTest {
         assertShows(app, "加油总量(120L)");
         assertShows(app, "余量预警(2次)");
     }
+
+    /** Taps the view of the given id in the detail's tab of the given class (its first list row's button). */
+    private static void clickIn(AppRunner app, Class<?> tab, int id) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (tab.isInstance(f)) f.requireView().findViewById(id).performClick();
+        app.settle(1500);
+    }
+
+    /** The 定期保养 tab lists the device's upkeep; its edit takes a supplier and a way of paying and is saved. */
+    @Test
+    public void anUpkeepIsEditedFromItsTab() {
+        AppRunner app = new AppRunner();
+        device(1);
+        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":1,\"approach_preserve_id_un\":1,\"approach_preserve_description\":\"更换机油滤芯\","
+                + "\"approach_preserve_lifetime\":\"250\",\"approach_preserve_reset_date\":\"2026-01-05\",\"approach_preserve_gps_place\":\"K7料场\","
+                + "\"approach_preserve_account\":\"孙师傅\",\"approach_preserve_update_mark\":0}");
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东机械维修厂\",\"supply_unit_type\":200}");
+        openDetail(app);
+        app.step("click:定期保养");
+        assertShows(app, "更换机油滤芯");
+        clickIn(app, com.zenvevel.device.mvp.ui.fragment.Maintenance2Fragment.class, R.id.ivSettingDetailEdit);
+        assertOn(app, "MaintenanceEditingActivity");
+        app.step("click:@llRepairUnit");
+        app.step("click:华东机械维修厂");
+        app.step("click:@llRepairPayWay");
+        app.step("click:挂账");
+        app.step("click:确定");
+        app.step("click:@llSubmit");
+        String reply = AppRunner.post("QueryApproachPreserve", "{\"approach_preserve_id\":1}");
+        assertTrue(reply, reply.contains("\"payMethod\":2") && reply.contains("\"supply_unit_id\":1"));
+    }
+
+    /** The 日常保养 tab lists the month's days; a day's report with a cleaning picture is saved and shown. */
+    @Test
+    public void aDailyUpkeepIsReportedForADay() {
+        AppRunner app = new AppRunner();
+        device(1);
+        openDetail(app);
+        app.step("click:日常保养");
+        clickIn(app, com.zenvevel.device.mvp.ui.fragment.DailyByFragment.class, R.id.btnAdd);
+        assertOn(app, "DailyAddActivity");
+        try {
+            java.io.File file = java.io.File.createTempFile("clean", ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(file.getPath());
+            java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+            picked.add(media);
+            org.robolectric.Shadows.shadowOf(app.top()).callOnActivityResult(0x13ed, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        app.step("click:@btnSubmit");
+        String reply = AppRunner.post("QueryEquipmentDailyMaintenance", "{}");
+        assertTrue(reply, reply.contains("\"daily_maintenance_clean\":1") && reply.contains(MONTH + "-01"));
+        assertOn(app, "DeviceInfoActivity");
+        assertShows(app, "清洗");
+    }
+
+    /** A day's work log of the 工时日报 tab is edited and saved. */
+    @Test
+    public void aWorkLogIsEditedFromTheWorkHoursTab() {
+        AppRunner app = new AppRunner();
+        device(1, 1);
+        openDetail(app);
+        app.step("click:工时日报");
+        pickThisMonth(app, com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment.class);
+        clickIn(app, com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment.class, R.id.btnEdit);
+        assertOn(app, "DeviceLogEditActivity");
+        app.step("type:@tvWorkContent=平整场地");
+        app.step("click:@btnSubmit");
+        String reply = AppRunner.post("QueryApproachDailyJob", "{}");
+        assertTrue(reply, reply.contains("\"approach_daily_job\":\"平整场地\""));
+        assertOn(app, "DeviceInfoActivity");
+        assertShows(app, "平整场地");
+    }
 }

@@ -107,4 +107,20 @@ public class DeviceTest {
         assertEquals("MyDeviceActivity", app.top().getClass().getSimpleName());
         assertTrue(app.find("@bottomSheetLayout").isShown());
     }
+
+    @Test
+    public void runAnalysisFindsADeviceByNameAndOpensItsRecord() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机丙\",\"organ_area\":\"K5分析工区\",\"approach_type\":1}");
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"装载机丁\",\"organ_area\":\"K6其它工区\",\"approach_type\":1}");
+        openFromHome(app, "运行分析");
+        app.step("type:@searchInputTv=挖掘机丙");
+        ((android.widget.EditText) app.find("@searchInputTv")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle(1500);
+        assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机丙"));
+        assertFalse(app.texts().toString(), shows(app.texts(), "K6其它工区"));
+        app.step("click:K5分析工区");
+        assertEquals("WorkRecordActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机丙") && shows(app.texts(), "K5分析工区"));
+    }
 }

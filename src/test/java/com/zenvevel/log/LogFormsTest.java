@@ -45,8 +45,8 @@ public class LogFormsTest {
         return reportDay().replace("-", "");
     }
 
-    /** An other-works unit (涵洞 K9涵洞) with one quantity row, as the chooser lists them. */
-    private static void postOtherUnit() {
+    /** An other-works unit (涵洞 K9涵洞) with one quantity row, as the chooser lists them; returns the unit's id. */
+    private static String postOtherUnit() {
         String reply = AppRunner.post("UploadOprjUprj", "{\"uprj\":\"K9涵洞\",\"uprj_project_type\":\"涵洞\"}");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"uprj_id\":(\\d+)").matcher(reply);
         assertTrue(reply, m.find());
@@ -54,13 +54,27 @@ public class LogFormsTest {
                 + "\"uquty_num\":\"HD-1\"";
         AppRunner.post("UploadOprjUqutyDailyRecord", "{" + row + ",\"item_list\":[{" + row + ",\"uquty_sub_item\":\"C30\","
                 + "\"uquty_unit\":\"m3\",\"uquty_price\":\"400\",\"uquty_design\":50,\"d_r_d_amounts\":10}]}");
+        return m.group(1);
     }
 
     /** Picks 涵洞's row 涵洞工程-涵身-HD-1 in the chooser that 添加分项 opens. */
     private static void pickOtherRow(AppRunner app) {
+        pickOtherRow(app, null);
+    }
+
+    /** The same, the row found by the chooser's search for the given word first. */
+    private static void pickOtherRow(AppRunner app, String search) {
         app.step("click:添加分项");
         assertEquals("PartialChooseActivity", app.top().getClass().getSimpleName());
         app.step("click:K9涵洞");
+        if (search != null) {
+            assertTrue(app.texts().toString(), shows(app.texts(), "涵洞工程-基础-HD-3"));
+            app.step("click:搜索");
+            app.step("type:@tvSearch=" + search);
+            ((android.widget.EditText) app.find("@tvSearch")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            app.settle(1500);
+            assertTrue(app.texts().toString(), !shows(app.texts(), "涵洞工程-基础-HD-3"));
+        }
         app.step("click:涵洞工程-涵身-HD-1");
         app.step("click:确定");
         assertTrue(app.texts().toString(), shows(app.texts(), "涵洞工程-涵身-HD-1"));
@@ -86,13 +100,14 @@ public class LogFormsTest {
         assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
         String reply = AppRunner.post("QueryOprjDailyRecordList", "{\"daily_record_remark\":\"涵身浇筑完成\"}");
         assertTrue(reply, reply.contains("\"d_r_d_num\":\"HD-1\"") && reply.contains("\"uprj_project_type\":\"涵洞\""));
-        assertTrue(app.texts().toString(), shows(app.texts(), "涵身浇筑完成"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "涵身浇筑完成") && shows(app.texts(), "涵洞-K9涵洞"));
     }
 
     @Test
     public void anOtherMonthPlanIsReportedWithAPickedRow() {
         AppRunner app = new AppRunner();
-        postOtherUnit();
+        AppRunner.post("UploadOprjUqutyDailyRecord", "{\"uquty_id\":6,\"uquty_uprj_id_un\":" + postOtherUnit()
+                + ",\"uquty_branch\":\"涵洞工程\",\"uquty_item\":\"基础\",\"uquty_num\":\"HD-3\"}");
         app.logIn("admin", "admin123");
         openHome(app);
         app.step("click:月计划");
@@ -101,13 +116,13 @@ public class LogFormsTest {
         app.step("click:涵洞");
         app.step("click:去上报");
         assertEquals("PlanAddOtherActivity", app.top().getClass().getSimpleName());
-        pickOtherRow(app);
+        pickOtherRow(app, "涵身");
         app.step("type:@tvRemark=涵身下月计划");
         app.step("click:上报");
         assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
         String reply = AppRunner.post("QueryOprjMonthPlanList", "{\"month_plan_remark\":\"涵身下月计划\"}");
         assertTrue(reply, reply.contains("\"m_p_d_num\":\"HD-1\""));
-        assertTrue(app.texts().toString(), shows(app.texts(), "涵身下月计划"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "涵身下月计划") && shows(app.texts(), "涵洞-K9涵洞"));
     }
 
     @Test
@@ -132,10 +147,22 @@ public class LogFormsTest {
         assertTrue(reply, reply.contains("3#桩基") && reply.contains("引桥桩基"));
     }
 
+    /** A row's end pile brings its rock/lining, its concrete from the mixing plant and its value formula. */
     @Test
-    public void aTunnelProgressIsReportedForItsSubUnit() {
+    public void aTunnelProgressRowIsReportedWithItsRockLiningAndConcrete() {
         AppRunner app = new AppRunner();
         AppRunner.post("UploadTunnelWeather", "{\"weather\":\"晴\",\"weather_time_int\":" + dayInt() + "}");
+        AppRunner.post("UploadTunnelDailyRecordNewestPart", "{\"sub_unit_id_union\":21,\"sub_unit_name\":\"青龙山隧道左线\","
+                + "\"sub_unit_pile_start_string\":\"12+000\",\"sub_unit_pile_end_string\":\"12+600\","
+                + "\"part_list\":[{\"build_part\":\"上台阶\",\"build_part_type\":1,\"prefix\":\"K\",\"start\":12300,\"start_string\":\"12+300\"}]}");
+        AppRunner.post("UploadTunnelDailyRecordRockAndLining", "{\"rock\":\"Ⅳ级\",\"lining\":\"S4a衬砌\",\"length\":5,\"lining_num\":1.2}");
+        String reply = AppRunner.post("UploadMixingStationProduce", "{\"proj_name\":\"青龙山隧道\",\"conspos\":\"左线上台阶\","
+                + "\"betLev\":\"C25\",\"pieces_num\":2,\"prod_mete\":\"6\",\"veh_code\":\"砼车11\"}");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"produce_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, m.find());
+        AppRunner.post("UploadTunnelValueFormulaQuantity", "{\"engineer_lining\":\"S4a衬砌\",\"engineer_build_type\":1,"
+                + "\"value_formula_item_number\":\"2-1\",\"value_formula_project_name\":\"喷射混凝土\",\"value_formula_pcs\":\"m3\","
+                + "\"value_formula_each\":\"1.2\",\"value_formula_price\":\"400\"}");
         app.logIn("admin", "admin123");
         openHome(app);
         app.step("click:上报");
@@ -143,11 +170,21 @@ public class LogFormsTest {
         assertEquals("ProgressAddTunnelActivity", app.top().getClass().getSimpleName());
         app.step("click:提交");
         assertEquals("请至少填写一项完整数据或者填写备注", ShadowToast.getTextOfLatestToast());
+        app.step("click:@tvEnd");
+        app.step("type:@etPile=12+305");
+        app.step("click:@btnOk");
+        assertTrue(app.texts().toString(), shows(app.texts(), "Ⅳ级") && shows(app.texts(), "S4a衬砌") && shows(app.texts(), "2400"));
+        app.step("click:砼明细");
+        assertEquals("TPDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "砼车11"));
+        app.step("back");
         app.step("type:@tvRemark=左线掌子面清理");
         app.step("click:提交");
         assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
-        String reply = AppRunner.post("QueryTunnelDailyRecord", "{\"daily_record_sub_unit_id_un\":21}");
-        assertTrue(reply, reply.contains("左线掌子面清理"));
+        reply = AppRunner.post("QueryTunnelDailyRecord", "{\"daily_record_sub_unit_id_un\":21}");
+        assertTrue(reply, reply.contains("左线掌子面清理") && reply.contains("\"d_r_d_end_string\":\"12+305\"")
+                && reply.contains("\"d_r_d_rock\":\"Ⅳ级\"") && reply.contains("\"d_r_d_concrete_real_ids\":\"" + m.group(1) + "\""));
+        assertTrue(app.texts().toString(), shows(app.texts(), "S4a衬砌") && shows(app.texts(), "K12+300-K12+305"));
     }
 
     @Test

@@ -111,10 +111,14 @@ public class LogTest {
     }
 
     @Test
-    public void theDayProgressSecondTabListsTheServersRecords() {
+    public void theDayProgressSecondTabListsTheServersRecordsAndDeletesOne() {
         AppRunner app = openWithABridgeRecord();
         app.step("click:桥梁");
         assertTrue(app.texts().toString(), shows(app.texts(), "桥墩浇筑") && shows(app.texts(), "K5大桥"));
+        app.step("click:删除");
+        assertFalse(app.texts().toString(), shows(app.texts(), "桥墩浇筑"));
+        String reply = AppRunner.post("QueryBridgeDailyRecord", "{}");
+        assertFalse(reply, reply.contains("桥墩浇筑"));
     }
 
     @Test

@@ -197,6 +197,27 @@ public class Material2FormsTest {
     }
 
     @Test
+    public void aMaterialBillIsMadeFromMixingStationProduction() {
+        AppRunner.post("UploadMixingStationProduce", "{\"organ_area\":\"一工区\",\"veh_code\":\"苏A12345\",\"proj_name\":\"沿江高速一标\",\"conspos\":\"3号墩承台\","
+                + "\"betLev\":\"C30\",\"prod_mete\":\"12\",\"pieces_num\":6,\"produce_total_money\":\"3600\",\"material_id_un\":701,\"prod_tim_e\":\"2026-12-03 09:00:00\"}");
+        AppRunner app = Material2ListsTest.openTile("拌合站收料");
+        // The receiving unit's receivers, as its bills name them, are proposed
+        int organ = com.jess.arms.utils.DataHelper.getIntergerSF(app.top(), "organ_id_union");
+        AppRunner.post("UploadStoreIssue", "{\"store_issue_id\":" + organ + ",\"account_id_info\":\"2:张三\"}");
+        app.step("click:@btnSelectData");
+        Material2StockTest.clickInRow(app, "苏A12345", "llContent");
+        app.step("click:@btnBatchOperate");
+        assertScreen(app, "MixingStationBillAddActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("6盘", "3号墩承台")));
+        app.step("click:@btnRight");
+        app.settle(2500);
+        assertScreen(app, "MixingStationReceivingActivity");
+        String rec = AppRunner.post("QueryStoreIssue", "{}");
+        assertTrue(rec, rec.contains("\"store_issue_confirmed_account_ids\":\"2\"") && rec.contains("\"store_issue_pieces_amount\":6")
+                && rec.contains("\"store_issue_receive_organ_id_un\":" + organ) && rec.contains("\"store_issue_material_id_un\":701"));
+    }
+
+    @Test
     public void aRequisitionMaterialNeedsAPlanPeriod() {
         AppRunner app = Material2ListsTest.openTile("用料申请");
         app.step("click:@btnAdd");

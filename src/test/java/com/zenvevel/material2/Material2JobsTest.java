@@ -72,16 +72,18 @@ public class Material2JobsTest {
     }
 
     @Test
-    public void aWeighingIsEditedFromTheWeighbridgeList() {
+    public void aWeighingIsShownAndEditedFromTheWeighbridgeList() {
         AppRunner.post("UploadLoadometerWeight", "{\"car\":\"苏C1234\",\"name\":\"碎石\",\"spec\":\"5-31.5mm\",\"gross\":\"40\",\"gross_time\":\"2026-12-01 08:00\","
                 + "\"tare\":\"15\",\"tare_time\":\"2026-12-01 08:30\",\"net\":\"25\",\"receive\":\"一工区\",\"supply\":\"华东石料厂\"}");
         AppRunner app = Material2ListsTest.openTile("地磅数据");
         assertScreen(app, "DBActivity");
+        // The row opens its detail
+        Material2StockTest.clickInRow(app, "苏C1234", "rlContent");
+        assertScreen(app, "WeighbridgeDataDetailActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("苏C1234", "5-31.5mm", "25", "华东石料厂")));
+        app.step("back");
         // The row's swipe menu holds its edit button
-        android.view.View row = app.find("苏C1234");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
-        row.findViewById(app.top().getResources().getIdentifier("btnEdit", "id", "com.zenvevel.pmai")).performClick();
-        app.settle(1500);
+        Material2StockTest.clickInRow(app, "苏C1234", "btnEdit");
         assertScreen(app, "WeighbridgeDataEditActivity");
         app.step("type:@etTare=14");
         app.step("type:@etNetWeight=26");

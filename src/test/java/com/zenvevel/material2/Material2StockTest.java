@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class Material2StockTest {
 
     /** Clicks the view of the list row that shows the text. */
-    private static void clickInRow(AppRunner app, String text, String id) {
+    static void clickInRow(AppRunner app, String text, String id) {
         View row = app.find(text);
         assertTrue(text + " in " + app.texts(), row != null);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
@@ -98,6 +98,28 @@ public class Material2StockTest {
     }
 
     @Test
+    public void aWeighingIsTakenIntoStock() {
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东石料厂\",\"supply_unit_type\":100}");
+        AppRunner.post("UploadLoadometerWeight", "{\"weight_no\":\"BD-2026-007\",\"car\":\"苏C1234\",\"name\":\"碎石\",\"spec\":\"5-31.5mm\",\"net\":\"25\","
+                + "\"first_time\":\"2026-12-01 08:00:00\",\"organ_id\":1011,\"organ\":\"一工区\",\"receive\":\"一工区\",\"delivery_material_receive_organ_id_un\":1011,"
+                + "\"material_id\":602,\"material_name\":\"碎石\",\"material_spec\":\"5-31.5mm\",\"material_unit\":\"t\"}");
+        AppRunner app = Material2ListsTest.openTile("地磅数据");
+        clickInRow(app, "苏C1234", "rlRelatedList");
+        assertScreen(app, "DBlinkRkBasicInfoActivity");
+        // The unit price is required
+        app.step("click:@tvRight");
+        assertEquals("请输入单价", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvPrice=80");
+        app.step("click:@tvGys");
+        app.step("click:华东石料厂");
+        app.step("click:@tvRight");
+        assertScreen(app, "DBActivity");
+        String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{}");
+        assertTrue(rec, rec.contains("\"delivery_applyment_id_un\":1") && rec.contains("\"delivery_material_material_id_un\":602")
+                && rec.contains("\"delivery_material_price\":\"2000\"") && rec.contains("\"delivery_material_supply\":\"华东石料厂\""));
+    }
+
+    @Test
     public void aStockOutIsAddedFromTheStockList() {
         AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"organ\":\"一工区\",\"organ_area\":\"一工区\",\"material_id\":601,\"material_name\":\"螺纹钢\","
                 + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
@@ -129,7 +151,23 @@ public class Material2StockTest {
     }
 
     @Test
-    public void aPaymentPlanIsSetFromTheContractList() {
+    public void aStockOutDetailOpensFromTheStocksRecords() {
+        AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"organ\":\"一工区\",\"material_id\":601,\"material_name\":\"螺纹钢\","
+                + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
+        AppRunner.post("UploadOutBoundMaterial", "{\"out_bound_material_serial\":\"CK-2026-015\",\"out_bound_material_method\":1,\"material_id\":601,\"material_name\":\"螺纹钢\","
+                + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"out_bound_material_num\":\"2\",\"out_bound_material_price\":\"4200\",\"out_bound_material_total_money\":\"8400\","
+                + "\"out_bound_material_time\":\"2026-12-06 10:00:00\",\"personName\":\"张三\",\"useUnit\":\"钢筋班\",\"out_bound_material_use_depart\":\"3号墩\"}");
+        AppRunner app = Material2ListsTest.openTile("库存");
+        clickInRow(app, "螺纹钢", "btnContent");
+        assertScreen(app, "InStockDetailActivity");
+        app.step("click:出库记录");
+        clickInRow(app, "CK-2026-015", "btnContentView");
+        assertScreen(app, "WarehouseOutStockDetailActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("CK-2026-015", "2t", "8400元", "2026-12-06", "张三", "钢筋班", "3号墩")));
+    }
+
+    @Test
+    public void aPaymentPlanIsSetAndPaidFromTheContractList() {
         String reply = AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-011\",\"contract_name\":\"沿江高速水泥采购合同\",\"supply_unit\":\"华东水泥厂\","
                 + "\"contract_money\":\"90000\",\"contract_sign_date\":\"2026-11-20\"}");
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"contract_id\":(\\d+)").matcher(reply);
@@ -150,6 +188,24 @@ public class Material2StockTest {
         assertScreen(app, "PurchaseContractActivity");
         String rec = AppRunner.post("QueryPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + "}");
         assertTrue(rec, rec.contains("\"contract_payment_plan_money\":\"60000\"") && rec.contains("\"contract_payment_plan_date\":\"20"));
+        // The plan's instalment is paid from the contract's detail
+        clickInRow(app, "沿江高速水泥采购合同", "rlContent");
+        assertScreen(app, "PurchaseContractDetailActivity");
+        app.step("click:@btnRight");
+        assertScreen(app, "PurchaseContractPaymentEditActivity");
+        // The paid money is required
+        app.step("click:@btnRight");
+        assertEquals("请输入付款金额", ShadowToast.getTextOfLatestToast());
+        EditText money = (EditText) app.find("@etPaymentAmount");
+        money.requestFocus();
+        money.setText("30000");
+        app.step("click:@rbNo");
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "PurchaseContractDetailActivity");
+        rec = AppRunner.post("QueryPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + "}");
+        assertTrue(rec, rec.contains("\"contract_payment_money\":\"30000\"") && rec.contains("\"contract_payment_bill\":2")
+                && rec.contains("\"contract_payment_date\":\"20"));
     }
 
     @Test
@@ -170,36 +226,6 @@ public class Material2StockTest {
         String rec = AppRunner.post("QueryMaterialManagementSupplyUnitAssessList", "{}");
         assertTrue(rec, rec.contains("\"supply_unit_assess_content\":\"供货及时，质量稳定\"") && rec.contains("\"supply_unit_assess\":5")
                 && rec.contains("\"assess_supply_unit_id_un\":1") && rec.contains("\"supply_unit_is_ok\":1"));
-    }
-
-    @Test
-    public void aPaymentIsRecordedFromTheContractDetail() {
-        String reply = AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-012\",\"contract_name\":\"沿江高速砂石采购合同\",\"supply_unit\":\"华东石料厂\","
-                + "\"contract_money\":\"80000\",\"contract_sign_date\":\"2026-11-21\"}");
-        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"contract_id\":(\\d+)").matcher(reply);
-        assertTrue(reply, id.find());
-        // The contract's plan as the server keeps it: one instalment, nothing paid yet
-        AppRunner.post("BulkUploadPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + ",\"payment_list\":[{\"contract_payment_plan_date\":\"2026-12-20\","
-                + "\"contract_payment_plan_money\":\"50000\",\"contract_payment_plan_remark\":\"\",\"contract_payment_bill\":1,\"contract_payment_date\":\"\","
-                + "\"contract_payment_money\":\"\",\"contract_payment_remark\":\"\",\"contract_payment_pics\":\"\",\"contract_payment_files\":\"\"}]}");
-        AppRunner app = Material2ListsTest.openTile("采购合同");
-        clickInRow(app, "沿江高速砂石采购合同", "rlContent");
-        assertScreen(app, "PurchaseContractDetailActivity");
-        app.step("click:@btnRight");
-        assertScreen(app, "PurchaseContractPaymentEditActivity");
-        // The paid money is required
-        app.step("click:@btnRight");
-        assertEquals("请输入付款金额", ShadowToast.getTextOfLatestToast());
-        EditText money = (EditText) app.find("@etPaymentAmount");
-        money.requestFocus();
-        money.setText("30000");
-        app.step("click:@rbNo");
-        app.step("click:@btnRight");
-        app.settle(3000);
-        assertScreen(app, "PurchaseContractDetailActivity");
-        String rec = AppRunner.post("QueryPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + "}");
-        assertTrue(rec, rec.contains("\"contract_payment_money\":\"30000\"") && rec.contains("\"contract_payment_bill\":2")
-                && rec.contains("\"contract_payment_date\":\"2026-12-20\""));
     }
 
     @Test

@@ -5,11 +5,14 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Contracts (合同申请): the lists show the server's contracts and a row opens its detail. */
+/** Contracts (合同申请): the lists show the server's contracts and a row opens its detail; a material contract is sent through its process. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
 
@@ -28,5 +31,30 @@ public class ContractTest {
         app.settle(2000);
         assertEquals("ContractDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("YJ1-LW-20261201"));
+    }
+
+    @Test
+    public void aMaterialContractIsSentThroughItsProcess() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"江南钢材有限公司\",\"supply_unit_contractor\":\"李四\","
+                + "\"supply_unit_contractor_tel\":\"13900000000\",\"supply_unit_type\":100,\"supply_unit_state\":1}");
+        OfficeListsTest.openAdd(app, "合同申请", "ContractAddActivity");
+        app.step("click:@tvType");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        OfficeListsTest.confirm(app);
+        app.step("type:@tvName=钢筋采购合同");
+        app.step("type:@tvNumber=YJ1-CL-20261217");
+        app.step("type:@tvNotReason=单一来源");
+        app.step("type:@tvMyCompany=沿江建设有限公司");
+        app.step("type:@tvMyFzr=王建国");
+        app.step("type:@tvMyFzrTel=13800000000");
+        app.step("click:@tvOtherCompany");
+        app.step("click:江南钢材有限公司");
+        app.step("type:@tvMoney=150000");
+        app.step("click:@btnSubmit");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "ContractList", app.top().getClass().getSimpleName());
+        String saved = AppRunner.post("QueryOAContractApproval", "{\"contract_approval_name\":\"钢筋采购合同\"}");
+        assertTrue(saved, saved.contains("江南钢材有限公司") && saved.contains("\"contract_approval_type\":3"));
     }
 }

@@ -1,15 +1,24 @@
 package com.zenvevel.oa;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Project costs (项目成本): the charged-costs list shows the server's costs and a row opens its detail. */
+/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added. */
 @RunWith(RobolectricTestRunner.class)
 public class CostTest {
 
@@ -29,5 +38,72 @@ public class CostTest {
         app.settle(2000);
         assertEquals("CostDetail1Activity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("2026-12-05"));
+    }
+
+    /** Picks the first of the payees the account has paid before for the add form's first row. */
+    private static void pickPayee(AppRunner app) {
+        ((RecyclerView) app.find("@recyclerView")).getChildAt(0).findViewById(R.id.btnPayee).performClick();
+        app.settle(1500);
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        app.settle(500);
+    }
+
+    private static void postPayee() {
+        AppRunner.post("UploadOAMoneyCostPay", "{\"money_cost_pay_receive\":\"沿江钢材供应商\",\"money_cost_pay_bank_num\":\"6222020000001234\","
+                + "\"money_cost_pay_bank\":\"工商银行南京分行\"}");
+    }
+
+    @Test
+    public void anOwedCostIsFilledWithItsPayeeAndSent() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        postPayee();
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        app.step("click:@btnAdd");
+        assertEquals("CostListAddActivity", app.top().getClass().getSimpleName());
+        app.step("click:@tvOrgan");
+        app.step("click:一工区");
+        app.step("click:@tvFeeType");
+        app.step("click:确定");
+        app.step("type:@edMoney=4500");
+        app.step("click:@tvDate");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.step("type:@tvCostUse=临时工工资");
+        pickPayee(app);
+        app.step("click:@btnSubmit");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "CostActivity", app.top().getClass().getSimpleName());
+        String costs = AppRunner.post("QueryOAMoneyCostList", "{\"money_cost_type\":1}");
+        assertTrue(costs, costs.contains("临时工工资") && costs.contains("\"money_cost_money_type_s\":3") && costs.contains("6222020000001234"));
+    }
+
+    @Test
+    public void aPaidCostIsAddedForItsWeekAndOpensInItsDetail() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        java.time.YearMonth now = java.time.YearMonth.now();
+        AppRunner.post("UploadWeekManageSetUp", "{\"set_up_month_int\":" + (now.getYear() * 100 + now.getMonthValue()) + ",\"set_up_num\":1,"
+                + "\"set_up_month\":\"" + now + "\",\"set_up_start\":\"" + now + "-01\",\"set_up_end\":\"" + now + "-07\"}");
+        postPayee();
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        app.step("click:支出(已付)");
+        app.step("click:@btnAdd");
+        assertEquals("CostList2AddActivity", app.top().getClass().getSimpleName());
+        app.step("click:@tvMonth");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(1500);
+        RecyclerView rows = (RecyclerView) app.find("@recyclerView");
+        rows.getChildAt(0).findViewById(R.id.btnType).performClick();
+        app.settle(1000);
+        app.step("click:确定");
+        ((TextView) rows.getChildAt(0).findViewById(R.id.tvExpend)).setText("1200");
+        pickPayee(app);
+        app.step("type:@tvRemark=一工区第一周临时工");
+        app.step("click:@btnSubmit");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "CostActivity", app.top().getClass().getSimpleName());
+        app.step("click:1200元");
+        assertEquals("CostDetail2Activity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("沿江钢材供应商") && app.texts().contains(now.toString()));
     }
 }

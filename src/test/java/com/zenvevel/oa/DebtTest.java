@@ -44,6 +44,23 @@ public class DebtTest {
     }
 
     @Test
+    public void aDebtIsSentThroughItsProcessAndListed() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.step("click:借支费用");
+        app.step("click:@btnAdd");
+        app.sign();
+        app.step("type:@tvMoney=2500");
+        app.step("type:@tvRemark=十二月备用金");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "DebtList", app.top().getClass().getSimpleName());
+        String debts = AppRunner.post("QueryOADebitFeeList", "{}");
+        assertTrue(debts, debts.contains("十二月备用金") && debts.contains("\"revise_info_state\":2"));
+    }
+
+    @Test
     public void aDebtNeedsItsAmountBeforeItIsSent() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");

@@ -5,11 +5,12 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Fund sharing (资金共享): the office home opens the share lists, a row opens its detail. */
+/** Fund sharing (资金共享): the office home opens the share lists, a row opens its detail; a share is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsShareTest {
 
@@ -28,5 +29,27 @@ public class FundsShareTest {
         app.settle(2000);
         assertEquals("FundsShareDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("工程款回笼"));
+    }
+
+    @Test
+    public void aShareIsSentThroughItsProcessAndListed() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        DebtTest.openHome(app);
+        app.step("click:资金共享");
+        app.step("click:@btnAdd");
+        assertEquals("FundsShareAddActivity", app.top().getClass().getSimpleName());
+        app.sign();
+        assertTrue(app.texts().toString(), app.texts().contains("0元"));
+        app.step("type:@tvMoney=80000");
+        app.step("click:@backBox");
+        app.step("type:@tvBackWay=工程款回笼");
+        app.step("type:@tvUseWay=二工区水泥款周转");
+        app.step("click:@btnSubmit");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "FundsShareList", app.top().getClass().getSimpleName());
+        app.step("click:我的申请");
+        assertTrue(app.texts().toString(), app.texts().contains("二工区水泥款周转"));
+        String saved = AppRunner.post("QueryOAMoneyShare", "{\"money_share_use_for\":\"二工区水泥款周转\"}");
+        assertTrue(saved, saved.contains("\"money_share_may_repay_type\":2") && saved.contains("\"revise_info_state\":2"));
     }
 }

@@ -1,15 +1,23 @@
 package com.zenvevel.oa;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
 import com.zenvevel.pmai.AppRunner;
+import com.zenvevel.safe2.Safe2Test;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Adding an invoice to a reimbursement's fee list (发票夹): a business type first, then an invoice filled by hand. */
+/** Adding an invoice or a receipt to a reimbursement's fee list (发票夹): a business type first, then an invoice filled by hand with its type chosen, or a receipt with its picture. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceFolderAddTest {
 
@@ -23,22 +31,42 @@ public class InvoiceFolderAddTest {
         assertEquals("InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
     }
 
-    @Test
-    public void anInvoiceFilledByHandOpensInTheInvoiceDetail() throws Exception {
-        AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
+    /** A business type 交通费 and a buyer on the server, then the fee list with 交通费 chosen. */
+    private static void chooseTransport(AppRunner app) {
         AppRunner.post("UploadOABusinessType", "{\"business_type_level\":1,\"business_type_order\":1,\"business_type_name\":\"差旅费\","
                 + "\"business_type_p_type\":0,\"business_type_self_type\":1,\"business_type_assessment_type\":0,"
                 + "\"child\":[{\"business_type_id\":11,\"business_type_level\":2,\"business_type_order\":1,\"business_type_name\":\"交通费\","
                 + "\"business_type_p_type\":1,\"business_type_self_type\":11,\"business_type_assessment_type\":0}]}");
+        AppRunner.post("UploadStaffSocialCompany", "{\"social_company_id\":3,\"social_company_name\":\"沿江建设有限公司\"}");
         openFeeList(app);
         app.step("click:@btnBusinessType");
         app.step("click:交通费");
+    }
+
+    @Test
+    public void anInvoiceFilledByHandWithItsChosenTypeJoinsTheFeeList() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        chooseTransport(app);
         assertEquals("InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
         app.step("click:@btnAddInvoice");
         assertEquals("InvoiceFolderAddActivity", app.top().getClass().getSimpleName());
         app.step("click:手动填写");
         assertEquals("InvoiceFolderDetailActivity", app.top().getClass().getSimpleName());
+        // The invoice's type from the type chooser, its date, buyer and seller, then back to the fee list
+        app.step("click:@tvInvoiceType");
+        assertEquals("InvoiceTypeChooseActivity", app.top().getClass().getSimpleName());
+        app.step("click:增值税普通发票(卷票)");
+        assertEquals("增值税普通发票(卷票)", ((TextView) app.find("@tvInvoiceType")).getText().toString());
+        app.step("click:@tvDate");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.step("click:@tvBuyer");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        app.step("type:@tvSeller=南京停车场管理公司");
+        app.step("type:@tvAmount=30");
+        app.step("click:@btnSave");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
+        assertEquals("￥30.00", ((TextView) app.find("@tvSum")).getText().toString());
     }
 
     @Test
@@ -49,5 +77,26 @@ public class InvoiceFolderAddTest {
         app.step("click:@btnAddInvoice");
         assertEquals("请选择业务类型", ShadowToast.getTextOfLatestToast());
         assertEquals("InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aReceiptWithItsPictureJoinsTheFeeList() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        chooseTransport(app);
+        app.step("click:@btnAddReceipt");
+        assertEquals("ReceiptAddActivity", app.top().getClass().getSimpleName());
+        app.step("type:@tvName=停车费收据");
+        app.step("type:@tvMoney=30");
+        app.step("click:@tvDate");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.step("click:@tvBuyer");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        app.step("type:@tvSeller=南京停车场管理公司");
+        Safe2Test.pickPicture(app);
+        app.step("click:@btnSave");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
+        assertEquals("￥30.00", ((TextView) app.find("@tvSum")).getText().toString());
+        assertTrue(app.texts().toString(), app.texts().contains("停车费收据"));
     }
 }

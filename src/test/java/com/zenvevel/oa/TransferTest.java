@@ -12,12 +12,12 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Transfers (调拨申请): the office home opens their lists, which show the server's transfers; the add form checks its fields. */
+/** Transfers (调拨申请): the office home opens their lists, which show the server's transfers and open their details; the add form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 
     @Test
-    public void theTransferListShowsTheServersTransfers() throws Exception {
+    public void theTransferListShowsTheServersTransfersAndARowOpensItsDetail() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         AppRunner.post("UploadOAAllocation", "{\"allocation_type\":2,\"organ_area\":\"一工区\",\"receive_organ_area\":\"二工区\","
@@ -31,6 +31,9 @@ public class TransferTest {
         List<String> texts = app.texts();
         assertTrue(texts + " " + ShadowToast.getTextOfLatestToast(), texts.contains("设备类调拨"));
         assertTrue(texts.toString(), texts.contains("调出项目：一工区"));
+        app.step("click:设备类调拨");
+        assertEquals("TransferDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("二工区") && app.texts().contains("300元"));
     }
 
     @Test

@@ -90,6 +90,50 @@ public class UseMoneyTest {
         assertTrue(approval, approval.contains("\"revise_info_state\":2"));
     }
 
+    /** Clicks a view of the first payment row. */
+    private static void clickRow(AppRunner app, int id) {
+        ((RecyclerView) app.find("@listView")).getChildAt(0).findViewById(id).performClick();
+        app.settle(1500);
+    }
+
+    @Test
+    public void aPaymentsFeeBasisIsPickedFromTheStatementsAndTheOwedCosts() {
+        // A project that asks for a basis of every payment, a supplier's statement and an owed cost
+        AppRunner.post("UpdateProjectInfoProject", "{\"project_id\":1,\"project_info_project_strict_process\":1}");
+        AppRunner.post("UploadMaterialManagementSupplyUnitMoneySummary", "{\"supply_unit_id\":7,\"supply_unit\":\"沿江钢材供应商\","
+                + "\"not_bill\":60000,\"paid\":20000,\"payable\":40000}");
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_money_type_b\":4,\"money_cost_money_type_s\":3,"
+                + "\"money_cost_money_type_b_str\":\"人工费\",\"money_cost_money_type_s_str\":\"临时工\",\"money_cost_money\":3000,\"now_not_paid\":3000,\"money_cost_time\":\"2026-12-05\"}");
+        AppRunner app = openUseMoneyAdd();
+        app.step("click:@tvOrgan");
+        app.step("click:沿江高速一标项目部");
+        app.step("click:@tvModuleType");
+        app.step("click:材料");
+        app.step("click:确定");
+        clickRow(app, R.id.tvFeeType);
+        app.step("click:确定");
+        clickRow(app, R.id.tvFeeBasis);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "FeeSatementsActivity", app.top().getClass().getSimpleName());
+        app.step("click:沿江钢材供应商");
+        app.step("click:确定");
+        assertEquals("UseMoneyAddActivity", app.top().getClass().getSimpleName());
+        String basis = ((TextView) ((RecyclerView) app.find("@listView")).getChildAt(0).findViewById(R.id.tvFeeBasis)).getText().toString();
+        assertTrue(basis, basis.startsWith("沿江钢材供应商，累计对账"));
+        // Other costs take their basis from the owed costs of their fee type
+        app.step("click:@tvModuleType");
+        app.step("click:其他");
+        app.step("click:确定");
+        clickRow(app, R.id.tvFeeType);
+        app.step("click:确定");
+        clickRow(app, R.id.tvFeeBasis);
+        assertEquals("FeeBasisActivity", app.top().getClass().getSimpleName());
+        app.step("click:2026-12-05");
+        app.step("click:确定");
+        assertEquals("UseMoneyAddActivity", app.top().getClass().getSimpleName());
+        basis = ((TextView) ((RecyclerView) app.find("@listView")).getChildAt(0).findViewById(R.id.tvFeeBasis)).getText().toString();
+        assertTrue(basis, basis.startsWith("2026-12-05") && basis.contains("费用金额3000.00元"));
+    }
+
     @Test
     public void aMoneyRequestNeedsItsOrgan() {
         AppRunner app = openUseMoneyAdd();

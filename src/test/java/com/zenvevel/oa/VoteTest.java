@@ -2,6 +2,7 @@ package com.zenvevel.oa;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import com.zenvevel.pmai.AppRunner;
 
@@ -83,9 +84,15 @@ public class VoteTest {
         assertTrue(votes, votes.contains("\"election_option_name\":\"江苏钢材供应公司\"") && votes.contains("\"election_ids\":\"2\""));
     }
 
+    /** A team option comes from the labour service's teams; the vote still needs its sub-project. */
     @Test
-    public void aTeamVoteNeedsItsSubProject() {
+    public void aTeamOptionIsPickedAndTheVoteNeedsItsSubProject() {
         AppRunner app = openVoteAdd();
+        app.step("click:@tvContentValue");
+        assertEquals("VoteChooseClzActivity", app.top().getClass().getSimpleName());
+        app.step("click:华建劳务有限公司");
+        assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
+        assertEquals("华建劳务有限公司", ((TextView) app.find("@tvContentValue")).getText().toString());
         app.step("click:@btnSubmit");
         assertEquals("请选择子单位工程", ShadowToast.getTextOfLatestToast());
         assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());

@@ -202,5 +202,70 @@ public class SimNavTest {
         String saved = AppRunner.post("QueryNavigationSimTunnel", "{\"sim_tunnel_project_id_un\":" + p + "}");
         assertTrue(saved, saved.contains("青龙山隧道") && saved.contains("\"sim_tunnel_pile_length\":600"));
         assertTrue(app.texts().toString(), app.texts().contains("请选择岩层分级"));
+        // The tag the server made for the tunnel is the one the drawing sends to Unity
+        String tag = ((SimUnityDrawActivity) app.top()).getTunnelUnitTag();
+        assertTrue(saved, !tag.isEmpty() && saved.contains("\"sim_tunnel_tag\":\"" + tag + "\""));
+    }
+
+    @Test
+    public void aBridgeAndThenARoadAreDrawnOnTheMapsProject() {
+        String p = project("城东大桥模拟");
+        AppRunner app = home();
+        app.step("click:@btnCreate");
+        app.step("click:@btnEditBim");
+        SimUnityDrawActivity draw = (SimUnityDrawActivity) app.top();
+        app.step("click:@btnBridgeAdd");
+        app.step("type:@tvName=城东大桥");
+        app.step("type:@tvStartNumber1=0");
+        app.step("type:@tvStartNumber2=500");
+        app.step("type:@tvEndNumber1=0");
+        app.step("type:@tvEndNumber2=800");
+        app.step("type:@tvCost=8000");
+        app.step("click:@btnAdd");
+        assertEquals("请输入桥梁跨度", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvBridgeKua=30");
+        app.step("click:@btnAdd");
+        String bridges = AppRunner.post("QueryNavigationSimBridge", "{\"sim_bridge_project_id_un\":" + p + "}");
+        assertTrue(bridges, bridges.contains("\"sim_bridge_pile_length\":300") && !draw.getBridgeUnitTag().isEmpty()
+                && bridges.contains("\"sim_bridge_tag\":\"" + draw.getBridgeUnitTag() + "\""));
+        // Unity reports the drawn bridge (11007): its length is sent and the other units can be added again
+        draw.handUnityMsg(new kotlin.Pair<>("11007", "{\"result\":[{\"simStructureData\":[{\"unit_project_id\":1,\"unit_project_tag\":\""
+                + draw.getBridgeUnitTag() + "\",\"unit_project_name\":\"城东大桥\",\"type\":2,\"startPile\":500,\"length\":300}]}]}"));
+        app.settle(1500);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.find("@btnBeamAdd").isEnabled());
+        app.step("click:@btnBeamAdd");
+        app.step("type:@tvName=城东连接线");
+        app.step("type:@tvStartNumber1=0");
+        app.step("type:@tvStartNumber2=800");
+        app.step("type:@tvEndNumber1=1");
+        app.step("type:@tvEndNumber2=200");
+        app.step("type:@tvCost=2600");
+        app.step("click:@btnAdd");
+        String roads = AppRunner.post("QueryNavigationSimRoadList", "{\"sim_road_project_id_un\":" + p + "}");
+        assertTrue(roads, roads.contains("城东连接线") && !draw.getBeamUnitTag().isEmpty()
+                && roads.contains("\"sim_road_tag\":\"" + draw.getBeamUnitTag() + "\""));
+    }
+
+    @Test
+    public void theSimulationShowsTheProjectsSettingsAndPreviewsItsPlan() {
+        String p = project("滨江隧道模拟");
+        AppRunner.post("UploadNavigationSimTunnel", "{\"sim_tunnel_project_id_un\":" + p + ",\"sim_tunnel_name\":\"青龙山隧道\","
+                + "\"sim_tunnel_pile_prefix\":\"K\",\"sim_tunnel_pile_start_string\":\"12+200\",\"sim_tunnel_pile_end_string\":\"12+800\","
+                + "\"sim_tunnel_value\":\"5000\"}");
+        // The plan's steps that the server works out for the project (101: the project's office)
+        AppRunner.post("UploadNavigationSimProcess", "{\"sim_process_project_id_un\":" + p + ",\"moduleName\":\"项目部\","
+                + "\"sim_process\":{\"sim_process_id\":1,\"sim_process_name\":\"标准化项目部A建设\",\"sim_process_type\":101,"
+                + "\"sim_process_use_day\":20},\"detail_list\":[{\"name\":\"造价\",\"value\":\"85万元\"}]}");
+        AppRunner app = home();
+        app.step("click:@btnWhirl1");
+        app.step("click:@btnSet");
+        assertTrue(app.texts().toString(), app.texts().contains("滨江隧道模拟") && app.texts().contains("青龙山隧道")
+                && app.texts().contains("K12+200~K12+800"));
+        app.step("click:@btnClose");
+        app.step("click:@btnPreview");
+        assertTrue(app.texts().toString(), app.texts().contains("项目部") && app.texts().contains("20天"));
+        app.step("click:@btnStart");
+        assertEquals("标准化项目部A建设", ((TextView) app.find("@tvStepName")).getText().toString());
     }
 }

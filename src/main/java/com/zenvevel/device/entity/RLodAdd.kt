@@ -16,17 +16,5 @@ data class RLodAdd(//添加日作业数据
     val approach_daily_supply_value: String = "",//计后加注燃油
     val approach_daily_consume_value: String = "",//计后消耗燃油
     val approach_daily_account: String = "",//执行人
-    val approach_daily_interval : String = "",//轮胎距离,
-    val deviceId: Int? = null,
-    val job: String? = null,
-    val date: String? = null,
-    val smr: String? = null,
-    val begin_time: String? = null,
-    val supply_value: String? = null,
-    val consume_value: String? = null,
-    val account: String? = null,
-    val app_daily_job_id: Int? = null,
-    val unSmr: String? = null,
-    val attValue: String? = null,
-    val tag: String? = null
+    val approach_daily_interval : String = "",//轮胎距离
 )

@@ -32,12 +32,18 @@ final class Records {
     final Map<String, String> aliases = new HashMap<>();
     final Map<String, String> sessionFields = new HashMap<>();
     final Map<String, String> fieldAliases = new HashMap<>();
+    // Families whose new records get a tag that the server makes (the data file's "tags": family -> tag field)
+    final Map<String, String> tags = new HashMap<>();
+    // The columns that a family's list rows hold before anything is written in them (the data file's "defaults": "Family.list" -> fields)
+    final Map<String, JsonObject> defaults = new HashMap<>();
 
     /** Loads the data file's families; a record with "_each" becomes one record per combination of its lists. */
     Records(JsonObject data) {
         copy(data.getAsJsonObject("aliases"), aliases);
         copy(data.getAsJsonObject("session"), sessionFields);
         copy(data.getAsJsonObject("field_aliases"), fieldAliases);
+        copy(data.getAsJsonObject("tags"), tags);
+        if (data.has("defaults")) data.getAsJsonObject("defaults").entrySet().forEach(e -> defaults.put(e.getKey(), e.getValue().getAsJsonObject()));
         for (Map.Entry<String, JsonElement> f : data.getAsJsonObject("families").entrySet()) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : f.getValue().getAsJsonArray()) expand(e.getAsJsonObject(), list);
@@ -102,6 +108,62 @@ final class Records {
         return keys;
     }
 
+    /**
+     * A listed row as the server joins it: its <words>_un or <words>_id_un field names the record whose <x>_id it holds
+     * (x the longest tail of the words that one answers) in another family of its group (the same first word), and the
+     * row shows that record's own x… fields that it lacks (an OprjDailyRecord's daily_record_uprj_un: its OprjUprj's
+     * uprj and uprj_project_type).
+     */
+    JsonObject joined(String family, JsonObject row) {
+        JsonObject out = row;
+        String group = family.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])")[0];
+        for (Map.Entry<String, JsonElement> e : row.entrySet()) {
+            if (!e.getKey().endsWith("_un") || isBlank(e.getValue()) || !e.getValue().isJsonPrimitive()) continue;
+            String[] w = e.getKey().replaceFirst("(_id)?_un$", "").split("_");
+            look:
+            for (int i = 0; i < w.length; i++) {
+                String x = String.join("_", Arrays.copyOfRange(w, i, w.length));
+                for (Map.Entry<String, List<JsonObject>> f : families.entrySet())
+                    for (JsonObject r : f.getValue())
+                        if (!f.getKey().equals(family) && f.getKey().startsWith(group) && text(r.get(x + "_id")).equals(text(e.getValue()))) {
+                            if (out == row) out = row.deepCopy();
+                            for (Map.Entry<String, JsonElement> g : r.entrySet())
+                                if (g.getKey().startsWith(x) && !g.getKey().equals(x + "_id") && g.getValue().isJsonPrimitive() && !out.has(g.getKey()))
+                                    out.add(g.getKey(), g.getValue());
+                            break look;
+                        }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Each day of the sent month (daily_maintenance_month, yyyyMM) as {approach, daily_maintenance}: the device (approach_id)
+     * and its EquipmentDailyMaintenance record of that day, or one with daily_maintenance_id 0 and the day's date.
+     */
+    List<JsonElement> monthDays(JsonObject sent) {
+        String id = text(sent.get("approach_id")), month = text(sent.get("daily_maintenance_month"));
+        List<JsonElement> out = new ArrayList<>();
+        if (!month.matches("\\d{6}")) return out;
+        java.time.YearMonth ym = java.time.YearMonth.of(Integer.parseInt(month.substring(0, 4)), Integer.parseInt(month.substring(4)));
+        JsonObject approach = family("Approach").stream().filter(r -> text(r.get("approach_id")).equals(id)).findFirst().orElse(new JsonObject());
+        for (int d = 1; d <= ym.lengthOfMonth(); d++) {
+            String day = ym.atDay(d).toString();
+            JsonObject daily = family("EquipmentDailyMaintenance").stream().filter(r -> text(r.get("daily_maintenance_device_id_un")).equals(id)
+                    && text(r.get("daily_maintenance_time")).startsWith(day)).findFirst().orElse(null);
+            if (daily == null) {
+                daily = new JsonObject();
+                daily.addProperty("daily_maintenance_id", 0);
+                daily.addProperty("daily_maintenance_time", day);
+            }
+            JsonObject row = new JsonObject();
+            row.add("approach", approach.deepCopy());
+            row.add("daily_maintenance", daily.deepCopy());
+            out.add(row);
+        }
+        return out;
+    }
+
     /** Stores the sent record under a new id (in its id fields that were sent empty or not at all). */
     JsonObject create(String family, JsonObject sent) {
         List<JsonObject> list = families.computeIfAbsent(family, k -> new ArrayList<>());
@@ -117,6 +179,12 @@ final class Records {
         for (String k : keys)
             if (!k.equals("id") || sent.has("id"))
                 if (isBlank(rec.get(k))) rec.addProperty(k, next);
+        if (tags.containsKey(family) && isBlank(rec.get(tags.get(family)))) rec.addProperty(tags.get(family), family + "-" + next);
+        defaults.forEach((k, d) -> {
+            JsonElement rows = k.startsWith(family + ".") ? rec.get(k.substring(family.length() + 1)) : null;
+            if (rows != null && rows.isJsonArray()) for (JsonElement row : rows.getAsJsonArray())
+                if (row.isJsonObject()) d.entrySet().forEach(f -> { if (!row.getAsJsonObject().has(f.getKey())) row.getAsJsonObject().add(f.getKey(), f.getValue().deepCopy()); });
+        });
         list.add(0, rec);
         return rec;
     }

@@ -183,6 +183,10 @@ public final class StubServer {
         }
         if (op.equals("UploadApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return review(sent);
         if (op.equals("UndoApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return undo(sent);
+        if (op.equals("CopyApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return copy(sent);
+        if (op.equals("UploadAttendancePunch")) punch(sent);
+        // A device's daily upkeep month is a calendar: a row for each day, that day's record or an empty one (id 0)
+        if (op.equals("QueryEquipmentDailyMaintenanceMonthList")) return ok(page(records.monthDays(sent), sent, false, false));
         JsonObject chatReply = chat.call(op, sent, account);
         if (chatReply != null) return chatReply;
         String kind = null, name = op;
@@ -205,6 +209,12 @@ public final class StubServer {
                 boolean batch = name.endsWith("Many");
                 String family = records.aliases.getOrDefault(name, batch ? name.substring(0, name.length() - 4) : name);
                 List<JsonObject> written = new ArrayList<>();
+                // The server names the account that sent a record (sub_account), unless the record names one
+                if (account != null && !sent.has("sub_account")) {
+                    JsonObject sub = new JsonObject();
+                    for (String k : new String[]{"account_id", "account_name", "account_job"}) sub.add("sub_" + k, account.get(k));
+                    sent.add("sub_account", sub);
+                }
                 if (uploads.isEmpty()) for (JsonObject r : batch ? batch(sent) : java.util.Collections.singletonList(sent)) written.add(records.create(family, r));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
                 if (family.startsWith("OA")) written.forEach(r -> records.startApproval(family, r, account));
@@ -238,8 +248,12 @@ public final class StubServer {
                 // The company platform's own name goes first where the data file gives one ("platform.CompanyDetails")
                 String family = records.listFamily(platform && records.aliases.containsKey("platform." + name) ? "platform." + name : name);
                 List<JsonObject> rows = records.filter(name, family, sent, account);
+                rows.replaceAll(r -> records.joined(family, r));
                 List<JsonElement> all = name.endsWith("Tree") ? Records.tree(rows) : new ArrayList<>(rows);
-                return ok(page(all, sent, platform, name.endsWith("Detail") || family.endsWith("Detail")));
+                // A query naming one record by its id answers that record, whatever page it asks for
+                JsonObject asked = records.byId(family, sent).isEmpty() ? sent : sent.deepCopy();
+                if (asked != sent) Records.PAGING.forEach(asked::remove);
+                return ok(page(all, asked, platform, name.endsWith("Detail") || family.endsWith("Detail")));
             }
         }
     }
@@ -295,6 +309,32 @@ public final class StubServer {
         change.add("revise_info_undo_reason", sent.get("revise_info_undo_reason"));
         change.addProperty("revise_info_undo_time", Records.now());
         return keep(info, change, 5, sent);
+    }
+
+    /** CopyApproveReviseInfo: the sent accounts become readers of the approval (revise_account_read_account_ids). */
+    private JsonObject copy(JsonObject sent) {
+        JsonObject info = records.byId("ApproveReviseInfo", sent).get(0);
+        Set<String> readers = new LinkedHashSet<>(Records.values(info.get("revise_account_read_account_ids")));
+        readers.addAll(Records.values(sent.get("revise_account_copy_account_ids")));
+        readers.remove("");
+        JsonObject change = new JsonObject();
+        change.addProperty("revise_account_read_account_ids", String.join(",", readers));
+        records.changeApproval(info, change);
+        return ok(info.deepCopy());
+    }
+
+    /**
+     * A clock-in as the app sends it (where, the matched area, why) becomes the account's punch of now: in an area (2) or
+     * not (3), at the area or the address, with the reason (fields sent as the punch's own stay).
+     */
+    private void punch(JsonObject sent) {
+        String now = Records.now();
+        if (!sent.has("punch_time")) sent.addProperty("punch_time", now.substring(0, 10));
+        if (!sent.has("punch_date")) sent.addProperty("punch_date", now.substring(11, 16));
+        if (!sent.has("punch_state")) sent.addProperty("punch_state", Records.isBlank(sent.get("punch_set_id_un")) ? 3 : 2);
+        if (!sent.has("punch_location")) sent.add("punch_location", sent.has("punch_addr") ? sent.get("punch_addr") : sent.get("address"));
+        if (!sent.has("punch_remark")) sent.add("punch_remark", sent.get("reason"));
+        if (!sent.has("punch_submit_account_id_un") && account != null) sent.add("punch_submit_account_id_un", account.get("account_id"));
     }
 
     /** Changes the approval (and its forms) and keeps the step as an ApproveReviseRecord of the account. */

@@ -116,14 +116,14 @@ class DeviceLogAddActivity : IBaseActivity<DeviceLogAddPresenter>(), DeviceLogAd
         // date is today at submit time, not at open time. It can differ from the day in begin_time
         // if the form stays open past midnight.
         mPresenter?.addLog(RLodAdd(
-                deviceId = deviceId,
-                job = tvWorkContent.text.toString().defaultValue(""),
-                date = TimeUtil.getToday("yyyy-MM-dd"),
-                smr = tvWorkTime.text.toString().defaultValue(""),
-                begin_time = tvStartTime.text.toString(),
-                supply_value = tvAddOil.text.toString().defaultValue(""),
-                consume_value = tvUseOil.text.toString().defaultValue(""),
-                account = tvOperator.text.toString().defaultValue("")
+                approach_id_un = deviceId,
+                approach_daily_job = tvWorkContent.text.toString().defaultValue(""),
+                approach_daily_date = TimeUtil.getToday("yyyy-MM-dd"),
+                approach_daily_smr = tvWorkTime.text.toString().defaultValue(""),
+                approach_daily_begin_time = tvStartTime.text.toString(),
+                approach_daily_supply_value = tvAddOil.text.toString().defaultValue(""),
+                approach_daily_consume_value = tvUseOil.text.toString().defaultValue(""),
+                approach_daily_account = tvOperator.text.toString().defaultValue("")
         ))
     }
 

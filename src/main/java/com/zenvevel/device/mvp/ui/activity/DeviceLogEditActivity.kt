@@ -72,20 +72,19 @@ class DeviceLogEditActivity : IBaseActivity<DeviceLogEditPresenter>(), DeviceLog
 
     private fun submit() {
         // Consumption, supply and begin time are not editable here and are resent from the
-        // original record. tag and attValue both take the text of tvAttTime.
+        // original record.
         mPresenter?.addLog(RLodAdd(
-                app_daily_job_id = data!!.approach_daily_job_id,
-                deviceId = deviceId,
-                job = tvWorkContent.text.toString().defaultValue(""),
-                date = tvUploadDate.text.toString().defaultValue(""),
-                smr = tvWorkTime.text.toString().defaultValue(""),
-                unSmr = tvRealWorkTime.text.toString().defaultValue(""),
-                attValue = tvAttTime.text.toString().defaultValue(""),
-                tag = tvAttTime.text.toString().defaultValue(""),
-                consume_value = data?.approach_daily_consume_value.defaultValue(""),
-                supply_value = data?.approach_daily_supply_value.defaultValue(""),
-                account = tvOperator.text.toString().defaultValue(""),
-                begin_time = data?.approach_daily_begin_time.defaultValue("")
+                approach_daily_job_id = data!!.approach_daily_job_id,
+                approach_id_un = deviceId,
+                approach_daily_job = tvWorkContent.text.toString().defaultValue(""),
+                approach_daily_date = tvUploadDate.text.toString().defaultValue(""),
+                approach_daily_smr = tvWorkTime.text.toString().defaultValue(""),
+                approach_daily_valid_smr = tvRealWorkTime.text.toString().defaultValue(""),
+                approach_daily_att_value = tvAttTime.text.toString().defaultValue(""),
+                approach_daily_consume_value = data?.approach_daily_consume_value.defaultValue(""),
+                approach_daily_supply_value = data?.approach_daily_supply_value.defaultValue(""),
+                approach_daily_account = tvOperator.text.toString().defaultValue(""),
+                approach_daily_begin_time = data?.approach_daily_begin_time.defaultValue("")
         ))
     }
 

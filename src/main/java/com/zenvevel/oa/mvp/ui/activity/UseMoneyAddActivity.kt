@@ -67,7 +67,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
      * fee-basis picking.
      */
     private var needStrictProcess: Boolean = false
-    private val mAdapter = AdapterUseMoneyAdd()
+    internal val mAdapter = AdapterUseMoneyAdd()
     private var costId = 0
     @SuppressLint("SetTextI18n")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -374,6 +374,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
 
         mAdapter.onFeeTypeClick = { p ->
             choosePos = p
+            FeeTypeSelector(this)(p)
             // Moves focus to the total field after a fee type is picked.
             tvMoney.isFocusable = true
             tvMoney.isFocusableInTouchMode = true

@@ -50,8 +50,7 @@ class VoteChooseClzActivity : IBaseActivity<VoteChooseClzPresenter>(), VoteChoos
     }
 
     override fun loadListData() {
-        // The labour service counts pages from 1.
-        mPresenter?.getLabourData(hashMapOf("page" to "${getPage() + 1}", "pageSize" to "20"))
+        mPresenter?.getLabourData(hashMapOf("page" to "${getPage()}", "pageSize" to "20"))
     }
 
     override fun loadListError() {

@@ -90,7 +90,8 @@ public class Material2StockTest {
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("42000")));
         String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{}");
         assertTrue(rec, rec.contains("\"delivery_material_material_id_un\":601")
-                && rec.contains("\"delivery_material_supply\":\"华东钢材供应站\"") && rec.contains("\"delivery_material_price\":\"42000\""));
+                && rec.contains("\"delivery_material_supply\":\"华东钢材供应站\"") && rec.contains("\"delivery_material_price\":\"42000\"")
+                && rec.contains("\"delivery_material_source_serial\":\"XH-2026-088\""));
         // Its detail opens from the list
         app.step("click:42000元");
         assertScreen(app, "WarehousingDetailActivity");

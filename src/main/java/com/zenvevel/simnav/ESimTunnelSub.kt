@@ -5,11 +5,12 @@ import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 
 /**
- * A sub unit (section) of a tunnel; process_length is the length built so far.
+ * A sub unit (section) of a tunnel; process_length is the length built so far (0 for a new one:
+ * every field has a default, so Gson keeps the defaults of the fields a reply lacks).
  */
 @Parcelize
 data class ESimTunnelSub(
-    val sim_tunnel_sub_id: Int,
+    val sim_tunnel_sub_id: Int = 0,
     val sim_tunnel_sub_name: String? = null,
     val sim_tunnel_sub_tag: String? = null,
     val sim_tunnel_sub_type: Int? = null,

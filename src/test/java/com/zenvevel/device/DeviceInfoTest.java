@@ -184,6 +184,89 @@ public class DeviceInfoTest {
         assertTrue(reply, reply.contains("\"payMethod\":2") && reply.contains("\"supply_unit_id\":1"));
     }
 
+    /** The detail's option wheel adds an upkeep: it is saved under the device and listed in its 定期保养 tab. */
+    @Test
+    public void anUpkeepAddedFromTheDetailIsListedUnderItsDevice() {
+        AppRunner app = new AppRunner();
+        device(1);
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东机械维修厂\",\"supply_unit_type\":200}");
+        openDetail(app);
+        app.step("click:@ivOption");
+        ((com.zenvevel.device.mvp.ui.wiget.OptionView) app.find("@optionView")).getRouletteView().getOnItemClick().invoke(R.mipmap.bg_setting_add_maintain);
+        app.settle(1500);
+        assertOn(app, "MaintenanceEditingActivity");
+        app.step("type:@tv_content=更换液压油");
+        app.step("type:@tv_device_type=500");
+        app.step("type:@tv_principal=K7料场");
+        app.step("type:@tv_maintenance_amount=1260");
+        app.step("type:@tv_other_consumption=37");
+        app.step("type:@tv_repair_man=孙师傅");
+        app.step("click:@llRepairUnit");
+        app.step("click:华东机械维修厂");
+        app.step("click:@llRepairPayWay");
+        app.step("click:现金");
+        app.step("click:确定");
+        app.step("click:@llSubmit");
+        String reply = AppRunner.post("QueryApproachPreserve", "{\"approach_preserve_id_un\":1}");
+        assertTrue(reply, reply.contains("\"approach_preserve_description\":\"更换液压油\""));
+        assertOn(app, "DeviceInfoActivity");
+        assertShows(app, "更换液压油");
+        assertShows(app, "1260元");
+        assertShows(app, "37元");
+        assertShows(app, LocalDate.now().toString());
+    }
+
+    /** The detail's option wheel reports a repair: it is saved for the device and listed in its 维修记录 tab. */
+    @Test
+    public void aRepairReportedFromTheDetailIsListedInItsTab() {
+        AppRunner app = new AppRunner();
+        device(1);
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东机械维修厂\",\"supply_unit_type\":200}");
+        openDetail(app);
+        app.step("click:@ivOption");
+        ((com.zenvevel.device.mvp.ui.wiget.OptionView) app.find("@optionView")).getRouletteView().getOnItemClick().invoke(R.mipmap.bg_setting_add_repair);
+        app.settle(1500);
+        assertOn(app, "EquipmentMaintenanceReportActivity");
+        app.step("click:@ll_start_end_time");
+        app.step("click:1");
+        app.step("click:2");
+        app.step("click:确定");
+        app.step("type:@tvRepairMan=孙师傅");
+        app.step("type:@etMaintenanceContent=更换液压泵");
+        app.step("type:@etUnitPrice=1800");
+        app.step("click:@llRepairUnit");
+        app.step("click:华东机械维修厂");
+        app.step("click:@llRepairPayWay");
+        app.step("click:挂账");
+        app.step("click:确定");
+        app.step("click:@llSubmit");
+        String reply = AppRunner.post("QueryApproachMaintenance", "{\"approach_id\":1}");
+        assertTrue(reply, reply.contains("\"approach_maintenance_content\":\"更换液压泵\"") && reply.contains(MONTH + "-02"));
+        assertOn(app, "DeviceInfoActivity");
+        assertShows(app, "更换液压泵");
+    }
+
+    /** A 定期保养 row's 历史记录 (its first row, the latest) lists that upkeep's records of the device; a record's 查看附件 shows its pictures. */
+    @Test
+    public void anUpkeepsHistoryOpensItsAttachments() {
+        AppRunner app = new AppRunner();
+        device(1);
+        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":1,\"approach_preserve_id_un\":1,\"approach_preserve_description\":\"更换液压油\",\"approach_preserve_account\":\"钱师傅\"}");
+        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":1,\"approach_preserve_id_un\":1,\"approach_preserve_description\":\"更换机油滤芯\","
+                + "\"approach_preserve_account\":\"孙师傅\",\"pic_list\":[{\"url\":\"http://127.0.0.1/files/filter.png\",\"org_name\":\"滤芯.png\"}]}");
+        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":2,\"approach_preserve_id_un\":2,\"approach_preserve_description\":\"更换机油滤芯\",\"approach_preserve_account\":\"周师傅\"}");
+        openDetail(app);
+        app.step("click:定期保养");
+        clickIn(app, com.zenvevel.device.mvp.ui.fragment.Maintenance2Fragment.class, R.id.tvCheck);
+        assertOn(app, "MaintenanceHistoryListActivity");
+        assertShows(app, "孙师傅");
+        assertTrue(app.texts().toString(), app.find("钱师傅") == null && app.find("周师傅") == null);
+        app.step("click:查看附件");
+        assertOn(app, "AnnexActivity");
+        java.util.List<Object> pictures = ((com.zenvevel.common.widget.multiview.PhotoPicker) app.find("@pictureList")).getData();
+        assertTrue(pictures.toString(), pictures.size() == 1 && ((com.zenvevel.common.view.entity.FileE) pictures.get(0)).getUrl().endsWith("filter.png"));
+    }
+
     /** The 日常保养 tab lists the month's days; a day's report with a cleaning picture is saved and shown. */
     @Test
     public void aDailyUpkeepIsReportedForADay() {

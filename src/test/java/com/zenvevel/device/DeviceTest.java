@@ -108,11 +108,17 @@ public class DeviceTest {
         assertTrue(app.find("@bottomSheetLayout").isShown());
     }
 
+    /** 运行分析 finds a device by name; its record and its oil record total this month's work logs of that device alone. */
     @Test
     public void runAnalysisFindsADeviceByNameAndOpensItsRecord() {
         AppRunner app = new AppRunner();
         AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机丙\",\"organ_area\":\"K5分析工区\",\"approach_type\":1}");
         AppRunner.post("UploadApproach", "{\"approach_name\":\"装载机丁\",\"organ_area\":\"K6其它工区\",\"approach_type\":1}");
+        String month = java.time.LocalDate.now().toString().substring(0, 7);
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":1,\"approach_id_un\":1,\"approach_daily_date\":\"" + month + "-01\",\"approach_daily_smr\":\"8\",\"approach_daily_consume_value\":\"40\"}");
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":1,\"approach_id_un\":1,\"approach_daily_date\":\"" + java.time.LocalDate.now() + "\",\"approach_daily_smr\":\"4.5\",\"approach_daily_consume_value\":\"14\"}");
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":1,\"approach_id_un\":1,\"approach_daily_date\":\"" + java.time.LocalDate.now().minusMonths(1) + "\",\"approach_daily_smr\":\"3\",\"approach_daily_consume_value\":\"9\"}");
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":2,\"approach_id_un\":2,\"approach_daily_date\":\"" + month + "-01\",\"approach_daily_smr\":\"6\",\"approach_daily_consume_value\":\"30\"}");
         openFromHome(app, "运行分析");
         app.step("type:@searchInputTv=挖掘机丙");
         ((android.widget.EditText) app.find("@searchInputTv")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -122,5 +128,26 @@ public class DeviceTest {
         app.step("click:K5分析工区");
         assertEquals("WorkRecordActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机丙") && shows(app.texts(), "K5分析工区"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "12.5H") && shows(app.texts(), "54L") && shows(app.texts(), "4.32L/H"));
+        app.step("click:全部油耗");
+        assertEquals("WorkRecordAllActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "总油耗：54L"));
+    }
+
+    /** A device's message in the message center opens that device's detail. */
+    @Test
+    public void aDeviceMessageOpensItsDevice() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机戊\",\"organ_area\":\"K2消息工区\",\"approach_type\":1,\"approach_state\":1}");
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"压路机己\",\"organ_area\":\"K3消息工区\",\"approach_type\":1,\"approach_state\":1}");
+        AppRunner.post("UploadMessageMsg", "{\"account_id\":1,\"msg\":\"挖掘机戊保养到期\",\"msg_type\":1,\"msg_status\":1,"
+                + "\"msg_time\":1765000000,\"msg_ext\":\"0,1\",\"module_eng_union\":\"EquipmentMaintain\"}");
+        app.logIn("admin", "admin123");
+        // 我的 -> 消息 opens this route
+        com.zenvevel.common.config.NavigateUtil.INSTANCE.navigation(org.robolectric.RuntimeEnvironment.getApplication(), "/msg/HomeActivity");
+        app.settle(2000);
+        app.step("click:挖掘机戊保养到期");
+        assertEquals(app.texts().toString(), "DeviceInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机戊") && !shows(app.texts(), "压路机己"));
     }
 }

@@ -86,6 +86,23 @@ public class Material2FormsTest {
     }
 
     @Test
+    public void aLossReportIsShownAndDeletedFromTheList() {
+        AppRunner.post("UploadLoss", "{\"inventory_serial\":\"PD-2026-012\",\"loss_create_time\":\"2026-12-06\",\"loss_total_money\":\"1260\",\"account_name\":\"王建国\","
+                + "\"revise_info_state\":3,\"revise_info_title\":\"王建国_报损单\",\"loss_material_lists\":[{\"material_name\":\"水泥\",\"loss_material_loss_amount\":\"3\",\"loss_material_money\":\"1260\"}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn4");
+        Material2StockTest.clickInRow(app, "PD-2026-012", "layoutContent");
+        assertScreen(app, "LossReportDetailActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("1260", "王建国", "水泥")));
+        app.top().onBackPressed();
+        app.settle(1000);
+        // The row's swipe menu holds its delete button, which asks first
+        Material2StockTest.clickInRow(app, "PD-2026-012", "btnDel");
+        app.step("click:@btnSure");
+        assertTrue(AppRunner.post("QueryLoss", "{}"), !AppRunner.post("QueryLoss", "{}").contains("PD-2026-012"));
+        assertTrue(app.texts().toString(), !app.texts().contains("PD-2026-012"));
+    }
+
+    @Test
     public void aLossReportWithoutAWorkAreaIsNotSent() {
         process("Loss");
         AppRunner app = Material2ListsTest.openTile("@btn4");

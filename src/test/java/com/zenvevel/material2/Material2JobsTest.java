@@ -95,6 +95,41 @@ public class Material2JobsTest {
     }
 
     @Test
+    public void aWeighingIsDeletedFromTheWeighbridgeList() {
+        AppRunner.post("UploadLoadometerWeight", "{\"car\":\"苏C1234\",\"name\":\"碎石\",\"net\":\"25\",\"receive\":\"一工区\"}");
+        AppRunner.post("UploadLoadometerWeight", "{\"car\":\"苏C5678\",\"name\":\"中砂\",\"net\":\"18\",\"receive\":\"一工区\"}");
+        AppRunner app = Material2ListsTest.openTile("地磅数据");
+        // The row's swipe menu holds its delete button, which asks first
+        Material2StockTest.clickInRow(app, "苏C5678", "btnDel");
+        app.step("click:@btnSure");
+        String rec = AppRunner.post("QueryLoadometerWeight", "{}");
+        assertTrue(rec, !rec.contains("苏C5678") && rec.contains("苏C1234"));
+        assertTrue(app.texts().toString(), !app.texts().contains("苏C5678") && app.texts().contains("苏C1234"));
+    }
+
+    @Test
+    public void theReceiverConfirmsAMaterialBill() {
+        AppRunner.post("UploadStoreIssue", "{\"store_issue_no\":\"FL-2026-003\",\"organ_area\":\"一工区\",\"receive_organ_area\":\"一工区\",\"store_issue_status\":1,"
+                + "\"store_issue_confirmed_account_ids\":\"1\",\"store_issue_amount\":\"12\",\"store_issue_pieces_amount\":6}");
+        AppRunner.post("UploadSubUnitUnionAndPart", "{\"sub_unit_id\":7,\"sub_unit_name\":\"一号大桥\",\"sub_unit_proj_type\":1,"
+                + "\"part_list\":[{\"part_type_name\":\"桩基\",\"part_type_value\":\"1\"}]}");
+        AppRunner app = Material2ListsTest.openTile("拌合站收料");
+        app.step("click:发料单");
+        app.step("click:FL-2026-003");
+        assertScreen(app, "MixingStationBillDetailActivity");
+        // The receiver names the sub unit and the part that used the material
+        app.step("click:@tvSubProject");
+        app.step("click:一号大桥");
+        app.step("click:桩基");
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "MixingStationReceivingActivity");
+        String rec = AppRunner.post("QueryStoreIssue", "{}");
+        assertTrue(rec, rec.contains("\"store_issue_sub_unit_id_un\":7") && rec.contains("\"store_issue_build_part_name\":\"桩基\"")
+                && rec.contains("\"store_issue_confirmed_account_id_un\":1"));
+    }
+
+    @Test
     public void aMixingStationProductionIsAddedAndListed() {
         AppRunner.post("UploadMixingStationMixStation", "{\"mix_station\":\"一号拌合站\",\"mix_station_device_id\":\"BHZ-01\",\"organ_id\":1011,\"organ\":\"一工区\"}");
         AppRunner app = Material2ListsTest.openTile("拌合站收料");

@@ -59,6 +59,17 @@ public class Material2ListsTest {
     }
 
     @Test
+    public void theContractDetailListsItsMaterials() throws Exception {
+        AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-013\",\"contract_name\":\"沿江高速砂石采购合同\",\"supply_unit\":\"华东石料厂\","
+                + "\"materials\":[{\"material_name\":\"中砂\",\"material_spec\":\"II区\",\"material_unit\":\"m3\",\"contract_material_amount\":\"300\",\"contract_material_price\":\"36000\"}]}");
+        AppRunner app = openTile("采购合同");
+        Material2StockTest.clickInRow(app, "沿江高速砂石采购合同", "rlContent");
+        app.step("click:@tvViewForm");
+        assertShows(app, "MaterialTableActivity", "II区");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("中砂", "300", "36000")));
+    }
+
+    @Test
     public void theStockInListShowsTheServersInbounds() throws Exception {
         AppRunner.post("UploadPurchaseDeliveryMaterialInbound", "{\"delivery_material_serial\":\"RK-2026-031\",\"material_name\":\"水泥\",\"material_spec\":\"P.O42.5\"}");
         assertShows(openTile("入库"), "WarehouseManagementActivity", "RK-2026-031");

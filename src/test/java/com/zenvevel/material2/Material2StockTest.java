@@ -121,7 +121,8 @@ public class Material2StockTest {
     }
 
     @Test
-    public void aStockOutIsAddedFromTheStockList() {
+    public void aStockOutIsAddedFromTheStockListAndShownInItsRecords() {
+        AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
         AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"organ\":\"一工区\",\"organ_area\":\"一工区\",\"material_id\":601,\"material_name\":\"螺纹钢\","
                 + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
         AppRunner.post("UploadInfoMaintainUseUnit", "{\"use_unit_type\":2,\"organ_info\":{\"area_name\":\"3号墩\",\"depart_name\":\"钢筋班\"},"
@@ -143,28 +144,62 @@ public class Material2StockTest {
         app.step("click:张三");
         app.step("click:@tvDone");
         assertEquals("张三", ((TextView) app.find("@tvPerson")).getText().toString());
+        String date = ((TextView) app.find("@tvDate")).getText().toString();
         app.step("click:@tvRight");
         app.settle(1500);
         assertScreen(app, "WarehouseManagementActivity");
         String rec = AppRunner.post("QueryOutBoundMaterial", "{}");
         assertTrue(rec, rec.contains("\"out_bound_material_count\":\"2\"") && rec.contains("\"out_bound_material_money\":\"8400\"")
                 && rec.contains("\"out_bound_material_use_account_id_list_un\":\"2\"") && rec.contains("\"out_bound_material_organ_id_un\":1011"));
-    }
-
-    @Test
-    public void aStockOutDetailOpensFromTheStocksRecords() {
-        AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"organ\":\"一工区\",\"material_id\":601,\"material_name\":\"螺纹钢\","
-                + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
-        AppRunner.post("UploadOutBoundMaterial", "{\"out_bound_material_serial\":\"CK-2026-015\",\"out_bound_material_method\":1,\"material_id\":601,\"material_name\":\"螺纹钢\","
-                + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"out_bound_material_num\":\"2\",\"out_bound_material_price\":\"4200\",\"out_bound_material_total_money\":\"8400\","
-                + "\"out_bound_material_time\":\"2026-12-06 10:00:00\",\"personName\":\"张三\",\"useUnit\":\"钢筋班\",\"out_bound_material_use_depart\":\"3号墩\"}");
-        AppRunner app = Material2ListsTest.openTile("库存");
+        // The stock's records and the stock-out's detail show what the form sent
         clickInRow(app, "螺纹钢", "btnContent");
         assertScreen(app, "InStockDetailActivity");
         app.step("click:出库记录");
-        clickInRow(app, "CK-2026-015", "btnContentView");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2t", "8400元", date)));
+        clickInRow(app, "8400元", "btnContentView");
         assertScreen(app, "WarehouseOutStockDetailActivity");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("CK-2026-015", "2t", "8400元", "2026-12-06", "张三", "钢筋班", "3号墩")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2t", "8400元", date, "张三", "钢筋班")));
+        assertEquals("螺纹钢", ((TextView) app.find("@tvMaterialName")).getText().toString());
+    }
+
+    @Test
+    public void aStockInIsMadeFromAnApprovedRequisition() {
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100}");
+        AppRunner.post("UploadPurchaseApplyment", "{\"applyment_id\":31,\"applyment_number\":\"CGSQ-2026-061\",\"organ_area\":\"一工区\",\"applyment_organ_proj_id_un\":1010,"
+                + "\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\",\"revise_info_state\":3,\"revise_info_title\":\"王建国的申购单\",\"material_list\":[{\"applyment_material_id\":7,"
+                + "\"applyment_material_applyment_id_un\":31,\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\","
+                + "\"applyment_material_amount\":\"10\",\"applyment_material_had_amount\":\"0\",\"applyment_material_delivery_amount\":\"10\"}]}");
+        AppRunner app = Material2ListsTest.openTile("用料申请");
+        app.step("click:CGSQ-2026-061");
+        assertScreen(app, "RequisitionsDetailActivity");
+        app.step("click:关联入库");
+        assertScreen(app, "SGDLinekRkActivity");
+        // Each line needs its price and supplier
+        app.step("click:@tvRight");
+        assertEquals("第1条数据，请输入实际单价", ShadowToast.getTextOfLatestToast());
+        // The line's edit button in the table's operate column
+        androidx.recyclerview.widget.RecyclerView operate = (androidx.recyclerview.widget.RecyclerView) app.find("@listViewOperate");
+        assertTrue("operate rows " + operate.getChildCount() + " h " + operate.getHeight() + ", data h " + app.find("@listViewData").getHeight()
+                + ", header h " + app.find("@headerContainer").getHeight() + " " + app.texts(), operate.getChildCount() > 0);
+        operate.getChildAt(0).findViewById(app.top().getResources().getIdentifier("btnExcelEdit", "id", "com.zenvevel.pmai")).performClick();
+        app.settle(1500);
+        assertScreen(app, "SGDLinekRkBasicInfoActivity");
+        app.step("type:@tvXhDh=XH-2026-101");
+        app.step("type:@tvRkCount=8");
+        app.step("type:@tvPrice=4100");
+        app.step("click:@tvGys");
+        app.step("click:华东钢材供应站");
+        app.step("click:@tvRight");
+        assertScreen(app, "SGDLinekRkActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("螺纹钢", "8", "4100", "华东钢材供应站")));
+        app.step("click:@tvRight");
+        app.settle(1500);
+        assertScreen(app, "RequisitionsDetailActivity");
+        String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{}");
+        assertTrue(rec, rec.contains("\"delivery_applyment_id_un\":31") && rec.contains("\"delivery_applyment_material_id_un\":7")
+                && rec.contains("\"delivery_material_material_id_un\":601") && rec.contains("\"delivery_material_amount\":\"8\"")
+                && rec.contains("\"delivery_material_price\":\"32800\"") && rec.contains("\"delivery_material_supply\":\"华东钢材供应站\"")
+                && rec.contains("\"delivery_material_source_serial\":\"XH-2026-101\""));
     }
 
     @Test

@@ -1,35 +1,73 @@
 package com.zenvevel.material2;
 
-import android.content.Intent;
-
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Suppliers (供应商管理): the supplier list shows the server's suppliers. */
+/** Suppliers (供应商管理): the list and its filter, the detail's evaluations and projects, and editing a supplier. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class SupplierTest {
 
     @Test
     public void theSupplierListShowsTheServersSuppliers() throws Exception {
-        AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
-        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":1,"
+        AppRunner.post("UploadMaterialManagementSupplyUnitType", "{\"supply_unit_type\":100,\"supply_unit_run_type\":\"经销\"}");
+        AppRunner.post("UploadMaterialManagementSupplyUnitType", "{\"supply_unit_type\":200,\"supply_unit_run_type\":\"租赁\"}");
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,"
                 + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");
-        // The supplier list is opened from the materials home (其他 → 供应商管理).
-        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
-        context.startActivity(new Intent().setClassName(context, "com.zenvevel.material2.mvp.ui.activity.SupplierInfoActivity")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle(2000);
-        assertEquals("SupplierInfoActivity", app.top().getClass().getSimpleName());
-        List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("华东钢材供应站")));
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"江南机械租赁\",\"supply_unit_type\":200}");
+        AppRunner app = Material2ListsTest.openTile("供应商管理");
+        Material2JobsTest.assertScreen(app, "SupplierInfoActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("华东钢材供应站", "江南机械租赁")));
+        // Filtered by the server's supplier types
+        app.step("click:@rlType");
+        app.step("click:设备");
+        assertEquals("设备", ((android.widget.TextView) app.find("@tvType")).getText().toString());
+        assertTrue(app.texts().toString(), app.texts().contains("江南机械租赁") && !app.texts().contains("华东钢材供应站"));
+    }
+
+    @Test
+    public void aSupplierIsEditedFromItsDetail() {
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,\"supply_unit_run_type\":\"经销\","
+                + "\"supply_unit_content\":\"钢材\",\"supply_unit_assess\":4,\"supply_unit_is_ok\":1,\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");
+        AppRunner app = Material2ListsTest.openTile("供应商管理");
+        app.step("click:华东钢材供应站");
+        Material2JobsTest.assertScreen(app, "SupplierInfoDetailActivity");
+        app.step("click:@llEdit");
+        Material2JobsTest.assertScreen(app, "SupplierInfoAddActivity");
+        assertEquals("100", ((android.widget.TextView) app.find("@etSupplierType")).getText().toString());
+        app.step("type:@etContactPerson=王经理");
+        app.step("click:@btnRight");
+        app.settle(3000);
+        // Saved over the same supplier; the detail closes and the list shows the change
+        Material2JobsTest.assertScreen(app, "SupplierInfoActivity");
+        String rec = AppRunner.post("QueryMaterialManagementSupplyUnitList", "{}");
+        assertTrue(rec, rec.contains("\"supply_unit_id\":1,") && rec.contains("\"supply_unit_contractor\":\"王经理\"") && !rec.contains("李经理"));
+        assertTrue(app.texts().toString(), app.texts().contains("王经理"));
+    }
+
+    @Test
+    public void theSupplierDetailListsItsEvaluationsAndProjects() {
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,"
+                + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");
+        AppRunner.post("UploadMaterialManagementSupplyUnitAssess", "{\"assess_supply_unit_id_un\":1,\"supply_unit_assess\":4,\"supply_unit_is_ok\":1,"
+                + "\"supply_unit_assess_content\":\"到货准时\",\"account_name\":\"王建国\",\"supply_unit_assess_time\":\"2026-12-01 10:00:00\"}");
+        AppRunner.post("UploadMaterialManagementSupplyUnitJoinProject", "{\"supply_unit_id\":1,\"supply_unit_type\":1,\"organ\":\"沿江高速二标项目部\","
+                + "\"use_count\":3,\"account_info\":\"王建国\",\"material_device_info\":\"螺纹钢\",\"use_time\":\"2026-11-20\"}");
+        AppRunner app = Material2ListsTest.openTile("供应商管理");
+        app.step("click:华东钢材供应站");
+        app.step("click:@btnEvaluation");
+        Material2JobsTest.assertScreen(app, "SupplierHistoryEvaluationActivity");
+        assertTrue(app.texts().toString(), app.texts().contains("到货准时"));
+        app.step("back");
+        app.step("click:@btnProject");
+        Material2JobsTest.assertScreen(app, "SupplierParticipateProjectActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("沿江高速二标项目部", "螺纹钢")));
     }
 }

@@ -9,6 +9,8 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -16,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Approvals (流转信息处理): a leave sent with its approval process reaches its handler's list (我的审批); the handler
- * approves or refuses it and the leave moves to its next state.
+ * approves or refuses it and the leave moves to its next state. A seal is passed from its own detail the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTest {
@@ -140,5 +142,43 @@ public class ApprovalTest {
         app.step("back");
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("已撤销"));
+    }
+
+    /** 张三's seal waits for 王建国 at its last step; he passes it from the seal's detail and the list's state filter finds it passed. */
+    @Test
+    public void theHandlerPassesASealFromItsDetailAndTheStateFilterFindsIt() {
+        AppRunner.post("Login", "{\"account\":\"zhangsan\",\"password\":\"123456\"}");
+        AppRunner.post("UploadOAStampApproval", "{\"stamp_approval_name\":\"分包合同\",\"stamp_approval_file_type\":\"合同\",\"stamp_approval_file_count\":2,"
+                + "\"stamp_approval_stamp_type\":\"公章\",\"stamp_approval_user_name\":\"张三\",\"organ_area\":\"一工区\",\"stamp_approval_reason\":\"合同签订\","
+                + "\"new_approve_request\":{\"approve_revise_info_title\":\"张三_用章申请\",\"revise_account_review_account_ids\":\"1\",\"revise_account_review_type\":1,"
+                + "\"revise_info_now_level\":2,\"revise_info_now_name\":\"审批\",\"revise_info_process_id_union\":7,\"revise_record_sign_pic\":\"\",\"reason\":\"合同签订\"}}");
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        DebtTest.openHome(app);
+        app.step("click:用章申请");
+        app.step("click:分包合同用章申请");
+        assertEquals("SealDetailActivity", app.top().getClass().getSimpleName());
+        app.step("click:@btnApproval");
+        assertEquals("OperateApprovalActivity", app.top().getClass().getSimpleName());
+        app.sign();
+        app.settle(1000);
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "SealDetailActivity", app.top().getClass().getSimpleName());
+        assertEquals(View.GONE, app.find("@layoutApprover").getVisibility());
+        app.step("back");
+        // 我的审批 filtered by state: not among those in approval, among those passed
+        chooseState(app, 1);
+        assertTrue(app.texts().toString(), !app.texts().contains("分包合同用章申请"));
+        chooseState(app, 2);
+        assertTrue(app.texts().toString(), app.texts().contains("分包合同用章申请") && app.texts().contains("已通过"));
+    }
+
+    /** The list's 审批状态 filter: 全部, 正在审批, 已通过, 未通过, 已撤销. */
+    private static void chooseState(AppRunner app, int state) {
+        app.step("click:@btnStatusType");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(state);
+        OfficeListsTest.confirm(app);
+        app.settle(1500);
     }
 }

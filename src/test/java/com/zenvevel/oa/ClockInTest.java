@@ -9,12 +9,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Clock-in (人员打卡): today's row opens the punch; one outside every area is sent with its reason and shows in the
- * list and in the person's month (考勤分析, its row opens the 考勤明细 calendar).
+ * list and in the person's month (考勤分析, worked out from the punches; its row opens the 考勤明细 calendar, whose
+ * month switch shows that month's punches and places).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInTest {
@@ -26,10 +32,11 @@ public class ClockInTest {
         // A device that has its id already: a new one is made through Umeng's DeviceConfig, whose class file (version
         // 51, no stack map frames) the JVM refuses.
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "UUID_SP", "device-1");
-        // The area set for the account (clocking in needs one) and 王建国's row of this month's summary
+        // The area set for the account (clocking in needs one) and a punch of last month
         AppRunner.post("UploadAttendanceSetAddrSelf", "{\"set_addr\":\"一号营地\",\"set_addr_set_id_un\":1,"
                 + "\"set_addr_lat\":30.5,\"set_addr_lng\":114.3,\"set_addr_radius\":200}");
-        AppRunner.post("UploadAttendancePunchMonthSummary", "{\"account_id\":1,\"account_name\":\"王建国\",\"percent\":90,\"ok_day\":9}");
+        AppRunner.post("UploadAttendancePunch", "{\"punch_time\":\"" + YearMonth.now().minusMonths(1) + "-05\",\"punch_date\":\"08:01\","
+                + "\"punch_state\":2,\"punch_location\":\"二号营地\"}");
         DebtTest.openHome(app);
         app.step("click:人员打卡");
         app.step("click:@btnClockGo");
@@ -43,9 +50,17 @@ public class ClockInTest {
         app.settle(1500);
         assertEquals("ClockInActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("异常原因：交通管制"));
+        // This month so far: one day outside an area, the other days without a punch
         app.step("click:考勤分析");
+        int day = LocalDate.now().getDayOfMonth();
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList(100 / day + "%", "1天", day - 1 + "天")));
         app.step("click:王建国");
         assertEquals("ClockInDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("异常") && app.texts().contains("异常原因：交通管制"));
+        assertFalse(app.texts().toString(), app.texts().contains("二号营地"));
+        // Last month: its punch and its place
+        app.step("click:@btnBefore");
+        app.step("click:5");
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("出勤", "08:01", "地点：二号营地", "二号营地", "1次")));
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Debts (借支费用): the office home opens the debt lists, a row opens its detail, the form checks its fields. */
+/** Debts (借支费用): the office home opens the debt lists, a row opens its detail, the applicant revokes one, the form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class DebtTest {
 
@@ -72,5 +72,30 @@ public class DebtTest {
         app.step("click:@btnSubmit");
         assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
         assertEquals("DebtAddActivity", app.top().getClass().getSimpleName());
+    }
+
+    /** The applicant takes back a debt still in approval from its detail (撤回); the list shows it revoked. */
+    @Test
+    public void theApplicantRevokesADebtInApprovalFromItsDetail() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOADebitFee", "{\"debit_fee_amount\":800,\"debit_fee_remark\":\"差旅备用金\",\"debit_fee_time\":\"2026-12-10\","
+                + "\"fee_account\":{\"fee_account_name\":\"李会计\"},\"new_approve_request\":{\"approve_revise_info_title\":\"王建国_借支费用\","
+                + "\"revise_account_review_account_ids\":\"2\",\"revise_account_review_type\":1,\"revise_info_now_level\":2,"
+                + "\"revise_info_now_name\":\"审批\",\"revise_info_process_id_union\":4}}");
+        openHome(app);
+        app.step("click:借支费用");
+        app.step("click:我的申请");
+        app.step("click:李会计");
+        assertEquals("DebtDetailActivity", app.top().getClass().getSimpleName());
+        app.step("click:@btnRevoke");
+        assertEquals("OperateRevokeActivity", app.top().getClass().getSimpleName());
+        app.sign();
+        app.settle(1000);
+        app.step("type:@tvRemark=行程取消");
+        app.step("click:@btnSubmit");
+        app.step("back");
+        assertEquals("DebtList", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("已撤销"));
     }
 }

@@ -1,16 +1,27 @@
 package com.zenvevel.oa;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Invoice sharing (发票共享): the lists show the server's shares, a row opens its detail, the form needs an invoice. */
+/** Invoice sharing (发票共享): the lists show the server's shares, a row opens its detail, a share of a QR code screenshot is sent, the form needs an invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceShareTest {
 
@@ -40,5 +51,33 @@ public class InvoiceShareTest {
         assertEquals("InvoiceAdd2Activity", app.top().getClass().getSimpleName());
         app.step("click:@btnSubmit");
         assertEquals("请上传发票", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aShareOfAQrCodeScreenshotIsSentThroughItsProcess() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        DebtTest.openHome(app);
+        app.step("click:发票共享");
+        app.step("click:@btnAdd");
+        app.sign();
+        // The screenshot comes back from the gallery to the screenshot picker (its request code 2006)
+        File file = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        Shadows.shadowOf(app.top()).callOnActivityResult(2006, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        app.settle(300);
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "InvoiceList", app.top().getClass().getSimpleName());
+        String saved = AppRunner.post("QueryOAInvoiceShare", "{}");
+        assertTrue(saved, saved.matches("(?s).*\"invoice_share_file\":\"[^\"]+\".*") && saved.contains("\"invoice_share_provider\":1")
+                && saved.contains("\"revise_info_state\":2"));
     }
 }

@@ -13,11 +13,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Leave (人员请假): the module home opens the leave lists, which show the server's leaves; a passed leave's applicant
- * sends its cancel (销假), a leave's handler copies it to others (抄送).
+ * sends its cancel (销假), after which the leave shows it and offers it no more, a leave's handler copies it to others (抄送).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
@@ -84,6 +85,10 @@ public class LeaveTest {
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "LeaveDetailActivity", app.top().getClass().getSimpleName());
         String cancel = AppRunner.post("QueryOALeaveCancel", "{\"leave_id_union\":1}");
         assertTrue(cancel, cancel.contains("提前返岗") && cancel.contains("\"revise_info_state\":2"));
+        // The leave now shows its cancel and no longer offers 销假
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("提前返岗"));
+        assertFalse(app.find("@btnLeaveCancel").isShown());
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Transfers (调拨申请): the office home opens their lists, which show the server's transfers and open their details; the add form checks its fields. */
+/** Transfers (调拨申请): the office home opens their lists, which show the server's transfers and open their details; a device transfer is sent; the add form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 
@@ -47,5 +49,41 @@ public class TransferTest {
         app.step("click:提交");
         assertEquals("请选择调拨类型", ShadowToast.getTextOfLatestToast());
         assertEquals("TransferAddActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aDeviceTransferFilledFromTheSendingProjectsDevicesIsSentThroughItsProcess() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // A device of 一工区 (1011), as the transfer's device list answers it
+        AppRunner.post("UploadOAAllocationApproach", "{\"approach_id\":31,\"name\":\"挖掘机-01\",\"approach_spec\":\"PC200\","
+                + "\"approach_depreciation_money\":\"5000\",\"organ_id\":1011}");
+        DebtTest.openHome(app);
+        app.step("click:调拨申请");
+        app.step("click:@btnAdd");
+        app.sign();
+        app.step("click:@tvType");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        OfficeListsTest.confirm(app);
+        app.step("click:@tvOutPro");
+        app.step("click:一工区");
+        app.step("click:@tvInPro");
+        app.step("click:二工区");
+        app.step("click:@tvSendTime");
+        OfficeListsTest.confirm(app);
+        app.step("type:@etSendMan=张三");
+        // The device row: the device picked from 一工区's, its spec and value come with it
+        app.step("click:@tvDeviceNameContent1");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        OfficeListsTest.confirm(app);
+        app.step("type:@tvUnitContent=台");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "TransferList", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("设备类调拨"));
+        String saved = AppRunner.post("QueryOAAllocation", "{\"allocation_type\":2}");
+        assertTrue(saved, saved.contains("\"allocation_detail_name\":\"挖掘机\"") && saved.contains("\"allocation_detail_spec\":\"PC200\"")
+                && saved.contains("\"allocation_total_money\":\"5000\"") && saved.contains("\"allocation_receive_organ_id_un\":1012")
+                && saved.contains("\"revise_info_state\":2"));
     }
 }

@@ -135,6 +135,63 @@ public class UseMoneyTest {
     }
 
     @Test
+    public void aSuppliersNewBankAccountIsKeptAndFillsItsPaymentRow() {
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"沿江钢材供应商\",\"supply_unit_type\":100}");
+        AppRunner app = openUseMoneyAdd();
+        app.step("click:@tvOrgan");
+        app.step("click:沿江高速一标项目部");
+        app.step("click:@tvModuleType");
+        app.step("click:材料");
+        app.step("click:确定");
+        clickRow(app, R.id.tvName);
+        app.step("click:沿江钢材供应商");
+        clickRow(app, R.id.btnAddBankAccount);
+        View sure = app.find("@btnSure");
+        View dialog = (View) sure.getParent();
+        ((TextView) dialog.findViewById(R.id.tvAccountName)).setText("沿江钢材有限公司");
+        ((TextView) dialog.findViewById(R.id.tvBankNumber)).setText("6217000033334444");
+        ((TextView) dialog.findViewById(R.id.tvBank)).setText("建设银行江北支行");
+        sure.performClick();
+        app.settle(1500);
+        View row = ((RecyclerView) app.find("@listView")).getChildAt(0);
+        assertEquals("沿江钢材有限公司", ((TextView) row.findViewById(R.id.tvAccountName)).getText().toString());
+        assertEquals("6217000033334444", ((TextView) row.findViewById(R.id.tvBankNumber)).getText().toString());
+        String banks = AppRunner.post("QueryInfoMaintainSupplyUnitBankList", "{}");
+        assertTrue(banks, banks.contains("\"supply_unit_bank\":\"建设银行江北支行\"") && banks.contains("\"supply_unit_bank_type\":1"));
+    }
+
+    @Test
+    public void anApprovedRequestIsPaidFromItsDetailAndListedInItsPayeesHistory() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadStaffSocialCompanyMoneySummary", "{\"social_company_id\":3,\"social_company_name\":\"沿江建设有限公司\",\"left_amount\":500000,"
+                + "\"bank_list\":[{\"social_company_bank_id\":5,\"social_company_bank_num\":\"6222000011112222\"}]}");
+        AppRunner.post("UploadOAMoneyApproval", "{\"money_approval_type\":1,\"money_approval_cause\":\"沿江钢材十二月货款\",\"organ_area\":\"一工区\","
+                + "\"money_approval_amount\":40000,\"revise_info_state\":3,\"money_approval_state\":2,\"pay_list\":[{\"money_approval_pay_receive\":\"沿江钢材供应商\","
+                + "\"money_approval_pay_receive_id_un\":7,\"money_approval_pay_receive_type\":1,\"money_approval_pay_now_money\":40000,"
+                + "\"money_approval_pay_account_num\":\"6217000033334444\",\"money_approval_pay_bank\":\"建设银行\"}]}");
+        DebtTest.openHome(app);
+        app.step("click:用款申请");
+        app.step("click:我的可见");
+        app.step("click:沿江钢材十二月货款");
+        assertEquals("UseMoneyDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("沿江钢材供应商"));
+        // The treasurer pays it from the company's account
+        app.step("click:@btnSubmitFk");
+        app.step("click:@tvSocialCompany");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        app.settle(1000);
+        app.step("click:@btnEnsure");
+        String paid = AppRunner.post("QueryOAMoneyApproval", "{}");
+        assertTrue(paid, paid.contains("\"money_approval_state\":3") && paid.contains("\"money_approval_bank\":\"6222000011112222\""));
+        assertTrue(app.texts().toString(), app.texts().contains("沿江建设有限公司") && !app.find("@btnSubmitFk").isShown());
+        // The payee's row opens its paid requests
+        app.step("click:@btnSkr");
+        assertEquals("UseMoneyHistoryActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("沿江钢材十二月货款"));
+    }
+
+    @Test
     public void aMoneyRequestNeedsItsOrgan() {
         AppRunner app = openUseMoneyAdd();
         app.step("click:@btnSubmit");

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Votes (投票比选): the office home opens the vote lists, which show the server's votes; a row opens its detail; 发起
- * opens the form, whose options, end time and voters come from their pickers.
+ * opens the form, whose options, end time and voters come from their pickers; 重新比选 sends a vote back with its reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoteTest {
@@ -96,5 +96,31 @@ public class VoteTest {
         app.step("click:@btnSubmit");
         assertEquals("请选择子单位工程", ShadowToast.getTextOfLatestToast());
         assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
+    }
+
+    /** 重新比选 needs its reason; the vote keeps it, its detail shows it, and its creator opens the form again filled from it (重新发起). */
+    @Test
+    public void aVoteSentBackForReselectionShowsItsReasonAndReopensInTheForm() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"钢材供应商比选\",\"election_stat\":1,\"election_type\":2,"
+                + "\"election_mode\":1,\"election_create_id\":1,\"account_name\":\"王建国\",\"election_end_time\":\"2026-12-30 18:00\"}");
+        DebtTest.openHome(app);
+        app.step("click:投票比选");
+        app.step("click:钢材供应商比选");
+        assertEquals("VoteDetailActivity", app.top().getClass().getSimpleName());
+        app.step("click:重新比选");
+        app.step("click:@btnSure");
+        assertEquals("请填写重新比选原因", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvReason=报价单位不足三家");
+        app.step("click:@btnSure");
+        assertEquals("VoteActivity", app.top().getClass().getSimpleName());
+        String votes = AppRunner.post("QueryOaElectionElection", "{}");
+        assertTrue(votes, votes.contains("\"election_election_is_refuse\":1") && votes.contains("报价单位不足三家"));
+        app.step("click:钢材供应商比选");
+        assertTrue(app.texts().toString(), app.texts().contains("报价单位不足三家"));
+        app.step("click:重新发起");
+        assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
+        assertEquals("钢材供应商比选", ((TextView) app.find("@tvThemeContent")).getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import com.zenvevel.ring.mvp.ui.activity.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 /** 工序擂台 (ring): its home with the tabs the server grants, the value ranking and the live comments. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class RingTest {
 
     private AppRunner home() {
@@ -74,6 +76,32 @@ public class RingTest {
         app.step("back");
         app.step("click:@btnContentView");
         assertEquals("UnitProcessListActivity", app.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aLaterRowOfTheRoundsSharesItsRoundsDetail() {
+        // Two rounds of the loop's unit (21); the earlier one has its steps reported
+        String round1 = "{\"rounds_id\":1,\"rounds_num\":1,\"rounds_sub_unit_id_un\":21,\"rounds_auto_type\":1,\"rounds_rock\":\"Ⅳ级\","
+                + "\"rounds_length\":3.2,\"rounds_state\":3,\"rounds_time_usage\":720,\"rounds_start_time\":\"2026-12-14 08:00:00\"}";
+        AppRunner.post("UploadAutoProcessCycleRounds", round1);
+        AppRunner.post("UploadAutoProcessCycleRounds", "{\"rounds_id\":2,\"rounds_num\":2,\"rounds_sub_unit_id_un\":21,\"rounds_auto_type\":1,"
+                + "\"rounds_state\":2,\"rounds_cycle_state\":2,\"rounds_cycle_type\":1,\"rounds_start_time\":\"2026-12-15 08:00:00\"}");
+        AppRunner.post("UploadAutoProcessCycleRoundsInfo", "{\"rounds_id\":1,\"rounds\":" + round1 + ",\"detail_list\":[{\"rounds_detail_id\":11,"
+                + "\"rounds_detail_cycle_type\":1,\"rounds_detail_cycle_type_string\":\"开挖\",\"rounds_detail_start_time_up\":\"2026-12-14 08:00\","
+                + "\"rounds_detail_worker\":12,\"rounds_detail_remark\":\"爆破正常\"}]}");
+        AppRunner app = home();
+        app.step("click:工序循环");
+        app.step("click:@btnContentView");
+        assertEquals("UnitProcessListActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("正在开挖"));
+        // The earlier round is the second row, with its 分享 (the first row shows the running round's state)
+        ((com.zenvevel.common.widget.RefreshRecyclerView) app.find("@listView")).getRecyclerView().scrollToPosition(1);
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("3.20米"));
+        app.step("click:分享");
+        assertEquals("LoopShareDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("第1循环") && app.texts().contains("爆破正常")
+                && app.texts().contains("3.20m"));
     }
 
     @Test

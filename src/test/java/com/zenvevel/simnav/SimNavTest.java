@@ -18,6 +18,7 @@ import com.zenvevel.simnav.mvp.ui.activity.SimUnityDrawActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -30,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * project saved on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class SimNavTest {
 
     /** Home -> (no project yet) the map -> the new-project form. */
@@ -158,8 +160,9 @@ public class SimNavTest {
         project("滨江隧道模拟");
         AppRunner.post("UploadNavigationBuildingMod", "{\"building_mod_name\":\"标准化项目部A\",\"building_mod_type_l\":101,"
                 + "\"building_mod_type_m\":1,\"building_mod_plan_category_id_un\":5}");
+        // The plan names its material supplier (the server's 金陵建材供应站)
         AppRunner.post("UploadPlan", "{\"plan_name\":\"装配式板房项目部\",\"class_tree_node\":5,\"plan_quantities\":\"600\","
-                + "\"plan_total_money\":\"85\",\"plan_day\":\"20\"}");
+                + "\"plan_total_money\":\"85\",\"plan_day\":\"20\",\"plan_material_company\":\"1\"}");
         AppRunner app = home();
         app.step("click:@btnWhirl1");
         assertEquals(SimUnityActivity.class, app.top().getClass());
@@ -169,7 +172,11 @@ public class SimNavTest {
         assertTrue(app.texts().toString(), app.texts().contains("标准化项目部A"));
         app.step("click:@icon");
         assertEquals(SimProgramActivity.class, app.top().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("装配式板房项目部"));
+        assertTrue(app.texts().toString(), app.texts().contains("装配式板房项目部") && app.texts().contains("材料供应商"));
+        app.step("click:金陵建材供应站");
+        assertEquals("SimSupplierDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("金陵建材供应站") && app.texts().contains("南京市雨花台区"));
+        app.step("back");
         app.step("type:@tvMoney=0");
         app.step("click:@btnSure");
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
@@ -228,11 +235,13 @@ public class SimNavTest {
         String bridges = AppRunner.post("QueryNavigationSimBridge", "{\"sim_bridge_project_id_un\":" + p + "}");
         assertTrue(bridges, bridges.contains("\"sim_bridge_pile_length\":300") && !draw.getBridgeUnitTag().isEmpty()
                 && bridges.contains("\"sim_bridge_tag\":\"" + draw.getBridgeUnitTag() + "\""));
-        // Unity reports the drawn bridge (11007): its length is sent and the other units can be added again
+        // Unity reports the drawn bridge (11007): its drawn length is kept and the other units can be added again
         draw.handUnityMsg(new kotlin.Pair<>("11007", "{\"result\":[{\"simStructureData\":[{\"unit_project_id\":1,\"unit_project_tag\":\""
-                + draw.getBridgeUnitTag() + "\",\"unit_project_name\":\"城东大桥\",\"type\":2,\"startPile\":500,\"length\":300}]}]}"));
+                + draw.getBridgeUnitTag() + "\",\"unit_project_name\":\"城东大桥\",\"type\":2,\"startPile\":500,\"length\":312.5}]}]}"));
         app.settle(1500);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        bridges = AppRunner.post("QueryNavigationSimBridge", "{\"sim_bridge_project_id_un\":" + p + "}");
+        assertTrue(bridges, bridges.contains("\"sim_bridge_pile_length\":312.5") && bridges.contains("\"sim_bridge_name\":\"城东大桥\""));
         assertTrue(app.find("@btnBeamAdd").isEnabled());
         app.step("click:@btnBeamAdd");
         app.step("type:@tvName=城东连接线");
@@ -245,6 +254,36 @@ public class SimNavTest {
         String roads = AppRunner.post("QueryNavigationSimRoadList", "{\"sim_road_project_id_un\":" + p + "}");
         assertTrue(roads, roads.contains("城东连接线") && !draw.getBeamUnitTag().isEmpty()
                 && roads.contains("\"sim_road_tag\":\"" + draw.getBeamUnitTag() + "\""));
+    }
+
+    @Test
+    public void aTemporaryTunnelPartIsAddedToATunnelAndOpensItsScene() {
+        String p = project("滨江隧道模拟");
+        AppRunner.post("UploadNavigationSimTunnel", "{\"sim_tunnel_project_id_un\":" + p + ",\"sim_tunnel_name\":\"青龙山隧道\",\"sim_tunnel_type\":1,"
+                + "\"sim_tunnel_pile_prefix\":\"K\",\"sim_tunnel_pile_start\":12200,\"sim_tunnel_pile_start_string\":\"12+200\","
+                + "\"sim_tunnel_pile_end\":12800,\"sim_tunnel_pile_end_string\":\"12+800\",\"sim_tunnel_pile_length\":600}");
+        // The office, mixing station, steel yard and store are placed: the main structure comes next
+        AppRunner.post("UploadNavigationSimBuildingMany", "{\"sim_building_project_id_un\":" + p + ",\"list\":[{\"building_mod\":"
+                + "{\"building_mod_type_l\":101}},{\"building_mod\":{\"building_mod_type_l\":102}},{\"building_mod\":{\"building_mod_type_l\":103}},"
+                + "{\"building_mod\":{\"building_mod_type_l\":104}}]}");
+        AppRunner app = home();
+        app.step("click:@btnWhirl1");
+        assertTrue(app.texts().toString(), app.texts().contains("请添加主体结构"));
+        app.step("click:@btnSimPreview");
+        // 隧道: the project has no tunnel part yet, so the form opens
+        app.step("click:@icon");
+        app.step("type:@tvSubName=青龙山隧道进口段");
+        app.step("click:@btnTunnelSubSubmit");
+        assertEquals("请选择隧道", ShadowToast.getTextOfLatestToast());
+        app.step("click:@tvTunnelName");
+        app.step("click:青龙山隧道");
+        app.step("type:@tvStartNumber1=12");
+        app.step("type:@tvStartNumber2=200");
+        app.step("type:@tvEndNumber1=12");
+        app.step("type:@tvEndNumber2=300");
+        app.step("click:@btnTunnelSubSubmit");
+        assertEquals(SimTunnelSceneActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("青龙山隧道进口段") && app.texts().toString().contains("已开挖0米，剩余100.0米"));
     }
 
     @Test

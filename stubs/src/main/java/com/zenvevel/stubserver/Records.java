@@ -34,8 +34,16 @@ final class Records {
     final Map<String, String> fieldAliases = new HashMap<>();
     // Families whose new records get a tag that the server makes (the data file's "tags": family -> tag field)
     final Map<String, String> tags = new HashMap<>();
+    // Families whose rows show their newest sub record (the data file's "subs": family -> sub family)
+    final Map<String, String> subs = new HashMap<>();
     // The columns that a family's list rows hold before anything is written in them (the data file's "defaults": "Family.list" -> fields)
     final Map<String, JsonObject> defaults = new HashMap<>();
+    // Lists whose rows are records of their own family too (the data file's "rows": "Family.list" -> family)
+    final Map<String, String> rows = new HashMap<>();
+    // Families whose listed rows hold their children (<x>_pid) in a list (the data file's "nests": family -> list field)
+    final Map<String, String> nests = new HashMap<>();
+    // Families whose listed rows show a record beside the records it names (the data file's "wraps")
+    final Set<String> wraps = new HashSet<>();
 
     /** Loads the data file's families; a record with "_each" becomes one record per combination of its lists. */
     Records(JsonObject data) {
@@ -43,6 +51,10 @@ final class Records {
         copy(data.getAsJsonObject("session"), sessionFields);
         copy(data.getAsJsonObject("field_aliases"), fieldAliases);
         copy(data.getAsJsonObject("tags"), tags);
+        copy(data.getAsJsonObject("subs"), subs);
+        copy(data.getAsJsonObject("rows"), rows);
+        copy(data.getAsJsonObject("nests"), nests);
+        if (data.has("wraps")) data.getAsJsonArray("wraps").forEach(e -> wraps.add(e.getAsString()));
         if (data.has("defaults")) data.getAsJsonObject("defaults").entrySet().forEach(e -> defaults.put(e.getKey(), e.getValue().getAsJsonObject()));
         for (Map.Entry<String, JsonElement> f : data.getAsJsonObject("families").entrySet()) {
             List<JsonObject> list = new ArrayList<>();
@@ -110,7 +122,8 @@ final class Records {
 
     /**
      * A listed row as the server joins it: its <words>_un or <words>_id_un field names the record whose <x>_id it holds
-     * (x the longest tail of the words that one answers) in another family of its group (the same first word), and the
+     * (x the longest tail of the words that one answers) in another family of its group (the same first word) or in the
+     * family that ends its family's name (an OutBoundMaterial's out_bound_material_material_id_un: its Material), and the
      * row shows that record's own x… fields that it lacks (an OprjDailyRecord's daily_record_uprj_un: its OprjUprj's
      * uprj and uprj_project_type).
      */
@@ -125,7 +138,7 @@ final class Records {
                 String x = String.join("_", Arrays.copyOfRange(w, i, w.length));
                 for (Map.Entry<String, List<JsonObject>> f : families.entrySet())
                     for (JsonObject r : f.getValue())
-                        if (!f.getKey().equals(family) && f.getKey().startsWith(group) && text(r.get(x + "_id")).equals(text(e.getValue()))) {
+                        if (!f.getKey().equals(family) && (f.getKey().startsWith(group) || family.endsWith(f.getKey())) && text(r.get(x + "_id")).equals(text(e.getValue()))) {
                             if (out == row) out = row.deepCopy();
                             for (Map.Entry<String, JsonElement> g : r.entrySet())
                                 if (g.getKey().startsWith(x) && !g.getKey().equals(x + "_id") && g.getValue().isJsonPrimitive() && !out.has(g.getKey()))
@@ -133,6 +146,24 @@ final class Records {
                             break look;
                         }
             }
+        }
+        // A record of the family's sub family (the data file's "subs": OALeave's OALeaveCancel) that names the row by its
+        // id (leave_id_union) shows on it, the newest first: its own <x>_<word>… fields as they are (leave_cancel_start_date),
+        // its others under the sub's word (cancel_revise_info_state), and <x>_<word>_mark 1 (leave_cancel_mark)
+        String sub = subs.get(family);
+        if (sub != null) {
+            String word = sub.substring(family.length()).replaceAll("(?<=[a-z0-9])(?=[A-Z])", "_").toLowerCase();
+            look:
+            for (String k : idKeys(family))
+                for (JsonObject s : family(sub))
+                    if (!isBlank(row.get(k)) && (text(s.get(k + "_union")).equals(text(row.get(k))) || text(s.get(k + "_un")).equals(text(row.get(k))))) {
+                        if (out == row) out = row.deepCopy();
+                        String own = k.replaceFirst("id$", word);
+                        for (Map.Entry<String, JsonElement> g : s.entrySet())
+                            if (!g.getValue().isJsonObject()) out.add(g.getKey().startsWith(own) ? g.getKey() : word + "_" + g.getKey(), g.getValue());
+                        out.addProperty(own + "_mark", 1);
+                        break look;
+                    }
         }
         return out;
     }
@@ -160,6 +191,156 @@ final class Records {
             row.add("approach", approach.deepCopy());
             row.add("daily_maintenance", daily.deepCopy());
             out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * A month's punches (AttendancePunch, punch_q_month yyyyMM) worked out: by place (…AddrGroup: punch_addr_name,
+     * punch_count), or for each account its days of the month so far in an area (ok_day), outside (warn_day) and without a
+     * punch (not_day) and the share of days punched (percent), highest first unless order_tag is 1.
+     */
+    List<JsonElement> punchMonth(String op, JsonObject sent, JsonObject account) {
+        List<JsonObject> punches = filter("AttendancePunch", "AttendancePunch", sent, account);
+        Map<String, JsonObject> places = new java.util.LinkedHashMap<>();
+        for (JsonObject p : punches) {
+            if (isBlank(p.get("punch_location"))) continue;
+            JsonObject place = places.computeIfAbsent(text(p.get("punch_location")), k -> new JsonObject());
+            place.addProperty("punch_addr_name", text(p.get("punch_location")));
+            place.addProperty("punch_count", place.has("punch_count") ? place.get("punch_count").getAsInt() + 1 : 1);
+        }
+        if (op.endsWith("AddrGroup")) return new ArrayList<>(places.values());
+        String month = text(sent.get("punch_q_month"));
+        java.time.YearMonth ym = month.matches("\\d{6}") ? java.time.YearMonth.parse(month, java.time.format.DateTimeFormatter.ofPattern("yyyyMM")) : java.time.YearMonth.now();
+        int days = ym.isBefore(java.time.YearMonth.now()) ? ym.lengthOfMonth() : ym.equals(java.time.YearMonth.now()) ? java.time.LocalDate.now().getDayOfMonth() : 0;
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject a : family("Account")) {
+            Set<String> ok = new HashSet<>(), warn = new HashSet<>();
+            for (JsonObject p : punches)
+                if (text(p.get("punch_submit_account_id_un")).equals(text(a.get("account_id")))) {
+                    if (text(p.get("punch_state")).equals("2")) ok.add(text(p.get("punch_time")));
+                    if (text(p.get("punch_state")).equals("3")) warn.add(text(p.get("punch_time")));
+                }
+            warn.removeAll(ok);
+            JsonObject row = new JsonObject();
+            row.add("account_id", a.get("account_id"));
+            row.add("account_name", a.get("account_name"));
+            row.addProperty("ok_day", ok.size());
+            row.addProperty("warn_day", warn.size());
+            row.addProperty("not_day", Math.max(days - ok.size() - warn.size(), 0));
+            row.addProperty("percent", days == 0 ? 0 : (ok.size() + warn.size()) * 100 / days);
+            out.add(row);
+        }
+        int order = "1".equals(text(sent.get("order_tag"))) ? 1 : -1;
+        out.sort(java.util.Comparator.comparingInt(r -> order * r.getAsJsonObject().get("percent").getAsInt()));
+        return out;
+    }
+
+    /**
+     * Each row of a new record's list named in the data file's "rows" (a work contact's account_list) becomes a record of
+     * its family too (OAWorkContactAccount), naming the new record in <stem>main_id_un and showing the account of its
+     * <stem>account_id_un as sub_account, with its organ: the server keeps a sheet's receivers so.
+     */
+    void addRows(String family, JsonObject rec) {
+        rows.forEach((k, to) -> {
+            JsonElement list = k.startsWith(family + ".") ? rec.get(k.substring(family.length() + 1)) : null;
+            if (list == null || !list.isJsonArray()) return;
+            for (JsonElement e : list.getAsJsonArray()) {
+                if (!e.isJsonObject()) continue;
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                String stem = idKeys(to).stream().map(i -> i.substring(0, i.length() - 2))
+                        .filter(s -> !s.isEmpty() && row.keySet().stream().anyMatch(f -> f.startsWith(s))).findFirst().orElse("");
+                row.add(stem + "main_id_un", rec.get(idKeys(family).get(0)));
+                JsonObject a = account(row.get(stem + "account_id_un"));
+                if (a != null) {
+                    row.add("sub_account", named("sub_", a));
+                    if (!row.has("organ")) row.add("organ", a.get("organ"));
+                }
+                create(to, row);
+            }
+        });
+    }
+
+    /**
+     * A new record of a family that nests its replies (the data file's "nests") names its sender's account id in
+     * <stem>sub_account_id_un too, which a reply to it answers (work_contact_reply_sub_account_id_un).
+     */
+    void sender(String family, JsonObject rec) {
+        JsonElement sub = rec.get("sub_account");
+        if (!nests.containsKey(family) || sub == null || !sub.isJsonObject()) return;
+        List<String> ids = idKeys(family);
+        ids.stream().map(i -> i.substring(0, i.length() - 2)).filter(s -> !s.isEmpty() && rec.keySet().stream().anyMatch(f -> f.startsWith(s) && !ids.contains(f)))
+                .findFirst().ifPresent(s -> { if (!rec.has(s + "sub_account_id_un")) rec.add(s + "sub_account_id_un", sub.getAsJsonObject().get("sub_account_id")); });
+    }
+
+    /** The Account record of that account_id, or null. */
+    JsonObject account(JsonElement id) {
+        return family("Account").stream().filter(a -> !isBlank(id) && text(a.get("account_id")).equals(text(id))).findFirst().orElse(null);
+    }
+
+    /** An account as a record names it: <prefix>account_id, _name, _job (sub_account, to_account). */
+    static JsonObject named(String prefix, JsonObject account) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"account_id", "account_name", "account_job"}) o.add(prefix + k, account.get(k));
+        return o;
+    }
+
+    /**
+     * Listed rows of a family named in the data file's "nests" (a reply and the replies to it): a row whose <x>_pid names
+     * another listed row's <x>_id goes into that row's list (reply_list).
+     */
+    List<JsonObject> nest(String family, List<JsonObject> rows) {
+        String list = nests.get(family);
+        if (list == null) return rows;
+        rows.replaceAll(JsonObject::deepCopy);
+        for (String id : idKeys(family)) {
+            String pid = id.replaceFirst("id$", "pid");
+            Map<String, JsonObject> byId = new HashMap<>();
+            rows.forEach(r -> { if (!isBlank(r.get(id))) byId.put(text(r.get(id)), r); });
+            List<JsonObject> top = new ArrayList<>();
+            for (JsonObject r : rows) {
+                JsonObject parent = isBlank(r.get(pid)) ? null : byId.get(text(r.get(pid)));
+                if (parent == null || parent == r) { top.add(r); continue; }
+                if (!parent.has(list) || !parent.get(list).isJsonArray()) parent.add(list, new JsonArray());
+                parent.getAsJsonArray(list).add(r);
+            }
+            if (top.size() < rows.size()) return top;
+        }
+        return rows;
+    }
+
+    /**
+     * True when a record of the other family names the row: the same values under two or more of the field tails that
+     * both hold after their family's stem (work_contact_account_main_id_un and work_contact_reply_main_id_un: main_id_un),
+     * and no other value.
+     */
+    boolean namedBy(JsonObject row, String family, String other) {
+        Map<String, String> mine = tails(row, family);
+        for (JsonObject r : family(other)) {
+            int same = 0;
+            boolean differ = false;
+            for (Map.Entry<String, String> t : tails(r, other).entrySet()) {
+                String v = mine.get(t.getKey());
+                if (v == null) continue;
+                if (v.equals(t.getValue())) same++; else differ = true;
+            }
+            if (same > 1 && !differ) return true;
+        }
+        return false;
+    }
+
+    /** A record's references (…_un) by their tail after the family's stem. */
+    private static Map<String, String> tails(JsonObject r, String family) {
+        Map<String, String> out = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (!e.getKey().endsWith("_un") || isBlank(e.getValue()) || !e.getValue().isJsonPrimitive()) continue;
+            for (String id : idKeys(family)) {
+                String stem = id.substring(0, id.length() - 2);
+                if (!stem.isEmpty() && e.getKey().startsWith(stem)) {
+                    out.put(e.getKey().substring(stem.length()), text(e.getValue()));
+                    break;
+                }
+            }
         }
         return out;
     }
@@ -212,6 +393,9 @@ final class Records {
             info.add("revise_info_sub_account_id_union", account.get("account_id"));
             info.add("sub_account_id", account.get("account_id"));
             info.add("sub_account_name", account.get("account_name"));
+            // The form's own sender field (stamp_approval_sub_account_id_union, debit_fee_sub_account_id_un …)
+            String x = idKeys(family).get(1).replaceFirst("_id$", "_sub_account_id_un");
+            for (String k : new String[]{x, x + "ion"}) if (isBlank(form.get(k))) form.add(k, account.get("account_id"));
         }
         info = create("ApproveReviseInfo", info).deepCopy();
         info.remove("approve_revise_info_id");
@@ -267,6 +451,7 @@ final class Records {
      */
     List<JsonObject> filter(String opFamily, String family, JsonObject sent, JsonObject account) {
         List<JsonObject> recs = new ArrayList<>(family(family));
+        recs.replaceAll(r -> wrapped(family, r));
         String own = sessionFields.getOrDefault(opFamily, sessionFields.get(family));
         if (own != null) {
             String me = account == null ? null : text(account.get("account_id"));
@@ -295,6 +480,17 @@ final class Records {
                 String f = k.substring(0, k.length() - 1);
                 Set<String> set = values(v);
                 recs.removeIf(r -> !set.contains(text(r.get(f))));
+            } else if (k.endsWith("_q_month") && t.matches("\\d{6}")) {
+                // A month asked as <x>_q_month (yyyyMM) keeps the records with an <x>_… date in it (punch_time 2026-12-17)
+                String x = k.substring(0, k.length() - 7), ym = t.substring(0, 4) + "-" + t.substring(4);
+                recs.removeIf(r -> r.entrySet().stream().noneMatch(f -> f.getKey().startsWith(x) && text(f.getValue()).startsWith(ym)));
+            } else if (k.matches(".+_(begin|start|end)") && t.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                // A date range asked as <a>_…_<b>_begin/_start/_end (approach_date_start, approach_daily_date_end) drops the
+                // records with an <a>_…_<b> date (approach_daily_date) out of it
+                String x = k.substring(0, k.lastIndexOf('_')), a = x.replaceFirst("_.*", "_"), b = x.replaceFirst(".*_", "_");
+                boolean end = k.endsWith("_end");
+                recs.removeIf(r -> r.entrySet().stream().map(f -> f.getKey().startsWith(a) && f.getKey().endsWith(b) ? text(f.getValue()) : "")
+                        .anyMatch(d -> d.matches("\\d{4}-\\d{2}-\\d{2}.*") && (end ? d.substring(0, 10).compareTo(t) > 0 : d.compareTo(t) < 0)));
             } else if (k.contains("node")) {
                 if (Arrays.stream(NODE_FIELDS).noneMatch(held::contains)) continue;
                 Set<String> under = subtree(values(v));
@@ -306,6 +502,41 @@ final class Records {
             }
         }
         return recs;
+    }
+
+    /**
+     * A row of a family named in the data file's "wraps" (NavigationSimTunnelSub) as its list answers it: the record under
+     * its family's name less the group's word (sim_tunnel_sub), beside each record that it or a record beside it names by
+     * an <x>_<word>_id_un field, from the family of the group whose name so ends (sim_tunnel, then sim_project), with the
+     * records' ids on top. A row stored so (holding its own name) stays as it is.
+     */
+    JsonObject wrapped(String family, JsonObject rec) {
+        if (!wraps.contains(family) || rec.has(wrapName(family))) return rec;
+        String group = family.split("(?<=[a-z0-9])(?=[A-Z])")[0];
+        List<String> fams = new ArrayList<>(Collections.singletonList(family));
+        List<JsonObject> objs = new ArrayList<>(Collections.singletonList(rec));
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < objs.size(); i++) {
+            String name = wrapName(fams.get(i));
+            out.add(name, objs.get(i).deepCopy());
+            if (objs.get(i).has(name + "_id")) out.add(name + "_id", objs.get(i).get(name + "_id"));
+            for (Map.Entry<String, JsonElement> e : objs.get(i).entrySet()) {
+                if (!e.getKey().endsWith("_id_un") || isBlank(e.getValue()) || !e.getValue().isJsonPrimitive()) continue;
+                String word = e.getKey().replaceFirst("^(.*_)?([^_]+)_id_un$", "$2");
+                for (Map.Entry<String, List<JsonObject>> f : families.entrySet()) {
+                    String x = wrapName(f.getKey());
+                    if (!f.getKey().startsWith(group) || !("_" + x).endsWith("_" + word) || fams.contains(f.getKey())) continue;
+                    for (JsonObject r : f.getValue())
+                        if (text(r.get(x + "_id")).equals(text(e.getValue()))) { fams.add(f.getKey()); objs.add(r); break; }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A family's name less its group's word, in the fields' words: NavigationSimTunnelSub -> sim_tunnel_sub. */
+    private static String wrapName(String family) {
+        return family.replaceFirst("^[A-Z][a-z0-9]*", "").replaceAll("(?<=[a-z0-9])(?=[A-Z])", "_").toLowerCase();
     }
 
     /** The given organs and all organs below them, from the family whose records hold organ_id and organ_pid. */

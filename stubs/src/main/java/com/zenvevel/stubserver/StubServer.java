@@ -43,7 +43,7 @@ public final class StubServer {
     // An op name's first word and what it does; the rest of the name is its family
     private static final String[][] VERBS = {
             {"create", "Upload", "Add", "Insert", "Save", "Create", "BulkUpload"},
-            {"change", "Update", "Modify", "Edit", "Approval", "Deny", "Fine"},
+            {"change", "Update", "Modify", "Edit", "Approval", "Deny", "Fine", "Refuse"},
             {"remove", "Delete", "Del", "Remove"},
             {"list", "Query", "Get", "Select", "Search", "List"}};
     private static final String[] PAGE = {"page", "pageNum", "page_num", "pageIndex", "page_index", "pageNo"};
@@ -185,6 +185,10 @@ public final class StubServer {
         if (op.equals("UndoApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return undo(sent);
         if (op.equals("CopyApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return copy(sent);
         if (op.equals("UploadAttendancePunch")) punch(sent);
+        // Paying a money request (the app sends how and from which account) marks it paid
+        if (op.equals("UpdateOAMoneyApprovalPayState")) sent.addProperty("money_approval_state", 3);
+        // 考勤分析 and 考勤明细's places are the month's punches worked out (Records.punchMonth)
+        if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
         // A device's daily upkeep month is a calendar: a row for each day, that day's record or an empty one (id 0)
         if (op.equals("QueryEquipmentDailyMaintenanceMonthList")) return ok(page(records.monthDays(sent), sent, false, false));
         JsonObject chatReply = chat.call(op, sent, account);
@@ -215,9 +219,13 @@ public final class StubServer {
                     for (String k : new String[]{"account_id", "account_name", "account_job"}) sub.add("sub_" + k, account.get(k));
                     sent.add("sub_account", sub);
                 }
+                // …and the account that a reply answers (to_account), from its …to_account_id_un
+                sent.entrySet().stream().filter(e -> e.getKey().endsWith("to_account_id_un")).map(e -> records.account(e.getValue()))
+                        .filter(java.util.Objects::nonNull).findFirst().ifPresent(a -> { if (!sent.has("to_account")) sent.add("to_account", Records.named("to_", a)); });
                 if (uploads.isEmpty()) for (JsonObject r : batch ? batch(sent) : java.util.Collections.singletonList(sent)) written.add(records.create(family, r));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
                 if (family.startsWith("OA")) written.forEach(r -> records.startApproval(family, r, account));
+                written.forEach(r -> { records.addRows(family, r); records.sender(family, r); });
                 // Upload replies name the new record's id as upload_id too
                 List<JsonObject> replies = new ArrayList<>();
                 for (JsonObject r : written) {
@@ -230,8 +238,17 @@ public final class StubServer {
             case "change":
                 for (String family : records.writeFamilies(name)) {
                     List<JsonObject> hit = records.byId(family, sent);
+                    JsonObject change = sent;
+                    // Sent without an id, a record of a family that the server tags (the data file's tags) is found by
+                    // its tag, and changed in the fields sent non-blank (a drawn unit's length, which Unity reports)
+                    String tag = records.tags.get(family);
+                    if (hit.isEmpty() && tag != null && !Records.isBlank(sent.get(tag))) {
+                        for (JsonObject r : records.family(family)) if (Records.text(r.get(tag)).equals(Records.text(sent.get(tag)))) hit.add(r);
+                        change = new JsonObject();
+                        for (Map.Entry<String, JsonElement> e : sent.entrySet()) if (!Records.isBlank(e.getValue())) change.add(e.getKey(), e.getValue());
+                    }
                     if (hit.isEmpty()) continue;
-                    hit.forEach(r -> Records.merge(r, sent));
+                    for (JsonObject r : hit) Records.merge(r, change);
                     return ok(written(hit));
                 }
                 return ok(new JsonObject());
@@ -249,6 +266,11 @@ public final class StubServer {
                 String family = records.listFamily(platform && records.aliases.containsKey("platform." + name) ? "platform." + name : name);
                 List<JsonObject> rows = records.filter(name, family, sent, account);
                 rows.replaceAll(r -> records.joined(family, r));
+                // A "…Not" list (尚未回复: QueryOAWorkContactReplyListNot) leaves out the rows that a record of the family named
+                // without "Not" (OAWorkContactReply) names
+                String done = name.endsWith("Not") ? records.listFamily(name.substring(0, name.length() - 3)) : null;
+                if (done != null) rows.removeIf(r -> records.namedBy(r, family, done));
+                rows = records.nest(family, rows);
                 List<JsonElement> all = name.endsWith("Tree") ? Records.tree(rows) : new ArrayList<>(rows);
                 // A query naming one record by its id answers that record, whatever page it asks for
                 JsonObject asked = records.byId(family, sent).isEmpty() ? sent : sent.deepCopy();

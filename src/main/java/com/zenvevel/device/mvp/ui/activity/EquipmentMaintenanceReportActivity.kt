@@ -109,7 +109,7 @@ class EquipmentMaintenanceReportActivity : IBaseActivity<EquipmentMaintenanceRep
         RxViewUtil.click(llRepairUnit) {
             DeviceSupplierDialogFragment().apply {
                 showDialog(supportFragmentManager) {
-                    tvRepairUnit.text = it.supply_unit.defaultValue("")
+                    this@EquipmentMaintenanceReportActivity.tvRepairUnit.text = it.supply_unit.defaultValue("")
                     // The id is stored alongside the shown name, so supply_unit and supply_unit_id
                     // stay in step.
                     repairUnitId = it.supply_unit_id

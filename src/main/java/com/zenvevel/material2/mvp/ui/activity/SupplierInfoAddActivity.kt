@@ -129,7 +129,7 @@ class SupplierInfoAddActivity : IBaseActivity<SupplierInfoAddPresenter>(), Suppl
         start=supplierListE.supply_unit_assess
         isQualified = supplierListE.supply_unit_is_ok
         etSupplierName.setText(supplierListE.supply_unit)
-        etSupplierType.setText(supplierListE.supply_unit_type)
+        etSupplierType.setText(supplierListE.supply_unit_type.toString())
         ratingBar.setStar(supplierListE.supply_unit_assess.toFloat())
         tvStarRating.text = supplierListE.supply_unit_is_ok_string
         // Uses the same colour rule as the rating listener, so loaded and re-rated values look

@@ -225,6 +225,7 @@ class WeighbridgeDataFragment : IBaseFragment<WeighbridgeDataPresenter>(), Weigh
                 ) {
                     if (it) {
                         //删除
+                        curPosition = position
                         DialogUtil.showAskDialog(context!!, null, {
                             // The delete request is sent only after the user confirms the dialog.
                             mPresenter?.delWeighbridgeData(dbItem.weight_id)
@@ -324,7 +325,7 @@ class WeighbridgeDataFragment : IBaseFragment<WeighbridgeDataPresenter>(), Weigh
         if (adapterWeighbridgeData.data.size == 1) {
             requireView().findViewById<RefreshRecyclerView>(R.id.listWeighbridgeData).forceRefresh()
         } else {
-            adapterWeighbridgeData.notifyItemRemoved(curPosition)
+            adapterWeighbridgeData.remove(curPosition)
         }
     }
 

@@ -406,8 +406,9 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
             }
         }
 
-        mAdapter.onAddBankInfo = { pos, _, _ ->
+        mAdapter.onAddBankInfo = { pos, type, id ->
             choosePos = pos
+            AddBankInfoHandler(this)(pos, type, id)
         }
 
         listView.adapter = mAdapter

@@ -127,6 +127,8 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
     @Subscriber(tag = "transfer")
     private fun updateList(any: Any) { refreshView.forceRefresh() }
 
+    override fun useEventBus(): Boolean = true
+
     override fun setTransferList(data: NetListExt<Entity.TransferListE>) {
         // Stored so onLoadMore knows when to stop.
         setPageCount(data.total_pages)

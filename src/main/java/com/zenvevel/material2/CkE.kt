@@ -23,7 +23,9 @@ data class CkE(
     @SerializedName(value = "out_bound_material_time", alternate = ["out_bound_material_date", "out_bound_time"])
     val out_bound_material_time: String? = "",
     val out_bound_material_remark: String? = "",
+    @SerializedName(value = "out_bound_material_organ_id_un", alternate = ["out_bound_organ_id_un"])
     val out_bound_material_organ_id_un: Int = 0,
+    @SerializedName(value = "out_bound_material_material_id_un", alternate = ["out_bound_materialid_un"])
     val out_bound_material_material_id_un: Int = 0,
     val out_bound_material_use_unit_id_un: Int = 0,
     val out_bound_material_use_unit_use_account_id_un: Int = 0,

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  */
 data class RSimTunnelInfo(
     @SerializedName("sim_tunnel_name") val name: String? = null,
-    @SerializedName("sim_tunnel_type") val type: Int = 2,
+    @SerializedName("sim_tunnel_type") val type: Int? = null,
     @SerializedName("sim_tunnel_pile_prefix") val tunnelPre: String? = null,
     @SerializedName("sim_tunnel_value") val unitLength: String? = null,
     @SerializedName("sim_tunnel_pile_start") val zh1: BigDecimal = BigDecimal.ZERO,
@@ -22,6 +22,7 @@ data class RSimTunnelInfo(
     val sim_tunnel_id: Int? = null
 ) {
     val sim_tunnel_name get() = name
-    val sim_tunnel_type get() = type
+    // The add form always sets the type; a drawn-length update sends none, so the tunnel keeps its own
+    val sim_tunnel_type get() = type ?: 2
     val sim_tunnel_pile_start get() = zh1
 }

@@ -81,6 +81,19 @@ public class DeviceInfoTest {
         assertTrue(app.texts().toString(), app.find("工时日报") == null);
     }
 
+    /** Its charge account confirms a device transferred in: the server has it running and its detail shows its tabs. */
+    @Test
+    public void aTransferredDeviceIsConfirmedByItsChargeAccount() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"压路机丁\",\"approach_type\":1,\"approach_state\":12,\"approach_charge_account_id_un\":1,\"organ_area\":\"K7详情工区\"}");
+        openDetail(app);
+        app.step("click:确认调拨");
+        String reply = AppRunner.post("QueryApproach", "{\"approach_id\":1}");
+        assertTrue(reply, reply.contains("\"approach_state\":1"));
+        assertOn(app, "DeviceInfoActivity");
+        assertTrue(app.texts().toString(), app.find("工时日报") != null);
+    }
+
     /** The oil tab shows the month's figures and opens their chart full screen. */
     @Test
     public void theOilTabOpensItsFullScreenChart() {
@@ -184,9 +197,9 @@ public class DeviceInfoTest {
         assertTrue(reply, reply.contains("\"payMethod\":2") && reply.contains("\"supply_unit_id\":1"));
     }
 
-    /** The detail's option wheel adds an upkeep: it is saved under the device and listed in its 定期保养 tab. */
+    /** The detail's option wheel adds an upkeep with a picture: it is listed in its 定期保养 tab, its history's 查看附件 shows the picture. */
     @Test
-    public void anUpkeepAddedFromTheDetailIsListedUnderItsDevice() {
+    public void anUpkeepAddedFromTheDetailIsListedUnderItsDevice() throws Exception {
         AppRunner app = new AppRunner();
         device(1);
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东机械维修厂\",\"supply_unit_type\":200}");
@@ -206,6 +219,7 @@ public class DeviceInfoTest {
         app.step("click:@llRepairPayWay");
         app.step("click:现金");
         app.step("click:确定");
+        com.zenvevel.safe2.Safe2Test.pickPicture(app);
         app.step("click:@llSubmit");
         String reply = AppRunner.post("QueryApproachPreserve", "{\"approach_preserve_id_un\":1}");
         assertTrue(reply, reply.contains("\"approach_preserve_description\":\"更换液压油\""));
@@ -214,11 +228,16 @@ public class DeviceInfoTest {
         assertShows(app, "1260元");
         assertShows(app, "37元");
         assertShows(app, LocalDate.now().toString());
+        clickIn(app, com.zenvevel.device.mvp.ui.fragment.Maintenance2Fragment.class, R.id.tvCheck);
+        app.step("click:查看附件");
+        assertOn(app, "AnnexActivity");
+        java.util.List<Object> pictures = ((com.zenvevel.common.widget.multiview.PhotoPicker) app.find("@pictureList")).getData();
+        assertTrue(pictures.toString(), pictures.size() == 1 && ((com.zenvevel.common.view.entity.FileE) pictures.get(0)).getUrl().endsWith(".png"));
     }
 
-    /** The detail's option wheel reports a repair: it is saved for the device and listed in its 维修记录 tab. */
+    /** The detail's option wheel reports a repair with a picture: it is saved for the device with its picture and listed in its 维修记录 tab. */
     @Test
-    public void aRepairReportedFromTheDetailIsListedInItsTab() {
+    public void aRepairReportedFromTheDetailIsListedInItsTab() throws Exception {
         AppRunner app = new AppRunner();
         device(1);
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东机械维修厂\",\"supply_unit_type\":200}");
@@ -239,9 +258,11 @@ public class DeviceInfoTest {
         app.step("click:@llRepairPayWay");
         app.step("click:挂账");
         app.step("click:确定");
+        com.zenvevel.safe2.Safe2Test.pickPicture(app);
         app.step("click:@llSubmit");
         String reply = AppRunner.post("QueryApproachMaintenance", "{\"approach_id\":1}");
-        assertTrue(reply, reply.contains("\"approach_maintenance_content\":\"更换液压泵\"") && reply.contains(MONTH + "-02"));
+        assertTrue(reply, reply.contains("\"approach_maintenance_content\":\"更换液压泵\"") && reply.contains(MONTH + "-02")
+                && reply.matches("(?s).*\"pic_list\":\\[\\{\"url\":\"http[^\"]*\\.png\".*"));
         assertOn(app, "DeviceInfoActivity");
         assertShows(app, "更换液压泵");
     }
@@ -267,7 +288,7 @@ public class DeviceInfoTest {
         assertTrue(pictures.toString(), pictures.size() == 1 && ((com.zenvevel.common.view.entity.FileE) pictures.get(0)).getUrl().endsWith("filter.png"));
     }
 
-    /** The 日常保养 tab lists the month's days; a day's report with a cleaning picture is saved and shown. */
+    /** The 日常保养 tab lists the month's days; a day's report with a cleaning picture is saved and shown, and its edit shows the picture. */
     @Test
     public void aDailyUpkeepIsReportedForADay() {
         AppRunner app = new AppRunner();
@@ -295,6 +316,11 @@ public class DeviceInfoTest {
         assertTrue(reply, reply.contains("\"daily_maintenance_clean\":1") && reply.contains(MONTH + "-01"));
         assertOn(app, "DeviceInfoActivity");
         assertShows(app, "清洗");
+        // reopened for editing, the form shows the picture again
+        clickIn(app, com.zenvevel.device.mvp.ui.fragment.DailyByFragment.class, R.id.btnEdit);
+        assertOn(app, "DailyAddActivity");
+        java.util.List<Object> pictures = ((com.zenvevel.common.widget.multiview.PhotoPicker) app.find("@picQx")).getData();
+        assertTrue(pictures.toString(), pictures.size() == 1 && ((com.zenvevel.common.view.entity.FileE) pictures.get(0)).getUrl().endsWith(".png"));
     }
 
     /** A day's work log of the 工时日报 tab is edited and saved. */

@@ -97,15 +97,34 @@ public class DeviceTest {
         assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机甲"));
     }
 
+    /** 设备查询 lists the devices in its sheet; a device opens its detail. */
     @Test
-    public void myDevicesShowItsSheet() {
+    public void theDeviceQueryOpensADevice() {
         AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
-        app.open("/device/HomeActivity");
-        app.top().startActivity(com.zenvevel.device.mvp.ui.activity.MyDeviceActivity.Companion.newIntent(app.top(), 0));
-        app.settle(2500);
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机庚\",\"organ_area\":\"K4查询工区\",\"approach_type\":1,\"approach_state\":1}");
+        openFromHome(app, "设备查询");
         assertEquals("MyDeviceActivity", app.top().getClass().getSimpleName());
         assertTrue(app.find("@bottomSheetLayout").isShown());
+        ((android.widget.EditText) app.find("@searchInputTv")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle(1500);
+        app.step("click:K4查询工区");
+        assertEquals("DeviceInfoActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机庚"));
+    }
+
+    /** 我的设备 sums the device figures of the project's work areas; a picked work area shows its own. */
+    @Test
+    public void myDevicesSumTheFiguresOfThePickedWorkArea() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadCommonApproachStatisticsType", "{\"approach_name\":\"压路机\",\"organ_id\":1011,\"list\":[{\"approach_type\":1,\"approach_count\":3}]}");
+        AppRunner.post("UploadCommonApproachStatisticsType", "{\"approach_name\":\"挖掘机\",\"organ_id\":1012,\"list\":[{\"approach_type\":1,\"approach_count\":5}]}");
+        openFromHome(app, "我的设备");
+        assertEquals("DeviceMineActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "自有设备(8台)"));
+        app.step("click:@btnOrgan");
+        app.step("click:一工区");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), shows(app.texts(), "自有设备(3台)"));
     }
 
     /** 运行分析 finds a device by name; its record and its oil record total this month's work logs of that device alone. */
@@ -115,10 +134,10 @@ public class DeviceTest {
         AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机丙\",\"organ_area\":\"K5分析工区\",\"approach_type\":1}");
         AppRunner.post("UploadApproach", "{\"approach_name\":\"装载机丁\",\"organ_area\":\"K6其它工区\",\"approach_type\":1}");
         String month = java.time.LocalDate.now().toString().substring(0, 7);
-        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":1,\"approach_id_un\":1,\"approach_daily_date\":\"" + month + "-01\",\"approach_daily_smr\":\"8\",\"approach_daily_consume_value\":\"40\"}");
-        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":1,\"approach_id_un\":1,\"approach_daily_date\":\"" + java.time.LocalDate.now() + "\",\"approach_daily_smr\":\"4.5\",\"approach_daily_consume_value\":\"14\"}");
-        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":1,\"approach_id_un\":1,\"approach_daily_date\":\"" + java.time.LocalDate.now().minusMonths(1) + "\",\"approach_daily_smr\":\"3\",\"approach_daily_consume_value\":\"9\"}");
-        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":2,\"approach_id_un\":2,\"approach_daily_date\":\"" + month + "-01\",\"approach_daily_smr\":\"6\",\"approach_daily_consume_value\":\"30\"}");
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id_un\":1,\"approach_daily_date\":\"" + month + "-01\",\"approach_daily_smr\":\"8\",\"approach_daily_consume_value\":\"40\"}");
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id_un\":1,\"approach_daily_date\":\"" + java.time.LocalDate.now() + "\",\"approach_daily_smr\":\"4.5\",\"approach_daily_consume_value\":\"14\"}");
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id_un\":1,\"approach_daily_date\":\"" + java.time.LocalDate.now().minusMonths(1) + "\",\"approach_daily_smr\":\"3\",\"approach_daily_consume_value\":\"9\"}");
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id_un\":2,\"approach_daily_date\":\"" + month + "-01\",\"approach_daily_smr\":\"6\",\"approach_daily_consume_value\":\"30\"}");
         openFromHome(app, "运行分析");
         app.step("type:@searchInputTv=挖掘机丙");
         ((android.widget.EditText) app.find("@searchInputTv")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -132,6 +151,29 @@ public class DeviceTest {
         app.step("click:全部油耗");
         assertEquals("WorkRecordAllActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app.texts(), "总油耗：54L"));
+    }
+
+    /** A run record's device picker finds another device by a word of its name and shows that device's record. */
+    @Test
+    public void aRunRecordSwitchesToAnotherDevice() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机丙\",\"organ_area\":\"K5分析工区\",\"approach_type\":1}");
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"装载机丁\",\"organ_area\":\"K6其它工区\",\"approach_type\":1}");
+        openFromHome(app, "运行分析");
+        app.step("type:@searchInputTv=挖掘机丙");
+        ((android.widget.EditText) app.find("@searchInputTv")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle(1500);
+        app.step("click:K5分析工区");
+        app.step("click:@btnSearch");
+        assertEquals("SearchDeviceActivity", app.top().getClass().getSimpleName());
+        app.step("type:@searchInputTv=装载");
+        ((android.widget.EditText) app.find("@searchInputTv")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle(1500);
+        assertFalse(app.texts().toString(), shows(app.texts(), "挖掘机丙"));
+        app.step("click:装载机丁");
+        app.step("click:@tvRight");
+        assertEquals("WorkRecordActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "装载机丁") && shows(app.texts(), "K6其它工区"));
     }
 
     /** A device's message in the message center opens that device's detail. */

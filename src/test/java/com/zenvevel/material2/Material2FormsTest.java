@@ -86,6 +86,25 @@ public class Material2FormsTest {
     }
 
     @Test
+    public void aRefusedLossReportIsReportedAgainFromTheList() {
+        process("Loss");
+        AppRunner.post("UploadLoss", "{\"inventory_serial\":\"PD-2026-011\",\"loss_create_time\":\"2026-12-05\",\"loss_total_money\":\"2100.00\",\"loss_inventory_id_un\":9,"
+                + "\"loss_account_id_un\":1,\"account_name\":\"王建国\",\"inventory_organ_id_un\":1011,\"organ_area\":\"一工区\",\"revise_info_state\":4,\"revise_info_sub_account_id_union\":1,"
+                + "\"loss_material_lists\":[{\"loss_material_id\":31,\"loss_material_inventory_material_id_un\":71,\"material_name\":\"螺纹钢\",\"loss_material_money\":\"2100\"}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn4");
+        Material2StockTest.clickInRow(app, "PD-2026-011", "tvAgain");
+        assertScreen(app, "LossReportAddActivity");
+        assertEquals("一工区", ((TextView) app.find("@tvProject")).getText().toString());
+        app.sign();
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "LossReport2Activity");
+        String rec = AppRunner.post("QueryLoss", "{\"loss_inventory_id_un\":9}");
+        // Sent again with the report's stocktake and material, to a new approval
+        assertTrue(rec, rec.contains("\"loss_material_list\":[{\"loss_material_id\":31") && rec.contains("\"revise_account_review_account_ids\":\"2\""));
+    }
+
+    @Test
     public void aLossReportIsShownAndDeletedFromTheList() {
         AppRunner.post("UploadLoss", "{\"inventory_serial\":\"PD-2026-012\",\"loss_create_time\":\"2026-12-06\",\"loss_total_money\":\"1260\",\"account_name\":\"王建国\","
                 + "\"revise_info_state\":3,\"revise_info_title\":\"王建国_报损单\",\"loss_material_lists\":[{\"material_name\":\"水泥\",\"loss_material_loss_amount\":\"3\",\"loss_material_money\":\"1260\"}]}");
@@ -184,6 +203,19 @@ public class Material2FormsTest {
         String rec = AppRunner.post("QueryPurchaseApplyment", "{\"revise_info_id\":51}");
         assertTrue(rec, rec.contains("\"revise_info_state\":5") && rec.contains("\"revise_info_undo_reason\":\"计划有误\""));
         assertTrue(app.texts().toString(), app.texts().contains("已撤回"));
+    }
+
+    @Test
+    public void theApplicantRemindsTheHandlersOfARequisition() {
+        AppRunner.post("UploadPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-052\",\"organ_area\":\"一工区\",\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\","
+                + "\"revise_info_state\":2,\"revise_info_sub_account_id_union\":1,\"revise_info_accessory_id\":52,\"revise_account_review_account_ids\":\"2\",\"revise_info_accessory_module\":\"Applyment\"}");
+        AppRunner app = Material2ListsTest.openTile("用料申请");
+        Material2StockTest.clickInRow(app, "CGSQ-2026-052", "tvRemindApproval");
+        app.step("click:@btnSure");
+        assertEquals("已成功发送审批提醒消息", ShadowToast.getTextOfLatestToast());
+        // The handler (张三) has a message naming the requisition
+        String rec = AppRunner.post("QueryMessageMsg", "{\"account_id\":2}");
+        assertTrue(rec, rec.contains("\"module_eng_union\":\"Applyment\"") && rec.contains("\"msg_ext\":\",52\""));
     }
 
     @Test

@@ -51,6 +51,42 @@ public class Material2JobsTest {
         assertEquals("钢筋班", firstLabel(app, "@chart4"));
     }
 
+    /** This month and the month before, as yyyy-MM. */
+    private static String[] months() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String now = String.format("%tY-%<tm", c);
+        c.add(java.util.Calendar.MONTH, -1);
+        return new String[]{now, String.format("%tY-%<tm", c)};
+    }
+
+    @Test
+    public void theDataBoardShowsTheChosenMonth() {
+        String[] m = months();
+        for (String[] u : new String[][]{{"钢筋班", m[0]}, {"模板班", m[1]}})
+            AppRunner.post("UploadMaterialStatisticsUseUnitMoney", "{\"use_unit_name\":\"" + u[0] + "\",\"material_start_date\":\"" + u[1] + "-01\","
+                    + "\"lists\":[{\"material_sort\":1,\"material_money\":\"1200\"}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn1");
+        assertEquals("钢筋班", firstLabel(app, "@chart4"));
+        app.step("click:@btnSelectMonth");
+        app.step("click:" + m[1]);
+        app.settle(1000);
+        assertEquals("模板班", firstLabel(app, "@chart4"));
+    }
+
+    @Test
+    public void theSectionAnalysisShowsTheChosenMonth() {
+        String[] m = months();
+        for (String[] r : new String[][]{{"螺纹钢", m[0]}, {"中砂", m[1]}})
+            AppRunner.post("UploadMaterialExcessMaterialDesignCompareFact", "{\"now_month\":\"" + r[1] + "\",\"material_class\":{\"material_class_id\":1,\"material_class_name\":\"主材\"},"
+                    + "\"material_info\":{\"material_id\":7,\"material_name\":\"" + r[0] + "\",\"material_spec\":\"\",\"material_unit\":\"t\"},\"amount\":{\"now_diff\":0,\"total_diff\":0,\"now_diff_money\":0,\"total_diff_money\":0}}");
+        AppRunner app = Material2ListsTest.openTile("节超分析");
+        assertTrue(app.texts().toString(), app.texts().contains("螺纹钢") && !app.texts().contains("中砂"));
+        app.step("click:@rlMonth");
+        app.step("click:" + m[1]);
+        app.settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("中砂") && !app.texts().contains("螺纹钢"));
+    }
+
     @Test
     public void thePriceAnalysisChartsTheServersSupplierPrices() {
         AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":2,\"supply_unit\":\"华东钢材\",\"material_id\":1,"
@@ -58,6 +94,22 @@ public class Material2JobsTest {
         AppRunner app = Material2ListsTest.openTile("价格分析");
         assertScreen(app, "PriceAnalysisActivity");
         assertEquals("华东钢材", firstLabel(app, "@chartSupplier"));
+    }
+
+    @Test
+    public void thePriceAnalysisShowsTheChosenMaterial() {
+        AppRunner.post("UploadMaterial", "{\"material_id\":602,\"material_name\":\"碎石\",\"material_spec\":\"5-31.5mm\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
+        for (String[] s : new String[][]{{"2", "华东石料厂", "602"}, {"3", "华东钢材", "1"}})
+            AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":" + s[0] + ",\"supply_unit\":\"" + s[1] + "\",\"material_id\":" + s[2]
+                    + ",\"material_max_price\":\"90\",\"material_min_price\":\"80\"}");
+        AppRunner app = Material2ListsTest.openTile("价格分析");
+        assertEquals("华东钢材", firstLabel(app, "@chartSupplier"));
+        app.step("click:@rlMaterial");
+        app.step("type:@etSearchInput=碎石");
+        app.step("click:@btnSearch");
+        ((com.zenvevel.common.widget.RefreshRecyclerView) app.find("@listSearchResult")).getRecyclerView().getChildAt(0).performClick();
+        app.step("click:@btnRight");
+        assertEquals("华东石料厂", firstLabel(app, "@chartSupplier"));
     }
 
     @Test

@@ -59,6 +59,18 @@ public class Material2ListsTest {
     }
 
     @Test
+    public void theContractListFiltersByMaterialType() throws Exception {
+        for (String[] c : new String[][]{{"钢材", "4"}, {"砂石", "5"}})
+            AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-02" + c[1] + "\",\"contract_name\":\"沿江高速" + c[0] + "采购合同\",\"supply_unit\":\"华东供应站\","
+                    + "\"contract_money\":\"120000\",\"contract_sign_date\":\"2026-11-20\",\"contract_type\":" + c[1] + "}");
+        AppRunner app = openTile("采购合同");
+        app.step("click:@rlType");
+        app.step("click:material2_requisition_type_2");
+        assertShows(app, "PurchaseContractActivity", "沿江高速砂石采购合同");
+        assertTrue(app.texts().toString(), !app.texts().contains("沿江高速钢材采购合同"));
+    }
+
+    @Test
     public void theContractDetailListsItsMaterials() throws Exception {
         AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-013\",\"contract_name\":\"沿江高速砂石采购合同\",\"supply_unit\":\"华东石料厂\","
                 + "\"materials\":[{\"material_name\":\"中砂\",\"material_spec\":\"II区\",\"material_unit\":\"m3\",\"contract_material_amount\":\"300\",\"contract_material_price\":\"36000\"}]}");

@@ -52,6 +52,19 @@ public class Material2StockTest {
     }
 
     @Test
+    public void theInventoryAnalysisShowsTheChosenWorkArea() {
+        for (String[] a : new String[][]{{"1011", "2026-10-08"}, {"1012", "2026-11-08"}})
+            AppRunner.post("UploadInventoryStatisticsTotal", "{\"organ_id\":" + a[0] + ",\"create_time\":\"" + a[1] + "\",\"datas\":[{\"inventory_material_inventory_status\":1,"
+                    + "\"inventory_material_inventory_money_total\":\"-300\"}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn2");
+        assertEquals("2026-11-08", Material2JobsTest.firstLabel(app, "@chartCompare"));
+        app.step("click:@rlOrgan");
+        app.step("click:一工区");
+        app.settle(1000);
+        assertEquals("2026-10-08", Material2JobsTest.firstLabel(app, "@chartCompare"));
+    }
+
+    @Test
     public void aStockInIsAddedAndListed() {
         AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100}");
@@ -160,6 +173,12 @@ public class Material2StockTest {
         assertScreen(app, "WarehouseOutStockDetailActivity");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2t", "8400元", date, "张三", "钢筋班")));
         assertEquals("螺纹钢", ((TextView) app.find("@tvMaterialName")).getText().toString());
+        // A return of it shows in the stock's records too
+        app.step("back");
+        clickInRow(app, "8400元", "btnTk");
+        app.step("click:@btnSure");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("-8400元"));
     }
 
     @Test
@@ -242,6 +261,25 @@ public class Material2StockTest {
         rec = AppRunner.post("QueryPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + "}");
         assertTrue(rec, rec.contains("\"contract_payment_money\":\"30000\"") && rec.contains("\"contract_payment_bill\":2")
                 && rec.contains("\"contract_payment_date\":\"20"));
+    }
+
+    @Test
+    public void theContractsPaymentDetailShowsWhatIsPaidAndLeft() {
+        String reply = AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-012\",\"contract_name\":\"沿江高速砂石采购合同\",\"supply_unit\":\"华东石料厂\","
+                + "\"contract_money\":\"90000\",\"contract_sign_date\":\"2026-11-20\"}");
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"contract_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, id.find());
+        // A plan of two instalments, the first paid in part
+        AppRunner.post("BulkUploadPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + ",\"payment_list\":[{\"contract_payment_plan_date\":\"2026-12-01\","
+                + "\"contract_payment_plan_money\":\"50000\",\"contract_payment_date\":\"2026-12-02\",\"contract_payment_money\":\"20000\",\"contract_payment_bill\":2},"
+                + "{\"contract_payment_plan_date\":\"2027-01-01\",\"contract_payment_plan_money\":\"40000\"}]}");
+        AppRunner app = Material2ListsTest.openTile("采购合同");
+        clickInRow(app, "沿江高速砂石采购合同", "rlContent");
+        app.step("click:@tvViewDetail");
+        assertScreen(app, "PurchaseContractPaymentDetailActivity");
+        assertEquals("20000", ((TextView) app.find("@tvCumulativeAmount")).getText().toString());
+        assertEquals("70000", ((TextView) app.find("@tvRemainingAmount")).getText().toString());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2026-12-02", "20000", "否")));
     }
 
     @Test

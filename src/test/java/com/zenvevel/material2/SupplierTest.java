@@ -33,6 +33,27 @@ public class SupplierTest {
     }
 
     @Test
+    public void aSupplierIsAddedFromTheList() {
+        AppRunner app = Material2ListsTest.openTile("供应商管理");
+        app.step("click:@tvRight");
+        Material2JobsTest.assertScreen(app, "SupplierInfoAddActivity");
+        app.step("type:@etSupplierName=华东钢材供应站");
+        app.step("type:@etSupplierType=100");
+        ((android.view.ViewGroup) app.find("@ratingBar")).getChildAt(3).performClick();
+        app.step("type:@etManagementType=经销");
+        app.step("type:@etBusinessContent=钢材");
+        app.step("type:@etContactPerson=李经理");
+        app.step("type:@etContactInformation=13800000000");
+        app.step("click:@btnRight");
+        app.settle(3000);
+        // Saved as a new supplier; the list reloads and shows it
+        Material2JobsTest.assertScreen(app, "SupplierInfoActivity");
+        String rec = AppRunner.post("QueryMaterialManagementSupplyUnitList", "{}");
+        assertTrue(rec, rec.contains("\"supply_unit\":\"华东钢材供应站\"") && rec.contains("\"supply_unit_assess\":4"));
+        assertTrue(app.texts().toString(), app.texts().contains("华东钢材供应站"));
+    }
+
+    @Test
     public void aSupplierIsEditedFromItsDetail() {
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,\"supply_unit_run_type\":\"经销\","
                 + "\"supply_unit_content\":\"钢材\",\"supply_unit_assess\":4,\"supply_unit_is_ok\":1,\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");

@@ -1,5 +1,12 @@
 package com.zenvevel.oa;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -12,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Contracts (合同申请): the lists show the server's contracts and a row opens its detail; a material contract is sent through its process. */
+/** Contracts (合同申请): the lists show the server's contracts and a row opens its detail; a material contract is sent through its process; an approved one takes payments. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractTest {
 
@@ -56,5 +63,41 @@ public class ContractTest {
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "ContractList", app.top().getClass().getSimpleName());
         String saved = AppRunner.post("QueryOAContractApproval", "{\"contract_approval_name\":\"钢筋采购合同\"}");
         assertTrue(saved, saved.contains("江南钢材有限公司") && saved.contains("\"contract_approval_type\":3"));
+    }
+
+    @Test
+    public void aPaymentAddedFromAnApprovedContractShowsInItsPaymentRecords() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOAContractApproval", "{\"contract_approval_name\":\"桥梁桩基劳务分包合同\",\"contract_approval_type\":1,"
+                + "\"contract_approval_union_id\":5,\"sub_account_id\":1,\"revise_info_state\":3,\"organ_id\":1011,\"organ\":\"一工区\"}");
+        AppRunner.post("UploadStaffSocialCompanyMoneySummary", "{\"social_company_id\":3,\"social_company_name\":\"沿江建设有限公司\",\"left_amount\":500000}");
+        DebtTest.openHome(app);
+        app.step("click:合同申请");
+        app.step("click:桥梁桩基劳务分包合同");
+        app.step("click:新增付款");
+        assertEquals("UseMoneyAddActivity", app.top().getClass().getSimpleName());
+        app.sign();
+        app.step("click:@tvPayTime");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.step("type:@tvReason=桩基劳务首期款");
+        app.step("click:@tvUseCompany");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        app.step("click:@tvPayWay");
+        app.step("click:确定");
+        app.step("click:@tvFzr");
+        app.step("click:按人员");
+        app.step("click:张三");
+        app.step("click:确定");
+        View row = ((RecyclerView) app.find("@listView")).getChildAt(0);
+        int[] ids = {R.id.tvName, R.id.tvBankNumber, R.id.tvBank, R.id.tvMoney};
+        String[] values = {"沿江劳务有限公司", "6217000011112222", "建设银行", "20000"};
+        for (int i = 0; i < ids.length; i++) ((TextView) row.findViewById(ids[i])).setText(values[i]);
+        app.step("click:@btnSubmit");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "ContractDetailActivity", app.top().getClass().getSimpleName());
+        app.step("click:付款记录");
+        app.step("click:我的申请");
+        assertEquals("UseMoneyList", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("桩基劳务首期款"));
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added. */
+/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added, a date range narrows the owed. */
 @RunWith(RobolectricTestRunner.class)
 public class CostTest {
 
@@ -102,8 +102,28 @@ public class CostTest {
         app.step("type:@tvRemark=一工区第一周临时工");
         app.step("click:@btnSubmit");
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "CostActivity", app.top().getClass().getSimpleName());
+        // The list reloads on coming back: let it load before the new row is looked for
+        app.settle(1500);
         app.step("click:1200元");
         assertEquals("CostDetail2Activity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("沿江钢材供应商") && app.texts().contains(now.toString()));
+    }
+
+    @Test
+    public void theOwedCostsDateRangeNarrowsTheList() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"本月钢筋进场\",\"money_cost_time\":\"" + first + "\"}");
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"上月水泥进场\",\"money_cost_time\":\"" + first.minusDays(1) + "\"}");
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        assertTrue(app.texts().toString(), app.texts().contains("上月水泥进场"));
+        // From the first of this month on
+        app.step("click:@llRangeDate");
+        app.step("click:1");
+        app.step("click:@btnSure");
+        assertEquals("CostActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("本月钢筋进场") && !app.texts().contains("上月水泥进场"));
     }
 }

@@ -7,6 +7,8 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -97,5 +99,28 @@ public class DebtTest {
         app.step("back");
         assertEquals("DebtList", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("已撤销"));
+    }
+
+    /** The treasurer pays an approved debt from its detail (付款): the server holds it paid, and the detail shows how. */
+    @Test
+    public void anApprovedDebtIsPaidFromItsDetail() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOAPaymentSettings", "{\"payment_settings_account_id\":1,\"payment_settings_module\":\"OADebitFee\"}");
+        AppRunner.post("UploadStaffSocialCompanyMoneySummary", "{\"social_company_id\":3,\"social_company_name\":\"沿江建设有限公司\","
+                + "\"bank_list\":[{\"social_company_bank_id\":5,\"social_company_bank_num\":\"6222000011112222\"}]}");
+        AppRunner.post("UploadOADebitFee", "{\"debit_fee_amount\":800,\"debit_fee_remark\":\"差旅备用金\",\"fee_account\":{\"fee_account_name\":\"李会计\"},"
+                + "\"organ\":{\"organ_id\":1001},\"revise_info\":{\"revise_info_state\":3},\"debit_fee_pay_state\":2}");
+        openHome(app);
+        app.step("click:借支费用");
+        app.step("click:李会计");
+        app.step("click:@btnSubmitFk");
+        app.step("click:@tvSocialCompany");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        app.settle(1000);
+        app.step("click:@btnEnsure");
+        String paid = AppRunner.post("QueryOADebitFeeList", "{}");
+        assertTrue(paid, paid.contains("\"debit_fee_pay_state\":3") && paid.contains("\"debit_fee_bank\":\"6222000011112222\""));
+        assertTrue(app.texts().toString(), app.texts().contains("沿江建设有限公司") && !app.find("@btnSubmitFk").isShown());
     }
 }

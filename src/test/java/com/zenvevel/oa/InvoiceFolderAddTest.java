@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Adding an invoice or a receipt to a reimbursement's fee list (发票夹): a business type first, then an invoice filled by hand with its type chosen, or a receipt with its picture. */
+/** Adding an invoice or a receipt to a reimbursement's fee list (发票夹): a business type first, then an invoice filled by hand with its type chosen, or a receipt with its picture, which its row opens for a change. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceFolderAddTest {
 
@@ -80,7 +80,7 @@ public class InvoiceFolderAddTest {
     }
 
     @Test
-    public void aReceiptWithItsPictureJoinsTheFeeList() throws Exception {
+    public void aReceiptWithItsPictureJoinsTheFeeListAndItsRowEditsIt() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         chooseTransport(app);
@@ -98,5 +98,11 @@ public class InvoiceFolderAddTest {
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
         assertEquals("￥30.00", ((TextView) app.find("@tvSum")).getText().toString());
         assertTrue(app.texts().toString(), app.texts().contains("停车费收据"));
+        app.step("click:停车费收据");
+        assertEquals("ReceiptAddActivity", app.top().getClass().getSimpleName());
+        app.step("type:@tvMoney=45");
+        app.step("click:@btnSave");
+        assertEquals("InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
+        assertEquals("￥45.00", ((TextView) app.find("@tvSum")).getText().toString());
     }
 }

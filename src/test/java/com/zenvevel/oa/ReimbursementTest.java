@@ -35,7 +35,7 @@ public class ReimbursementTest {
     }
 
     @Test
-    public void aClaimWithAnImportedInvoiceIsSentThroughItsProcessAndListed() {
+    public void aClaimWithAnImportedInvoiceIsSentThroughItsProcessListedAndShowsItsFeeGroup() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         AppRunner.post("UploadOAInvoiceFolder", "{\"invoice_folder_title\":\"沪宁高速通行费\",\"invoice_folder_business_type\":11,"
@@ -58,6 +58,10 @@ public class ReimbursementTest {
         app.step("click:我的申请");
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("十二月通行费报销"));
+        // Its fee group shows on its detail, with the group's invoice
+        app.step("click:十二月通行费报销");
+        assertTrue(app.texts().toString(), app.texts().contains("交通费") && app.texts().contains("￥120.50")
+                && app.texts().contains("发票信息：增值税普通发票*1，共1张"));
         String approval = AppRunner.post("QueryApproveReviseInfo", "{\"revise_info_accessory_module\":\"OAReimbursement\"}");
         assertTrue(approval, approval.contains("\"revise_info_state\":2") && approval.contains("费用报销"));
     }

@@ -1,5 +1,6 @@
 package com.zenvevel.oa;
 
+import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -14,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Transfers (调拨申请): the office home opens their lists, which show the server's transfers and open their details; a device transfer is sent; the add form checks its fields. */
+/** Transfers (调拨申请): the office home opens their lists, which show the server's transfers and open their details; device and material transfers are sent; the add form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 
@@ -85,5 +86,40 @@ public class TransferTest {
         assertTrue(saved, saved.contains("\"allocation_detail_name\":\"挖掘机\"") && saved.contains("\"allocation_detail_spec\":\"PC200\"")
                 && saved.contains("\"allocation_total_money\":\"5000\"") && saved.contains("\"allocation_receive_organ_id_un\":1012")
                 && saved.contains("\"revise_info_state\":2"));
+    }
+
+    @Test
+    public void aMaterialTransferOfAPickedMaterialIsSentAndListed() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
+        DebtTest.openHome(app);
+        app.step("click:调拨申请");
+        app.step("click:@btnAdd");
+        app.sign();
+        app.step("click:@tvType");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        OfficeListsTest.confirm(app);
+        app.step("click:@tvOutPro");
+        app.step("click:一工区");
+        app.step("click:@tvInPro");
+        app.step("click:二工区");
+        app.step("click:@tvSendTime");
+        OfficeListsTest.confirm(app);
+        app.step("type:@etSendMan=张三");
+        // The material row: the material picked from material2's list brings its spec and unit
+        app.step("click:@tvNameContent");
+        app.step("type:@etSearchInput=螺纹");
+        app.step("click:@btnSearch");
+        ((RefreshRecyclerView) app.find("@listSearchResult")).getRecyclerView().getChildAt(0).performClick();
+        app.step("click:@btnRight");
+        app.step("type:@tvCountContent=2");
+        app.step("type:@tvMoneyContent=4200");
+        app.step("click:@btnSubmit");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "TransferList", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("材料类调拨"));
+        String saved = AppRunner.post("QueryOAAllocation", "{\"allocation_type\":1}");
+        assertTrue(saved, saved.contains("\"allocation_detail_name\":\"螺纹钢\"") && saved.contains("\"allocation_detail_unit\":\"t\"")
+                && saved.contains("\"allocation_total_money\":\"8400\""));
     }
 }

@@ -185,10 +185,12 @@ public class UseMoneyTest {
         String paid = AppRunner.post("QueryOAMoneyApproval", "{}");
         assertTrue(paid, paid.contains("\"money_approval_state\":3") && paid.contains("\"money_approval_bank\":\"6222000011112222\""));
         assertTrue(app.texts().toString(), app.texts().contains("沿江建设有限公司") && !app.find("@btnSubmitFk").isShown());
-        // The payee's row opens its paid requests
+        // The payee's row opens its paid requests, not another payee's
+        AppRunner.post("UploadOAMoneyApproval", "{\"money_approval_cause\":\"沿江水泥十二月货款\",\"money_approval_state\":3,"
+                + "\"pay_list\":[{\"money_approval_pay_receive_id_un\":8,\"money_approval_pay_receive_type\":1}]}");
         app.step("click:@btnSkr");
         assertEquals("UseMoneyHistoryActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), app.texts().contains("沿江钢材十二月货款"));
+        assertTrue(app.texts().toString(), app.texts().contains("沿江钢材十二月货款") && !app.texts().contains("沿江水泥十二月货款"));
     }
 
     @Test

@@ -123,4 +123,39 @@ public class VoteTest {
         assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
         assertEquals("钢材供应商比选", ((TextView) app.find("@tvThemeContent")).getText().toString());
     }
+
+    /** A voter votes for an option on the detail, and the server holds the vote; 取消投票 takes it back. */
+    @Test
+    public void aVoterVotesForAnOptionOnTheDetailAndTakesTheVoteBack() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"商砼供应商比选\",\"election_stat\":1,\"election_type\":2,\"election_mode\":1,"
+                + "\"election_ids\":\"1,2\",\"option_list\":[{\"election_option_name\":\"江苏商砼公司\"},{\"election_option_name\":\"南京建材公司\"}]}");
+        DebtTest.openHome(app);
+        app.step("click:投票比选");
+        app.step("click:商砼供应商比选");
+        assertTrue(app.texts().toString(), app.texts().contains("江苏商砼公司") && app.texts().contains("南京建材公司"));
+        app.step("click:@btnVote");
+        String votes = AppRunner.post("QueryOaElectionElection", "{}");
+        assertTrue(votes, votes.contains("\"election_vote_ids\":\"1\"") && votes.contains("\"account_name\":\"王建国\""));
+        assertTrue(app.texts().toString(), app.texts().contains("取消投票") && app.texts().contains("1票"));
+        app.step("click:取消投票");
+        votes = AppRunner.post("QueryOaElectionElection", "{}");
+        assertTrue(votes, votes.contains("\"election_vote_ids\":\"\"") && !app.texts().contains("取消投票"));
+    }
+
+    /** A finished vote's option starts its contract (发起合同): the contract form opens with the option's company. */
+    @Test
+    public void aFinishedVotesOptionStartsItsContract() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"沥青供应商比选\",\"election_stat\":2,\"election_type\":2,\"election_mode\":1,"
+                + "\"option_list\":[{\"election_option_name\":\"江苏沥青公司\"}]}");
+        DebtTest.openHome(app);
+        app.step("click:投票比选");
+        app.step("click:沥青供应商比选");
+        app.step("click:发起合同");
+        assertEquals("ContractAddActivity", app.top().getClass().getSimpleName());
+        assertEquals("江苏沥青公司", ((TextView) app.find("@tvOtherCompany")).getText().toString());
+    }
 }

@@ -3,9 +3,11 @@ package com.zenvevel.oa;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvevel.common.widget.multiview.PhotoPicker;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -42,14 +44,16 @@ public class WorkContactTest {
         assertTrue(texts.toString(), texts.contains("时间节点：2026-12-20至2026-12-25"));
     }
 
+    /** A sheet with a picture is sent to the receivers picked; its detail shows the picture. */
     @Test
-    public void aSheetIsSentToTheReceiversPickedAndListed() {
+    public void aSheetIsSentToTheReceiversPickedAndListed() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         DebtTest.openHome(app);
         app.step("click:工作联系单");
         app.step("click:@btnAdd");
         assertEquals("WorkContactAddActivity", app.top().getClass().getSimpleName());
+        com.zenvevel.safe2.Safe2Test.pickPicture(app);
         app.step("click:@btnTime");
         app.step("click:1");
         app.step("click:@btnSure");
@@ -66,6 +70,29 @@ public class WorkContactTest {
         String saved = AppRunner.post("QueryOAWorkContact", "{\"work_contact_title\":\"钢筋加工场整改\"}");
         assertTrue(saved, saved.contains("原材料分类堆放并挂牌")
                 && saved.contains("\"work_contact_account_account_id_un\":1,\"work_contact_account_type\":3"));
+        app.step("click:钢筋加工场整改");
+        assertEquals(1, ((PhotoPicker) app.find("@photoView")).getData().size());
+    }
+
+    /** Opening a sheet keeps its reader's read: 浏览记录 lists him, 尚未查阅 the others, whom its search narrows by name. */
+    @Test
+    public void anOpenedSheetIsReadAndItsRecordsSearchByName() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOAWorkContact", "{\"work_contact_title\":\"钢便桥限载\",\"account_list\":["
+                + "{\"work_contact_account_account_id_un\":1,\"work_contact_account_type\":3},{\"work_contact_account_account_id_un\":2,"
+                + "\"work_contact_account_type\":3},{\"work_contact_account_account_id_un\":10,\"work_contact_account_type\":4}]}");
+        DebtTest.openHome(app);
+        app.step("click:工作联系单");
+        app.step("click:钢便桥限载");
+        app.step("click:@btnReviewRecord");
+        assertTrue(app.texts().toString(), app.texts().contains("王建国"));
+        app.step("click:@box");
+        assertTrue(app.texts().toString(), app.texts().contains("张三") && app.texts().contains("陈明") && !app.texts().contains("王建国"));
+        app.step("type:@tvSearch=陈");
+        ((EditText) app.find("@tvSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("陈明") && !app.texts().contains("张三"));
     }
 
     /** 王建国, a receiver (type 3) of the sheet, replies from its detail; the reply records list him. */
@@ -158,7 +185,7 @@ public class WorkContactTest {
 
     /**
      * The form takes another 发文单位 and 发文人, a receiver found by the picker's search and a copy (抄送) from the
-     * company's copy organs; the server keeps a record for each of them.
+     * company's copy organs; the server keeps a record for each of them, and the detail names that organ and sender.
      */
     @Test
     public void aSheetTakesTheOrganSenderReceiverAndCopyPicked() {
@@ -203,6 +230,9 @@ public class WorkContactTest {
         assertTrue(receiver, receiver.contains("\"work_contact_account_account_id_un\":2") && receiver.contains("\"sub_account_name\":\"张三\""));
         String copy = AppRunner.post("QueryOAWorkContactAccountList", "{\"work_contact_account_main_id_un\":1,\"work_contact_account_type\":4}");
         assertTrue(copy, copy.contains("\"work_contact_account_account_id_un\":10"));
+        app.step("click:临时用电检查");
+        assertEquals("一工区", ((TextView) app.find("@tvOrgan")).getText().toString());
+        assertEquals("张三", ((TextView) app.find("@tvSubMan")).getText().toString());
     }
 
     /** 发票共享's 开票信息 tab lists the social companies; a row opens its invoicing details. */

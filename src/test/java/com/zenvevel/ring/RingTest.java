@@ -43,11 +43,17 @@ public class RingTest {
 
     @Test
     public void theSprayRankingListsTheWorkAreasAndOpensAMonth() {
+        // A work area of the chosen project (沿江高速一标), whose month lists only its units
+        AppRunner.post("UploadTunnelSprayMixingRank", "{\"rank\":2,\"organ\":\"路基工区\",\"organ_id\":1014,\"sub_unit_id\":21,"
+                + "\"sub_unit_name\":\"青龙山隧道左线\",\"build_list\":[]}");
         AppRunner app = home();
         app.step("click:拌合机排行榜");
         assertTrue(app.texts().toString(), app.texts().contains("隧道工区"));
-        app.step("click:隧道工区");
+        app.step("click:路基工区");
         assertEquals("SprayRankMonthActivity", app.top().getClass().getSimpleName());
+        // A unit of the month opens its weeks under the area's name
+        app.step("click:青龙山隧道左线");
+        assertTrue(app.texts().toString(), app.texts().contains("路基工区"));
     }
 
     @Test
@@ -78,9 +84,54 @@ public class RingTest {
         assertEquals("UnitProcessListActivity", app.top().getClass().getSimpleName());
     }
 
+    /** The loop's clock (the unit 21's round 1, its 开挖 done): its next step's row in the list. */
+    private static android.view.View nextStep(AppRunner app) {
+        AppRunner.post("UploadAutoProcessCycleRounds", "{\"rounds_id\":1,\"rounds_sub_unit_id_un\":21,\"rounds\":{\"rounds_id\":1},"
+                + "\"detail_list\":[{\"rounds_detail_cycle_step\":1,\"rounds_detail_cycle_type\":1,\"rounds_detail_cycle_type_string\":\"开挖\","
+                + "\"rounds_detail_state\":2,\"rounds_detail_start_time_up\":\"2026-12-15 08:00\"}]}");
+        app.step("click:工序循环");
+        app.step("click:@btnDk");
+        androidx.recyclerview.widget.RecyclerView rows = ((com.zenvevel.common.widget.RefreshRecyclerView) app.find("@listView")).getRecyclerView();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(1);
+        app.settle(500);
+        return rows.findViewHolderForAdapterPosition(1).itemView;
+    }
+
     @Test
-    public void aLaterRowOfTheRoundsSharesItsRoundsDetail() {
-        // Two rounds of the loop's unit (21); the earlier one has its steps reported
+    public void theNextStepIsReportedFromTheLoopsClock() {
+        AppRunner app = home();
+        nextStep(app).findViewById(com.zenvevel.ring.R.id.btnStart).performClick();
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("开挖工序上报"));
+        app.step("type:@tvRemark=掌子面稳定");
+        app.step("click:@btnAddLayer");
+        assertEquals("上报成功", ShadowToast.getTextOfLatestToast());
+        String saved = AppRunner.post("QueryAutoProcessCycleRounds", "{\"rounds_sub_unit_id_un\":21}");
+        assertTrue(saved, saved.contains("掌子面稳定"));
+    }
+
+    @Test
+    public void aStopIsReportedWithItsReasonFromTheLoopsClock() {
+        AppRunner app = home();
+        android.view.View next = nextStep(app);
+        next.findViewById(com.zenvevel.ring.R.id.tvName).performClick();
+        app.settle(1500);
+        app.step("click:停工");
+        app.step("click:确定");
+        next.findViewById(com.zenvevel.ring.R.id.btnStart).performClick();
+        app.settle(1500);
+        app.step("click:@btnAddPauseLayer");
+        assertEquals("请输入停工原因", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvPauseReason=设备检修");
+        app.step("click:@btnAddPauseLayer");
+        assertEquals("上报成功", ShadowToast.getTextOfLatestToast());
+        String saved = AppRunner.post("QueryAutoProcessCycleRounds", "{\"rounds_sub_unit_id_un\":21}");
+        assertTrue(saved, saved.contains("设备检修") && saved.contains("\"rounds_detail_state\":5"));
+    }
+
+    /** Two rounds of the loop's unit (21); the earlier one has its steps reported (its 开挖, detail 11, also on its own). */
+    private static void rounds() {
         String round1 = "{\"rounds_id\":1,\"rounds_num\":1,\"rounds_sub_unit_id_un\":21,\"rounds_auto_type\":1,\"rounds_rock\":\"Ⅳ级\","
                 + "\"rounds_length\":3.2,\"rounds_state\":3,\"rounds_time_usage\":720,\"rounds_start_time\":\"2026-12-14 08:00:00\"}";
         AppRunner.post("UploadAutoProcessCycleRounds", round1);
@@ -88,7 +139,14 @@ public class RingTest {
                 + "\"rounds_state\":2,\"rounds_cycle_state\":2,\"rounds_cycle_type\":1,\"rounds_start_time\":\"2026-12-15 08:00:00\"}");
         AppRunner.post("UploadAutoProcessCycleRoundsInfo", "{\"rounds_id\":1,\"rounds\":" + round1 + ",\"detail_list\":[{\"rounds_detail_id\":11,"
                 + "\"rounds_detail_cycle_type\":1,\"rounds_detail_cycle_type_string\":\"开挖\",\"rounds_detail_start_time_up\":\"2026-12-14 08:00\","
-                + "\"rounds_detail_worker\":12,\"rounds_detail_remark\":\"爆破正常\"}]}");
+                + "\"rounds_detail_end_time_up\":\"2026-12-14 11:00\",\"rounds_detail_worker\":12,\"rounds_detail_remark\":\"爆破正常\"}]}");
+        AppRunner.post("UploadAutoProcessCycleRoundsDetail", "{\"rounds_detail_id\":11,\"rounds_detail_main_id_un\":1,\"rounds_detail_cycle_type\":1,"
+                + "\"rounds_detail_remark\":\"爆破正常\"}");
+    }
+
+    @Test
+    public void aLaterRowOfTheRoundsSharesItsRoundsDetail() {
+        rounds();
         AppRunner app = home();
         app.step("click:工序循环");
         app.step("click:@btnContentView");
@@ -105,6 +163,30 @@ public class RingTest {
     }
 
     @Test
+    public void aStepOfAnEarlierRoundIsReportedFromItsDetail() {
+        rounds();
+        AppRunner app = home();
+        app.step("click:工序循环");
+        app.step("click:@btnContentView");
+        ((com.zenvevel.common.widget.RefreshRecyclerView) app.find("@listView")).getRecyclerView().scrollToPosition(1);
+        app.settle(500);
+        // The earlier round's row (the one with its 分享) lists its steps; a step opens its report
+        ((android.view.View) app.find("分享").getParent()).findViewById(com.zenvevel.ring.R.id.btnContentView).performClick();
+        app.settle(1500);
+        androidx.recyclerview.widget.RecyclerView steps = (androidx.recyclerview.widget.RecyclerView) app.find("@layerListView");
+        assertTrue(app.texts().toString(), steps != null && steps.getChildCount() == 1);
+        steps.getChildAt(0).performClick();
+        app.settle(1500);
+        app.step("type:@tvRemark=二次爆破");
+        app.step("click:@btnAddLayer");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRunner.post("QueryAutoProcessCycleRoundsDetail", "{\"rounds_detail_id\":11}").contains("二次爆破"));
+        // The steps' list closes with its 关闭
+        app.step("click:@btnCancel");
+        assertTrue(app.find("@layerListView") == null);
+    }
+
+    @Test
     public void theLiveShareButtonOpensTheReportToShare() {
         AppRunner app = home();
         app.step("click:擂台直播");
@@ -114,10 +196,13 @@ public class RingTest {
     }
 
     @Test
-    public void theProcessRankListsTheServersRounds() {
+    public void theProcessRankListsTheServersRoundsAndOpensARoundsSteps() {
+        rounds();
         AppRunner app = home();
         app.step("click:工序排行");
         assertTrue(app.texts().toString(), app.texts().contains("2026-12-15") && app.texts().contains("Ⅳ级"));
+        app.step("click:青龙山隧道左线");
+        assertTrue(app.texts().toString(), app.texts().contains("爆破正常") && app.texts().contains("12人"));
     }
 
     @Test

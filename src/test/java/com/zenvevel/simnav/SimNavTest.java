@@ -205,13 +205,20 @@ public class SimNavTest {
         app.step("type:@tvEndNumber1=12");
         app.step("type:@tvEndNumber2=800");
         app.step("type:@tvCost=5000");
+        app.step("click:直线");
         app.step("click:@btnAdd");
         String saved = AppRunner.post("QueryNavigationSimTunnel", "{\"sim_tunnel_project_id_un\":" + p + "}");
-        assertTrue(saved, saved.contains("青龙山隧道") && saved.contains("\"sim_tunnel_pile_length\":600"));
+        assertTrue(saved, saved.contains("青龙山隧道") && saved.contains("\"sim_tunnel_pile_length\":600") && saved.contains("\"sim_tunnel_type\":1"));
         assertTrue(app.texts().toString(), app.texts().contains("请选择岩层分级"));
         // The tag the server made for the tunnel is the one the drawing sends to Unity
-        String tag = ((SimUnityDrawActivity) app.top()).getTunnelUnitTag();
+        SimUnityDrawActivity draw = (SimUnityDrawActivity) app.top();
+        String tag = draw.getTunnelUnitTag();
         assertTrue(saved, !tag.isEmpty() && saved.contains("\"sim_tunnel_tag\":\"" + tag + "\""));
+        // Unity reports the drawn tunnel (11007): its length is kept, its type stays
+        draw.handUnityMsg(new kotlin.Pair<>("11007", "{\"result\":[{\"simStructureData\":[{\"unit_project_tag\":\"" + tag + "\",\"type\":1,\"length\":612.5}]}]}"));
+        app.settle(1500);
+        saved = AppRunner.post("QueryNavigationSimTunnel", "{\"sim_tunnel_project_id_un\":" + p + "}");
+        assertTrue(saved, saved.contains("\"sim_tunnel_pile_length\":612.5") && saved.contains("\"sim_tunnel_type\":1"));
     }
 
     @Test
@@ -257,7 +264,7 @@ public class SimNavTest {
     }
 
     @Test
-    public void aTemporaryTunnelPartIsAddedToATunnelAndOpensItsScene() {
+    public void temporaryTunnelAndBridgePartsAreAddedAndOpenTheirScenes() {
         String p = project("滨江隧道模拟");
         AppRunner.post("UploadNavigationSimTunnel", "{\"sim_tunnel_project_id_un\":" + p + ",\"sim_tunnel_name\":\"青龙山隧道\",\"sim_tunnel_type\":1,"
                 + "\"sim_tunnel_pile_prefix\":\"K\",\"sim_tunnel_pile_start\":12200,\"sim_tunnel_pile_start_string\":\"12+200\","
@@ -284,6 +291,27 @@ public class SimNavTest {
         app.step("click:@btnTunnelSubSubmit");
         assertEquals(SimTunnelSceneActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("青龙山隧道进口段") && app.texts().toString().contains("已开挖0米，剩余100.0米"));
+        // A bridge part takes the bridge's own list, request and scene: from the menu's 桥梁
+        AppRunner.post("UploadNavigationSimBridge", "{\"sim_bridge_project_id_un\":" + p + ",\"sim_bridge_name\":\"黄河大桥\",\"sim_bridge_type\":1,"
+                + "\"sim_bridge_pile_start\":5000,\"sim_bridge_pile_start_string\":\"5+000\",\"sim_bridge_pile_end\":5600,"
+                + "\"sim_bridge_pile_end_string\":\"5+600\",\"sim_bridge_pile_length\":600,\"sim_bridge_value\":\"3000\",\"sim_bridge_span\":\"30\"}");
+        app.step("back");
+        app.step("click:@btnMenu");
+        ((androidx.recyclerview.widget.RecyclerView) app.find("项目部").getParent().getParent()).scrollToPosition(12);
+        app.settle(500);
+        app.step("click:桥梁");
+        ((android.view.View) app.find("桥梁").getParent()).findViewById(R.id.icon).performClick();
+        app.settle(1500);
+        app.step("type:@tvSubName=黄河大桥一联");
+        app.step("click:@tvTunnelName");
+        app.step("click:黄河大桥");
+        app.step("type:@tvStartNumber1=5");
+        app.step("type:@tvStartNumber2=0");
+        app.step("type:@tvEndNumber1=5");
+        app.step("type:@tvEndNumber2=120");
+        app.step("click:@btnTunnelSubSubmit");
+        assertEquals(SimBridgeSceneActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("黄河大桥一联"));
     }
 
     @Test

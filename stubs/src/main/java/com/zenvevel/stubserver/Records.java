@@ -42,8 +42,14 @@ final class Records {
     final Map<String, String> rows = new HashMap<>();
     // Families whose listed rows hold their children (<x>_pid) in a list (the data file's "nests": family -> list field)
     final Map<String, String> nests = new HashMap<>();
+    // Queries that keep their sender's read of the record they name (the data file's "reads": op family -> read family)
+    final Map<String, String> reads = new HashMap<>();
     // Families whose listed rows show a record beside the records it names (the data file's "wraps")
     final Set<String> wraps = new HashSet<>();
+    // Lists that the app sends under one name and reads under another (the data file's "lists": "Family.read" -> sent name)
+    final Map<String, String> lists = new HashMap<>();
+    // Families whose records others name as their union (the data file's "unions": family -> field stem, a contract's money requests)
+    final Map<String, String> unions = new HashMap<>();
 
     /** Loads the data file's families; a record with "_each" becomes one record per combination of its lists. */
     Records(JsonObject data) {
@@ -54,6 +60,9 @@ final class Records {
         copy(data.getAsJsonObject("subs"), subs);
         copy(data.getAsJsonObject("rows"), rows);
         copy(data.getAsJsonObject("nests"), nests);
+        copy(data.getAsJsonObject("lists"), lists);
+        copy(data.getAsJsonObject("unions"), unions);
+        copy(data.getAsJsonObject("reads"), reads);
         if (data.has("wraps")) data.getAsJsonArray("wraps").forEach(e -> wraps.add(e.getAsString()));
         if (data.has("defaults")) data.getAsJsonObject("defaults").entrySet().forEach(e -> defaults.put(e.getKey(), e.getValue().getAsJsonObject()));
         for (Map.Entry<String, JsonElement> f : data.getAsJsonObject("families").entrySet()) {
@@ -165,6 +174,16 @@ final class Records {
                         break look;
                     }
         }
+        // A list named in the data file's "lists" (a claim's fee group's detail_list, read as list) shows under the name
+        // that the app reads too, each of its rows joined as a listed row is (a fee's invoice_folder_… fields)
+        for (Map.Entry<String, String> l : lists.entrySet()) {
+            JsonElement sent = l.getKey().startsWith(family + ".") ? out.get(l.getValue()) : null;
+            if (sent == null || !sent.isJsonArray()) continue;
+            if (out == row) out = row.deepCopy();
+            JsonArray read = new JsonArray();
+            for (JsonElement e : sent.getAsJsonArray()) read.add(e.isJsonObject() ? joined(family, e.getAsJsonObject()) : e);
+            out.add(l.getKey().substring(family.length() + 1), read);
+        }
         return out;
     }
 
@@ -190,6 +209,13 @@ final class Records {
             JsonObject row = new JsonObject();
             row.add("approach", approach.deepCopy());
             row.add("daily_maintenance", daily.deepCopy());
+            // each item's pictures (daily_maintenance_<item>_pic_json: the upload replies' file_json, as a list) as <item>_pic_list,
+            // each with its file_json again, which the form sends back for the pictures that it keeps
+            for (String k : daily.keySet()) if (k.endsWith("_pic_json") && text(daily.get(k)).startsWith("[")) {
+                JsonArray pics = com.google.gson.JsonParser.parseString(text(daily.get(k))).getAsJsonArray();
+                pics.forEach(f -> { if (f.isJsonObject() && !f.getAsJsonObject().has("file_json")) f.getAsJsonObject().addProperty("file_json", f.toString()); });
+                row.add(k.replaceFirst("^daily_maintenance_(.*)_json$", "$1_list"), pics);
+            }
             out.add(row);
         }
         return out;
@@ -271,6 +297,96 @@ final class Records {
         List<String> ids = idKeys(family);
         ids.stream().map(i -> i.substring(0, i.length() - 2)).filter(s -> !s.isEmpty() && rec.keySet().stream().anyMatch(f -> f.startsWith(s) && !ids.contains(f)))
                 .findFirst().ifPresent(s -> { if (!rec.has(s + "sub_account_id_un")) rec.add(s + "sub_account_id_un", sub.getAsJsonObject().get("sub_account_id")); });
+    }
+
+    /** A new vote's (OaElectionElection) options that come without an id get one of their own (election_option_id). */
+    void options(JsonObject vote) {
+        JsonElement list = vote.get("option_list");
+        if (list == null || !list.isJsonArray()) return;
+        long next = 1;
+        for (JsonObject v : family("OaElectionElection"))
+            if (v.get("option_list") != null && v.get("option_list").isJsonArray())
+                for (JsonElement o : v.getAsJsonArray("option_list")) {
+                    BigDecimal n = number(o.getAsJsonObject().get("election_option_id"));
+                    if (n != null) next = Math.max(next, n.longValue() + 1);
+                }
+        for (JsonElement o : list.getAsJsonArray()) if (isBlank(o.getAsJsonObject().get("election_option_id"))) o.getAsJsonObject().addProperty("election_option_id", next++);
+    }
+
+    /**
+     * A vote as the account sees it: each option with its voters (election_vote_ids) as vote_list, their count c and share
+     * (ration) of the vote's voters (election_ids), and hand: 1 when the account voted for it, 2 when it may (one of the
+     * voters, the vote open, fewer options voted than its mode allows: one, or election_mode_num), else 0.
+     */
+    JsonObject ballot(JsonObject vote, JsonObject account) {
+        JsonObject out = vote.deepCopy();
+        if (out.get("option_list") == null || !out.get("option_list").isJsonArray()) return out;
+        String me = account == null ? "" : text(account.get("account_id"));
+        Set<String> voters = values(out.get("election_ids"));
+        voters.remove("");
+        long mine = 0;
+        for (JsonElement o : out.getAsJsonArray("option_list")) if (values(o.getAsJsonObject().get("election_vote_ids")).contains(me)) mine++;
+        BigDecimal num = number(out.get("election_mode_num"));
+        long allowed = "2".equals(text(out.get("election_mode"))) && num != null ? num.longValue() : 1;
+        boolean may = "1".equals(text(out.get("election_stat"))) && voters.contains(me) && mine < allowed;
+        for (JsonElement o : out.getAsJsonArray("option_list")) {
+            JsonObject option = o.getAsJsonObject();
+            Set<String> ids = values(option.get("election_vote_ids"));
+            ids.remove("");
+            JsonArray names = new JsonArray();
+            for (String id : ids) {
+                JsonObject a = account(new JsonPrimitive(id)), v = new JsonObject();
+                v.addProperty("account_id", Long.parseLong(id));
+                if (a != null) v.add("account_name", a.get("account_name"));
+                names.add(v);
+            }
+            option.add("vote_list", names);
+            option.addProperty("c", ids.size());
+            option.addProperty("ration", voters.isEmpty() ? 0 : ids.size() * 100f / voters.size());
+            option.addProperty("hand", ids.contains(me) ? 1 : may ? 2 : 0);
+        }
+        return out;
+    }
+
+    /** EvtoOaElectionElection (cast) and CancelOaElectionElection: the account's id joins or leaves the option's voters. */
+    JsonObject vote(JsonObject sent, JsonObject account, boolean cast) {
+        String me = account == null ? "" : text(account.get("account_id")), option = text(sent.get("election_option_id"));
+        for (JsonObject v : byId("OaElectionElection", sent))
+            for (JsonElement o : v.getAsJsonArray("option_list")) {
+                if (!text(o.getAsJsonObject().get("election_option_id")).equals(option)) continue;
+                for (JsonElement seen : ballot(v, account).getAsJsonArray("option_list"))
+                    if (text(seen.getAsJsonObject().get("election_option_id")).equals(option) && !text(seen.getAsJsonObject().get("hand")).equals(cast ? "2" : "1"))
+                        return StubServer.fail(1, cast ? "不能投票" : "未投此项");
+                Set<String> ids = new LinkedHashSet<>(values(o.getAsJsonObject().get("election_vote_ids")));
+                ids.remove("");
+                if (cast) ids.add(me); else ids.remove(me);
+                o.getAsJsonObject().addProperty("election_vote_ids", String.join(",", ids));
+                o.getAsJsonObject().addProperty("election_vote_num", ids.size());
+                return StubServer.ok(ballot(v, account));
+            }
+        return StubServer.fail(1, "没有该选项");
+    }
+
+    /**
+     * A query named in the data file's "reads" (OAWorkContactAccountList, which a work contact's detail sends for its reader:
+     * …main_id_un and …account_id_un) keeps that account's read of the record once, as a record of the family named there
+     * (OAWorkContactView) under its own stem: both ids, the account as sub_account with its organ, and the time (…sub_time).
+     */
+    void read(String name, JsonObject sent) {
+        String to = reads.get(name), x = to == null ? "" : idKeys(to).get(1).replaceFirst("id$", "");
+        JsonElement main = sent.entrySet().stream().filter(e -> e.getKey().endsWith("main_id_un")).map(Map.Entry::getValue).findFirst().orElse(null);
+        JsonElement id = sent.entrySet().stream().filter(e -> e.getKey().endsWith("account_id_un")).map(Map.Entry::getValue).findFirst().orElse(null);
+        JsonObject a = account(id);
+        if (to == null || isBlank(main) || a == null || family(to).stream().anyMatch(r -> text(r.get(x + "main_id_un")).equals(text(main))
+                && text(r.get(x + "account_id_un")).equals(text(id)))) return;
+        JsonObject rec = new JsonObject();
+        rec.add(x + "main_id_un", main);
+        rec.add(x + "account_id_un", id);
+        rec.add(x + "sub_account_id_un", id);
+        rec.addProperty(x + "sub_time", now());
+        rec.add("sub_account", named("sub_", a));
+        rec.add("organ", a.get("organ"));
+        create(to, rec);
     }
 
     /** The Account record of that account_id, or null. */
@@ -361,6 +477,11 @@ final class Records {
             if (!k.equals("id") || sent.has("id"))
                 if (isBlank(rec.get(k))) rec.addProperty(k, next);
         if (tags.containsKey(family) && isBlank(rec.get(tags.get(family)))) rec.addProperty(tags.get(family), family + "-" + next);
+        // A record that others name as their union shows how they name it: <stem>_id its id, <stem>_module its family
+        if (unions.containsKey(family) && isBlank(rec.get(unions.get(family) + "_id"))) {
+            rec.add(unions.get(family) + "_id", rec.get(keys.stream().filter(k -> !isBlank(sent.get(k))).findFirst().orElse(keys.get(0))));
+            rec.addProperty(unions.get(family) + "_module", family);
+        }
         defaults.forEach((k, d) -> {
             JsonElement rows = k.startsWith(family + ".") ? rec.get(k.substring(family.length() + 1)) : null;
             if (rows != null && rows.isJsonArray()) for (JsonElement row : rows.getAsJsonArray())
@@ -470,6 +591,22 @@ final class Records {
                 Set<String> set = values(v);
                 recs.removeIf(r -> contains ? !text(r.get(k)).contains(t)
                         : values(r.get(k)).stream().noneMatch(set::contains));
+            } else if (k.contains("|")) {
+                // An alias naming several record fields ("a|b": a value the app sends under two names) matches on any
+                Set<String> set = values(v);
+                recs.removeIf(r -> Arrays.stream(k.split("\\|")).noneMatch(f -> values(r.get(f)).stream().anyMatch(set::contains)));
+            } else if (k.contains(".")) {
+                // An alias naming a field inside an object or a list of the rows ("sub_account.sub_account_name",
+                // "pay_list.money_approval_pay_receive_id_un") matches on any of them, names by containment
+                String[] p = k.split("\\.", 2);
+                Set<String> set = values(v);
+                recs.removeIf(r -> {
+                    JsonArray in = new JsonArray();
+                    if (r.get(p[0]) != null && r.get(p[0]).isJsonArray()) in.addAll(r.getAsJsonArray(p[0])); else in.add(r.get(p[0]));
+                    for (JsonElement o : in)
+                        if (o != null && o.isJsonObject() && (k.contains("name") ? text(o.getAsJsonObject().get(p[1])).contains(t) : set.contains(text(o.getAsJsonObject().get(p[1]))))) return false;
+                    return true;
+                });
             } else if (k.contains("key") || k.contains("search")) {
                 recs.removeIf(r -> r.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive()
                         && f.getValue().getAsJsonPrimitive().isString() && f.getValue().getAsString().contains(t)));
@@ -491,6 +628,12 @@ final class Records {
                 boolean end = k.endsWith("_end");
                 recs.removeIf(r -> r.entrySet().stream().map(f -> f.getKey().startsWith(a) && f.getKey().endsWith(b) ? text(f.getValue()) : "")
                         .anyMatch(d -> d.matches("\\d{4}-\\d{2}-\\d{2}.*") && (end ? d.substring(0, 10).compareTo(t) > 0 : d.compareTo(t) < 0)));
+            } else if (k.matches(".+_(start|end)_time") && t.matches("\\d{8}") && held.contains(k.replaceFirst("_(start|end)_time$", "_time"))) {
+                // A day range asked as <x>_start_time/_end_time in yyyyMMdd (money_cost_start_time 20261201) drops the records
+                // whose <x>_time date (money_cost_time) lies out of it
+                String f = k.replaceFirst("_(start|end)_time$", "_time"), day = t.substring(0, 4) + "-" + t.substring(4, 6) + "-" + t.substring(6);
+                boolean end = k.endsWith("_end_time");
+                recs.removeIf(r -> text(r.get(f)).matches("\\d{4}-\\d{2}-\\d{2}.*") && (end ? text(r.get(f)).substring(0, 10).compareTo(day) > 0 : text(r.get(f)).compareTo(day) < 0));
             } else if (k.contains("node")) {
                 if (Arrays.stream(NODE_FIELDS).noneMatch(held::contains)) continue;
                 Set<String> under = subtree(values(v));

@@ -187,10 +187,40 @@ public final class StubServer {
         if (op.equals("UploadAttendancePunch")) punch(sent);
         // Paying a money request (the app sends how and from which account) marks it paid
         if (op.equals("UpdateOAMoneyApprovalPayState")) sent.addProperty("money_approval_state", 3);
+        // Confirming a device transferred in (by its approach_id) sets it running (approach_state 1)
+        if (op.equals("ConfirmApproach")) {
+            sent.addProperty("approach_state", 1);
+            return call("UpdateApproach", sent, uploads, platform);
+        }
+        // Paying a debt or a claim (Update…PayState, with how: <x>_payment_method) marks it paid (<x>_pay_state 3)
+        if (op.startsWith("Update") && op.endsWith("PayState")) sent.keySet().stream().filter(k -> k.endsWith("_payment_method")).findFirst()
+                .map(k -> k.replaceFirst("_payment_method$", "_pay_state")).filter(k -> !sent.has(k)).ifPresent(k -> sent.addProperty(k, 3));
+        // A vote's options get their ids; the account casts (Evto…) or takes back (Cancel…) its vote for one (Records.vote)
+        if (op.equals("UploadOaElectionElection")) records.options(sent);
+        if (op.equals("EvtoOaElectionElection") || op.equals("CancelOaElectionElection")) return records.vote(sent, account, op.startsWith("Evto"));
+        // A form's uploaded pictures come as fileshow (the upload replies' file_json, as a list): the record lists them as pic_list
+        // (each with its file_json again, which a form sends back for the pictures that it keeps)
+        if (Records.text(sent.get("fileshow")).startsWith("[")) {
+            JsonArray pics = JsonParser.parseString(Records.text(sent.get("fileshow"))).getAsJsonArray();
+            pics.forEach(f -> { if (f.isJsonObject() && !f.getAsJsonObject().has("file_json")) f.getAsJsonObject().addProperty("file_json", f.toString()); });
+            sent.add("pic_list", pics);
+        }
         // 考勤分析 and 考勤明细's places are the month's punches worked out (Records.punchMonth)
         if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
         // A device's daily upkeep month is a calendar: a row for each day, that day's record or an empty one (id 0)
         if (op.equals("QueryEquipmentDailyMaintenanceMonthList")) return ok(page(records.monthDays(sent), sent, false, false));
+        // 提醒审批: each handler named in the reminder gets a message (unread, to handle) naming the form
+        if (op.equals("NoticeReviewerToReview")) for (String id : Records.values(sent.get("revise_account_review_account_ids"))) {
+            if (!id.matches("\\d+")) continue;
+            JsonObject msg = new JsonObject();
+            msg.addProperty("account_id", Long.parseLong(id));
+            msg.addProperty("msg_type", 2);
+            msg.addProperty("msg_status", 1);
+            msg.addProperty("msg_time", System.currentTimeMillis() / 1000);
+            msg.add("module_eng_union", sent.get("revise_info_accessory_module"));
+            msg.addProperty("msg_ext", "," + Records.text(sent.get("revise_info_accessory_id")));
+            records.create("MessageMsg", msg);
+        }
         JsonObject chatReply = chat.call(op, sent, account);
         if (chatReply != null) return chatReply;
         String kind = null, name = op;
@@ -219,9 +249,19 @@ public final class StubServer {
                     for (String k : new String[]{"account_id", "account_name", "account_job"}) sub.add("sub_" + k, account.get(k));
                     sent.add("sub_account", sub);
                 }
-                // …and the account that a reply answers (to_account), from its …to_account_id_un
-                sent.entrySet().stream().filter(e -> e.getKey().endsWith("to_account_id_un")).map(e -> records.account(e.getValue()))
-                        .filter(java.util.Objects::nonNull).findFirst().ifPresent(a -> { if (!sent.has("to_account")) sent.add("to_account", Records.named("to_", a)); });
+                // …and the account that a reply answers (to_account) or that a work contact is sent as (send_account), from its
+                // …to_account_id_un or …send_account_id_un
+                for (String who : new String[]{"to_", "send_"})
+                    sent.entrySet().stream().filter(e -> e.getKey().endsWith(who + "account_id_un")).map(e -> records.account(e.getValue()))
+                            .filter(java.util.Objects::nonNull).findFirst().ifPresent(a -> { if (!sent.has(who + "account")) sent.add(who + "account", Records.named(who, a)); });
+                // …a sent one's organ by name (organ), from its …organ_id_un
+                if (sent.has("send_account") && !sent.has("organ")) sent.entrySet().stream().filter(e -> e.getKey().endsWith("organ_id_un"))
+                        .flatMap(e -> records.family("Organ").stream().filter(o -> Records.text(o.get("organ_id")).equals(Records.text(e.getValue()))))
+                        .findFirst().ifPresent(o -> sent.add("organ", o.get("organ")));
+                // …and an OA form's own pictures (work_contact_pic_json: the upload replies' file_json, as a list) as its pic_list
+                String pics = Records.idKeys(family).get(1).replaceFirst("id$", "pic_json");
+                if (family.startsWith("OA") && !sent.has("pic_list") && Records.text(sent.get(pics)).startsWith("["))
+                    sent.add("pic_list", JsonParser.parseString(Records.text(sent.get(pics))));
                 if (uploads.isEmpty()) for (JsonObject r : batch ? batch(sent) : java.util.Collections.singletonList(sent)) written.add(records.create(family, r));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
                 if (family.startsWith("OA")) written.forEach(r -> records.startApproval(family, r, account));
@@ -264,8 +304,13 @@ public final class StubServer {
             default: {
                 // The company platform's own name goes first where the data file gives one ("platform.CompanyDetails")
                 String family = records.listFamily(platform && records.aliases.containsKey("platform." + name) ? "platform." + name : name);
+                records.read(name, sent);
                 List<JsonObject> rows = records.filter(name, family, sent, account);
                 rows.replaceAll(r -> records.joined(family, r));
+                // A contract's payment plan (QueryPurchaseContractPayment) sums its payment_list: planned, paid and left to pay
+                if (family.equals("PurchaseContractPayment")) rows.replaceAll(StubServer::paymentSums);
+                // A vote shows each option's votes, and whether the account may vote for it (Records.ballot)
+                if (family.equals("OaElectionElection")) rows.replaceAll(r -> records.ballot(r, account));
                 // A "…Not" list (尚未回复: QueryOAWorkContactReplyListNot) leaves out the rows that a record of the family named
                 // without "Not" (OAWorkContactReply) names
                 String done = name.endsWith("Not") ? records.listFamily(name.substring(0, name.length() - 3)) : null;
@@ -385,6 +430,23 @@ public final class StubServer {
                 if (now != null && level != null && level.compareTo(now) > 0) return true;
             }
         return false;
+    }
+
+    /** A payment plan with its payment_list's planned and paid money summed, and the planned money not yet paid. */
+    private static JsonObject paymentSums(JsonObject plan) {
+        if (plan.get("payment_list") == null || !plan.get("payment_list").isJsonArray()) return plan;
+        BigDecimal planned = BigDecimal.ZERO, paid = BigDecimal.ZERO;
+        for (JsonElement p : plan.getAsJsonArray("payment_list")) {
+            if (!p.isJsonObject()) continue;
+            BigDecimal a = Records.number(p.getAsJsonObject().get("contract_payment_plan_money")), b = Records.number(p.getAsJsonObject().get("contract_payment_money"));
+            if (a != null) planned = planned.add(a);
+            if (b != null) paid = paid.add(b);
+        }
+        JsonObject out = plan.deepCopy();
+        out.addProperty("contract_payment_plan_money", planned.toPlainString());
+        out.addProperty("contract_payment_money", paid.toPlainString());
+        out.addProperty("contract_payment_lack_money", planned.subtract(paid).toPlainString());
+        return out;
     }
 
     /** The records of a batch: each object of the sent's lists, with the sent's other fields. */
@@ -570,6 +632,8 @@ public final class StubServer {
                 f.addProperty("org_name", fileName);
                 f.addProperty("file_size", bytes.length);
                 f.addProperty("file_time", System.currentTimeMillis() / 1000);
+                // The upload reply's file_json: the file as the forms send it back (their …_json / fileshow lists)
+                f.addProperty("file_json", f.toString());
                 uploads.add(f);
             } else {
                 String text = new String(bytes, UTF_8);

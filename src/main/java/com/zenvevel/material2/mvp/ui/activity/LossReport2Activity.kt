@@ -240,6 +240,8 @@ class LossReport2Activity : IBaseActivity<LossReport2Presenter>(), LossReport2Co
                         launchActivity(
                             Intent(this, LossReportAddActivity::class.java)
                                 .putExtra("lossReportId", item.loss_id)
+                                .putExtra("organId", item.inventory_organ_id_un)
+                                .putExtra("organArea", item.organ_area)
                                 .putExtra("pageTag", 3)
                         )
                     }

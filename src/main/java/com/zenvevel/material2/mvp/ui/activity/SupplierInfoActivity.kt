@@ -67,6 +67,7 @@ class SupplierInfoActivity : IBaseActivity<SupplierInfoPresenter>(), SupplierInf
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.material2_supplier_information))
         listSupplier.init(LinearLayoutManager(this), adapterSupplierInfo, this, this, itemClickCallBack = this)
+        findViewById<View>(R.id.tvRight).setOnClickListener { requestPermission() }
     }
 
     private fun requestPermission() {

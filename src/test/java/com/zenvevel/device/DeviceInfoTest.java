@@ -149,6 +149,34 @@ public class DeviceInfoTest {
         assertShows(app, "急需两台");
     }
 
+    /** The lease list's row opens that lease's detail. */
+    @Test
+    public void aLeaseRowOpensItsDetail() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadLease", "{\"organ_area\":\"K9租赁工区\",\"lease_type\":1,\"lease_remark\":\"租用压路机\"}");
+        AppRunner.post("UploadLease", "{\"organ_area\":\"K8租赁工区\",\"lease_type\":2,\"lease_remark\":\"租用吊车一台\"}");
+        DeviceTest.openFromHome(app, "租赁单");
+        app.step("click:K8租赁工区");
+        assertOn(app, "DeviceDetailActivity");
+        assertShows(app, "特种设备");
+        assertShows(app, "租用吊车一台");
+        assertTrue(app.texts().toString(), app.find("租用压路机") == null);
+    }
+
+    /** An upkeep warning (type 2) opens its device on the 定期保养 tab. */
+    @Test
+    public void anUpkeepWarningOpensItsDeviceOnTheUpkeepTab() {
+        AppRunner app = new AppRunner();
+        device(1);
+        AppRunner.post("UploadApproachNote", "{\"approach_id\":1,\"approach_name\":\"压路机丁\",\"approach_note_type\":2,\"approach_type\":1,\"approach_note_cautioned\":\"更换机油\"}");
+        DeviceTest.openFromHome(app, "设备预警");
+        app.step("click:压路机丁");
+        assertOn(app, "DeviceInfoActivity");
+        assertShows(app, "压路机丁");
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) app.find("@viewPager");
+        assertEquals("定期保养", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+    }
+
     /** The device data summary counts the devices, oil and warnings the server holds. */
     @Test
     public void theDataSummaryShowsTheServersFigures() {

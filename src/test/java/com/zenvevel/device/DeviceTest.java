@@ -112,6 +112,20 @@ public class DeviceTest {
         assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机庚"));
     }
 
+    /** 设备查询's status picker lists only the devices in the picked state. */
+    @Test
+    public void theDeviceQueryNarrowsByStatus() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机辛\",\"organ_area\":\"K4甲工区\",\"approach_type\":1,\"approach_state\":1}");
+        AppRunner.post("UploadApproach", "{\"approach_name\":\"挖掘机壬\",\"organ_area\":\"K4乙工区\",\"approach_type\":1,\"approach_state\":4}");
+        openFromHome(app, "设备查询");
+        app.step("click:@btnOption");
+        app.step("click:闲置");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), shows(app.texts(), "K4乙工区"));
+        assertFalse(app.texts().toString(), shows(app.texts(), "K4甲工区"));
+    }
+
     /** 我的设备 sums the device figures of the project's work areas; a picked work area shows its own. */
     @Test
     public void myDevicesSumTheFiguresOfThePickedWorkArea() {

@@ -89,11 +89,19 @@ public class Material2JobsTest {
 
     @Test
     public void thePriceAnalysisChartsTheServersSupplierPrices() {
-        AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":2,\"supply_unit\":\"华东钢材\",\"material_id\":1,"
-                + "\"material_max_price\":\"4300\",\"material_min_price\":\"4100\"}");
+        String[] m = months();
+        for (String[] s : new String[][]{{"2", "华东石料厂", m[1]}, {"3", "华东钢材", m[0]}})
+            AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":" + s[0] + ",\"supply_unit\":\"" + s[1] + "\",\"material_id\":1,"
+                    + "\"warehouse_storage_date\":\"" + s[2] + "-05\",\"material_max_price\":\"4300\",\"material_min_price\":\"4100\"}");
         AppRunner app = Material2ListsTest.openTile("价格分析");
         assertScreen(app, "PriceAnalysisActivity");
         assertEquals("华东钢材", firstLabel(app, "@chartSupplier"));
+        // The month range picked (last month to last month) narrows it
+        app.step("click:@rlRangeDate");
+        app.step("click:" + m[1]);
+        app.step("click:" + m[1]);
+        app.settle(1000);
+        assertEquals("华东石料厂", firstLabel(app, "@chartSupplier"));
     }
 
     @Test

@@ -222,7 +222,7 @@ public class Material2StockTest {
     }
 
     @Test
-    public void aPaymentPlanIsSetAndPaidFromTheContractList() {
+    public void aPaymentPlanIsSetAndPaidFromTheContractList() throws Exception {
         String reply = AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-011\",\"contract_name\":\"沿江高速水泥采购合同\",\"supply_unit\":\"华东水泥厂\","
                 + "\"contract_money\":\"90000\",\"contract_sign_date\":\"2026-11-20\"}");
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"contract_id\":(\\d+)").matcher(reply);
@@ -255,9 +255,13 @@ public class Material2StockTest {
         money.requestFocus();
         money.setText("30000");
         app.step("click:@rbNo");
+        com.zenvevel.safe2.Safe2Test.pickPicture(app);
         app.step("click:@btnRight");
         app.settle(3000);
         assertScreen(app, "PurchaseContractDetailActivity");
+        // 查看付款明细 shows the payment's picture
+        app.step("click:@tvViewDetail");
+        assertEquals(1, ((com.zenvevel.common.widget.multiview.PhotoPicker) app.find("@pictureList")).getData().size());
         rec = AppRunner.post("QueryPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + "}");
         assertTrue(rec, rec.contains("\"contract_payment_money\":\"30000\"") && rec.contains("\"contract_payment_bill\":2")
                 && rec.contains("\"contract_payment_date\":\"20"));

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added, a date range narrows the owed. */
+/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added, a date range and an organ narrow the owed. */
 @RunWith(RobolectricTestRunner.class)
 public class CostTest {
 
@@ -110,12 +110,13 @@ public class CostTest {
     }
 
     @Test
-    public void theOwedCostsDateRangeNarrowsTheList() {
+    public void theOwedCostsDateRangeAndOrganNarrowTheList() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
-        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"本月钢筋进场\",\"money_cost_time\":\"" + first + "\"}");
-        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"上月水泥进场\",\"money_cost_time\":\"" + first.minusDays(1) + "\"}");
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"本月碎石进场\",\"money_cost_time\":\"" + first + "\",\"money_cost_organ_id_un\":1012}");
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"本月钢筋进场\",\"money_cost_time\":\"" + first + "\",\"money_cost_organ_id_un\":1011}");
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"上月水泥进场\",\"money_cost_time\":\"" + first.minusDays(1) + "\",\"money_cost_organ_id_un\":1011}");
         DebtTest.openHome(app);
         app.step("click:项目成本");
         assertTrue(app.texts().toString(), app.texts().contains("上月水泥进场"));
@@ -125,5 +126,9 @@ public class CostTest {
         app.step("click:@btnSure");
         assertEquals("CostActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("本月钢筋进场") && !app.texts().contains("上月水泥进场"));
+        // …and of 二工区 only
+        app.step("click:@btnOrgan");
+        app.step("click:二工区");
+        assertTrue(app.texts().toString(), app.texts().contains("本月碎石进场") && !app.texts().contains("本月钢筋进场"));
     }
 }

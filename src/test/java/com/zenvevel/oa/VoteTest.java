@@ -144,18 +144,27 @@ public class VoteTest {
         assertTrue(votes, votes.contains("\"election_vote_ids\":\"\"") && !app.texts().contains("取消投票"));
     }
 
-    /** A finished vote's option starts its contract (发起合同): the contract form opens with the option's company. */
+    /** A finished vote's option starts its contract (发起合同): the form opens with the option's company; sent, it marks the option contracted. */
     @Test
     public void aFinishedVotesOptionStartsItsContract() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"沥青供应商比选\",\"election_stat\":2,\"election_type\":2,\"election_mode\":1,"
-                + "\"option_list\":[{\"election_option_name\":\"江苏沥青公司\"}]}");
+                + "\"organ_id_un\":1011,\"organ\":\"一工区\",\"option_list\":[{\"election_option_name\":\"江苏沥青公司\","
+                + "\"election_option_labour_name\":\"赵六\",\"election_option_labour_phone\":\"13900000001\"}]}");
         DebtTest.openHome(app);
         app.step("click:投票比选");
         app.step("click:沥青供应商比选");
         app.step("click:发起合同");
         assertEquals("ContractAddActivity", app.top().getClass().getSimpleName());
         assertEquals("江苏沥青公司", ((TextView) app.find("@tvOtherCompany")).getText().toString());
+        app.sign();
+        for (String s : new String[]{"@tvName=沥青采购合同", "@tvNumber=YJ1-CL-20261218", "@tvMyCompany=沿江建设有限公司",
+                "@tvMyFzr=王建国", "@tvMyFzrTel=13800000000", "@tvMoney=80000"}) app.step("type:" + s);
+        app.step("click:@btnSubmit");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "VoteDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("江苏沥青公司") && !app.texts().contains("发起合同"));
+        String votes = AppRunner.post("QueryOaElectionElection", "{}");
+        assertTrue(votes, votes.contains("\"election_option_contract_state\":1"));
     }
 }

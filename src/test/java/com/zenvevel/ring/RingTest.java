@@ -1,5 +1,8 @@
 package com.zenvevel.ring;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
 import com.zenvevel.pmai.AppRunner;
 import com.zenvevel.ring.mvp.ui.activity.HomeActivity;
 
@@ -7,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +58,29 @@ public class RingTest {
         // A unit of the month opens its weeks under the area's name
         app.step("click:青龙山隧道左线");
         assertTrue(app.texts().toString(), app.texts().contains("路基工区"));
+    }
+
+    @Test
+    public void aOneDaySprayRankOpensARowsMixDetail() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"produce_id\":(\\d+)").matcher(AppRunner.post("UploadMixingStationProduce",
+                "{\"proj_name\":\"青龙山隧道\",\"conspos\":\"左线拱部\",\"betLev\":\"C25\",\"pieces_num\":2,\"prod_mete\":\"6\",\"veh_code\":\"砼车21\"}"));
+        assertTrue(m.find());
+        AppRunner.post("UploadTunnelDailyRecordDetail", "{\"d_r_d_sub_unit_id_un\":21,\"d_r_d_build_type\":1,\"d_r_d_concrete_plan_string\":\"设计5.5m³\","
+                + "\"d_r_d_concrete_real_string\":\"实际6m³\",\"d_r_d_concrete_real_ids\":\"" + m.group(1) + "\"}");
+        AppRunner.post("UploadTunnelSprayMixingRank", "{\"rank\":1,\"organ\":\"二工区\",\"organ_id\":1012,\"sub_unit_id\":21,"
+                + "\"sub_unit_name\":\"青龙山隧道左线\",\"build_list\":[{\"build_type\":1,\"build_type_string\":\"开挖\",\"plan_num\":5.5,\"real_num\":6}]}");
+        AppRunner app = home();
+        app.step("click:拌合机排行榜");
+        // 按日 from today to today: a one-day ranking, whose rows offer their 配比
+        app.step("click:@btnCalendar");
+        app.step("click:按日");
+        for (int i = 0; i < 2; i++) {
+            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(1500);
+        }
+        app.step("click:配比");
+        assertEquals("TPDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("设计5.5m³") && app.texts().contains("砼车21"));
     }
 
     @Test

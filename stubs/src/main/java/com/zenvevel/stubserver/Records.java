@@ -348,6 +348,23 @@ final class Records {
         return out;
     }
 
+    /**
+     * A contract sent from a vote's option (contract_approval_union_module OAVote, …_union_id the vote, …_union_child_id
+     * the option) marks that option contracted (election_option_contract_state 1), so the vote offers it no more.
+     */
+    void contracted(JsonObject sent) {
+        String module = sent.keySet().stream().filter(k -> k.endsWith("_union_module") && text(sent.get(k)).equals("OAVote")).findFirst().orElse(null);
+        if (module == null) return;
+        String stem = module.replaceFirst("module$", "");
+        JsonObject vote = new JsonObject();
+        vote.add("election_id", sent.get(stem + "id"));
+        for (JsonObject v : byId("OaElectionElection", vote))
+            if (v.get("option_list") != null && v.get("option_list").isJsonArray())
+                for (JsonElement o : v.getAsJsonArray("option_list"))
+                    if (text(o.getAsJsonObject().get("election_option_id")).equals(text(sent.get(stem + "child_id"))))
+                        o.getAsJsonObject().addProperty("election_option_contract_state", 1);
+    }
+
     /** EvtoOaElectionElection (cast) and CancelOaElectionElection: the account's id joins or leaves the option's voters. */
     JsonObject vote(JsonObject sent, JsonObject account, boolean cast) {
         String me = account == null ? "" : text(account.get("account_id")), option = text(sent.get("election_option_id"));
@@ -588,7 +605,8 @@ final class Records {
             String t = text(v);
             if (held.contains(k)) {
                 boolean contains = k.contains("name") || k.contains("search") || k.contains("key");
-                Set<String> set = values(v);
+                // Organ nodes sent for a row's own organ field ("OAMoneyCostList.organ_nodes") take in the organs below them
+                Set<String> set = e.getKey().contains("node") && k.contains("organ_id") ? subtree(values(v)) : values(v);
                 recs.removeIf(r -> contains ? !text(r.get(k)).contains(t)
                         : values(r.get(k)).stream().noneMatch(set::contains));
             } else if (k.contains("|")) {
@@ -634,6 +652,12 @@ final class Records {
                 String f = k.replaceFirst("_(start|end)_time$", "_time"), day = t.substring(0, 4) + "-" + t.substring(4, 6) + "-" + t.substring(6);
                 boolean end = k.endsWith("_end_time");
                 recs.removeIf(r -> text(r.get(f)).matches("\\d{4}-\\d{2}-\\d{2}.*") && (end ? text(r.get(f)).substring(0, 10).compareTo(day) > 0 : text(r.get(f)).compareTo(day) < 0));
+            } else if (k.matches(".+_(start|end)_date") && t.matches("\\d{4}-\\d{2}")) {
+                // A month range asked as <x>_start_date/_end_date in yyyy-MM (the price analysis's material_start_date) drops the
+                // records with a …_date (warehouse_storage_date) out of it
+                boolean end = k.endsWith("_end_date");
+                recs.removeIf(r -> r.entrySet().stream().map(f -> f.getKey().endsWith("_date") ? text(f.getValue()) : "")
+                        .anyMatch(d -> d.matches("\\d{4}-\\d{2}.*") && (end ? d.substring(0, 7).compareTo(t) > 0 : d.compareTo(t) < 0)));
             } else if (k.contains("node")) {
                 if (Arrays.stream(NODE_FIELDS).noneMatch(held::contains)) continue;
                 Set<String> under = subtree(values(v));

@@ -198,6 +198,8 @@ public final class StubServer {
         // A vote's options get their ids; the account casts (Evto…) or takes back (Cancel…) its vote for one (Records.vote)
         if (op.equals("UploadOaElectionElection")) records.options(sent);
         if (op.equals("EvtoOaElectionElection") || op.equals("CancelOaElectionElection")) return records.vote(sent, account, op.startsWith("Evto"));
+        // A contract sent from a vote's option marks the option contracted (Records.contracted)
+        if (op.equals("UploadOAContractApproval")) records.contracted(sent);
         // A form's uploaded pictures come as fileshow (the upload replies' file_json, as a list): the record lists them as pic_list
         // (each with its file_json again, which a form sends back for the pictures that it keeps)
         if (Records.text(sent.get("fileshow")).startsWith("[")) {
@@ -262,6 +264,13 @@ public final class StubServer {
                 String pics = Records.idKeys(family).get(1).replaceFirst("id$", "pic_json");
                 if (family.startsWith("OA") && !sent.has("pic_list") && Records.text(sent.get(pics)).startsWith("["))
                     sent.add("pic_list", JsonParser.parseString(Records.text(sent.get(pics))));
+                // …and a contract's payments their pictures, named by the upload replies' file_name (contract_payment_pics), as pic_list
+                if (family.equals("PurchaseContractPayment") && sent.get("payment_list") != null && sent.get("payment_list").isJsonArray())
+                    for (JsonElement p : sent.getAsJsonArray("payment_list")) if (p.isJsonObject()) {
+                        JsonArray files = new JsonArray();
+                        records.family("File").stream().filter(f -> Records.values(p.getAsJsonObject().get("contract_payment_pics")).contains(Records.text(f.get("file_name")))).forEach(files::add);
+                        p.getAsJsonObject().add("pic_list", files);
+                    }
                 if (uploads.isEmpty()) for (JsonObject r : batch ? batch(sent) : java.util.Collections.singletonList(sent)) written.add(records.create(family, r));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
                 if (family.startsWith("OA")) written.forEach(r -> records.startApproval(family, r, account));

@@ -72,7 +72,7 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
         organ = DataHelper.getStringSF(baseContext, "permission_node_prj").toString()
         tvOrgan.text = organ
 
-        organNode = DataHelper.getIntergerSF(baseContext, "permission_node_id_def")
+        organNode = DataHelper.getIntergerSF(baseContext, "permission_node_id")
 
         recyclerView.adapter = mAdapter
         // The list starts with one blank row so there is always a row to fill in.

@@ -87,6 +87,45 @@ public class DeviceFormsTest {
     }
 
     @Test
+    public void theLeaseListNarrowsByDateAndWorkArea() {
+        AppRunner app = new AppRunner();
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        String lease = "{\"organ_area\":\"%s\",\"lease_create_time\":\"%s 09:00:00\",\"lease_organ_id_un\":%d}";
+        AppRunner.post("UploadLease", String.format(lease, "本月二工区租赁", first, 1012));
+        AppRunner.post("UploadLease", String.format(lease, "本月一工区租赁", first, 1011));
+        AppRunner.post("UploadLease", String.format(lease, "上月一工区租赁", first.minusDays(1), 1011));
+        AppRunner.post("UploadLease", String.format(lease, "隧道项目租赁", first, 1021));
+        openFromHome(app, "租赁单");
+        // the chosen project's leases
+        assertTrue(app.texts().toString(), shows(app.texts(), "上月一工区租赁") && !shows(app.texts(), "隧道项目租赁"));
+        // from the first of this month on
+        app.step("click:@llRangeDate");
+        app.step("click:1");
+        app.step("click:@btnSure");
+        assertTrue(app.texts().toString(), shows(app.texts(), "本月一工区租赁") && !shows(app.texts(), "上月一工区租赁"));
+        // …and of 二工区 only
+        app.step("click:@btnOrgan");
+        app.step("click:二工区");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), shows(app.texts(), "本月二工区租赁") && !shows(app.texts(), "本月一工区租赁"));
+    }
+
+    @Test
+    public void theArrivedDevicesNarrowFromTheChosenDay() {
+        AppRunner app = new AppRunner();
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        String device = "{\"organ_area\":\"%s\",\"approach_date\":\"%s\",\"approach_type\":1,\"approach_state\":1}";
+        AppRunner.post("UploadApproach", String.format(device, "本月进场工区", first));
+        AppRunner.post("UploadApproach", String.format(device, "上月进场工区", first.minusDays(1)));
+        openFromHome(app, "进场设备");
+        assertTrue(app.texts().toString(), shows(app.texts(), "上月进场工区"));
+        app.step("click:@llRangeDate");
+        app.step("click:1");
+        app.step("click:@btnSure");
+        assertTrue(app.texts().toString(), shows(app.texts(), "本月进场工区") && !shows(app.texts(), "上月进场工区"));
+    }
+
+    @Test
     public void theTransferExitAndScrapListsShowTheirDevices() {
         AppRunner app = new AppRunner();
         AppRunner.post("UploadApproachAllocation", "{\"approach_name\":\"挖掘机\",\"organ_area\":\"K1调拨工区\"}");

@@ -2,6 +2,10 @@ package com.zenvevel.device;
 
 import android.content.Intent;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenvevel.device.entity.QueryApproachPreserveListE;
 import com.zenvevel.device.mvp.ui.activity.MaintenanceEditingActivity;
 import com.zenvevel.pmai.AppRunner;
@@ -124,6 +128,34 @@ public class DeviceTest {
         app.step("click:确定");
         assertTrue(app.texts().toString(), shows(app.texts(), "K4乙工区"));
         assertFalse(app.texts().toString(), shows(app.texts(), "K4甲工区"));
+    }
+
+    /** 设备查询's drawer narrows the list to the picked work area, then to the picked device of it. */
+    @Test
+    public void theDeviceQueryDrawerNarrowsByWorkAreaAndDevice() {
+        AppRunner app = new AppRunner();
+        String device = "{\"approach_name\":\"%s\",\"organ_area\":\"%s\",\"approach_organ_id_un\":%d,\"approach_type\":1}";
+        AppRunner.post("UploadApproach", String.format(device, "挖掘机癸", "K1甲段", 1011));
+        AppRunner.post("UploadApproach", String.format(device, "压路机子", "K1乙段", 1011));
+        AppRunner.post("UploadApproach", String.format(device, "挖掘机丑", "K2丙段", 1012));
+        openFromHome(app, "设备查询");
+        RecyclerView list = (RecyclerView) app.find("@listView");
+        assertEquals(3, list.getAdapter().getItemCount());
+        app.step("click:@searchFilter");
+        DrawerLayout drawer = (DrawerLayout) app.find("@drawerLayout");
+        for (int i = 0; i < 50 && !drawer.isDrawerOpen(GravityCompat.END); i++) {
+            drawer.computeScroll();
+            app.settle(20);
+        }
+        // every row starts picked: 全部 clears them
+        app.step("click:全部工区");
+        app.step("click:一工区");
+        app.step("click:下一步");
+        app.step("click:全部设备");
+        app.step("click:挖掘机癸");
+        app.step("click:下一步");
+        assertEquals(app.texts().toString(), 1, list.getAdapter().getItemCount());
+        assertTrue(app.texts().toString(), shows(app.texts(), "K1甲段") && shows(app.texts(), "按工区:一工区"));
     }
 
     /** 我的设备 sums the device figures of the project's work areas; a picked work area shows its own. */

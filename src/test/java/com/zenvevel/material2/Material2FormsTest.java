@@ -100,8 +100,9 @@ public class Material2FormsTest {
         app.settle(3000);
         assertScreen(app, "LossReport2Activity");
         String rec = AppRunner.post("QueryLoss", "{\"loss_inventory_id_un\":9}");
-        // Sent again with the report's stocktake and material, to a new approval
-        assertTrue(rec, rec.contains("\"loss_material_list\":[{\"loss_material_id\":31") && rec.contains("\"revise_account_review_account_ids\":\"2\""));
+        // Sent again with the report's stocktake and material, to a new approval, in the refused report's place
+        assertTrue(rec, rec.contains("\"loss_material_list\":[{\"loss_material_id\":31") && rec.contains("\"revise_account_review_account_ids\":\"2\"")
+                && rec.indexOf("\"loss_id\"") == rec.lastIndexOf("\"loss_id\"") && !rec.contains("\"revise_info_state\":4"));
     }
 
     @Test

@@ -173,12 +173,12 @@ public class Material2StockTest {
         assertScreen(app, "WarehouseOutStockDetailActivity");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2t", "8400元", date, "张三", "钢筋班")));
         assertEquals("螺纹钢", ((TextView) app.find("@tvMaterialName")).getText().toString());
-        // A return of it shows in the stock's records too
+        // A return of it shows in the stock's records too, in its unit, and marks the stock-out returned
         app.step("back");
         clickInRow(app, "8400元", "btnTk");
         app.step("click:@btnSure");
         app.settle(1500);
-        assertTrue(app.texts().toString(), app.texts().contains("-8400元"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("-8400元", "-2t", "退库", "已退库")));
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.zenvevel.oa;
 
-import com.jess.arms.utils.DataHelper;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -29,9 +27,6 @@ public class ClockInTest {
     public void aPunchOutsideEveryAreaNeedsItsReasonAndShowsInTheListAndTheMonthDetail() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        // A device that has its id already: a new one is made through Umeng's DeviceConfig, whose class file (version
-        // 51, no stack map frames) the JVM refuses.
-        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "UUID_SP", "device-1");
         // The area set for the account (clocking in needs one) and a punch of last month
         AppRunner.post("UploadAttendanceSetAddrSelf", "{\"set_addr\":\"一号营地\",\"set_addr_set_id_un\":1,"
                 + "\"set_addr_lat\":30.5,\"set_addr_lng\":114.3,\"set_addr_radius\":200}");

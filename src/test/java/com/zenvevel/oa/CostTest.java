@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added, a date range and an organ narrow the owed. */
+/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added, a date range and an organ narrow the owed, which page at their end. */
 @RunWith(RobolectricTestRunner.class)
 public class CostTest {
 
@@ -130,5 +132,42 @@ public class CostTest {
         app.step("click:@btnOrgan");
         app.step("click:二工区");
         assertTrue(app.texts().toString(), app.texts().contains("本月碎石进场") && !app.texts().contains("本月钢筋进场"));
+    }
+
+    @Test
+    public void theOwedCostsLoadTheirNextPageAtTheEnd() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        for (int i = 1; i <= 25; i++) AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"进场" + i + "\"}");
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        RecyclerView rows = ((RefreshRecyclerView) app.find("@listView")).getRecyclerView();
+        assertEquals(20, rows.getAdapter().getItemCount());
+        rows.scrollBy(0, 100000);
+        app.settle(1500);
+        // Pages of 20, the newest first: the second page ends at the first cost, none twice
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        assertEquals(25, data.size());
+        assertEquals("进场1", ((ECost) data.get(24)).getMoney_cost_reason());
+    }
+
+    @Test
+    public void thePaidCostsShowThePickedMonth() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        java.time.YearMonth last = java.time.YearMonth.now().minusMonths(1);
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":2,\"money_cost_money\":800,\"money_cost_time\":\"" + last + "\",\"money_cost_week_num\":1}");
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        app.step("click:支出(已付)");
+        assertTrue(app.texts().toString(), !app.texts().contains("800元"));
+        app.step("click:@layoutDate");
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        android.view.ViewGroup wheels = (android.view.ViewGroup) Shadows.shadowOf(picker).getView();
+        ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(last.getYear());
+        ((android.widget.NumberPicker) wheels.getChildAt(1)).setValue(last.getMonthValue());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("800元") && app.texts().contains(last.toString()));
     }
 }

@@ -1,5 +1,8 @@
 package com.zenvevel.oa;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.pmai.AppRunner;
 
@@ -15,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Transfers (调拨申请): the office home opens their lists, which show the server's transfers and open their details; device and material transfers are sent; the add form checks its fields. */
+/** Transfers (调拨申请): the office home opens their lists, which show the server's transfers (我的审批 those waiting for the account, 我的申请 its own) and open their details; device and material transfers are sent; the add form checks its fields. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 
@@ -121,5 +124,23 @@ public class TransferTest {
         String saved = AppRunner.post("QueryOAAllocation", "{\"allocation_type\":1}");
         assertTrue(saved, saved.contains("\"allocation_detail_name\":\"螺纹钢\"") && saved.contains("\"allocation_detail_unit\":\"t\"")
                 && saved.contains("\"allocation_total_money\":\"8400\""));
+    }
+
+    @Test
+    public void myApprovalsListTheTransfersWaitingForMeAndMyApplicationsMine() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // 张三's device transfer waits for admin (account 1); admin's material transfer waits for 张三 (2)
+        AppRunner.post("UploadOAAllocation", "{\"allocation_type\":2,\"revise_info_sub_account_id_union\":2,\"approve_revise_account_review\":\"1\"}");
+        AppRunner.post("UploadOAAllocation", "{\"allocation_type\":1,\"revise_info_sub_account_id_union\":1,\"approve_revise_account_review\":\"2\"}");
+        DebtTest.openHome(app);
+        app.step("click:调拨申请");
+        app.settle(1500);
+        String[] tabs = new String[3];
+        for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f.getArguments() != null && f.getView() != null)
+                tabs[f.getArguments().getInt("type") - 1] = ((RefreshRecyclerView) f.getView().findViewById(R.id.refreshView)).getAdapter().getData().toString();
+        assertTrue(tabs[0], tabs[0].contains("allocation_type=2") && !tabs[0].contains("allocation_type=1"));
+        assertTrue(tabs[1], tabs[1].contains("allocation_type=1") && !tabs[1].contains("allocation_type=2"));
     }
 }

@@ -144,6 +144,23 @@ public class VoteTest {
         assertTrue(votes, votes.contains("\"election_vote_ids\":\"\"") && !app.texts().contains("取消投票"));
     }
 
+    /** A vote that names older votes (election_history_back_ids) lists them with their options on its detail; a row opens one. */
+    @Test
+    public void aVotesDetailListsItsOlderVotesAndOneOpens() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"防水材料比选（首轮）\",\"election_stat\":3,\"election_type\":2,\"election_mode\":1,"
+                + "\"election_create_time\":\"2026-11-02 09:00\",\"option_list\":[{\"election_option_name\":\"江苏防水公司\",\"election_option_ext\":\"报价12万\"}]}");
+        AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"防水材料比选\",\"election_stat\":1,\"election_type\":2,\"election_mode\":1,"
+                + "\"election_history_back_ids\":\"1\"}");
+        DebtTest.openHome(app);
+        app.step("click:投票比选");
+        app.step("click:防水材料比选");
+        assertTrue(app.texts().toString(), app.texts().contains("防水材料比选（首轮）") && app.texts().contains("报价12万"));
+        app.step("click:防水材料比选（首轮）");
+        assertEquals("防水材料比选（首轮）", ((TextView) app.find("@tvThemeContent")).getText().toString());
+    }
+
     /** A finished vote's option starts its contract (发起合同): the form opens with the option's company; sent, it marks the option contracted. */
     @Test
     public void aFinishedVotesOptionStartsItsContract() {

@@ -95,7 +95,7 @@ public class WorkContactTest {
         assertTrue(app.texts().toString(), app.texts().contains("陈明") && !app.texts().contains("张三"));
     }
 
-    /** 王建国, a receiver (type 3) of the sheet, replies from its detail; the reply records list him. */
+    /** 王建国, a receiver (type 3) of the sheet, replies from its detail, which counts it; the reply records list him. */
     @Test
     public void aReceiverRepliesFromTheDetailAndTheReplyRecordsShowIt() {
         AppRunner app = new AppRunner();
@@ -114,6 +114,8 @@ public class WorkContactTest {
         app.step("type:@tvRemark=截水沟已疏通");
         app.step("click:@btnSubmit");
         assertEquals("WorkContactDetialActivity", app.top().getClass().getSimpleName());
+        // the stand-in counts the sheet's replies (reply_num), which the detail shows again
+        assertEquals("1", ((TextView) app.find("@tvReply")).getText().toString());
         String replies = AppRunner.post("QueryOAWorkContactReply", "{\"work_contact_reply_main_id_un\":1}");
         assertTrue(replies, replies.contains("截水沟已疏通") && replies.contains("\"work_contact_reply_type\":1"));
         app.step("click:@btnReplyRecord");

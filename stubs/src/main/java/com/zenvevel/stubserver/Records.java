@@ -212,13 +212,18 @@ final class Records {
             // each item's pictures (daily_maintenance_<item>_pic_json: the upload replies' file_json, as a list) as <item>_pic_list,
             // each with its file_json again, which the form sends back for the pictures that it keeps
             for (String k : daily.keySet()) if (k.endsWith("_pic_json") && text(daily.get(k)).startsWith("[")) {
-                JsonArray pics = com.google.gson.JsonParser.parseString(text(daily.get(k))).getAsJsonArray();
-                pics.forEach(f -> { if (f.isJsonObject() && !f.getAsJsonObject().has("file_json")) f.getAsJsonObject().addProperty("file_json", f.toString()); });
-                row.add(k.replaceFirst("^daily_maintenance_(.*)_json$", "$1_list"), pics);
+                row.add(k.replaceFirst("^daily_maintenance_(.*)_json$", "$1_list"), pictures(daily.get(k)));
             }
             out.add(row);
         }
         return out;
+    }
+
+    /** A list of upload replies' file_json (sent as text) as a list, each with its file_json again, which a form sends back for the pictures that it keeps. */
+    static JsonArray pictures(JsonElement list) {
+        JsonArray pics = com.google.gson.JsonParser.parseString(text(list)).getAsJsonArray();
+        pics.forEach(f -> { if (f.isJsonObject() && !f.getAsJsonObject().has("file_json")) f.getAsJsonObject().addProperty("file_json", f.toString()); });
+        return pics;
     }
 
     /**
@@ -365,6 +370,20 @@ final class Records {
                         o.getAsJsonObject().addProperty("election_option_contract_state", 1);
     }
 
+    /**
+     * A work contact sheet with its reads (OAWorkContactView) and replies (OAWorkContactReply, not the answers to them)
+     * counted as view_num and reply_num: the records naming it in their …main_id_un.
+     */
+    JsonObject counted(JsonObject sheet) {
+        JsonObject out = sheet.deepCopy();
+        for (String[] c : new String[][]{{"view_num", "OAWorkContactView"}, {"reply_num", "OAWorkContactReply"}}) {
+            String x = idKeys(c[1]).get(1).replaceFirst("id$", "");
+            out.addProperty(c[0], family(c[1]).stream().filter(r -> isBlank(r.get(x + "pid"))
+                    && text(r.get(x + "main_id_un")).equals(text(sheet.get("work_contact_id")))).count());
+        }
+        return out;
+    }
+
     /** EvtoOaElectionElection (cast) and CancelOaElectionElection: the account's id joins or leaves the option's voters. */
     JsonObject vote(JsonObject sent, JsonObject account, boolean cast) {
         String me = account == null ? "" : text(account.get("account_id")), option = text(sent.get("election_option_id"));
@@ -476,6 +495,37 @@ final class Records {
             }
         }
         return out;
+    }
+
+    /**
+     * A return (UploadOutBoundMaterial of out_bound_material_type 2 naming its stock-out by out_bound_material_id) is a
+     * record of its own, 退库 (out_bound_material_method 3), naming what the stock-out names (its …_un fields that it
+     * lacks: the material, whose unit it shows); the stock-out is marked returned (已退库, 2).
+     */
+    void returned(JsonObject sent) {
+        if (!"2".equals(text(sent.get("out_bound_material_type")))) return;
+        for (JsonObject out : byId("OutBoundMaterial", sent)) {
+            out.addProperty("out_bound_material_method", 2);
+            for (Map.Entry<String, JsonElement> e : out.entrySet()) if (e.getKey().endsWith("_un") && !sent.has(e.getKey())) sent.add(e.getKey(), e.getValue());
+            sent.remove("out_bound_material_id");
+            sent.addProperty("out_bound_material_method", 3);
+        }
+    }
+
+    /**
+     * A record sent again (重新上报) under the id of one the family holds whose approval ended refused or revoked
+     * (revise_info_state 4 or 5: a loss report's loss_id) takes that record's place: its fields less the old
+     * approval's (revise_…), with the sent ones over them.
+     */
+    JsonObject resent(String family, JsonObject sent) {
+        for (JsonObject held : byId(family, sent))
+            if (text(held.get("revise_info_state")).matches("[45]")) {
+                family(family).remove(held);
+                JsonObject rec = held.deepCopy();
+                held.keySet().stream().filter(k -> k.startsWith("revise_")).forEach(rec::remove);
+                return merge(rec, sent);
+            }
+        return sent;
     }
 
     /** Stores the sent record under a new id (in its id fields that were sent empty or not at all). */
@@ -605,8 +655,8 @@ final class Records {
             String t = text(v);
             if (held.contains(k)) {
                 boolean contains = k.contains("name") || k.contains("search") || k.contains("key");
-                // Organ nodes sent for a row's own organ field ("OAMoneyCostList.organ_nodes") take in the organs below them
-                Set<String> set = e.getKey().contains("node") && k.contains("organ_id") ? subtree(values(v)) : values(v);
+                // Organ nodes or organ_ids sent for a row's own organ field ("OAMoneyCostList.organ_nodes") take in the organs below them
+                Set<String> set = (e.getKey().contains("node") || e.getKey().equals("organ_ids")) && k.contains("organ_id") ? subtree(values(v)) : values(v);
                 recs.removeIf(r -> contains ? !text(r.get(k)).contains(t)
                         : values(r.get(k)).stream().noneMatch(set::contains));
             } else if (k.contains("|")) {

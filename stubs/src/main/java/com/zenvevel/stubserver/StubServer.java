@@ -200,13 +200,11 @@ public final class StubServer {
         if (op.equals("EvtoOaElectionElection") || op.equals("CancelOaElectionElection")) return records.vote(sent, account, op.startsWith("Evto"));
         // A contract sent from a vote's option marks the option contracted (Records.contracted)
         if (op.equals("UploadOAContractApproval")) records.contracted(sent);
+        // A return names its stock-out, which it marks returned (Records.returned)
+        if (op.equals("UploadOutBoundMaterial")) records.returned(sent);
         // A form's uploaded pictures come as fileshow (the upload replies' file_json, as a list): the record lists them as pic_list
         // (each with its file_json again, which a form sends back for the pictures that it keeps)
-        if (Records.text(sent.get("fileshow")).startsWith("[")) {
-            JsonArray pics = JsonParser.parseString(Records.text(sent.get("fileshow"))).getAsJsonArray();
-            pics.forEach(f -> { if (f.isJsonObject() && !f.getAsJsonObject().has("file_json")) f.getAsJsonObject().addProperty("file_json", f.toString()); });
-            sent.add("pic_list", pics);
-        }
+        if (Records.text(sent.get("fileshow")).startsWith("[")) sent.add("pic_list", Records.pictures(sent.get("fileshow")));
         // 考勤分析 and 考勤明细's places are the month's punches worked out (Records.punchMonth)
         if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
         // A device's daily upkeep month is a calendar: a row for each day, that day's record or an empty one (id 0)
@@ -271,7 +269,7 @@ public final class StubServer {
                         records.family("File").stream().filter(f -> Records.values(p.getAsJsonObject().get("contract_payment_pics")).contains(Records.text(f.get("file_name")))).forEach(files::add);
                         p.getAsJsonObject().add("pic_list", files);
                     }
-                if (uploads.isEmpty()) for (JsonObject r : batch ? batch(sent) : java.util.Collections.singletonList(sent)) written.add(records.create(family, r));
+                if (uploads.isEmpty()) for (JsonObject r : batch ? batch(sent) : java.util.Collections.singletonList(sent)) written.add(records.create(family, records.resent(family, r)));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
                 if (family.startsWith("OA")) written.forEach(r -> records.startApproval(family, r, account));
                 written.forEach(r -> { records.addRows(family, r); records.sender(family, r); });
@@ -320,6 +318,8 @@ public final class StubServer {
                 if (family.equals("PurchaseContractPayment")) rows.replaceAll(StubServer::paymentSums);
                 // A vote shows each option's votes, and whether the account may vote for it (Records.ballot)
                 if (family.equals("OaElectionElection")) rows.replaceAll(r -> records.ballot(r, account));
+                // A work contact sheet shows its reads and replies counted (Records.counted)
+                if (family.equals("OAWorkContact")) rows.replaceAll(records::counted);
                 // A "…Not" list (尚未回复: QueryOAWorkContactReplyListNot) leaves out the rows that a record of the family named
                 // without "Not" (OAWorkContactReply) names
                 String done = name.endsWith("Not") ? records.listFamily(name.substring(0, name.length() - 3)) : null;

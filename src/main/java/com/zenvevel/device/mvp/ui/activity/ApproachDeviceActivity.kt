@@ -261,7 +261,7 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
                 val endDate = if (date.first == date.second) "" else "${date.second}"
                 tvStartDate.text = startDate
                 tvEndDate.text = endDate
-                reqBody = reqBody.copy(begin_date = endDate, end_date = startDate)
+                reqBody = reqBody.copy(begin_date = startDate, end_date = endDate)
                 listView.forceRefresh()
             }
         }

@@ -266,8 +266,8 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
         val typeSValue = typeS.orZero()
         val organValue = organNode.orZero()
         val remarkValue = tvRemark.text.toString()
-        // Every "年" becomes "-" and every "月" is removed, so "2023年5月" turns into "2023-5".
-        val month = tvMonth.text.toString().replace("年", "-").replace("月", "")
+        // The picked month as the picker gives it ("2023-05"), as the list asks for it
+        val month = this.month
         val payer = 2
         val payee = weekNum
         val detail = mAdapter.data

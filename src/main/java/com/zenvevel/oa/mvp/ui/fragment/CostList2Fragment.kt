@@ -253,8 +253,8 @@ class CostList2Fragment : IBaseFragment<CostList2Presenter>(), CostList2Contract
     }
 
     override fun loadListData() {
-        // money_cost_time is always the current month from TimeUtil.getToday, not the picked month;
-        // the picked month goes in money_cost_time_int.
+        // money_cost_time is the picked month (the current month until one is picked); the picked
+        // month goes in money_cost_time_int too.
         mPresenter?.queryData(
             RCost(
                 null,
@@ -262,7 +262,7 @@ class CostList2Fragment : IBaseFragment<CostList2Presenter>(), CostList2Contract
                 null,
                 null,
                 2,
-                money_cost_time = TimeUtil.getToday("yyyy-MM"),
+                money_cost_time = month.ifEmpty { TimeUtil.getToday("yyyy-MM") },
                 money_cost_time_int = monthInt,
                 money_cost_week_num = weekNum,
                 page = page

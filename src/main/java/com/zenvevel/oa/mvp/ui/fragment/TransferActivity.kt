@@ -65,12 +65,12 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
         // fragment has no arguments at all.
         type = arguments?.getInt("type") ?: 1
 
-        // Only type 1 filters by the stored account as sub account; every other type sends 0.
+        // Only type 1 (我的审批) filters by the stored account as reviewer; every other type sends 0.
         val subAccount = if (type == 1)
             DataHelper.getIntergerSF(requireContext(), "accountId")
         else 0
 
-        requestBody = requestBody.copy(revise_info_sub_account_id_union = subAccount)
+        requestBody = requestBody.copy(approve_revise_account_review = subAccount)
 
         initHeader()
         initRecyclerView()
@@ -80,7 +80,7 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
     private fun getSubAccountId(): Int {
         val showType = arguments?.getInt("showType") ?: 0
 
-        // The account id goes into acceptAccount only for type 2, or type 3 with showType 1;
+        // The account id goes in as sender only for type 2, or type 3 with showType 1;
         // otherwise 0 is sent.
         return if (type == 2 || ((showType == 1) && (type == 3)))
             DataHelper.getIntergerSF(requireContext(), "accountId")
@@ -88,7 +88,7 @@ class TransferActivity : IBaseFragment<TransferPresenter>(), TransferContract.Vi
     }
 
     private fun initHeader() {
-        requestBody = requestBody.copy(approve_revise_account_review = getSubAccountId())
+        requestBody = requestBody.copy(revise_info_sub_account_id_union = getSubAccountId())
     }
 
     private fun initRecyclerView() {

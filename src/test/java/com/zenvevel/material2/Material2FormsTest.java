@@ -169,7 +169,10 @@ public class Material2FormsTest {
         assertTrue(rec, rec.contains("\"applyment_organ_proj_id_un\":1011") && rec.contains("\"applyment_material_material_id_un\":601")
                 && rec.contains("\"applyment_material_delivery_amount\":\"20\""));
         String month = new java.text.SimpleDateFormat("yyyy.MM").format(new java.util.Date());
-        assertTrue(app.texts().toString(), app.texts().contains(month + ".01-" + month + ".01"));
+        assertTrue(app.texts().toString(), app.texts().contains(month + ".01-" + month + ".01") && app.texts().contains("正在审批"));
+        // In approval at the process's next step: among its handler's (张三's) approvals, as the approval lists ask for them
+        String handlers = AppRunner.post("QueryPurchaseApplyment", "{\"approve_revise_account_review\":2}");
+        assertTrue(handlers, handlers.contains("\"applyment_material_material_id_un\":601") && handlers.contains("\"revise_info_state\":2"));
     }
 
     @Test
@@ -185,10 +188,9 @@ public class Material2FormsTest {
 
     @Test
     public void theApplicantRevokesARequisitionInApproval() {
-        AppRunner.post("UploadApproveReviseInfo", "{\"revise_info_id\":51,\"revise_info_state\":2,\"revise_info_title\":\"王建国_申购单\","
-                + "\"revise_account_review_account_ids\":\"2\",\"revise_info_now_level\":2,\"revise_info_accessory_module\":\"PurchaseApplyment\"}");
-        AppRunner.post("UploadPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-051\",\"organ_area\":\"一工区\",\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\",\"revise_info_id\":51,"
-                + "\"applyment_revise_info_id_un\":51,\"revise_info_state\":2,\"revise_info_sub_account_id_union\":1}");
+        // Sent for approval: the server names the approval in the requisition's applyment_revise_info_id_un, which the row's revoke sends
+        AppRunner.post("UploadPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-051\",\"organ_area\":\"一工区\",\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\","
+                + "\"revise_info_sub_account_id_union\":1,\"new_approve_request\":{\"approve_revise_info_title\":\"王建国_申购单\",\"revise_account_review_account_ids\":\"2\",\"revise_info_now_level\":2}}");
         AppRunner app = Material2ListsTest.openTile("用料申请");
         // The row's swipe menu holds its revoke button
         android.view.View row = app.find("CGSQ-2026-051");
@@ -201,7 +203,7 @@ public class Material2FormsTest {
         app.step("click:@btnRight");
         app.settle(3000);
         assertScreen(app, "RequisitionsActivity");
-        String rec = AppRunner.post("QueryPurchaseApplyment", "{\"revise_info_id\":51}");
+        String rec = AppRunner.post("QueryPurchaseApplyment", "{\"applyment_number\":\"CGSQ-2026-051\"}");
         assertTrue(rec, rec.contains("\"revise_info_state\":5") && rec.contains("\"revise_info_undo_reason\":\"计划有误\""));
         assertTrue(app.texts().toString(), app.texts().contains("已撤回"));
     }

@@ -43,6 +43,26 @@ public class TransferTest {
     }
 
     @Test
+    public void theDateRangeKeepsTheTransfersSentOutInIt() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        java.time.LocalDate first = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        // Sent out on the 1st (received on the 10th) and on the 5th of last month, both waiting for admin
+        String transfer = "{\"allocation_type\":2,\"organ_area\":\"%s\",\"allocation_date\":\"%s\",\"allocation_receive_date\":\"%s\",\"approve_revise_account_review\":\"1\"}";
+        AppRunner.post("UploadOAAllocation", String.format(transfer, "一工区", first, first.plusDays(9)));
+        AppRunner.post("UploadOAAllocation", String.format(transfer, "三工区", first.plusDays(4), first.plusDays(9)));
+        DebtTest.openHome(app);
+        app.step("click:调拨申请");
+        app.step("click:@btnRangeData");
+        app.step("click:@btnLastMonth");
+        app.step("click:1");
+        app.step("click:2");
+        app.step("click:@btnSure");
+        String rows = ((RefreshRecyclerView) app.find("@refreshView")).getAdapter().getData().toString();
+        assertTrue(rows, rows.contains("organ_area=一工区") && !rows.contains("organ_area=三工区"));
+    }
+
+    @Test
     public void aTransferNeedsItsTypeBeforeItIsSent() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");

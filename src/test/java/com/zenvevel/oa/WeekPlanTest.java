@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Week plans (周计划): the add button asks for the week, the plan written for it is sent and listed. */
+/** Week plans (周计划): the add button asks for the week, the plan written for it is sent and listed, and the week is then reported. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekPlanTest {
 
@@ -29,5 +29,9 @@ public class WeekPlanTest {
         app.settle(1500);
         assertEquals("WeekPlanActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("完成二工区路基填筑"));
+        // This week's plan is sent: the add offers this week no more
+        app.step("click:@btnAdd");
+        app.step("click:@btnCurrentWeek");
+        assertEquals("本周已上报", ShadowToast.getTextOfLatestToast());
     }
 }

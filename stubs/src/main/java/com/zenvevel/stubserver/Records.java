@@ -188,6 +188,24 @@ final class Records {
     }
 
     /**
+     * The account's week plans (OAPlanWeek) for this and next week as {current_week_state, next_week_state}: 1 when it has
+     * sent one for the week's Monday (the add's upload_plan_time, or plan_week_monday_date; yyyyMMdd), else 0.
+     */
+    List<JsonElement> weekState(JsonObject account) {
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        String me = account == null ? "-" : text(account.get("account_id"));
+        JsonObject state = new JsonObject();
+        String[] weeks = {"current_week_state", "next_week_state"};
+        for (int i = 0; i < weeks.length; i++) {
+            String day = monday.plusWeeks(i).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            state.addProperty(weeks[i], family("OAPlanWeek").stream().anyMatch(p -> (text(p.get("upload_plan_time")).equals(day) || text(p.get("plan_week_monday_date")).equals(day))
+                    && (text(p.get("plan_week_account_id_union")).equals(me) || p.get("sub_account") != null && p.get("sub_account").isJsonObject()
+                    && text(p.getAsJsonObject("sub_account").get("sub_account_id")).equals(me))) ? 1 : 0);
+        }
+        return new ArrayList<>(Collections.singletonList(state));
+    }
+
+    /**
      * Each day of the sent month (daily_maintenance_month, yyyyMM) as {approach, daily_maintenance}: the device (approach_id)
      * and its EquipmentDailyMaintenance record of that day, or one with daily_maintenance_id 0 and the day's date.
      */
@@ -559,7 +577,7 @@ final class Records {
     }
 
     /**
-     * An OA form sent with its new_approve_request: an ApproveReviseInfo record, in approval (state 2) at the request's
+     * A form sent with its new_approve_request: an ApproveReviseInfo record, in approval (state 2) at the request's
      * step with its handlers, for the account that sent it; its revise fields are copied onto the form (flat, and as
      * revise_info). approve_revise_account_review names every account the approval has gone to (the approvers' lists).
      */
@@ -581,13 +599,17 @@ final class Records {
             info.add("revise_info_sub_account_id_union", account.get("account_id"));
             info.add("sub_account_id", account.get("account_id"));
             info.add("sub_account_name", account.get("account_name"));
-            // The form's own sender field (stamp_approval_sub_account_id_union, debit_fee_sub_account_id_un …)
+            // An OA form's own sender field (stamp_approval_sub_account_id_union, debit_fee_sub_account_id_un …)
             String x = idKeys(family).get(1).replaceFirst("_id$", "_sub_account_id_un");
-            for (String k : new String[]{x, x + "ion"}) if (isBlank(form.get(k))) form.add(k, account.get("account_id"));
+            if (family.startsWith("OA")) for (String k : new String[]{x, x + "ion"}) if (isBlank(form.get(k))) form.add(k, account.get("account_id"));
         }
         info = create("ApproveReviseInfo", info).deepCopy();
         info.remove("approve_revise_info_id");
         info.remove("info_id");
+        // The form names its approval in <form>_revise_info_id_un too (applyment_revise_info_id_un, loss_revise_info_id_un …)
+        List<String> keys = idKeys(family);
+        String un = keys.get(keys.size() - 2).replaceFirst("id$", "revise_info_id_un");
+        if (isBlank(form.get(un))) form.add(un, info.get("revise_info_id"));
         for (Map.Entry<String, JsonElement> e : info.entrySet())
             if (isBlank(form.get(e.getKey())) || e.getKey().startsWith("revise_")) form.add(e.getKey(), e.getValue());
         form.add("revise_info", info);
@@ -691,10 +713,11 @@ final class Records {
                 recs.removeIf(r -> r.entrySet().stream().noneMatch(f -> f.getKey().startsWith(x) && text(f.getValue()).startsWith(ym)));
             } else if (k.matches(".+_(begin|start|end)") && t.matches("\\d{4}-\\d{2}-\\d{2}")) {
                 // A date range asked as <a>_…_<b>_begin/_start/_end (approach_date_start, approach_daily_date_end) drops the
-                // records with an <a>_…_<b> date (approach_daily_date) out of it
+                // records with an <a>_…_<b> date (approach_daily_date) out of it; an op's alias of the field to itself
+                // ("OAAllocationList.allocation_date_start") reads that one field (allocation_date)
                 String x = k.substring(0, k.lastIndexOf('_')), a = x.replaceFirst("_.*", "_"), b = x.replaceFirst(".*_", "_");
-                boolean end = k.endsWith("_end");
-                recs.removeIf(r -> r.entrySet().stream().map(f -> f.getKey().startsWith(a) && f.getKey().endsWith(b) ? text(f.getValue()) : "")
+                boolean end = k.endsWith("_end"), one = e.getKey().equals(fieldAliases.get(opFamily + "." + e.getKey()));
+                recs.removeIf(r -> r.entrySet().stream().map(f -> (one ? f.getKey().equals(x) : f.getKey().startsWith(a) && f.getKey().endsWith(b)) ? text(f.getValue()) : "")
                         .anyMatch(d -> d.matches("\\d{4}-\\d{2}-\\d{2}.*") && (end ? d.substring(0, 10).compareTo(t) > 0 : d.compareTo(t) < 0)));
             } else if (k.matches(".+_(start|end)_time") && t.matches("\\d{8}") && held.contains(k.replaceFirst("_(start|end)_time$", "_time"))) {
                 // A day range asked as <x>_start_time/_end_time in yyyyMMdd (money_cost_start_time 20261201) drops the records

@@ -209,6 +209,8 @@ public final class StubServer {
         if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
         // A device's daily upkeep month is a calendar: a row for each day, that day's record or an empty one (id 0)
         if (op.equals("QueryEquipmentDailyMaintenanceMonthList")) return ok(page(records.monthDays(sent), sent, false, false));
+        // 本周/下周已上报: whether the account has sent its week plan for this or next week (Records.weekState)
+        if (op.equals("QueryOAPlanWeekState")) return ok(page(records.weekState(account), sent, false, false));
         // 提醒审批: each handler named in the reminder gets a message (unread, to handle) naming the form
         if (op.equals("NoticeReviewerToReview")) for (String id : Records.values(sent.get("revise_account_review_account_ids"))) {
             if (!id.matches("\\d+")) continue;
@@ -271,7 +273,8 @@ public final class StubServer {
                     }
                 if (uploads.isEmpty()) for (JsonObject r : batch ? batch(sent) : java.util.Collections.singletonList(sent)) written.add(records.create(family, records.resent(family, r)));
                 for (JsonObject file : uploads) written.add(records.create(family, Records.merge(file, sent)));
-                if (family.startsWith("OA")) written.forEach(r -> records.startApproval(family, r, account));
+                // A form sent with its new_approve_request (an OA form, a requisition, a loss report) starts its approval
+                written.forEach(r -> records.startApproval(family, r, account));
                 written.forEach(r -> { records.addRows(family, r); records.sender(family, r); });
                 // Upload replies name the new record's id as upload_id too
                 List<JsonObject> replies = new ArrayList<>();

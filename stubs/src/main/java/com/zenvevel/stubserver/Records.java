@@ -189,7 +189,7 @@ final class Records {
 
     /**
      * The account's week plans (OAPlanWeek) for this and next week as {current_week_state, next_week_state}: 1 when it has
-     * sent one for the week's Monday (the add's upload_plan_time, or plan_week_monday_date; yyyyMMdd), else 0.
+     * sent one (its sub_account) for the week's Monday (the add's upload_plan_time, yyyyMMdd), else 0.
      */
     List<JsonElement> weekState(JsonObject account) {
         java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
@@ -198,9 +198,8 @@ final class Records {
         String[] weeks = {"current_week_state", "next_week_state"};
         for (int i = 0; i < weeks.length; i++) {
             String day = monday.plusWeeks(i).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
-            state.addProperty(weeks[i], family("OAPlanWeek").stream().anyMatch(p -> (text(p.get("upload_plan_time")).equals(day) || text(p.get("plan_week_monday_date")).equals(day))
-                    && (text(p.get("plan_week_account_id_union")).equals(me) || p.get("sub_account") != null && p.get("sub_account").isJsonObject()
-                    && text(p.getAsJsonObject("sub_account").get("sub_account_id")).equals(me))) ? 1 : 0);
+            state.addProperty(weeks[i], family("OAPlanWeek").stream().anyMatch(p -> text(p.get("upload_plan_time")).equals(day)
+                    && p.get("sub_account") != null && p.get("sub_account").isJsonObject() && text(p.getAsJsonObject("sub_account").get("sub_account_id")).equals(me)) ? 1 : 0);
         }
         return new ArrayList<>(Collections.singletonList(state));
     }

@@ -1,5 +1,7 @@
 package com.zenvevel.oa;
 
+import com.amap.api.location.AMapLocation;
+import com.zenvevel.oa.mvp.ui.activity.ClockInDoActivity;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -10,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Arrays;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +21,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Clock-in (人员打卡): today's row opens the punch; one outside every area is sent with its reason and shows in the
  * list and in the person's month (考勤分析, worked out from the punches; its row opens the 考勤明细 calendar, whose
- * month switch shows that month's punches and places).
+ * month switch shows that month's punches and places). A fix inside the area (handed to the screen as AMap's location
+ * client would) sends the punch as one in the area.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInTest {
@@ -57,5 +61,35 @@ public class ClockInTest {
         app.step("click:@btnBefore");
         app.step("click:5");
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("出勤", "08:01", "地点：二号营地", "二号营地", "1次")));
+    }
+
+    @Test
+    public void aPunchWithAFixInsideTheAreaGoesAsInTheAreaAndCountsSo() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadAttendanceSetAddrSelf", "{\"set_addr\":\"一号营地\",\"set_addr_set_id_un\":1,"
+                + "\"set_addr_lat\":30.5,\"set_addr_lng\":114.3,\"set_addr_radius\":200}");
+        DebtTest.openHome(app);
+        app.step("click:人员打卡");
+        app.step("click:@btnClockGo");
+        // AMap's location client needs a vendor key: its fix is handed in as the client would, 56 m from the centre
+        AMapLocation fix = new AMapLocation("lbs");
+        fix.setLatitude(30.5005);
+        fix.setLongitude(114.3);
+        ((ClockInDoActivity) app.top()).onLocationChanged(fix);
+        app.settle(1000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("一号营地", "55.6m")));
+        app.step("click:@btnRight");
+        app.settle(1500);
+        // Sent at the area it lies in (no address: AMap's geocoding needs the key too)
+        assertTrue(AppRunner.post("QueryAttendancePunch", "{}").contains("\"punch_addr_id\":1,\"punch_addr\":\"一号营地\",\"status\":2"));
+        assertEquals("ClockInActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("出勤", "地点：一号营地"))
+                && app.texts().stream().noneMatch(t -> t.startsWith("异常原因")));
+        // This month so far: one day in an area, none outside
+        app.step("click:考勤分析");
+        int day = LocalDate.now().getDayOfMonth();
+        assertTrue(app.texts().toString(), Collections.indexOfSubList(app.texts(),
+                Arrays.asList("王建国", 100 / day + "%", "1天", day - 1 + "天", "0天")) >= 0);
     }
 }

@@ -2,6 +2,7 @@ package com.zenvevel.oa;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added, a date range and an organ narrow the owed, which page at their end. */
+/** Project costs (项目成本): the lists show the server's costs, a row opens its detail, owed and paid costs are added, a date range and an organ narrow the owed, which page at their end; an owed cost's 申请用款 opens a money request for it. */
 @RunWith(RobolectricTestRunner.class)
 public class CostTest {
 
@@ -40,6 +41,24 @@ public class CostTest {
         app.settle(2000);
         assertEquals("CostDetail1Activity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("2026-12-05"));
+    }
+
+    @Test
+    public void anOwedCostThatNoRequestNamesOpensTheMoneyRequestFormWithIt() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_reason\":\"碎石进场\",\"money_cost_money\":3000,"
+                + "\"pay_list\":[{\"money_cost_pay_receive\":\"沿江钢材供应商\"}]}");
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        app.step("click:申请用款");
+        assertEquals("UseMoneyAddActivity", app.top().getClass().getSimpleName());
+        app.settle(1500);
+        // The form takes the cost's use and its payee with the unpaid money
+        View row = ((RecyclerView) app.find("@listView")).getChildAt(0);
+        assertEquals("碎石进场", ((TextView) app.find("@tvReason")).getText().toString());
+        assertEquals("沿江钢材供应商", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("3000", ((TextView) row.findViewById(R.id.tvMoney)).getText().toString());
     }
 
     /** Picks the first of the payees the account has paid before for the add form's first row. */

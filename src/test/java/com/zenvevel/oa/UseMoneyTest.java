@@ -102,8 +102,13 @@ public class UseMoneyTest {
         AppRunner.post("UpdateProjectInfoProject", "{\"project_id\":1,\"project_info_project_strict_process\":1}");
         AppRunner.post("UploadMaterialManagementSupplyUnitMoneySummary", "{\"supply_unit_id\":7,\"supply_unit\":\"沿江钢材供应商\","
                 + "\"not_bill\":60000,\"paid\":20000,\"payable\":40000}");
-        AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_money_type_b\":4,\"money_cost_money_type_s\":3,"
-                + "\"money_cost_money_type_b_str\":\"人工费\",\"money_cost_money_type_s_str\":\"临时工\",\"money_cost_money\":3000,\"now_not_paid\":3000,\"money_cost_time\":\"2026-12-05\"}");
+        // Two owed costs: the first paid 1000 by a paid money request, the second named by a request still in approval
+        for (int i = 1; i <= 2; i++) {
+            AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_money_type_b\":4,\"money_cost_money_type_s\":3,"
+                    + "\"money_cost_money_type_b_str\":\"人工费\",\"money_cost_money_type_s_str\":\"临时工\",\"money_cost_money\":3000,\"money_cost_time\":\"2026-12-0" + (4 + i) + "\"}");
+            AppRunner.post("UploadOAMoneyApproval", "{\"revise_info_state\":" + (i == 1 ? "3,\"money_approval_state\":3" : "2") + ",\"pay_list\":[{"
+                    + "\"money_approval_link_module\":\"OAMoneyCost\",\"money_approval_link_id_un\":" + i + ",\"money_approval_pay_now_money\":1000}]}");
+        }
         AppRunner app = openUseMoneyAdd();
         app.step("click:@tvOrgan");
         app.step("click:沿江高速一标项目部");
@@ -127,11 +132,12 @@ public class UseMoneyTest {
         app.step("click:确定");
         clickRow(app, R.id.tvFeeBasis);
         assertEquals("FeeBasisActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), !app.texts().contains("2026-12-06"));
         app.step("click:2026-12-05");
         app.step("click:确定");
         assertEquals("UseMoneyAddActivity", app.top().getClass().getSimpleName());
         basis = ((TextView) ((RecyclerView) app.find("@listView")).getChildAt(0).findViewById(R.id.tvFeeBasis)).getText().toString();
-        assertTrue(basis, basis.startsWith("2026-12-05") && basis.contains("费用金额3000.00元"));
+        assertTrue(basis, basis.startsWith("2026-12-05") && basis.contains("费用金额3000.00元，已支付1000.00元，未支付2000.00元"));
     }
 
     @Test

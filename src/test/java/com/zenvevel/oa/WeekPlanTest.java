@@ -5,12 +5,21 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.WeekFields;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Week plans (周计划): the add button asks for the week, the plan written for it is sent and listed, and the week is then reported. */
+/**
+ * Week plans (周计划): the add button asks for the week, the plan written for it is sent and listed with its week, dates and
+ * sender, the month filter keeps it when the week lies within the month, and the week is then reported.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WeekPlanTest {
 
@@ -29,6 +38,20 @@ public class WeekPlanTest {
         app.settle(1500);
         assertEquals("WeekPlanActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("完成二工区路基填筑"));
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY), sunday = monday.plusDays(6);
+        int week = monday.get(WeekFields.of(DayOfWeek.MONDAY, 1).weekOfWeekBasedYear());
+        assertTrue(app.texts().toString(), app.texts().contains("第" + week + "周") && app.texts().contains(monday + "-" + sunday) && app.texts().contains("王建国"));
+        // The month before leaves it out; the Monday's month keeps it only when its Sunday lies in that month too
+        for (LocalDate month : new LocalDate[]{monday.minusMonths(1), monday}) {
+            app.step("click:@btnMonth");
+            android.app.AlertDialog picker = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            android.view.ViewGroup wheels = (android.view.ViewGroup) Shadows.shadowOf(picker).getView();
+            ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(month.getYear());
+            ((android.widget.NumberPicker) wheels.getChildAt(1)).setValue(month.getMonthValue());
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(1500);
+            assertEquals(app.texts().toString(), month == monday && monday.getMonth() == sunday.getMonth(), app.texts().contains("完成二工区路基填筑"));
+        }
         // This week's plan is sent: the add offers this week no more
         app.step("click:@btnAdd");
         app.step("click:@btnCurrentWeek");

@@ -205,6 +205,24 @@ final class Records {
     }
 
     /**
+     * A new week plan (OAPlanWeek) as its list reads it, worked out from its Monday (the add's upload_plan_time, yyyyMMdd):
+     * plan_week_monday_date, _sunday_date (six days on), _week_sort (the Monday's week of the year: weeks from Monday, the
+     * first one holding 1 January), and its sender (plan_week_account_id_union, _name); fields sent stay.
+     */
+    void weekPlan(JsonObject sent, JsonObject account) {
+        String day = text(sent.get("upload_plan_time"));
+        if (!day.matches("\\d{8}")) return;
+        java.time.LocalDate monday = java.time.LocalDate.parse(day, java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("plan_week_monday_date", Long.parseLong(day));
+        plan.addProperty("plan_week_sunday_date", Long.parseLong(monday.plusDays(6).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)));
+        plan.addProperty("plan_week_week_sort", monday.get(java.time.temporal.WeekFields.of(java.time.DayOfWeek.MONDAY, 1).weekOfWeekBasedYear()));
+        if (account != null) plan.add("plan_week_account_id_union", account.get("account_id"));
+        if (account != null) plan.add("plan_week_account_name", account.get("account_name"));
+        plan.entrySet().forEach(e -> { if (!sent.has(e.getKey())) sent.add(e.getKey(), e.getValue()); });
+    }
+
+    /**
      * Each day of the sent month (daily_maintenance_month, yyyyMM) as {approach, daily_maintenance}: the device (approach_id)
      * and its EquipmentDailyMaintenance record of that day, or one with daily_maintenance_id 0 and the day's date.
      */
@@ -397,6 +415,39 @@ final class Records {
             String x = idKeys(c[1]).get(1).replaceFirst("id$", "");
             out.addProperty(c[0], family(c[1]).stream().filter(r -> isBlank(r.get(x + "pid"))
                     && text(r.get(x + "main_id_un")).equals(text(sheet.get("work_contact_id")))).count());
+        }
+        return out;
+    }
+
+    /**
+     * Listed owed costs (OAMoneyCost, money_cost_type 1: 支出(挂账)) with their paid money, now_paid: the amounts
+     * (money_approval_pay_now_money) of the pay rows naming them (money_approval_link_id_un, _link_module OAMoneyCost) in
+     * paid money requests (money_approval_state 3); now_not_paid is the rest of money_cost_money. 费用依据 asks with not_paid 1
+     * for those with money left to pay, with not_have_process 1 for those that no request in approval names (revise_info_state
+     * not 3, 4 or 5: 正在审批). money_total_num counts the requests naming a cost (申请用款 is offered while none does).
+     */
+    List<JsonObject> owed(List<JsonObject> costs, JsonObject sent) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject cost : costs) {
+            if (!text(cost.get("money_cost_type")).equals("1")) { out.add(cost); continue; }
+            BigDecimal paid = BigDecimal.ZERO, money = number(cost.get("money_cost_money"));
+            boolean process = false;
+            Set<JsonObject> named = new HashSet<>();
+            for (JsonObject m : family("OAMoneyApproval"))
+                for (JsonElement p : m.get("pay_list") != null && m.get("pay_list").isJsonArray() ? m.getAsJsonArray("pay_list") : new JsonArray())
+                    if (p.isJsonObject() && text(p.getAsJsonObject().get("money_approval_link_module")).equals("OAMoneyCost")
+                            && text(p.getAsJsonObject().get("money_approval_link_id_un")).equals(text(cost.get("money_cost_id")))) {
+                        BigDecimal a = number(p.getAsJsonObject().get("money_approval_pay_now_money"));
+                        if (a != null && text(m.get("money_approval_state")).equals("3")) paid = paid.add(a);
+                        process |= !text(m.get("revise_info_state")).matches("[345]");
+                        named.add(m);
+                    }
+            JsonObject c = cost.deepCopy();
+            c.addProperty("now_paid", paid);
+            c.addProperty("now_not_paid", (money == null ? BigDecimal.ZERO : money).subtract(paid));
+            c.addProperty("money_total_num", named.size());
+            if (!(text(sent.get("not_paid")).equals("1") && c.get("now_not_paid").getAsBigDecimal().signum() <= 0
+                    || text(sent.get("not_have_process")).equals("1") && process)) out.add(c);
         }
         return out;
     }
@@ -710,14 +761,16 @@ final class Records {
                 // A month asked as <x>_q_month (yyyyMM) keeps the records with an <x>_… date in it (punch_time 2026-12-17)
                 String x = k.substring(0, k.length() - 7), ym = t.substring(0, 4) + "-" + t.substring(4);
                 recs.removeIf(r -> r.entrySet().stream().noneMatch(f -> f.getKey().startsWith(x) && text(f.getValue()).startsWith(ym)));
-            } else if (k.matches(".+_(begin|start|end)") && t.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            } else if (k.matches(".+_(begin|start|end)") && t.matches("\\d{4}-\\d{2}-\\d{2}|\\d{8}")) {
                 // A date range asked as <a>_…_<b>_begin/_start/_end (approach_date_start, approach_daily_date_end) drops the
                 // records with an <a>_…_<b> date (approach_daily_date) out of it; an op's alias of the field to itself
-                // ("OAAllocationList.allocation_date_start") reads that one field (allocation_date)
+                // ("OAAllocationList.allocation_date_start") reads that one field (allocation_date). Dates sent or held as
+                // yyyyMMdd numbers (a week plan's plan_week_monday_date) read as yyyy-MM-dd
                 String x = k.substring(0, k.lastIndexOf('_')), a = x.replaceFirst("_.*", "_"), b = x.replaceFirst(".*_", "_");
+                String ymd = "^(\\d{4})(\\d{2})(\\d{2})$", day = t.replaceFirst(ymd, "$1-$2-$3");
                 boolean end = k.endsWith("_end"), one = e.getKey().equals(fieldAliases.get(opFamily + "." + e.getKey()));
-                recs.removeIf(r -> r.entrySet().stream().map(f -> (one ? f.getKey().equals(x) : f.getKey().startsWith(a) && f.getKey().endsWith(b)) ? text(f.getValue()) : "")
-                        .anyMatch(d -> d.matches("\\d{4}-\\d{2}-\\d{2}.*") && (end ? d.substring(0, 10).compareTo(t) > 0 : d.compareTo(t) < 0)));
+                recs.removeIf(r -> r.entrySet().stream().map(f -> (one ? f.getKey().equals(x) : f.getKey().startsWith(a) && f.getKey().endsWith(b)) ? text(f.getValue()).replaceFirst(ymd, "$1-$2-$3") : "")
+                        .anyMatch(d -> d.matches("\\d{4}-\\d{2}-\\d{2}.*") && (end ? d.substring(0, 10).compareTo(day) > 0 : d.compareTo(day) < 0)));
             } else if (k.matches(".+_(start|end)_time") && t.matches("\\d{8}") && held.contains(k.replaceFirst("_(start|end)_time$", "_time"))) {
                 // A day range asked as <x>_start_time/_end_time in yyyyMMdd (money_cost_start_time 20261201) drops the records
                 // whose <x>_time date (money_cost_time) lies out of it

@@ -202,6 +202,8 @@ public final class StubServer {
         if (op.equals("UploadOAContractApproval")) records.contracted(sent);
         // A return names its stock-out, which it marks returned (Records.returned)
         if (op.equals("UploadOutBoundMaterial")) records.returned(sent);
+        // A week plan gets the week that its list shows (its Monday to Sunday, week of the year) and its sender (Records.weekPlan)
+        if (op.equals("UploadOAPlanWeek")) records.weekPlan(sent, account);
         // A form's uploaded pictures come as fileshow (the upload replies' file_json, as a list): the record lists them as pic_list
         // (each with its file_json again, which a form sends back for the pictures that it keeps)
         if (Records.text(sent.get("fileshow")).startsWith("[")) sent.add("pic_list", Records.pictures(sent.get("fileshow")));
@@ -323,6 +325,8 @@ public final class StubServer {
                 if (family.equals("OaElectionElection")) rows.replaceAll(r -> records.ballot(r, account));
                 // A work contact sheet shows its reads and replies counted (Records.counted)
                 if (family.equals("OAWorkContact")) rows.replaceAll(records::counted);
+                // An owed cost shows its paid and unpaid money, and 费用依据's flags narrow the costs by them (Records.owed)
+                if (family.equals("OAMoneyCost")) rows = records.owed(rows, sent);
                 // A "…Not" list (尚未回复: QueryOAWorkContactReplyListNot) leaves out the rows that a record of the family named
                 // without "Not" (OAWorkContactReply) names
                 String done = name.endsWith("Not") ? records.listFamily(name.substring(0, name.length() - 3)) : null;

@@ -181,12 +181,17 @@ public class CostTest {
         app.step("click:支出(已付)");
         assertTrue(app.texts().toString(), !app.texts().contains("800元"));
         app.step("click:@layoutDate");
+        pickMonth(app, last.getYear(), last.getMonthValue());
+        assertTrue(app.texts().toString(), app.texts().contains("800元") && app.texts().contains(last.toString()));
+    }
+
+    /** Sets the open month picker's year and month wheels and confirms them. */
+    static void pickMonth(AppRunner app, int year, int month) {
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         android.view.ViewGroup wheels = (android.view.ViewGroup) Shadows.shadowOf(picker).getView();
-        ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(last.getYear());
-        ((android.widget.NumberPicker) wheels.getChildAt(1)).setValue(last.getMonthValue());
+        ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(year);
+        ((android.widget.NumberPicker) wheels.getChildAt(1)).setValue(month);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle(1500);
-        assertTrue(app.texts().toString(), app.texts().contains("800元") && app.texts().contains(last.toString()));
     }
 }

@@ -5,8 +5,6 @@ import com.zenvevel.pmai.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
@@ -44,12 +42,7 @@ public class WeekPlanTest {
         // The month before leaves it out; the Monday's month keeps it only when its Sunday lies in that month too
         for (LocalDate month : new LocalDate[]{monday.minusMonths(1), monday}) {
             app.step("click:@btnMonth");
-            android.app.AlertDialog picker = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            android.view.ViewGroup wheels = (android.view.ViewGroup) Shadows.shadowOf(picker).getView();
-            ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(month.getYear());
-            ((android.widget.NumberPicker) wheels.getChildAt(1)).setValue(month.getMonthValue());
-            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            app.settle(1500);
+            CostTest.pickMonth(app, month.getYear(), month.getMonthValue());
             assertEquals(app.texts().toString(), month == monday && monday.getMonth() == sunday.getMonth(), app.texts().contains("完成二工区路基填筑"));
         }
         // This week's plan is sent: the add offers this week no more

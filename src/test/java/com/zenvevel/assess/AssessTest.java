@@ -13,8 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Calendar;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,13 +24,7 @@ public class AssessTest {
     private AppRunner home() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        // The cost pages start at last month: its first week, as the week settings would hold it
-        Calendar cal = Calendar.getInstance();
-        cal.add(Calendar.MONTH, -1);
-        int month = cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.MONTH) + 1;
-        String day = String.format("%d-%02d-", cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1);
-        AppRunner.post("UploadWeekManageSetUp", "{\"set_up_month_int\":" + month + ",\"set_up_num\":1,\"set_up_month\":\"" + day.substring(0, 7)
-                + "\",\"set_up_start\":\"" + day + "01\",\"set_up_end\":\"" + day + "07\"}");
+        // The cost pages start at last month's first week, of the data file's week settings
         // The home tile "成本考核" opens this route
         NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), "/assess/HomeActivity");
         app.settle(2000);

@@ -19,16 +19,8 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h720dp")
 public class Material2FormsTest {
 
-    /** A two-step process of the module: admin applies, 张三 approves. */
-    private static void process(String module) {
-        AppRunner.post("UploadApproveProcess", "{\"process_name\":\"材料审批\",\"module_class_eng\":\"" + module + "\",\"process_type\":0,\"process_list\":["
-                + "{\"process_level\":1,\"process_detail_name\":\"申请\",\"process_detail_type\":1,\"account_list\":[{\"account_id\":1,\"account_name\":\"王建国\",\"account_status\":1}]},"
-                + "{\"process_level\":2,\"process_detail_name\":\"项目审批\",\"process_detail_type\":1,\"account_list\":[{\"account_id\":2,\"account_name\":\"张三\",\"account_status\":1}]}]}");
-    }
-
     @Test
     public void aLossReportIsAddedFromAStocktakeAndListed() {
-        process("Loss");
         AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-009\",\"inventory_name\":\"四季度盘点\",\"inventory_type\":2,\"organ_area\":\"一工区\","
                 + "\"inventory_material_lists\":[{\"inventory_material_id\":71,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\","
                 + "\"inventory_material_warehouse_stock_price\":\"4200\",\"inventory_material_warehouse_stock_total_amount\":\"12\","
@@ -57,7 +49,6 @@ public class Material2FormsTest {
 
     @Test
     public void aLossReportInApprovalIsEditedFromTheList() {
-        process("Loss");
         AppRunner.post("UploadLoss", "{\"inventory_serial\":\"PD-2026-010\",\"loss_create_time\":\"2026-12-05\",\"loss_total_money\":\"2100.00\","
                 + "\"loss_inventory_id_un\":9,\"loss_account_id_un\":1,\"account_name\":\"王建国\",\"inventory_organ_id_un\":1011,\"organ_area\":\"一工区\","
                 + "\"revise_info_state\":2,\"revise_info_sub_account_id_union\":1,\"loss_material_lists\":[{\"loss_material_id\":31,"
@@ -87,7 +78,6 @@ public class Material2FormsTest {
 
     @Test
     public void aRefusedLossReportIsReportedAgainFromTheList() {
-        process("Loss");
         AppRunner.post("UploadLoss", "{\"inventory_serial\":\"PD-2026-011\",\"loss_create_time\":\"2026-12-05\",\"loss_total_money\":\"2100.00\",\"loss_inventory_id_un\":9,"
                 + "\"loss_account_id_un\":1,\"account_name\":\"王建国\",\"inventory_organ_id_un\":1011,\"organ_area\":\"一工区\",\"revise_info_state\":4,\"revise_info_sub_account_id_union\":1,"
                 + "\"loss_material_lists\":[{\"loss_material_id\":31,\"loss_material_inventory_material_id_un\":71,\"material_name\":\"螺纹钢\",\"loss_material_money\":\"2100\"}]}");
@@ -124,7 +114,6 @@ public class Material2FormsTest {
 
     @Test
     public void aLossReportWithoutAWorkAreaIsNotSent() {
-        process("Loss");
         AppRunner app = Material2ListsTest.openTile("@btn4");
         app.step("click:@btnAdd");
         app.step("click:@btnRight");
@@ -136,8 +125,6 @@ public class Material2FormsTest {
 
     @Test
     public void aRequisitionIsAddedAndListed() {
-        process("Applyment");
-        AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_type\":20}");
         AppRunner app = Material2ListsTest.openTile("用料申请");
         app.step("click:@btnAdd");
         assertScreen(app, "SGDAddActivity");

@@ -106,7 +106,6 @@ public class Material2JobsTest {
 
     @Test
     public void thePriceAnalysisShowsTheChosenMaterial() {
-        AppRunner.post("UploadMaterial", "{\"material_id\":602,\"material_name\":\"碎石\",\"material_spec\":\"5-31.5mm\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
         for (String[] s : new String[][]{{"2", "华东石料厂", "602"}, {"3", "华东钢材", "1"}})
             AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":" + s[0] + ",\"supply_unit\":\"" + s[1] + "\",\"material_id\":" + s[2]
                     + ",\"material_max_price\":\"90\",\"material_min_price\":\"80\"}");
@@ -191,7 +190,6 @@ public class Material2JobsTest {
 
     @Test
     public void aMixingStationProductionIsAddedAndListed() {
-        AppRunner.post("UploadMixingStationMixStation", "{\"mix_station\":\"一号拌合站\",\"mix_station_device_id\":\"BHZ-01\",\"organ_id\":1011,\"organ\":\"一工区\"}");
         AppRunner app = Material2ListsTest.openTile("拌合站收料");
         assertScreen(app, "MixingStationReceivingActivity");
         app.step("click:@btnAdd");
@@ -219,7 +217,6 @@ public class Material2JobsTest {
 
     @Test
     public void aStocktakeIsAddedFromTheInventoryList() {
-        AppRunner.post("UploadMaterial", "{\"material_id\":501,\"material_name\":\"钢材类\",\"material_level\":1}");
         AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"material_id\":501,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\","
                 + "\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
         AppRunner app = Material2ListsTest.openTile("@btn3");

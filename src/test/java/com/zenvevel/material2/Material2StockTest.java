@@ -66,7 +66,6 @@ public class Material2StockTest {
 
     @Test
     public void aStockInIsAddedAndListed() {
-        AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100}");
         AppRunner app = Material2ListsTest.openTile("入库");
         assertScreen(app, "WarehouseManagementActivity");
@@ -135,11 +134,8 @@ public class Material2StockTest {
 
     @Test
     public void aStockOutIsAddedFromTheStockListAndShownInItsRecords() {
-        AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
         AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"organ\":\"一工区\",\"organ_area\":\"一工区\",\"material_id\":601,\"material_name\":\"螺纹钢\","
                 + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
-        AppRunner.post("UploadInfoMaintainUseUnit", "{\"use_unit_type\":2,\"organ_info\":{\"area_name\":\"3号墩\",\"depart_name\":\"钢筋班\"},"
-                + "\"use_account_list\":[{\"account_id\":2,\"account_name\":\"张三\",\"worker_id\":0}]}");
         AppRunner app = Material2ListsTest.openTile("库存");
         assertScreen(app, "WarehouseManagementActivity");
         clickInRow(app, "螺纹钢", "btnCk");

@@ -17,8 +17,6 @@ public class SupplierTest {
 
     @Test
     public void theSupplierListShowsTheServersSuppliers() throws Exception {
-        AppRunner.post("UploadMaterialManagementSupplyUnitType", "{\"supply_unit_type\":100,\"supply_unit_run_type\":\"经销\"}");
-        AppRunner.post("UploadMaterialManagementSupplyUnitType", "{\"supply_unit_type\":200,\"supply_unit_run_type\":\"租赁\"}");
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,"
                 + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"江南机械租赁\",\"supply_unit_type\":200}");

@@ -67,4 +67,20 @@ public class MsgCenterTest {
         app.settle(2000);
         assertFalse(app.texts().contains("本周安全巡检已完成"));
     }
+
+    /** Each kind of message of the data file opens its detail route with the record that msg_ext names. */
+    @Test
+    public void eachKindOfMessageOpensTheRecordItNames() {
+        AppRunner app = home();
+        String[][] kinds = {{"安全整改单AQZG-2026-001待整改", "com.zenvevel.safe.mvp.ui.activity.RectificationDetailActivity", "K3+200 临边防护缺失"},
+                {"质量整改单ZLZG-2026-001待整改", "com.zenvevel.qualitytj.mvp.ui.activity.RectificationDetailActivity", "3号墩承台钢筋保护层厚度不足"},
+                {"3号墩承台钢筋工序检查已通过", "com.zenvevel.qualitytj.mvp.ui.activity.ProcessDetailActivity", "已通过"},
+                {"4号墩承台模板工序检查待您审批", "com.zenvevel.qualitytj.mvp.ui.activity.ProcessDetailActivity", "审批中"}};
+        for (String[] kind : kinds) {
+            app.step("click:" + kind[0]);
+            assertEquals(kind[1], app.top().getClass().getName());
+            assertTrue(app.texts().toString(), app.texts().contains(kind[2]));
+            app.step("back");
+        }
+    }
 }

@@ -103,8 +103,6 @@ public class CostTest {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         java.time.YearMonth now = java.time.YearMonth.now();
-        AppRunner.post("UploadWeekManageSetUp", "{\"set_up_month_int\":" + (now.getYear() * 100 + now.getMonthValue()) + ",\"set_up_num\":1,"
-                + "\"set_up_month\":\"" + now + "\",\"set_up_start\":\"" + now + "-01\",\"set_up_end\":\"" + now + "-07\"}");
         postPayee();
         DebtTest.openHome(app);
         app.step("click:项目成本");

@@ -106,7 +106,6 @@ public class DebtTest {
     public void anApprovedDebtIsPaidFromItsDetail() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        AppRunner.post("UploadOAPaymentSettings", "{\"payment_settings_account_id\":1,\"payment_settings_module\":\"OADebitFee\"}");
         AppRunner.post("UploadStaffSocialCompanyMoneySummary", "{\"social_company_id\":3,\"social_company_name\":\"沿江建设有限公司\","
                 + "\"bank_list\":[{\"social_company_bank_id\":5,\"social_company_bank_num\":\"6222000011112222\"}]}");
         AppRunner.post("UploadOADebitFee", "{\"debit_fee_amount\":800,\"debit_fee_remark\":\"差旅备用金\",\"fee_account\":{\"fee_account_name\":\"李会计\"},"

@@ -31,13 +31,8 @@ public class InvoiceFolderAddTest {
         assertEquals("InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
     }
 
-    /** A business type 交通费 and a buyer on the server, then the fee list with 交通费 chosen. */
+    /** The fee list with the business type 交通费 (of the data file) chosen. */
     private static void chooseTransport(AppRunner app) {
-        AppRunner.post("UploadOABusinessType", "{\"business_type_level\":1,\"business_type_order\":1,\"business_type_name\":\"差旅费\","
-                + "\"business_type_p_type\":0,\"business_type_self_type\":1,\"business_type_assessment_type\":0,"
-                + "\"child\":[{\"business_type_id\":11,\"business_type_level\":2,\"business_type_order\":1,\"business_type_name\":\"交通费\","
-                + "\"business_type_p_type\":1,\"business_type_self_type\":11,\"business_type_assessment_type\":0}]}");
-        AppRunner.post("UploadStaffSocialCompany", "{\"social_company_id\":3,\"social_company_name\":\"沿江建设有限公司\"}");
         openFeeList(app);
         app.step("click:@btnBusinessType");
         app.step("click:交通费");

@@ -72,7 +72,6 @@ public class OfficeListsTest {
     public void aSealIsSentThroughItsProcessAndOpensInItsDetail() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        AppRunner.post("UploadOAOACompany", "{\"oa_company\":\"沿江建设有限公司\",\"oa_company_module\":\"OAMoneyApproval\"}");
         openAdd(app, "用章申请", "SealAddActivity");
         app.step("type:@tvFileName=钢筋采购合同");
         app.step("type:@tvFileType=合同");
@@ -80,7 +79,7 @@ public class OfficeListsTest {
         app.step("click:@tvSealType");
         confirm(app);
         app.step("click:@tvUseCompany");
-        app.step("click:沿江建设有限公司");
+        app.step("click:示范路桥集团有限公司");
         app.step("click:@tvDone");
         app.step("type:@tvUseName=张三");
         app.step("click:@tvUseDate");
@@ -92,14 +91,13 @@ public class OfficeListsTest {
         app.step("click:钢筋采购合同用章申请");
         assertEquals("SealDetailActivity", app.top().getClass().getSimpleName());
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("公章") && texts.contains("沿江建设有限公司") && texts.contains("合同签订"));
+        assertTrue(texts.toString(), texts.contains("公章") && texts.contains("示范路桥集团有限公司") && texts.contains("合同签订"));
     }
 
     @Test
     public void aPurchaseIsSentThroughItsProcessAndOpensInItsDetail() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        AppRunner.post("UploadOAOACompany", "{\"oa_company\":\"沿江建设有限公司\",\"oa_company_module\":\"OAPurchaseApproval\"}");
         openAdd(app, "采购申请", "PurchaseAddActivity");
         app.step("type:@tvName=钢筋");
         app.step("type:@tvGgXh=HRB400");
@@ -118,6 +116,6 @@ public class OfficeListsTest {
         app.step("click:钢筋");
         assertEquals("PurchaseDetailActivity", app.top().getClass().getSimpleName());
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("HRB400") && texts.contains("沿江建设有限公司"));
+        assertTrue(texts.toString(), texts.contains("HRB400") && texts.contains("示范路桥物资分公司"));
     }
 }

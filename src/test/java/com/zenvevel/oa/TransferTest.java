@@ -115,7 +115,6 @@ public class TransferTest {
     public void aMaterialTransferOfAPickedMaterialIsSentAndListed() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        AppRunner.post("UploadMaterial", "{\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
         DebtTest.openHome(app);
         app.step("click:调拨申请");
         app.step("click:@btnAdd");

@@ -33,6 +33,18 @@ public class SupplierTest {
     }
 
     @Test
+    public void theStatusFilterOffersQualifiedSuppliers() {
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,\"supply_unit_is_ok\":1}");
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"江南机械租赁\",\"supply_unit_type\":200,\"supply_unit_is_ok\":2}");
+        AppRunner app = Material2ListsTest.openTile("供应商管理");
+        // The status choices are words a user reads; 合格 sends supply_unit_is_ok 1
+        app.step("click:@rlStatus");
+        app.step("click:合格");
+        assertEquals("合格", ((android.widget.TextView) app.find("@tvStatus")).getText().toString());
+        assertTrue(app.texts().toString(), app.texts().contains("华东钢材供应站") && !app.texts().contains("江南机械租赁"));
+    }
+
+    @Test
     public void aSupplierIsAddedFromTheList() {
         AppRunner app = Material2ListsTest.openTile("供应商管理");
         app.step("click:@tvRight");

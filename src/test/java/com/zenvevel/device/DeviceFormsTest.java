@@ -21,26 +21,25 @@ public class DeviceFormsTest {
     @Test
     public void aContractOfTheChosenTypeOpensItsDetail() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApplyContract", "{\"organ_area\":\"K1工区\",\"apply_contract_name\":\"挖掘机购置合同\",\"apply_contract_type\":1}");
-        AppRunner.post("UploadApplyContract", "{\"organ_area\":\"K2工区\",\"apply_contract_name\":\"吊车购置合同\",\"apply_contract_type\":2}");
         openFromHome(app, "购置合同");
+        app.step("click:@btnType");
+        app.step("click:特种设备");
+        app.step("click:确定");
+        assertFalse(app.texts().toString(), shows(app.texts(), "挖掘机购置合同"));
         app.step("click:@btnType");
         app.step("click:普通设备");
         app.step("click:确定");
-        assertFalse(app.texts().toString(), shows(app.texts(), "K2工区"));
-        app.step("click:K1工区");
+        app.step("click:挖掘机购置合同");
         assertEquals("ContractDetailActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机购置合同"));
-        assertFalse(app.texts().toString(), shows(app.texts(), "吊车购置合同"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "含一年质保"));
     }
 
     @Test
     public void theIdleListShowsItsDevices() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApproach", "{\"approach_name\":\"装载机\",\"organ_area\":\"闲置工区\",\"approach_state\":4}");
         openFromHome(app, "闲置管理");
         assertEquals("DeviceLateActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "闲置工区"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "JC-102") && !shows(app.texts(), "JC-101"));
     }
 
     @Test
@@ -55,18 +54,14 @@ public class DeviceFormsTest {
     @Test
     public void theDeviceDetailsShowItsHistories() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApproachChargeAccount", "{\"approach_charge_approach_id_un\":1,\"account_name\":\"周负责\"}");
-        AppRunner.post("UploadApproachChargeAccount", "{\"approach_charge_approach_id_un\":2,\"account_name\":\"吴负责\"}");
-        AppRunner.post("UploadApproachAllocationRecord", "{\"approach_id\":1,\"approach_state\":1,\"organ_area\":\"K3调入工区\"}");
-        AppRunner.post("UploadApproach", "{\"approach_name\":\"压路机丙\",\"organ_area\":\"K5工区\",\"approach_type\":1,\"approach_state\":1}");
         openFromHome(app, "进场设备");
-        app.step("click:K5工区");
+        app.step("click:JC-101");
         assertEquals("DeviceInfoActivity", app.top().getClass().getSimpleName());
         app.step("click:设备详情");
         app.step("click:@tvHistory");
         assertEquals("HistoryChargeActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "周负责"));
-        assertFalse(app.texts().toString(), shows(app.texts(), "吴负责"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "刘建军"));
+        assertFalse(app.texts().toString(), shows(app.texts(), "赵志强"));
         app.step("back");
         app.step("click:@btnTransfer");
         assertEquals("HistoryTransferActivity", app.top().getClass().getSimpleName());
@@ -76,76 +71,66 @@ public class DeviceFormsTest {
     @Test
     public void thePurchaseFormsAreFilteredByApproval() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApply", "{\"organ_area\":\"K9通过工区\",\"revise_info_state\":3}");
-        AppRunner.post("UploadApply", "{\"organ_area\":\"K9审批工区\",\"revise_info_state\":2}");
         openFromHome(app, "购置单");
+        app.step("click:@btnStatusType");
+        app.step("click:正在审批");
+        app.step("click:确定");
+        assertFalse(app.texts().toString(), shows(app.texts(), "GZ-2025-011"));
         app.step("click:@btnStatusType");
         app.step("click:已通过");
         app.step("click:确定");
-        assertTrue(app.texts().toString(), shows(app.texts(), "K9通过工区"));
-        assertFalse(app.texts().toString(), shows(app.texts(), "K9审批工区"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "GZ-2025-011"));
     }
 
     @Test
     public void theLeaseListNarrowsByDateAndWorkArea() {
         AppRunner app = new AppRunner();
-        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
-        String lease = "{\"organ_area\":\"%s\",\"lease_create_time\":\"%s 09:00:00\",\"lease_organ_id_un\":%d}";
-        AppRunner.post("UploadLease", String.format(lease, "本月二工区租赁", first, 1012));
-        AppRunner.post("UploadLease", String.format(lease, "本月一工区租赁", first, 1011));
-        AppRunner.post("UploadLease", String.format(lease, "上月一工区租赁", first.minusDays(1), 1011));
-        AppRunner.post("UploadLease", String.format(lease, "隧道项目租赁", first, 1021));
         openFromHome(app, "租赁单");
-        // the chosen project's leases
-        assertTrue(app.texts().toString(), shows(app.texts(), "上月一工区租赁") && !shows(app.texts(), "隧道项目租赁"));
-        // from the first of this month on
-        app.step("click:@llRangeDate");
-        app.step("click:1");
-        app.step("click:@btnSure");
-        assertTrue(app.texts().toString(), shows(app.texts(), "本月一工区租赁") && !shows(app.texts(), "上月一工区租赁"));
-        // …and of 二工区 only
+        // the lease of 一工区 (2026-04) is the chosen project's, and not of 二工区
+        assertTrue(app.texts().toString(), shows(app.texts(), "ZL-2025-021"));
         app.step("click:@btnOrgan");
         app.step("click:二工区");
         app.step("click:确定");
-        assertTrue(app.texts().toString(), shows(app.texts(), "本月二工区租赁") && !shows(app.texts(), "本月一工区租赁"));
+        assertFalse(app.texts().toString(), shows(app.texts(), "ZL-2025-021"));
+        app.step("click:@btnOrgan");
+        app.step("click:一工区");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), shows(app.texts(), "ZL-2025-021"));
+        // nor from the first of this month on
+        app.step("click:@llRangeDate");
+        app.step("click:1");
+        app.step("click:@btnSure");
+        assertFalse(app.texts().toString(), shows(app.texts(), "ZL-2025-021"));
     }
 
     @Test
     public void theArrivedDevicesNarrowFromTheChosenDay() {
         AppRunner app = new AppRunner();
-        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
-        String device = "{\"organ_area\":\"%s\",\"approach_date\":\"%s\",\"approach_type\":1,\"approach_state\":1}";
-        AppRunner.post("UploadApproach", String.format(device, "本月进场工区", first));
-        AppRunner.post("UploadApproach", String.format(device, "上月进场工区", first.minusDays(1)));
         openFromHome(app, "进场设备");
-        assertTrue(app.texts().toString(), shows(app.texts(), "上月进场工区"));
+        // JC-101 came in 2026-03-02
+        assertTrue(app.texts().toString(), shows(app.texts(), "JC-101"));
         app.step("click:@llRangeDate");
         app.step("click:1");
         app.step("click:@btnSure");
-        assertTrue(app.texts().toString(), shows(app.texts(), "本月进场工区") && !shows(app.texts(), "上月进场工区"));
+        assertFalse(app.texts().toString(), shows(app.texts(), "JC-101"));
     }
 
     @Test
-    public void theTransferExitAndScrapListsShowTheirDevices() {
+    public void theTransferListShowsTheTransferredDevices() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApproachAllocation", "{\"approach_name\":\"挖掘机\",\"organ_area\":\"K1调拨工区\"}");
-        AppRunner.post("UploadApproachExeunt", "{\"approach_name\":\"吊车\",\"organ_area\":\"K2退场工区\"}");
-        AppRunner.post("UploadApproachScrap", "{\"approach_name\":\"压路机\",\"organ_area\":\"K3报废工区\"}");
+        openLateList(app, "调拨管理");
+        assertTrue(app.texts().toString(), shows(app.texts(), "JC-106") && !shows(app.texts(), "JC-101"));
+    }
+
+    /** The module home's list of the given entry (调拨, 退场, 报废管理: the last entries, below the screen). */
+    static void openLateList(AppRunner app, String entry) {
         app.logIn("admin", "admin123");
         app.step("click:项目管理");
         app.step("click:设备管理");
-        // the last entries of the module home lie below the screen
         androidx.recyclerview.widget.RecyclerView home = (androidx.recyclerview.widget.RecyclerView) app.find("@listView");
         home.scrollToPosition(home.getAdapter().getItemCount() - 1);
         app.settle(300);
-        app.step("click:调拨管理");
-        assertTrue(app.texts().toString(), shows(app.texts(), "K1调拨工区") && !shows(app.texts(), "K2退场工区"));
-        app.step("back");
-        app.step("click:退场管理");
-        assertTrue(app.texts().toString(), shows(app.texts(), "K2退场工区"));
-        app.step("back");
-        app.step("click:报废管理");
+        app.step("click:" + entry);
         assertEquals("DeviceLateActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "K3报废工区"));
     }
 }

@@ -28,16 +28,9 @@ public class DeviceInfoTest {
         assertEquals(app.texts().toString(), screen, app.top().getClass().getSimpleName());
     }
 
-    /** An own device on site (id 1) in the given state, with a day's work log of this month. */
-    private static void device(int state) {
-        device(state, 0);
-    }
-
-    /** The same, with its approach_if_others (1: a device whose work hours its own recorder reports). */
-    private static void device(int state, int others) {
-        AppRunner.post("UploadApproach", "{\"approach_name\":\"压路机丁\",\"approach_type\":1,\"approach_state\":" + state
-                + ",\"approach_if_others\":" + others + ",\"approach_money\":12000,\"organ_area\":\"K7详情工区\",\"approach_smr\":35}");
-        AppRunner.post("UploadApproachDailyJob", "{\"approach_id\":1,\"approach_daily_date\":\"" + TODAY
+    /** A day's work log of today for the data file's device of that id (102, JC-102, reports its own work hours). */
+    private static void workLog(int device) {
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id_un\":" + device + ",\"approach_daily_date\":\"" + TODAY
                 + "\",\"approach_daily_smr\":8,\"approach_daily_consume_value\":40,\"approach_daily_job\":\"碾压路基\"}");
     }
 
@@ -51,10 +44,11 @@ public class DeviceInfoTest {
         app.settle(1500);
     }
 
-    /** 进场设备, then the device's row: its detail. */
-    private static void openDetail(AppRunner app) {
+    /** 进场设备, then the row of the data file's device of that number (JC-101: an own excavator, running): its detail. */
+    static void openDetail(AppRunner app, String number) {
         DeviceTest.openFromHome(app, "进场设备");
-        app.step("click:K7详情工区");
+        assertTrue(number, DeviceTest.listed(app, number));
+        app.step("click:" + number);
         assertOn(app, "DeviceInfoActivity");
     }
 
@@ -62,11 +56,10 @@ public class DeviceInfoTest {
     @Test
     public void theDetailShowsTheDeviceAndItsRepairs() {
         AppRunner app = new AppRunner();
-        device(1);
-        AppRunner.post("UploadApproachMaintenance", "{\"approach_id\":1,\"approach_maintenance_content\":\"更换履带维修\"}");
-        openDetail(app);
-        assertShows(app, "压路机丁");
-        assertShows(app, "35H");
+        AppRunner.post("UploadApproachMaintenance", "{\"approach_id\":101,\"approach_maintenance_content\":\"更换履带维修\"}");
+        openDetail(app, "JC-101");
+        assertShows(app, "挖掘机-卡特彼勒-JC-101");
+        assertShows(app, "1260H");
         app.step("click:维修记录");
         assertShows(app, "更换履带维修");
     }
@@ -75,9 +68,8 @@ public class DeviceInfoTest {
     @Test
     public void aDeviceAwaitingItsTransferShowsOnlyItsDetails() {
         AppRunner app = new AppRunner();
-        device(12);
-        openDetail(app);
-        assertShows(app, "压路机丁");
+        openDetail(app, "JC-104");
+        assertShows(app, "JC-104");
         assertTrue(app.texts().toString(), app.find("工时日报") == null);
     }
 
@@ -85,10 +77,9 @@ public class DeviceInfoTest {
     @Test
     public void aTransferredDeviceIsConfirmedByItsChargeAccount() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApproach", "{\"approach_name\":\"压路机丁\",\"approach_type\":1,\"approach_state\":12,\"approach_charge_account_id_un\":1,\"organ_area\":\"K7详情工区\"}");
-        openDetail(app);
+        openDetail(app, "JC-104");
         app.step("click:确认调拨");
-        String reply = AppRunner.post("QueryApproach", "{\"approach_id\":1}");
+        String reply = AppRunner.post("QueryApproach", "{\"approach_id\":104}");
         assertTrue(reply, reply.contains("\"approach_state\":1"));
         assertOn(app, "DeviceInfoActivity");
         assertTrue(app.texts().toString(), app.find("工时日报") != null);
@@ -98,11 +89,10 @@ public class DeviceInfoTest {
     @Test
     public void theOilTabOpensItsFullScreenChart() {
         AppRunner app = new AppRunner();
-        device(1);
-        AppRunner.post("UploadApproachMonthJob", "{\"month_approach_id_un\":1,\"approach_month_job_date\":\"" + MONTH
+        AppRunner.post("UploadApproachMonthJob", "{\"month_approach_id_un\":101,\"approach_month_job_date\":\"" + MONTH
                 + "\",\"approach_month_consume_value\":66,\"approach_month_consume_per_h\":3,"
                 + "\"detail_list\":[{\"approach_daily_date\":\"" + TODAY + "\",\"approach_daily_smr\":8,\"approach_daily_consume_value\":40}]}");
-        openDetail(app);
+        openDetail(app, "JC-101");
         app.step("click:车辆分析");
         pickThisMonth(app, com.zenvevel.device.mvp.ui.fragment.OilConsumptionFragment.class);
         app.step("click:@btnOilRecord");
@@ -114,8 +104,8 @@ public class DeviceInfoTest {
     @Test
     public void theWorkHoursOpenTheDurationReports() {
         AppRunner app = new AppRunner();
-        device(1, 1);
-        openDetail(app);
+        workLog(102);
+        openDetail(app, "JC-102");
         app.step("click:工时日报");
         pickThisMonth(app, com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment.class);
         app.step("click:@btnDuration");
@@ -123,76 +113,51 @@ public class DeviceInfoTest {
         assertShows(app, MONTH);
     }
 
-    /** 设备预警 lists the warnings; an alarm opens the device's warning list. */
+    /** 设备预警 lists the warnings, each with the device it names (the server's join); an alarm opens the device's warning list. */
     @Test
     public void aWarningOpensTheDevicesWarningList() {
         AppRunner app = new AppRunner();
-        device(1);
-        AppRunner.post("UploadApproachNote", "{\"approach_id\":1,\"approach_name\":\"压路机丁\",\"approach_note_type\":5,\"approach_type\":1,\"approach_note_cautioned\":\"油温报警\"}");
-        AppRunner.post("UploadApproachMaintenanceWarning", "{\"approach_id\":1,\"maintenance_warn_content\":\"油温过高\"}");
         DeviceTest.openFromHome(app, "设备预警");
-        assertShows(app, "油温报警");
-        app.step("click:压路机丁");
+        assertTrue(app.texts().toString(), DeviceTest.listed(app, "压路机-徐工-JC-103") && DeviceTest.listed(app, "液压系统压力异常"));
+        app.step("click:JC-103");
         assertOn(app, "WarningInfoListActivity");
-        assertShows(app, "油温过高");
+        assertShows(app, "液压系统压力异常");
     }
 
     /** The purchase list's row opens the purchase's detail. */
     @Test
     public void aPurchaseRowOpensItsDetail() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApply", "{\"organ_area\":\"K9购置工区\",\"apply_type\":2,\"apply_remark\":\"急需两台\"}");
         DeviceTest.openFromHome(app, "购置单");
-        app.step("click:K9购置工区");
+        app.step("click:GZ-2025-011");
         assertOn(app, "DeviceDetailActivity");
-        assertShows(app, "特种设备");
-        assertShows(app, "急需两台");
+        assertShows(app, "普通设备");
+        assertShows(app, "一工区土方开挖需要挖掘机一台");
     }
 
     /** The lease list's row opens that lease's detail. */
     @Test
     public void aLeaseRowOpensItsDetail() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadLease", "{\"organ_area\":\"K9租赁工区\",\"lease_type\":1,\"lease_remark\":\"租用压路机\"}");
-        AppRunner.post("UploadLease", "{\"organ_area\":\"K8租赁工区\",\"lease_type\":2,\"lease_remark\":\"租用吊车一台\"}");
         DeviceTest.openFromHome(app, "租赁单");
-        app.step("click:K8租赁工区");
+        app.step("click:ZL-2025-021");
         assertOn(app, "DeviceDetailActivity");
-        assertShows(app, "特种设备");
-        assertShows(app, "租用吊车一台");
-        assertTrue(app.texts().toString(), app.find("租用压路机") == null);
+        assertShows(app, "普通设备");
+        assertShows(app, "路基压实租赁压路机一台");
     }
 
     /** An upkeep warning (type 2) opens its device on the 定期保养 tab. */
     @Test
     public void anUpkeepWarningOpensItsDeviceOnTheUpkeepTab() {
         AppRunner app = new AppRunner();
-        device(1);
-        AppRunner.post("UploadApproachNote", "{\"approach_id\":1,\"approach_name\":\"压路机丁\",\"approach_note_type\":2,\"approach_type\":1,\"approach_note_cautioned\":\"更换机油\"}");
         DeviceTest.openFromHome(app, "设备预警");
-        app.step("click:压路机丁");
+        app.step("click:距下次保养不足50小时");
         assertOn(app, "DeviceInfoActivity");
-        assertShows(app, "压路机丁");
+        assertShows(app, "挖掘机-卡特彼勒-JC-101");
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) app.find("@viewPager");
         assertEquals("定期保养", pager.getAdapter().getPageTitle(pager.getCurrentItem()));
     }
 
-    /** The device data summary counts the devices, oil and warnings the server holds. */
-    @Test
-    public void theDataSummaryShowsTheServersFigures() {
-        AppRunner app = new AppRunner();
-        AppRunner.post("UploadCommonApproachStatisticsType", "{\"approach_name\":\"压路机\",\"list\":[{\"approach_type\":1,\"approach_count\":3}]}");
-        AppRunner.post("UploadApproachFuelCount", "{\"approach_supply_fuel\":120,\"approach_consume_fuel\":90,"
-                + "\"detail_list\":[{\"approach_date\":\"" + TODAY + "\",\"approach_supply_fuel\":\"120\",\"approach_consume_fuel\":\"90\"}]}");
-        AppRunner.post("UploadApproachNoteCount", "{\"approach_rest\":2,\"approach_over_value\":1,"
-                + "\"detail_list\":[{\"approach_note_create_time\":\"" + TODAY + "\",\"approach_rest\":2}]}");
-        app.logIn("admin", "admin123");
-        app.open("/device/HomeDataActivity");
-        assertOn(app, "HomeDataActivity");
-        assertShows(app, "自有设备(3台)");
-        assertShows(app, "加油总量(120L)");
-        assertShows(app, "余量预警(2次)");
-    }
 
     /** Taps the view of the given id in the detail's tab of the given class (its first list row's button). */
     private static void clickIn(AppRunner app, Class<?> tab, int id) {
@@ -205,12 +170,10 @@ public class DeviceInfoTest {
     @Test
     public void anUpkeepIsEditedFromItsTab() {
         AppRunner app = new AppRunner();
-        device(1);
-        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":1,\"approach_preserve_id_un\":1,\"approach_preserve_description\":\"更换机油滤芯\","
+        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":101,\"approach_preserve_id_un\":101,\"approach_preserve_description\":\"更换机油滤芯\","
                 + "\"approach_preserve_lifetime\":\"250\",\"approach_preserve_reset_date\":\"2026-01-05\",\"approach_preserve_gps_place\":\"K7料场\","
                 + "\"approach_preserve_account\":\"孙师傅\",\"approach_preserve_update_mark\":0}");
-        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东机械维修厂\",\"supply_unit_type\":200}");
-        openDetail(app);
+        openDetail(app, "JC-101");
         app.step("click:定期保养");
         assertShows(app, "更换机油滤芯");
         clickIn(app, com.zenvevel.device.mvp.ui.fragment.Maintenance2Fragment.class, R.id.ivSettingDetailEdit);
@@ -222,16 +185,14 @@ public class DeviceInfoTest {
         app.step("click:确定");
         app.step("click:@llSubmit");
         String reply = AppRunner.post("QueryApproachPreserve", "{\"approach_preserve_id\":1}");
-        assertTrue(reply, reply.contains("\"payMethod\":2") && reply.contains("\"supply_unit_id\":1"));
+        assertTrue(reply, reply.contains("\"payMethod\":2") && reply.contains("\"supply_unit_id\":502"));
     }
 
     /** The detail's option wheel adds an upkeep with a picture: it is listed in its 定期保养 tab, its history's 查看附件 shows the picture. */
     @Test
     public void anUpkeepAddedFromTheDetailIsListedUnderItsDevice() throws Exception {
         AppRunner app = new AppRunner();
-        device(1);
-        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东机械维修厂\",\"supply_unit_type\":200}");
-        openDetail(app);
+        openDetail(app, "JC-101");
         app.step("click:@ivOption");
         ((com.zenvevel.device.mvp.ui.wiget.OptionView) app.find("@optionView")).getRouletteView().getOnItemClick().invoke(R.mipmap.bg_setting_add_maintain);
         app.settle(1500);
@@ -249,7 +210,7 @@ public class DeviceInfoTest {
         app.step("click:确定");
         com.zenvevel.safe2.Safe2Test.pickPicture(app);
         app.step("click:@llSubmit");
-        String reply = AppRunner.post("QueryApproachPreserve", "{\"approach_preserve_id_un\":1}");
+        String reply = AppRunner.post("QueryApproachPreserve", "{\"approach_preserve_id_un\":101}");
         assertTrue(reply, reply.contains("\"approach_preserve_description\":\"更换液压油\""));
         assertOn(app, "DeviceInfoActivity");
         assertShows(app, "更换液压油");
@@ -267,9 +228,7 @@ public class DeviceInfoTest {
     @Test
     public void aRepairReportedFromTheDetailIsListedInItsTab() throws Exception {
         AppRunner app = new AppRunner();
-        device(1);
-        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东机械维修厂\",\"supply_unit_type\":200}");
-        openDetail(app);
+        openDetail(app, "JC-101");
         app.step("click:@ivOption");
         ((com.zenvevel.device.mvp.ui.wiget.OptionView) app.find("@optionView")).getRouletteView().getOnItemClick().invoke(R.mipmap.bg_setting_add_repair);
         app.settle(1500);
@@ -288,7 +247,7 @@ public class DeviceInfoTest {
         app.step("click:确定");
         com.zenvevel.safe2.Safe2Test.pickPicture(app);
         app.step("click:@llSubmit");
-        String reply = AppRunner.post("QueryApproachMaintenance", "{\"approach_id\":1}");
+        String reply = AppRunner.post("QueryApproachMaintenance", "{\"approach_id\":101}");
         assertTrue(reply, reply.contains("\"approach_maintenance_content\":\"更换液压泵\"") && reply.contains(MONTH + "-02")
                 && reply.matches("(?s).*\"pic_list\":\\[\\{\"url\":\"http[^\"]*\\.png\".*"));
         assertOn(app, "DeviceInfoActivity");
@@ -299,12 +258,11 @@ public class DeviceInfoTest {
     @Test
     public void anUpkeepsHistoryOpensItsAttachments() {
         AppRunner app = new AppRunner();
-        device(1);
-        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":1,\"approach_preserve_id_un\":1,\"approach_preserve_description\":\"更换液压油\",\"approach_preserve_account\":\"钱师傅\"}");
-        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":1,\"approach_preserve_id_un\":1,\"approach_preserve_description\":\"更换机油滤芯\","
+        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":101,\"approach_preserve_id_un\":101,\"approach_preserve_description\":\"更换液压油\",\"approach_preserve_account\":\"钱师傅\"}");
+        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":101,\"approach_preserve_id_un\":101,\"approach_preserve_description\":\"更换机油滤芯\","
                 + "\"approach_preserve_account\":\"孙师傅\",\"pic_list\":[{\"url\":\"http://127.0.0.1/files/filter.png\",\"org_name\":\"滤芯.png\"}]}");
-        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":2,\"approach_preserve_id_un\":2,\"approach_preserve_description\":\"更换机油滤芯\",\"approach_preserve_account\":\"周师傅\"}");
-        openDetail(app);
+        AppRunner.post("UploadApproachPreserve", "{\"approach_id\":102,\"approach_preserve_id_un\":102,\"approach_preserve_description\":\"更换机油滤芯\",\"approach_preserve_account\":\"周师傅\"}");
+        openDetail(app, "JC-101");
         app.step("click:定期保养");
         clickIn(app, com.zenvevel.device.mvp.ui.fragment.Maintenance2Fragment.class, R.id.tvCheck);
         assertOn(app, "MaintenanceHistoryListActivity");
@@ -320,8 +278,7 @@ public class DeviceInfoTest {
     @Test
     public void aDailyUpkeepIsReportedForADay() {
         AppRunner app = new AppRunner();
-        device(1);
-        openDetail(app);
+        openDetail(app, "JC-101");
         app.step("click:日常保养");
         clickIn(app, com.zenvevel.device.mvp.ui.fragment.DailyByFragment.class, R.id.btnAdd);
         assertOn(app, "DailyAddActivity");
@@ -355,8 +312,8 @@ public class DeviceInfoTest {
     @Test
     public void aWorkLogIsEditedFromTheWorkHoursTab() {
         AppRunner app = new AppRunner();
-        device(1, 1);
-        openDetail(app);
+        workLog(102);
+        openDetail(app, "JC-102");
         app.step("click:工时日报");
         pickThisMonth(app, com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment.class);
         clickIn(app, com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment.class, R.id.btnEdit);

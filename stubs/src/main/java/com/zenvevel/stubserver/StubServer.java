@@ -54,6 +54,7 @@ public final class StubServer {
     private final HttpServer http;
     private final Records records;
     private final ChatChannel chat;
+    private final DeviceRules device;
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     // The account of the last log-in: calls sent without an account (QueryAccountToOrgan …) answer for it
     private JsonObject account;
@@ -64,6 +65,7 @@ public final class StubServer {
         this.http = http;
         this.records = records;
         this.chat = new ChatChannel(this, records);
+        this.device = new DeviceRules(records);
     }
 
     /**
@@ -225,6 +227,15 @@ public final class StubServer {
             msg.addProperty("msg_ext", "," + Records.text(sent.get("revise_info_accessory_id")));
             records.create("MessageMsg", msg);
         }
+        // A device's new state (UpdateApproachState's approach_stateful) is its approach_state (DeviceRules.state)
+        if (op.equals("UpdateApproachState")) DeviceRules.state(sent);
+        // The transfer, exit and scrap lists are the devices in their states (DeviceRules.lifeList)
+        if (DeviceRules.lifeList(op, sent) != null) return call("QueryApproachList", sent, uploads, platform);
+        // A new repair report gets an id of the server's own, whatever id it is sent with (DeviceRules.newRepair)
+        if (op.equals("UploadApproachMaintenance")) DeviceRules.newRepair(sent);
+        // The device statistics (我的设备, 进场设备's totals, a device's oil) are worked out from the records (DeviceRules.statistics)
+        List<JsonElement> deviceStats = device.statistics(op, sent, account);
+        if (deviceStats != null) return ok(page(deviceStats, sent, false, false));
         JsonObject chatReply = chat.call(op, sent, account);
         if (chatReply != null) return chatReply;
         String kind = null, name = op;
@@ -278,6 +289,8 @@ public final class StubServer {
                 // A form sent with its new_approve_request (an OA form, a requisition, a loss report) starts its approval
                 written.forEach(r -> records.startApproval(family, r, account));
                 written.forEach(r -> { records.addRows(family, r); records.sender(family, r); });
+                // A repair reported from an alarm marks the alarm reported (DeviceRules.reported)
+                if (family.equals("ApproachMaintenance")) written.forEach(device::reported);
                 // Upload replies name the new record's id as upload_id too
                 List<JsonObject> replies = new ArrayList<>();
                 for (JsonObject r : written) {
@@ -317,6 +330,8 @@ public final class StubServer {
                 // The company platform's own name goes first where the data file gives one ("platform.CompanyDetails")
                 String family = records.listFamily(platform && records.aliases.containsKey("platform." + name) ? "platform." + name : name);
                 records.read(name, sent);
+                // A device's warnings and alarms show the device they name as it now is (DeviceRules.join)
+                device.join(family);
                 List<JsonObject> rows = records.filter(name, family, sent, account);
                 rows.replaceAll(r -> records.joined(family, r));
                 // A contract's payment plan (QueryPurchaseContractPayment) sums its payment_list: planned, paid and left to pay

@@ -2,6 +2,7 @@ package com.zenvevel.device.di.component
 
 import com.zenvevel.device.di.module.DeviceInfoModule
 import com.zenvevel.device.mvp.ui.activity.DeviceInfoActivity
+import com.zenvevel.device.mvp.ui.activity.DeviceStateActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.scope.ActivityScope
 
@@ -11,4 +12,5 @@ import dagger.Component
 @Component(dependencies = [AppComponent::class] , modules = [DeviceInfoModule::class])
 interface DeviceInfoComponent{
     fun inject(activity: DeviceInfoActivity)
+    fun inject(activity: DeviceStateActivity)
 }

@@ -3,28 +3,15 @@ package com.zenvevel.device.mvp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.widget.LinearLayout
-import android.widget.TextView
+import com.zenvevel.device.config.TypeDeviceState
 
 /**
- * 退场申请 of a device, opened from the device detail screen with the device in the bundle
- * ("approach_equip_id", "title", "approach_state"). Only the device is shown: the form it submitted is not in
- * the sources.
+ * 退场申请 of a device, opened from the device detail screen with a leased device's id as "approach_equip_id" and its title in the bundle:
+ * confirmed with 确认设备退场?, the device becomes TobeExited (TypeDeviceState.TobeExited).
  */
-class ExitActivity : Activity() {
+class ExitActivity : DeviceStateActivity("退场申请", "确认设备退场?", TypeDeviceState.TobeExited, "approach_equip_id") {
 
     companion object {
         fun newIntent(activity: Activity, bundle: Bundle): Intent = Intent(activity, ExitActivity::class.java).putExtras(bundle)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        title = "退场申请"
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(32, 32, 32, 32)
-            addView(TextView(context).apply { text = "退场申请" })
-            addView(TextView(context).apply { text = intent.getStringExtra("title") ?: "" })
-        })
     }
 }

@@ -3,28 +3,15 @@ package com.zenvevel.device.mvp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.widget.LinearLayout
-import android.widget.TextView
+import com.zenvevel.device.config.TypeDeviceState
 
 /**
- * 报废申请 of a device, opened from the device detail screen with the device in the bundle
- * ("approach_equip_id", "title", "approach_state"). Only the device is shown: the form it submitted is not in
- * the sources.
+ * 报废申请 of a device, opened from the device detail screen with an own device's id as "approach_equip_id" and its title in the bundle:
+ * confirmed with 确认设备报废?, the device becomes TobeScrapped (TypeDeviceState.TobeScrapped).
  */
-class ScrapedActivity : Activity() {
+class ScrapedActivity : DeviceStateActivity("报废申请", "确认设备报废?", TypeDeviceState.TobeScrapped, "approach_equip_id") {
 
     companion object {
         fun newIntent(activity: Activity, bundle: Bundle): Intent = Intent(activity, ScrapedActivity::class.java).putExtras(bundle)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        title = "报废申请"
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(32, 32, 32, 32)
-            addView(TextView(context).apply { text = "报废申请" })
-            addView(TextView(context).apply { text = intent.getStringExtra("title") ?: "" })
-        })
     }
 }

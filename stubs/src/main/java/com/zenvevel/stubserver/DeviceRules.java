@@ -1,0 +1,264 @@
+// Part of the stand-in for the company's server: its rules for the devices on site (the app's device module), a device's
+// state, its warnings and repairs, and the device statistics worked out from the records it holds (devices, day
+// records, warnings, upkeep and repairs).
+package com.zenvevel.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class DeviceRules {
+    // The states that each of the end-of-life lists shows (as DeviceLateActivity asks its device names): transfer, exit, scrap
+    private static final Map<String, String> LIFE = Map.of("QueryApproachAllocation", "7,8,9", "QueryApproachExeuntList", "10,11",
+            "QueryApproachScrapList", "5,6");
+    // A device's own fields that its warnings show (设备预警, 维修报警)
+    private static final String[] SHOWN = {"approach_name", "approach_brand", "approach_spec", "approach_mod", "approach_in_no", "approach_no",
+            "approach_type", "approach_state", "approach_equip_type", "approach_if_others", "approach_smr", "organ_area"};
+    // Devices no longer on site: scrapped (6) and exited (11)
+    private static final List<String> GONE = Arrays.asList("6", "11");
+
+    private final Records records;
+
+    DeviceRules(Records records) {
+        this.records = records;
+    }
+
+    /** UpdateApproachState sends the device's new state as approach_stateful: it becomes the device's approach_state. */
+    static void state(JsonObject sent) {
+        if (!Records.isBlank(sent.get("approach_stateful"))) sent.add("approach_state", sent.get("approach_stateful"));
+    }
+
+    /** The transfer, exit and scrap lists are the devices in their states (unless one is asked), read as QueryApproachList reads them; else null. */
+    static JsonObject lifeList(String op, JsonObject sent) {
+        String states = LIFE.get(op);
+        if (states == null) return null;
+        if (Records.isBlank(sent.get("approach_state"))) sent.addProperty("approach_state", states);
+        return sent;
+    }
+
+    /** A new repair report is a new record: the server numbers it itself, whatever approach_maintenance_id comes with it. */
+    static void newRepair(JsonObject sent) {
+        sent.remove("approach_maintenance_id");
+    }
+
+    /** A repair reported from an alarm (approach_maintenance_warn_id) marks the alarm reported: it names the repair (approach_maintenance_id_un). */
+    void reported(JsonObject repair) {
+        if (Records.isBlank(repair.get("approach_maintenance_warn_id"))) return;
+        for (JsonObject warn : records.family("ApproachMaintenanceWarning"))
+            if (Records.text(warn.get("approach_maintenance_warn_id")).equals(Records.text(repair.get("approach_maintenance_warn_id"))))
+                warn.add("approach_maintenance_id_un", repair.get("approach_maintenance_id"));
+    }
+
+    /** A device's warnings (ApproachNote) and alarms (ApproachMaintenanceWarning) show the device they name (approach_id) as it now is. */
+    void join(String family) {
+        if (!family.equals("ApproachNote") && !family.equals("ApproachMaintenanceWarning")) return;
+        for (JsonObject row : records.family(family)) {
+            JsonObject device = device(row.get("approach_id"));
+            if (device != null) for (String k : SHOWN) if (device.has(k)) row.add(k, device.get(k));
+        }
+    }
+
+    private JsonObject device(JsonElement id) {
+        if (Records.isBlank(id)) return null;
+        for (JsonObject d : records.family("Approach")) if (Records.text(d.get("approach_id")).equals(Records.text(id))) return d;
+        return null;
+    }
+
+    /** The device statistics that the app asks for, worked out from the records; null for other ops. */
+    List<JsonElement> statistics(String op, JsonObject sent, JsonObject account) {
+        switch (op) {
+            case "QueryCommonApproachStatisticsType": return byName(onSite(sent, account));
+            case "QueryApproachTotal": return byType(records.filter("ApproachList", "Approach", sent, account));
+            case "QueryApproachDailyJobFuel": return hours(onSite(sent, account), Records.text(sent.get("year")));
+            case "QueryApproachFuelCount": return fuel(onSite(sent, account), Records.text(sent.get("year")));
+            case "QueryApproachNoteCount": return notes(onSite(sent, account), Records.text(sent.get("year")));
+            case "QueryApproachPreserveMaintenanceMoney": return money(onSite(sent, account), Records.text(sent.get("year")));
+            default: return null;
+        }
+    }
+
+    /**
+     * The devices on site (not scrapped or exited) that a statistic asks about: under its organ (work_id, organ_node or
+     * organ_id, and the organs below it), of its device (deviceId or approach_id), type and kind.
+     */
+    private List<JsonObject> onSite(JsonObject sent, JsonObject account) {
+        JsonObject f = new JsonObject();
+        for (String k : new String[]{"work_id", "organ_node", "organ_id"})
+            if (!f.has("organ_node") && !Records.isBlank(sent.get(k))) f.add("organ_node", sent.get(k));
+        for (String k : new String[]{"deviceId", "approach_id", "approach_id_un"})
+            if (!f.has("approach_id") && !Records.isBlank(sent.get(k))) f.add("approach_id", sent.get(k));
+        for (String k : new String[]{"approach_type", "approach_equip_type"}) if (!Records.isBlank(sent.get(k))) f.add(k, sent.get(k));
+        List<JsonObject> out = records.filter("ApproachList", "Approach", f, account);
+        out.removeIf(d -> GONE.contains(Records.text(d.get("approach_state"))));
+        return out;
+    }
+
+    /** Records of the family that name one of the devices (by approach_id_un or approach_id). */
+    private List<JsonObject> of(String family, List<JsonObject> devices) {
+        List<String> ids = new ArrayList<>();
+        devices.forEach(d -> ids.add(Records.text(d.get("approach_id"))));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : records.family(family))
+            if (ids.contains(Records.text(r.get("approach_id_un"))) || ids.contains(Records.text(r.get("approach_id")))) out.add(r);
+        return out;
+    }
+
+    /** 我的设备's device counts: a row for each device name, with its count of own (approach_type 1) and leased (2) devices and their hours. */
+    private static List<JsonElement> byName(List<JsonObject> devices) {
+        Map<String, Map<String, List<JsonObject>>> names = new LinkedHashMap<>();
+        for (JsonObject d : devices)
+            names.computeIfAbsent(Records.text(d.get("approach_name")), k -> new TreeMap<>()).computeIfAbsent(Records.text(d.get("approach_type")), k -> new ArrayList<>()).add(d);
+        List<JsonElement> out = new ArrayList<>();
+        names.forEach((name, types) -> {
+            JsonObject row = new JsonObject();
+            JsonArray list = new JsonArray();
+            BigDecimal all = BigDecimal.ZERO;
+            for (Map.Entry<String, List<JsonObject>> t : types.entrySet()) {
+                JsonObject c = new JsonObject();
+                c.addProperty("approach_name", name);
+                c.add("approach_type", t.getValue().get(0).get("approach_type"));
+                c.addProperty("approach_count", t.getValue().size());
+                BigDecimal smr = sum(t.getValue(), "approach_smr");
+                c.addProperty("approach_total_smr", plain(smr));
+                all = all.add(smr);
+                list.add(c);
+            }
+            row.addProperty("approach_name", name);
+            row.addProperty("approach_total_smr", plain(all));
+            row.add("list", list);
+            out.add(row);
+        });
+        return out;
+    }
+
+    /** 进场设备's totals: the listed devices counted by approach_type. */
+    private static List<JsonElement> byType(List<JsonObject> devices) {
+        Map<String, Integer> types = new TreeMap<>();
+        for (JsonObject d : devices) if (!Records.isBlank(d.get("approach_type"))) types.merge(Records.text(d.get("approach_type")), 1, Integer::sum);
+        List<JsonElement> out = new ArrayList<>();
+        types.forEach((t, n) -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("approach_type", Integer.parseInt(t));
+            c.addProperty("approach_count", n);
+            out.add(c);
+        });
+        return out;
+    }
+
+    /** Each device with its hours (approach_smr) and the oil it used (approach_fuel) in the day records of the period (yyyy-MM or yyyy; none: all). */
+    private List<JsonElement> hours(List<JsonObject> devices, String period) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject d : devices) {
+            List<JsonObject> days = of("ApproachDailyJob", java.util.Collections.singletonList(d));
+            days.removeIf(r -> !Records.text(r.get("approach_daily_date")).startsWith(period));
+            JsonObject row = d.deepCopy();
+            row.addProperty("approach_smr", plain(sum(days, "approach_daily_smr")));
+            row.addProperty("approach_fuel", plain(sum(days, "approach_daily_consume_value")));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** 加油/耗油总量 of the devices' day records in the year, with a row for each month (approach_date yyyy-MM). */
+    private List<JsonElement> fuel(List<JsonObject> devices, String year) {
+        Map<String, List<JsonObject>> months = months(of("ApproachDailyJob", devices), year, "approach_daily_date");
+        JsonObject total = new JsonObject();
+        JsonArray detail = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
+        months.forEach((m, rs) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("approach_date", m);
+            row.addProperty("approach_supply_fuel", plain(sum(rs, "approach_daily_supply_value")));
+            row.addProperty("approach_consume_fuel", plain(sum(rs, "approach_daily_consume_value")));
+            detail.add(row);
+            all.addAll(rs);
+        });
+        total.addProperty("approach_supply_fuel", plain(sum(all, "approach_daily_supply_value")));
+        total.addProperty("approach_consume_fuel", plain(sum(all, "approach_daily_consume_value")));
+        total.add("detail_list", detail);
+        return java.util.Collections.singletonList(total);
+    }
+
+    /** The devices' warnings of the year counted by kind (approach_note_type 1 余量, 2 保养, 3 超时, 4 超耗, 5 报警), with a row for each month. */
+    private List<JsonElement> notes(List<JsonObject> devices, String year) {
+        Map<String, List<JsonObject>> months = months(of("ApproachNote", devices), year, "approach_note_create_time");
+        JsonArray detail = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
+        months.forEach((m, rs) -> {
+            JsonObject row = counted(rs);
+            row.addProperty("approach_time", m);
+            detail.add(row);
+            all.addAll(rs);
+        });
+        JsonObject total = counted(all);
+        total.add("detail_list", detail);
+        return java.util.Collections.singletonList(total);
+    }
+
+    private static JsonObject counted(List<JsonObject> notes) {
+        String[] kinds = {"approach_rest", "approach_preserve", "approach_overtime", "approach_over_value", "approach_alarm"};
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < kinds.length; i++) {
+            String type = String.valueOf(i + 1);
+            row.addProperty(kinds[i], notes.stream().filter(n -> Records.text(n.get("approach_note_type")).equals(type)).count());
+        }
+        return row;
+    }
+
+    /** 保养/维修/其他消耗总额 of the devices' upkeep (ApproachPreserve) and repairs (ApproachMaintenance) in the year, with a row for each month. */
+    private List<JsonElement> money(List<JsonObject> devices, String year) {
+        Map<String, List<JsonObject>> months = new TreeMap<>();
+        months(of("ApproachPreserve", devices), year, "start_time", "approach_preserve_reset_date").forEach((m, rs) -> months.computeIfAbsent(m, k -> new ArrayList<>()).addAll(rs));
+        months(of("ApproachMaintenance", devices), year, "approach_maintenance_start_date").forEach((m, rs) -> months.computeIfAbsent(m, k -> new ArrayList<>()).addAll(rs));
+        JsonArray detail = new JsonArray();
+        List<JsonObject> all = new ArrayList<>();
+        months.forEach((m, rs) -> {
+            JsonObject row = spent(rs);
+            row.addProperty("approach_time", m);
+            detail.add(row);
+            all.addAll(rs);
+        });
+        JsonObject total = spent(all);
+        total.add("detail_list", detail);
+        return java.util.Collections.singletonList(total);
+    }
+
+    private static JsonObject spent(List<JsonObject> rs) {
+        JsonObject row = new JsonObject();
+        row.addProperty("approach_preserve_money", plain(sum(rs, "maintenance_amount")));
+        row.addProperty("approach_maintenance_money", plain(sum(rs, "approach_maintenance_money")));
+        row.addProperty("approach_other_money", plain(sum(rs, "other_consumption").add(sum(rs, "approach_maintenance_consume_money"))));
+        return row;
+    }
+
+    /** The records by month (yyyy-MM) of their first date field given, those of the year (or of all years when none is asked). */
+    private static Map<String, List<JsonObject>> months(List<JsonObject> rs, String year, String... dates) {
+        Map<String, List<JsonObject>> out = new TreeMap<>();
+        for (JsonObject r : rs) {
+            String day = Arrays.stream(dates).map(k -> Records.text(r.get(k))).filter(t -> t.matches("\\d{4}-\\d{2}.*")).findFirst().orElse("");
+            if (!day.isEmpty() && day.startsWith(year)) out.computeIfAbsent(day.substring(0, 7), k -> new ArrayList<>()).add(r);
+        }
+        return out;
+    }
+
+    private static BigDecimal sum(List<JsonObject> rs, String field) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (JsonObject r : rs) {
+            BigDecimal n = Records.number(r.get(field));
+            if (n != null) s = s.add(n);
+        }
+        return s;
+    }
+
+    private static String plain(BigDecimal n) {
+        return n.signum() == 0 ? "0" : n.stripTrailingZeros().toPlainString();
+    }
+}

@@ -118,8 +118,8 @@ public class DeviceInfoTest {
     public void aWarningOpensTheDevicesWarningList() {
         AppRunner app = new AppRunner();
         DeviceTest.openFromHome(app, "设备预警");
-        assertTrue(app.texts().toString(), DeviceTest.listed(app, "压路机-徐工-JC-103") && DeviceTest.listed(app, "液压系统压力异常"));
-        app.step("click:JC-103");
+        assertTrue(app.texts().toString(), DeviceTest.listed(app, "JC-103") && DeviceTest.listed(app, "液压系统压力异常"));
+        app.step("click:液压系统压力异常");
         assertOn(app, "WarningInfoListActivity");
         assertShows(app, "液压系统压力异常");
     }

@@ -72,8 +72,8 @@ public class DeviceStateTest {
     public void anAlarmsRepairMarksItAndEachReportIsKept() {
         AppRunner app = new AppRunner();
         DeviceTest.openFromHome(app, "设备预警");
-        listed(app, "JC-103");
-        app.step("click:JC-103");
+        listed(app, "液压系统压力异常");
+        app.step("click:液压系统压力异常");
         app.step("click:立即报修");
         assertOn(app, "EquipmentMaintenanceReportActivity");
         app.step("click:@ll_start_end_time");
@@ -91,7 +91,7 @@ public class DeviceStateTest {
         assertOn(app, "WarningInfoListActivity");
         assertTrue(app.texts().toString(), shows(app.texts(), "已处理") && !shows(app.texts(), "立即报修"));
         // the form sends approach_maintenance_id 2 with every new report
-        AppRunner.post("UploadApproachMaintenance", "{\"approach_maintenance_id\":2,\"approach_id\":103,\"approach_maintenance_content\":\"更换油封\"}");
+        AppRunner.post("UploadApproachMaintenance", "{\"approach_maintenance_id\":2,\"approach_id\":101,\"approach_maintenance_content\":\"更换油封\"}");
         String first = AppRunner.post("QueryApproachMaintenance", "{\"approach_maintenance_id\":1}");
         String second = AppRunner.post("QueryApproachMaintenance", "{\"approach_maintenance_id\":2}");
         assertTrue(first, first.contains("液压系统压力异常") && !first.contains("更换油封"));

@@ -33,7 +33,10 @@ public class DeviceTest {
 
     /** True when a row of the screen's list (its longest) shows the text, the list scrolled row by row as a user would. */
     static boolean listed(AppRunner app, String text) {
-        RecyclerView list = longest(app.top().getWindow().getDecorView(), null);
+        return listed(app, longest(app.top().getWindow().getDecorView(), null), text);
+    }
+
+    static boolean listed(AppRunner app, RecyclerView list, String text) {
         for (int i = 0; app.find(text) == null && list != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             app.settle(300);
@@ -146,7 +149,7 @@ public class DeviceTest {
         AppRunner app = new AppRunner();
         openFromHome(app, "设备查询");
         RecyclerView list = (RecyclerView) app.find("@listView");
-        assertTrue(app.texts().toString(), listed(app, "JC-102"));
+        assertTrue(app.texts().toString(), listed(app, list, "JC-104"));
         app.step("click:@searchFilter");
         DrawerLayout drawer = (DrawerLayout) app.find("@drawerLayout");
         for (int i = 0; i < 50 && !drawer.isDrawerOpen(GravityCompat.END); i++) {

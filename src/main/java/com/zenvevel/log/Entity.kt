@@ -304,7 +304,9 @@ class Entity {
         val d_r_d_build_type: Int = 0,
         val d_r_d_dig_num: BigDecimal = BigDecimal(0),
         val d_r_d_rebar: Int = 0,
-        val d_r_d_tong: Int = 0
+        val d_r_d_tong: Int = 0,
+        val bridge_build_num: BigDecimal = BigDecimal(0),
+        val d_r_d_total_dig_num: BigDecimal = BigDecimal(0)
     )
 
     // Latest progress of one bridge member

@@ -513,6 +513,7 @@ class Request {
         fun copyValid(): ProgressBridgeItemAddR {
             val result = ProgressBridgeItemAddR().apply {
                 build_type = this@ProgressBridgeItemAddR.build_type
+                build_type_string = this@ProgressBridgeItemAddR.build_type_string
                 d_r_d_construction_time = this@ProgressBridgeItemAddR.d_r_d_construction_time
                 d_r_d_constructor = defaultValue(this@ProgressBridgeItemAddR.d_r_d_constructor, "")
                 d_r_d_supervisor = defaultValue(this@ProgressBridgeItemAddR.d_r_d_supervisor, "")

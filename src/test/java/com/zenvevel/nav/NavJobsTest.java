@@ -33,7 +33,10 @@ public class NavJobsTest {
         assertTrue(app.texts().toString(), shows(app, "隧道初期支护施工方案"));
         app.step("back");
         app.step("click:筛选");
-        assertTrue(app.texts().toString(), shows(app, "初期支护"));
+        // the type 初期支护, then 全部 of it (the list beside the types): only its programs stay
+        app.step("click:初期支护");
+        app.step("click:全部");
+        assertTrue(app.texts().toString(), shows(app, "隧道初期支护施工方案") && !shows(app, "Ⅳ级围岩台阶法开挖方案"));
     }
 
     @Test

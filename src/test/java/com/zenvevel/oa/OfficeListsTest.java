@@ -82,6 +82,8 @@ public class OfficeListsTest {
         app.step("click:@tvUseCompany");
         app.step("click:沿江建设有限公司");
         app.step("click:@tvDone");
+        app.step("click:@tvUseCompanyPart");
+        confirm(app);
         app.step("type:@tvUseName=张三");
         app.step("click:@tvUseDate");
         confirm(app);
@@ -92,7 +94,7 @@ public class OfficeListsTest {
         app.step("click:钢筋采购合同用章申请");
         assertEquals("SealDetailActivity", app.top().getClass().getSimpleName());
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("公章") && texts.contains("沿江建设有限公司") && texts.contains("合同签订"));
+        assertTrue(texts.toString(), texts.contains("公章") && texts.contains("沿江建设有限公司") && texts.contains("合同签订") && texts.contains("工程部"));
     }
 
     @Test

@@ -37,5 +37,8 @@ public class PdfTest {
         app.step("click:路基设计说明.pdf");
         assertEquals(PdfDetailActivity.class, app.top().getClass());
         assertEquals("路基设计说明.pdf", app.top().getTitle().toString());
+        // fetched from the stand-in through the app's client: its two pages
+        app.settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("1/2"));
     }
 }

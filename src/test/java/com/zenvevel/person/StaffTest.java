@@ -78,6 +78,7 @@ public class StaffTest {
         addPerson(app, "孙七");
         app.step("click:孙七");
         app.step("click:编辑");
+        assertEquals("编辑人员", ((TextView) app.find("@toolbar_title")).getText().toString());
         assertEquals("孙七", ((TextView) app.find("@tvName")).getText().toString());
         app.step("type:@tvPost=测量组长");
         ((PhotoPicker) app.find("@pictureList1")).addItem(PersonTestSupport.picture(), ",");

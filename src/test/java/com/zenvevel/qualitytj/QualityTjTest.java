@@ -145,11 +145,11 @@ public class QualityTjTest {
 
 
     @Test
-    public void aRectificationIsRepliedAndTheReplyRejected() throws Exception {
+    public void theRectifierRepliesAndOnlyTheCheckerRejects() throws Exception {
         AppRunner app = new AppRunner();
-        app.logIn("admin", "admin123");
-        int id = create("UploadQualityRectify", "{\"organ\":\"一工区\",\"rectify_content\":\"护栏立柱垂直度偏差\",\"rectify_account_id_union\":1,"
-                + "\"rectify_account_name\":\"王建国\",\"account_id_union\":1,\"account_name\":\"王建国\",\"rectify_status\":1}", "rectify_id");
+        app.logIn("zhangsan", "123456");
+        int id = create("UploadQualityRectify", "{\"organ\":\"一工区\",\"rectify_content\":\"护栏立柱垂直度偏差\",\"rectify_account_id_union\":2,"
+                + "\"rectify_account_name\":\"张三\",\"account_id_union\":1,\"account_name\":\"王建国\",\"rectify_status\":1}", "rectify_id");
         openWithId(app, "/quality/RectificationDetailActivity", id);
         assertEquals(RectificationDetailActivity.class, app.top().getClass());
         app.step("click:整改回复");
@@ -158,6 +158,10 @@ public class QualityTjTest {
         app.settle(2000);
         assertEquals(1, query("QueryQualityRectifyReply", "{\"rectify_id_union\":" + id + "}").size());
         assertTrue(shows(app, "立柱已重新校正"));
+        // the rectifier can't reject his own reply; the checker (王建国, account 1) can
+        assertTrue(app.texts().toString(), !app.texts().contains("驳回") && !app.texts().contains("整改回复"));
+        com.jess.arms.utils.DataHelper.setIntergerSF(app.top(), "accountId", 1);
+        openWithId(app, "/quality/RectificationDetailActivity", id);
         app.step("click:驳回");
         app.step("type:@etContent=校正后仍超限");
         app.step("click:提交");
@@ -182,6 +186,23 @@ public class QualityTjTest {
         JsonArray recs = query("QueryQualityDailyInspection", "{\"daily_inspection_title\":\"桥面铺装巡检\"}");
         assertEquals(1, recs.size());
         assertEquals(1011, recs.get(0).getAsJsonObject().get("daily_inspection_organ_id_union").getAsInt());
+    }
+
+    @Test
+    public void aRectificationDeadlineIsPickedAfterToday() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        open(app, "/quality/InspectionAddActivity");
+        app.step("click:@rbRectify");
+        app.step("click:@tvLimit");
+        app.step("click:@btnNextMonth");
+        app.step("click:15");
+        app.step("click:@btnSure");
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.MONTH, 1);
+        c.set(java.util.Calendar.DAY_OF_MONTH, 15);
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(c.getTime());
+        assertTrue(app.texts().toString(), app.texts().contains(day));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.di.module.GlobalConfigModule
@@ -43,6 +44,7 @@ class GlobalConfiguration : ConfigModule {
         // The shared toolbar's back arrow closes the screen, unless the screen handles its click itself
         lifecycles.add(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
+                showTitle(activity)
                 val back = activity.findViewById<View>(R.id.toolbar_back) ?: return
                 if (!back.hasOnClickListeners()) back.setOnClickListener { activity.onBackPressed() }
             }
@@ -54,6 +56,23 @@ class GlobalConfiguration : ConfigModule {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
+    }
+
+    /**
+     * The title that the screen set (setTitle / title = …), shown once in the shared toolbar's title,
+     * on the screen's first start; a screen that keeps its manifest label keeps its layout's title.
+     */
+    private fun showTitle(activity: Activity) {
+        val view = activity.findViewById<View>(R.id.toolbar_title) as? TextView ?: return
+        if (view.getTag(R.id.toolbar_title) != null) return
+        view.setTag(R.id.toolbar_title, true)
+        val title = activity.title?.toString().orEmpty()
+        val label = try {
+            activity.packageManager.getActivityInfo(activity.componentName, 0).loadLabel(activity.packageManager).toString()
+        } catch (e: Exception) {
+            ""
+        }
+        if (title.isNotBlank() && title != label) view.text = title
     }
 
     override fun injectFragmentLifecycle(context: Context, lifecycles: MutableList<FragmentManager.FragmentLifecycleCallbacks>) {

@@ -54,6 +54,7 @@ public final class StubServer {
     private final HttpServer http;
     private final Records records;
     private final ChatChannel chat;
+    private final LogRecords log;
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     // The account of the last log-in: calls sent without an account (QueryAccountToOrgan …) answer for it
     private JsonObject account;
@@ -64,6 +65,7 @@ public final class StubServer {
         this.http = http;
         this.records = records;
         this.chat = new ChatChannel(this, records);
+        this.log = new LogRecords(records);
     }
 
     /**
@@ -104,8 +106,9 @@ public final class StubServer {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = readAll(ex.getRequestBody());
-            if (files.containsKey(path)) {
-                out = files.get(path);
+            byte[] kept = files.containsKey(path) ? files.get(path) : keptFile(path);
+            if (kept != null) {
+                out = kept;
                 type = "application/octet-stream";
             } else {
                 out = GSON.toJson(answer(ex, path, body)).getBytes(UTF_8);
@@ -118,6 +121,17 @@ public final class StubServer {
         try (OutputStream o = ex.getResponseBody()) {
             o.write(out);
         }
+    }
+
+    /**
+     * A file that the data file's records name by a /files/<name> url (a shared document's project_doc_url), kept in
+     * the files folder beside the data file; null when there is none.
+     */
+    private static byte[] keptFile(String path) throws IOException {
+        if (!path.startsWith("/files/") || path.contains("..")) return null;
+        java.nio.file.Path file = Paths.get(System.getProperty("stubserver.data", "stubs/data/server-data.json"))
+                .resolveSibling("files").resolve(path.substring("/files/".length()));
+        return Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
     }
 
     /** Reads the call: op from ?op= (else the last path word), fields from the query, a JSON, form or multipart body. */
@@ -211,6 +225,10 @@ public final class StubServer {
         if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
         // A device's daily upkeep month is a calendar: a row for each day, that day's record or an empty one (id 0)
         if (op.equals("QueryEquipmentDailyMaintenanceMonthList")) return ok(page(records.monthDays(sent), sent, false, false));
+        // A tunnel day record's 产值明细: the value formulas its detail rows hold (LogRecords.valueFormulas)
+        if (op.equals("QueryTunnelValueFormulaList")) return ok(page(log.valueFormulas(sent), sent, false, false));
+        // A bridge member's design and what was dug so far (LogRecords.bridgeNewest)
+        if (op.equals("QueryBridgeDailyRecordDetailNewest")) return ok(page(log.bridgeNewest(sent), sent, false, false));
         // 本周/下周已上报: whether the account has sent its week plan for this or next week (Records.weekState)
         if (op.equals("QueryOAPlanWeekState")) return ok(page(records.weekState(account), sent, false, false));
         // 提醒审批: each handler named in the reminder gets a message (unread, to handle) naming the form
@@ -319,6 +337,10 @@ public final class StubServer {
                 records.read(name, sent);
                 List<JsonObject> rows = records.filter(name, family, sent, account);
                 rows.replaceAll(r -> records.joined(family, r));
+                // 施工日志: a day record or month plan names its sender, unit, parts and running lengths, and other works'
+                // quantities what their day records have done so far (LogRecords)
+                if (LogRecords.isLog(family)) rows.replaceAll(r -> log.fill(family, r));
+                if (family.equals("OprjUqutyDailyRecord")) rows.replaceAll(log::quantities);
                 // A contract's payment plan (QueryPurchaseContractPayment) sums its payment_list: planned, paid and left to pay
                 if (family.equals("PurchaseContractPayment")) rows.replaceAll(StubServer::paymentSums);
                 // A vote shows each option's votes, and whether the account may vote for it (Records.ballot)

@@ -70,7 +70,8 @@ class ProgressAddBridgePresenter @Inject constructor(model: ProgressAddBridgeCon
                                 r.d_r_d_supervisor = e.d_r_d_supervisor ?: ""
                                 r.number_list = e.number_list?.map { n ->
                                     Request.ProgressBridgeNumberAddR(d_r_d_dig_num = n.d_r_d_dig_num, d_r_d_number = n.d_r_d_number,
-                                            d_r_d_build_type = r.build_type, d_r_d_rebar = n.d_r_d_rebar, d_r_d_tong = n.d_r_d_tong)
+                                            d_r_d_build_type = r.build_type, d_r_d_rebar = n.d_r_d_rebar, d_r_d_tong = n.d_r_d_tong,
+                                            bridge_build_num = n.bridge_build_num, d_r_d_total_dig_num = n.d_r_d_total_dig_num)
                                 }?.toMutableList()
                             }
                         }

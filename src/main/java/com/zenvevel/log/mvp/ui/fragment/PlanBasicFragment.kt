@@ -36,7 +36,8 @@ import java.util.Calendar
 
 class PlanBasicFragment : IBaseFragment<PlanBasicPresenter>(), PlanBasicContract.View, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack, DateChooseMonthView.OnChooseCallback, RefreshRecyclerView.OnItemChildClickCallBack {
 
-    private var pageType = 0
+    // Read from the arguments in onLazyLoad; until then (-1) the page answers no event
+    private var pageType = -1
 
     override fun loadListData() {
         mPresenter?.getData(pageType, page, view!!.findViewById<DateChooseMonthView>(R.id.monthChoose).getSelectedDate())
@@ -123,8 +124,7 @@ class PlanBasicFragment : IBaseFragment<PlanBasicPresenter>(), PlanBasicContract
         // The month callback is registered before the list is initialised, so month changes
         // refresh the list.
         view!!.findViewById<DateChooseMonthView>(R.id.monthChoose).callback = this
-        // pageType must be read before the adapter is chosen below. A missing argument leaves 0,
-        // which is tunnel.
+        // pageType must be read before the adapter is chosen below.
         arguments?.let { pageType = it.getInt("pageType") }
         when (pageType) {
             0 -> {

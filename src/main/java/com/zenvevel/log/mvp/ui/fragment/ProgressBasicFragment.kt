@@ -50,9 +50,9 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(),
     /**
      * Chooses the whole page: 0 tunnel, 1 bridge, 2 roadbed, any other value "other". It sets the
      * adapter, the entity cast in onItemChildClick and the add/edit activity, so all three must
-     * agree. It is overwritten from arguments in onLazyLoad.
+     * agree. It is read from the arguments in onLazyLoad; until then (-1) the page answers no event.
      */
-    var pageType = 0
+    var pageType = -1
 
     @Subscriber(tag = "ProgressUpload")
     private fun showUploadDialog(type: Int) {

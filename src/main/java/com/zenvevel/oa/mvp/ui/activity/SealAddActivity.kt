@@ -152,7 +152,7 @@ class SealAddActivity : IBaseActivity<SealAddPresenter>(), SealAddContract.View 
             stamp_approval_name = tvFileName.text.toString(),
             stamp_approval_file_type = tvFileType.text.toString(),
             stamp_approval_organ_id_union = organId,
-            stamp_approval_use_department = tvOrgan.text.toString(),
+            stamp_approval_use_department = tvUseCompanyPart.text.toString(),
             stamp_approval_reason = tvReason.text.toString().defaultValue(""),
             stamp_approval_stamp_type = tvSealType.text.toString(),
             stamp_approval_use_company = tvUseCompany.text.toString(),

@@ -17,17 +17,20 @@ import com.zenvevel.qualitytj.mvp.contract.RectificationDetailContract
 import com.zenvevel.qualitytj.mvp.presenter.RectificationDetailPresenter
 import com.zenvevel.qualitytj.mvp.ui.adapter.AdapterRectificationDetail
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.DataHelper
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.qualitytj_activity_rectification_detail.*
 import org.simple.eventbus.Subscriber
 
 /**
- * 质量整改详情与回复记录：无回复或最后一条被驳回时可回复（type 1），否则可驳回最后一条回复（type 2）
+ * 质量整改详情与回复记录：无回复或最后一条被驳回时整改人可回复（type 1），否则检查人可驳回最后一条回复（type 2）
  */
 class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(), RectificationDetailContract.View {
     private var id = 0
     private var rectifyReplyId = 0
     private var type = 1
+    private var detail: RectificationE? = null
+    private var replies: List<RectificationDetailE> = emptyList()
 
     @Inject
     lateinit var adapter: AdapterRectificationDetail
@@ -93,19 +96,34 @@ class RectificationDetailActivity : IBaseActivity<RectificationDetailPresenter>(
             videoList.setData(adapterVideo)
         }
         if (pics.isNotEmpty()) pictureList.setNewData(pics)
+        detail = data
+        showButton()
     }
 
     override fun updateReplyData(replies: MutableList<RectificationDetailE>) {
         tvRecord.visibility = if (replies.isEmpty()) View.GONE else View.VISIBLE
         adapter.setNewData(replies)
+        this.replies = replies.toList()
+        showButton()
+    }
+
+    /**
+     * The rectifier (rectify_account_id_union) replies; the checker (account_id_union) rejects the newest reply
+     * while it stands. Anyone else gets no button.
+     */
+    private fun showButton() {
+        val data = detail ?: return
+        val me = DataHelper.getIntergerSF(this, "accountId")
         val last = replies.firstOrNull()
         if (last != null && last.rectify_reply_deny_content.isNullOrBlank()) {
             type = 2
             rectifyReplyId = last.rectify_reply_id
             btnReply.setText(R.string.qualitytj_rectification_reject)
+            btnReply.visibility = if (me == data.account_id_union) View.VISIBLE else View.GONE
         } else {
             type = 1
             btnReply.setText(R.string.qualitytj_rectification_reply)
+            btnReply.visibility = if (me == data.rectify_account_id_union) View.VISIBLE else View.GONE
         }
     }
 

@@ -1,5 +1,6 @@
 // Stands in for PdfViewPager 1.x's PDFPagerAdapter: one page per PDF page, each rendered with
-// android.graphics.pdf.PdfRenderer into an ImageView.
+// android.graphics.pdf.PdfRenderer into an ImageView; where the host has no renderer (Robolectric), each of the
+// file's pages (its /Type /Page objects) shows as one plain white page.
 package es.voghdev.pdfviewpager.library.adapter;
 
 import android.content.Context;
@@ -19,25 +20,45 @@ import java.io.File;
 public class PDFPagerAdapter extends PagerAdapter {
     private final Context context;
     private PdfRenderer renderer;
+    private int plainPages;
 
     public PDFPagerAdapter(Context context, String pdfPath) {
         this.context = context;
         try {
             renderer = new PdfRenderer(ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (Exception e) {
+            if (renderer.getPageCount() == 0) throw new IllegalStateException("no pages rendered");
+        } catch (Throwable e) {
             renderer = null;
+            plainPages = countPages(pdfPath);
+        }
+    }
+
+    private static int countPages(String pdfPath) {
+        try {
+            String text = new String(java.nio.file.Files.readAllBytes(new File(pdfPath).toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("/Type\\s*/Page(?!s)").matcher(text);
+            int n = 0;
+            while (m.find()) n++;
+            return n;
+        } catch (Exception e) {
+            return 0;
         }
     }
 
     @Override
     public int getCount() {
-        return renderer == null ? 0 : renderer.getPageCount();
+        return renderer == null ? plainPages : renderer.getPageCount();
     }
 
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ImageView iv = new ImageView(context);
+        if (renderer == null) {
+            iv.setBackgroundColor(Color.WHITE);
+            container.addView(iv);
+            return iv;
+        }
         PdfRenderer.Page page = renderer.openPage(position);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth()), Math.max(1, page.getHeight()), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);

@@ -12,7 +12,8 @@ import kotlinx.android.synthetic.main.common_activity_date_choose.*
 
 /**
  * Picks a day ("type" 1) or a range of days (otherwise; one day gives start = end) on a calendar.
- * Days after today need "enableFuture" or "canAfter". The choice goes back as a Pair of
+ * Days after today can be picked: the callers that name "enableFuture" or "canAfter" allow them, and
+ * the forms that need them (a deadline, a plan period) name nothing. The choice goes back as a Pair of
  * "yyyy-MM-dd" texts under "data".
  */
 class DateChooseActivity : IBaseActivity<IPresenter>() {
@@ -25,7 +26,7 @@ class DateChooseActivity : IBaseActivity<IPresenter>() {
         single = intent.getIntExtra("type", 2) == 1
         initTitleBar(getString(if (single) R.string.date_choose_day else R.string.date_choose_range))
         calendarView.setEffect(if (single) 1 else 3)
-        calendarView.enableFuture = intent.getBooleanExtra("enableFuture", false) || intent.getBooleanExtra("canAfter", false)
+        calendarView.enableFuture = true
         calendarView.setOnSelectChange { showSelection() }
         showSelection()
         btnSure.click {

@@ -148,6 +148,8 @@ public class LogFormsTest {
         app.logIn("admin", "admin123");
         openHome(app);
         app.step("click:上报");
+        // only the page shown answers 上报 (the others haven't read their page type yet)
+        assertEquals(app.texts().toString(), 1, java.util.Collections.frequency(app.texts(), "去上报"));
         app.step("click:去上报");
         assertEquals("ProgressAddTunnelActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("青龙山隧道左线日进度上报"));
@@ -207,6 +209,7 @@ public class LogFormsTest {
         openHome(app);
         app.step("click:月计划");
         app.step("click:上报");
+        assertEquals(app.texts().toString(), 1, java.util.Collections.frequency(app.texts(), "去上报"));
         app.step("click:去上报");
         assertEquals("PlanAddTunnelActivity", app.top().getClass().getSimpleName());
         app.step("click:提交");

@@ -117,6 +117,20 @@ final class LogRecords {
     }
 
     /**
+     * QueryTunnelDailyRecordRockAndLining: the rock grade and lining (TunnelDailyRecordRockAndLining) of the pile range
+     * asked, each over the range's length.
+     */
+    List<JsonElement> rockAndLining(JsonObject sent) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject r : records.family("TunnelDailyRecordRockAndLining")) {
+            JsonObject row = r.deepCopy();
+            if (sent.has("length")) row.add("length", sent.get("length"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
      * QueryBridgeDailyRecordDetailNewest: a bridge member (build_number of build_sub_unit) with its design (bridge_build_num,
      * from its BridgeBuild) and what its day records have dug so far (d_r_d_total_dig_num: their d_r_d_dig_num).
      */

@@ -227,6 +227,8 @@ public final class StubServer {
         if (op.equals("QueryEquipmentDailyMaintenanceMonthList")) return ok(page(records.monthDays(sent), sent, false, false));
         // A tunnel day record's 产值明细: the value formulas its detail rows hold (LogRecords.valueFormulas)
         if (op.equals("QueryTunnelValueFormulaList")) return ok(page(log.valueFormulas(sent), sent, false, false));
+        // A tunnel pile range's rock grade and lining, over its length (LogRecords.rockAndLining)
+        if (op.equals("QueryTunnelDailyRecordRockAndLining")) return ok(page(log.rockAndLining(sent), sent, false, false));
         // A bridge member's design and what was dug so far (LogRecords.bridgeNewest)
         if (op.equals("QueryBridgeDailyRecordDetailNewest")) return ok(page(log.bridgeNewest(sent), sent, false, false));
         // 本周/下周已上报: whether the account has sent its week plan for this or next week (Records.weekState)

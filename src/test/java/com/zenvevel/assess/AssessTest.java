@@ -42,9 +42,18 @@ public class AssessTest {
 
     @Test
     public void theIncomeOfTheWeekOpensItsKinds() {
+        // The week's income of two work areas of the project, as the week's edit sends it (last month's first week)
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.MONTH, -1);
+        int month = cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.MONTH) + 1;
+        AppRunner.post("UpdateAssessmentCostAnalysisWeek", "{\"cost_analysis_money_type\":1,\"cost_analysis_b_type\":1,\"cost_analysis_s_type\":1,\"cost_analysis_week_money\":80000,"
+                + "\"cost_analysis_organ_id_union\":1011,\"cost_analysis_week_num\":1,\"cost_analysis_week_month_int\":" + month + ",\"cost_analysis_week_year\":" + month / 100 + "}");
+        AppRunner.post("UpdateAssessmentCostAnalysisWeek", "{\"cost_analysis_money_type\":1,\"cost_analysis_b_type\":2,\"cost_analysis_s_type\":2,\"cost_analysis_week_money\":40000,"
+                + "\"cost_analysis_organ_id_union\":1012,\"cost_analysis_week_num\":1,\"cost_analysis_week_month_int\":" + month + ",\"cost_analysis_week_year\":" + month / 100 + "}");
         AppRunner app = home();
         app.step("click:成本考核");
-        assertTrue(app.texts().contains("120000"));
+        // The week's income summed
+        assertTrue(app.texts().toString(), app.texts().contains("120000"));
         app.step("click:收入(元)");
         assertEquals(CostActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("计量收入"));

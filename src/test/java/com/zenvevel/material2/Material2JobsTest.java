@@ -42,13 +42,11 @@ public class Material2JobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    @Test
-    public void theDataBoardChartsTheServersReceivingUnits() {
-        AppRunner.post("UploadMaterialStatisticsUseUnitMoney", "{\"use_unit_id\":3,\"use_unit_name\":\"钢筋班\","
-                + "\"lists\":[{\"material_sort\":1,\"material_money\":\"1200\"},{\"material_sort\":5,\"material_money\":\"300\"}]}");
-        AppRunner app = Material2ListsTest.openTile("@btn1");
-        assertScreen(app, "DataSummaryActivity");
-        assertEquals("钢筋班", firstLabel(app, "@chart4"));
+    /** A stock-out (as CkAddActivity sends it) of a use unit, on a day. */
+    static void stockOut(String unit, String date) {
+        String id = AppRunner.post("UploadInfoMaintainUseUnit", "{\"use_unit_type\":2,\"organ_info\":{\"depart_name\":\"" + unit + "\"}}").replaceFirst("(?s).*?\"use_unit_id\":(\\d+).*", "$1");
+        AppRunner.post("UploadOutBoundMaterial", "{\"out_bound_material_organ_id_un\":1011,\"out_bound_material_material_id_un\":601,\"out_bound_material_use_unit_un\":" + id
+                + ",\"out_bound_material_count\":\"2\",\"out_bound_material_money\":\"8400\",\"out_bound_material_date\":\"" + date + "\",\"out_bound_material_type\":1}");
     }
 
     /** This month and the month before, as yyyy-MM. */
@@ -60,12 +58,12 @@ public class Material2JobsTest {
     }
 
     @Test
-    public void theDataBoardShowsTheChosenMonth() {
+    public void theDataBoardChartsTheChosenMonthsStockOutsByUseUnit() {
         String[] m = months();
-        for (String[] u : new String[][]{{"钢筋班", m[0]}, {"模板班", m[1]}})
-            AppRunner.post("UploadMaterialStatisticsUseUnitMoney", "{\"use_unit_name\":\"" + u[0] + "\",\"material_start_date\":\"" + u[1] + "-01\","
-                    + "\"lists\":[{\"material_sort\":1,\"material_money\":\"1200\"}]}");
+        stockOut("钢筋班", m[0] + "-05");
+        stockOut("模板班", m[1] + "-05");
         AppRunner app = Material2ListsTest.openTile("@btn1");
+        assertScreen(app, "DataSummaryActivity");
         assertEquals("钢筋班", firstLabel(app, "@chart4"));
         app.step("click:@btnSelectMonth");
         app.step("click:" + m[1]);
@@ -87,15 +85,27 @@ public class Material2JobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("中砂") && !app.texts().contains("螺纹钢"));
     }
 
+    /** A stock-in (as RkAddActivity sends it) of a material from a supplier, on a day: 10 at the unit price. */
+    private static void stockIn(String material, String supplier, String date, String price) {
+        AppRunner.post("UploadPurchaseDeliveryMaterialMany", "{\"delivery_list\":[{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":" + material
+                + ",\"delivery_material_supply\":\"" + supplier + "\",\"delivery_material_time\":\"" + date + "\",\"delivery_material_amount\":\"10\","
+                + "\"delivery_material_budget_unit_price\":\"" + price + "\",\"delivery_material_price\":\"" + price + "0\"}]}");
+    }
+
     @Test
-    public void thePriceAnalysisChartsTheServersSupplierPrices() {
+    public void thePriceAnalysisChartsTheSuppliersPricesOfTheChosenMonths() {
         String[] m = months();
-        for (String[] s : new String[][]{{"2", "华东石料厂", m[1]}, {"3", "华东钢材", m[0]}})
-            AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":" + s[0] + ",\"supply_unit\":\"" + s[1] + "\",\"material_id\":1,"
-                    + "\"warehouse_storage_date\":\"" + s[2] + "-05\",\"material_max_price\":\"4300\",\"material_min_price\":\"4100\"}");
+        stockIn("1", "华东石料厂", m[1] + "-05", "4100");
+        stockIn("1", "华东钢材", m[0] + "-05", "4300");
+        stockIn("1", "华东钢材", m[0] + "-06", "4200");
         AppRunner app = Material2ListsTest.openTile("价格分析");
         assertScreen(app, "PriceAnalysisActivity");
         assertEquals("华东钢材", firstLabel(app, "@chartSupplier"));
+        // Each supplier's highest and lowest price; the price line's months in order
+        com.github.mikephil.charting.data.BarData bars = (com.github.mikephil.charting.data.BarData) ((BarLineChartBase<?>) app.find("@chartSupplier")).getData();
+        assertEquals(4200f, bars.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01);
+        assertEquals(4300f, bars.getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.01);
+        assertEquals(m[1], firstLabel(app, "@chartPrice"));
         // The month range picked (last month to last month) narrows it
         app.step("click:@rlRangeDate");
         app.step("click:" + m[1]);
@@ -107,9 +117,9 @@ public class Material2JobsTest {
     @Test
     public void thePriceAnalysisShowsTheChosenMaterial() {
         AppRunner.post("UploadMaterial", "{\"material_id\":602,\"material_name\":\"碎石\",\"material_spec\":\"5-31.5mm\",\"material_unit\":\"t\",\"material_pid\":0,\"material_level\":2}");
-        for (String[] s : new String[][]{{"2", "华东石料厂", "602"}, {"3", "华东钢材", "1"}})
-            AppRunner.post("UploadMaterialStatisticsSupplyPrice", "{\"supply_unit_id\":" + s[0] + ",\"supply_unit\":\"" + s[1] + "\",\"material_id\":" + s[2]
-                    + ",\"material_max_price\":\"90\",\"material_min_price\":\"80\"}");
+        String day = months()[0] + "-05";
+        stockIn("602", "华东石料厂", day, "80");
+        stockIn("1", "华东钢材", day, "4200");
         AppRunner app = Material2ListsTest.openTile("价格分析");
         assertEquals("华东钢材", firstLabel(app, "@chartSupplier"));
         app.step("click:@rlMaterial");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.pmai.AppRunner;
 
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,28 +41,39 @@ public class Material2StockTest {
         app.settle(500);
     }
 
+    /** A stocktake (as InventoryAddActivity sends it) of a work area on a day of this year, with one material's result. */
+    private static void stocktake(int organ, String day, int status, String money, int reason) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        AppRunner.post("UploadInventory", "{\"inventory_organ_id_un\":" + organ + ",\"inventory_create_time\":\"" + c.get(java.util.Calendar.YEAR) + "-" + day + "\",\"inventory_year\":\""
+                + c.get(java.util.Calendar.YEAR) + "\",\"inventory_quarter\":\"" + (c.get(java.util.Calendar.MONTH) / 3 + 1) + "\",\"inventory_type\":99,\"inventory_material_list\":[{"
+                + "\"inventory_material_inventory_status\":" + status + ",\"inventory_material_inventory_money\":\"" + money + "\",\"inventory_material_inventory_reason_type\":" + reason + "}]}");
+    }
+
     @Test
-    public void theInventoryAnalysisChartsTheServersWorkAreaLosses() {
-        AppRunner.post("UploadInventoryStatistics", "{\"organ_name\":\"一工区\",\"infos\":[{\"inventory_material_inventory_status\":1,"
-                + "\"inventory_material_inventory_total_money\":\"-300\",\"organ_name\":\"一工区\",\"organ_id_pid\":1011}]}");
+    public void theInventoryAnalysisChartsTheStocktakesLossesByWorkAreaAndReason() {
+        stocktake(1011, "10-08", 1, "-300", 2);
+        stocktake(1011, "10-09", 1, "-200", 2);
         AppRunner app = Material2ListsTest.openTile("@btn2");
         assertScreen(app, "InventoryAnalysisActivity");
         assertEquals("一工区", Material2JobsTest.firstLabel(app, "@chartTotal"));
-        // No quarter statistics: that chart gives way to its empty view
-        assertEquals(View.VISIBLE, app.find("@layoutEmpty2").getVisibility());
+        BarLineChartBase<?> total = (BarLineChartBase<?>) app.find("@chartTotal");
+        assertEquals(-500f, total.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01);
+        // Two losses of reason 2 (正常损耗)
+        BarLineChartBase<?> reason = (BarLineChartBase<?>) app.find("@chartReason");
+        assertEquals(2f, reason.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
     }
 
     @Test
     public void theInventoryAnalysisShowsTheChosenWorkArea() {
-        for (String[] a : new String[][]{{"1011", "2026-10-08"}, {"1012", "2026-11-08"}})
-            AppRunner.post("UploadInventoryStatisticsTotal", "{\"organ_id\":" + a[0] + ",\"create_time\":\"" + a[1] + "\",\"datas\":[{\"inventory_material_inventory_status\":1,"
-                    + "\"inventory_material_inventory_money_total\":\"-300\"}]}");
+        stocktake(1011, "11-08", 1, "-300", 2);
+        stocktake(1012, "10-08", 2, "100", 4);
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         AppRunner app = Material2ListsTest.openTile("@btn2");
-        assertEquals("2026-11-08", Material2JobsTest.firstLabel(app, "@chartCompare"));
+        assertEquals(year + "-10-08", Material2JobsTest.firstLabel(app, "@chartCompare"));
         app.step("click:@rlOrgan");
         app.step("click:一工区");
         app.settle(1000);
-        assertEquals("2026-10-08", Material2JobsTest.firstLabel(app, "@chartCompare"));
+        assertEquals(year + "-11-08", Material2JobsTest.firstLabel(app, "@chartCompare"));
     }
 
     @Test

@@ -57,6 +57,8 @@ public class NavHomeTest {
         app.logIn("admin", "admin123");
         app.step("click:项目动态");
         assertTrue(app.texts().toString(), app.texts().contains("沿江高速公路一标段"));
+        // 项目造价: the project's total value (its project_total_value, 万元)
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("项目造价：125000万元")));
     }
 
     @Test

@@ -52,4 +52,18 @@ public class FundsShareTest {
         String saved = AppRunner.post("QueryOAMoneyShare", "{\"money_share_use_for\":\"二工区水泥款周转\"}");
         assertTrue(saved, saved.contains("\"money_share_may_repay_type\":2") && saved.contains("\"revise_info_state\":2"));
     }
+
+    @Test
+    public void theAddFormShowsTheProjectsApprovedSharesNotYetRepaid() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // Approved (3): 50000 lent, 20000 repaid; in approval (2): not counted
+        for (String[] s : new String[][]{{"3", "20000"}, {"2", "0"}})
+            AppRunner.post("UploadOAMoneyShare", "{\"money_share_organ_id_un\":1010,\"money_share_money\":50000,\"money_share_repay_money\":" + s[1]
+                    + ",\"revise_info_state\":" + s[0] + "}");
+        DebtTest.openHome(app);
+        app.step("click:资金共享");
+        app.step("click:@btnAdd");
+        assertTrue(app.texts().toString(), app.texts().contains("30000元"));
+    }
 }

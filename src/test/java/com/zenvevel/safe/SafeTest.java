@@ -1,5 +1,7 @@
 package com.zenvevel.safe;
 
+import android.widget.TextView;
+
 import com.zenvevel.common.config.NavigateUtil;
 import com.zenvevel.pmai.AppRunner;
 import com.zenvevel.safe.mvp.ui.activity.AddPreEducationActivity;
@@ -36,16 +38,20 @@ public class SafeTest {
         return app;
     }
 
+    /** An inspection of this month as the app's form sends it (UploadSafeDailyInspection_SCSD), by an inspector. */
+    private static void inspection(String inspector) {
+        AppRunner.post("UploadSafeDailyInspection_SCSD", "{\"daily_inspection_title\":\"脚手架检查\",\"daily_inspection_date\":\"" + String.format("%tF", new java.util.Date())
+                + "\",\"daily_inspection_organ_id_union\":1011,\"daily_inspection_type\":1,\"sub_account\":{\"sub_account_name\":\"" + inspector + "\"}}");
+    }
+
     @Test
-    public void statisticsShowTheServersCountsAndScores() {
+    public void statisticsCountTheMonthsInspections() {
+        inspection("张三");
+        inspection("张三");
         AppRunner app = home();
-        List<String> texts = app.texts();
-        // every month of the server's year records holds 4 educations and a score of 96
-        assertTrue(texts.contains("4次"));
-        assertTrue(texts.contains("96.0分"));
-        // this month's inspections (SafeInspectionStatSectionC_SCSD): 12, of which 9 passed
-        assertTrue(texts.contains("12次"));
-        assertTrue(texts.contains("9次"));
+        // this month's inspections: 2, both passed (the form sends no other result)
+        assertEquals("2次", ((TextView) app.find("@tvCountsInspection")).getText().toString());
+        assertEquals("2次", ((TextView) app.find("@tvCountsPass")).getText().toString());
     }
 
     @Test
@@ -61,6 +67,9 @@ public class SafeTest {
         assertEquals(MainActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("高处作业班前教育"));
         assertTrue(AppRunner.post("QuerySafeEducation_SCSD", "{}").contains("系好安全带"));
+        // The statistics count it in this month's educations
+        app.step("back");
+        assertEquals("1次", ((TextView) app.find("@tvCountsEdu")).getText().toString());
     }
 
     @Test
@@ -90,6 +99,10 @@ public class SafeTest {
         assertEquals(SafeInspectionDetailActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("连墙件齐全"));
         assertTrue(app.texts().contains("K5+100"));
+        // The statistics count it in this month's inspections
+        app.step("back");
+        app.step("back");
+        assertEquals("1次", ((TextView) app.find("@tvCountsInspection")).getText().toString());
     }
 
     @Test
@@ -109,18 +122,23 @@ public class SafeTest {
 
     @Test
     public void assessmentReportsAndTheInspectorRankingAreShown() {
+        inspection("张三");
+        inspection("张三");
+        inspection("李四");
         AppRunner app = home();
         app.step("click:@btnAssess");
         assertTrue(app.texts().contains("一工区安全考核月报"));
         app.step("click:考核报告");
         assertEquals(SafeReportActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("张三"));
-        // the month's report: inspections passed and the score taken off
-        assertTrue(app.texts().contains("9次"));
-        assertTrue(app.texts().contains("6分"));
+        // the month's report: inspections passed, and no score taken off (no assessment report this month)
+        assertTrue(app.texts().toString(), app.texts().contains("3次"));
+        assertTrue(app.texts().toString(), app.texts().contains("0分"));
+        // the inspectors, most inspections first
         app.step("click:查看全部");
         assertEquals(SafeOptimalRateActivity.class, app.top().getClass());
-        assertTrue(app.texts().contains("12次"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.indexOf("2次") >= 0 && texts.indexOf("2次") < texts.indexOf("1次"));
     }
 
     @Test

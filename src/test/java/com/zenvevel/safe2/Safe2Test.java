@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -170,6 +171,7 @@ public class Safe2Test {
     @Test
     public void aDailyInspectionIsAddedAndTheListShowsIt() throws Exception {
         AppRunner app = home();
+        int before = count(app, "@tvTimesInspection");
         app.step("click:@btnInspection");
         app.step("click:@btnAdd");
         assertEquals(DailyInspectionAddActivity.class, app.top().getClass());
@@ -189,6 +191,14 @@ public class Safe2Test {
         assertTrue(saved, saved.contains("边坡防护网破损") && saved.contains("\"daily_inspection_type\":2"));
         assertTrue(saved, !saved.contains("\"daily_inspection_pic\":\"\""));
         assertTrue(app.texts().toString(), app.texts().contains("高边坡防护巡检"));
+        // The home counts it in this month's inspections
+        app.step("back");
+        assertEquals(before + 1, count(app, "@tvTimesInspection"));
+    }
+
+    /** The number a home count shows ("3次", "2"). */
+    private static int count(AppRunner app, String id) {
+        return Integer.parseInt(((TextView) app.find(id)).getText().toString().replace("次", ""));
     }
 
     @Test
@@ -214,6 +224,7 @@ public class Safe2Test {
     @Test
     public void aRectificationIsAddedAndTheListShowsIt() throws Exception {
         AppRunner app = home();
+        int before = count(app, "@tvTimesRectification1");
         app.step("click:@btnRectification");
         app.step("click:@btnAdd");
         assertEquals(RectificationAddActivity.class, app.top().getClass());
@@ -233,6 +244,9 @@ public class Safe2Test {
         String saved = AppRunner.post("QuerySafeRectify", "{\"rectify_content\":\"K9+100 临时用电线路破损\"}");
         assertTrue(saved, saved.contains("\"account_id_union\":2") && saved.contains("\"rectify_organ_id_union\":1012"));
         assertTrue(app.texts().toString(), app.texts().contains("K9+100 临时用电线路破损"));
+        // The home counts it in progress this month
+        app.step("back");
+        assertEquals(before + 1, count(app, "@tvTimesRectification1"));
     }
 
     @Test
@@ -254,6 +268,10 @@ public class Safe2Test {
         String saved = AppRunner.post("QuerySafePreClassEducation", "{\"education_title\":\"高处作业班前教育\"}");
         assertTrue(saved, saved.contains("\"education_organ_id_union\":1013") && saved.contains("\"education_target_team_id_un\":1"));
         assertTrue(app.texts().toString(), app.texts().contains("高处作业班前教育"));
+        // The education calendar marks its day
+        app.step("click:@btnDate");
+        assertEquals(EduMonthlyStatisticsActivity.class, app.top().getClass());
+        assertTrue(marked(app).contains(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH))));
     }
 
     @Test
@@ -315,17 +333,13 @@ public class Safe2Test {
         assertTrue(app.texts().toString(), app.texts().contains("已罚款"));
     }
 
-    @Test
-    public void theEducationCalendarMarksTheDaysWithEducation() {
-        AppRunner app = home();
-        app.step("click:@btnEducation");
-        app.step("click:@btnDate");
-        assertEquals(EduMonthlyStatisticsActivity.class, app.top().getClass());
+    /** The days the education calendar marks. */
+    private static List<String> marked(AppRunner app) {
         ViewGroup calendar = (ViewGroup) app.find("@calendarView");
-        ArrayList<String> marked = new ArrayList<>();
+        List<String> marked = new ArrayList<>();
         for (int i = 0; i < calendar.getChildCount(); i++) {
             if (calendar.getChildAt(i).getBackground() != null) marked.add(((TextView) calendar.getChildAt(i)).getText().toString());
         }
-        assertEquals("[3, 8]", marked.toString());
+        return marked;
     }
 }

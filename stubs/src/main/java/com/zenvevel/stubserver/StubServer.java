@@ -209,6 +209,9 @@ public final class StubServer {
         if (Records.text(sent.get("fileshow")).startsWith("[")) sent.add("pic_list", Records.pictures(sent.get("fileshow")));
         // 考勤分析 and 考勤明细's places are the month's punches worked out (Records.punchMonth)
         if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
+        // Statistics, summaries and counts (数据看板, 库存分析, 价格分析, safe2's home, 资金共享, 发票, 项目动态) are worked out from the records (Stats)
+        List<JsonElement> stat = new Stats(records).rows(op, sent, account);
+        if (stat != null) return ok(page(stat, sent, false, false));
         // A device's daily upkeep month is a calendar: a row for each day, that day's record or an empty one (id 0)
         if (op.equals("QueryEquipmentDailyMaintenanceMonthList")) return ok(page(records.monthDays(sent), sent, false, false));
         // 本周/下周已上报: whether the account has sent its week plan for this or next week (Records.weekState)

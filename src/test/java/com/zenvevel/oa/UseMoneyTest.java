@@ -98,10 +98,14 @@ public class UseMoneyTest {
 
     @Test
     public void aPaymentsFeeBasisIsPickedFromTheStatementsAndTheOwedCosts() {
-        // A project that asks for a basis of every payment, a supplier's statement and an owed cost
+        // A project that asks for a basis of every payment, a supplier with a stock-in of 60000 of which a paid request paid
+        // 20000, and owed costs
         AppRunner.post("UpdateProjectInfoProject", "{\"project_id\":1,\"project_info_project_strict_process\":1}");
-        AppRunner.post("UploadMaterialManagementSupplyUnitMoneySummary", "{\"supply_unit_id\":7,\"supply_unit\":\"沿江钢材供应商\","
-                + "\"not_bill\":60000,\"paid\":20000,\"payable\":40000}");
+        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit_id\":7,\"supply_unit\":\"沿江钢材供应商\",\"supply_unit_type\":100}");
+        AppRunner.post("UploadPurchaseDeliveryMaterialMany", "{\"delivery_list\":[{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":601,"
+                + "\"delivery_material_supply_id_un\":7,\"delivery_material_amount\":\"10\",\"delivery_material_price\":\"60000\"}]}");
+        AppRunner.post("UploadOAMoneyApproval", "{\"revise_info_state\":3,\"money_approval_state\":3,\"pay_list\":[{\"money_approval_link_module\":\"PurchaseStatement\","
+                + "\"money_approval_pay_receive_id_un\":7,\"money_approval_pay_now_money\":20000}]}");
         // Two owed costs: the first paid 1000 by a paid money request, the second named by a request still in approval
         for (int i = 1; i <= 2; i++) {
             AppRunner.post("UploadOAMoneyCost", "{\"money_cost_type\":1,\"money_cost_money_type_b\":4,\"money_cost_money_type_s\":3,"
@@ -123,7 +127,7 @@ public class UseMoneyTest {
         app.step("click:确定");
         assertEquals("UseMoneyAddActivity", app.top().getClass().getSimpleName());
         String basis = ((TextView) ((RecyclerView) app.find("@listView")).getChildAt(0).findViewById(R.id.tvFeeBasis)).getText().toString();
-        assertTrue(basis, basis.startsWith("沿江钢材供应商，累计对账"));
+        assertTrue(basis, basis.startsWith("沿江钢材供应商，累计对账60000，累计支付20000.00元，累计待付40000.00元"));
         // Other costs take their basis from the owed costs of their fee type
         app.step("click:@tvModuleType");
         app.step("click:其他");

@@ -32,6 +32,7 @@ final class Stats {
             case "QueryMaterialStatisticsUseUnitMoneyList": return useUnits(sent);
             case "QueryMaterialStatisticsPriceList": return prices(sent);
             case "QueryWarehouseStockSummary": return stock(sent);
+            case "QueryMaterialManagementSupplyUnitMoneySummary": return supplierMoney(sent, account);
             case "QueryMaterialStatisticsSupplyPriceList": return suppliers(sent);
             case "InventoryStatistics": case "InventoryStatisticsQuarter": case "InventoryStatisticsDeficits": case "InventoryStatisticsTotal": return stocktakes(op, sent);
             case "QuerySafeDailyInspectionStat": return months(sent, "SafeDailyInspection", "daily_inspection_year", "daily_inspection_date", "daily_inspection_time");
@@ -51,6 +52,7 @@ final class Stats {
             case "QueryOAInvoiceFolderSummary": return invoices(sent, account);
             case "QueryProjectInfoProjectSummary": return projectValue(sent);
             case "QueryAccountStat": return people(sent);
+            case "QueryTunnelValueFormulaSummary": case "QueryTunnelValueFormulaProjectSummary": return tunnelValue(op, sent);
             default: return null;
         }
     }
@@ -261,6 +263,43 @@ final class Stats {
                     || !name.isEmpty() && !(text(row, "material_name") + text(row, "material_spec")).contains(name)) continue;
             row.addProperty("stock_money", orZero(num(row.get("stock_amount"))).multiply(orZero(num(row.get("new_price")))).stripTrailingZeros().toPlainString());
             out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * 费用依据's suppliers (the supply units the request's type and search keep): the money of their stock-ins (累计对账:
+     * not_bill), what money requests naming them (a pay row's money_approval_pay_receive_id_un) paid (paid: requests
+     * marked paid) or still ask in approval (pay_process), and what is left to pay (payable).
+     */
+    private List<JsonElement> supplierMoney(JsonObject sent, JsonObject account) {
+        JsonObject asked = new JsonObject();
+        if (!Records.isBlank(sent.get("supply_unit_type"))) asked.add("supply_unit_type", sent.get("supply_unit_type"));
+        if (!Records.isBlank(sent.get("supply_unit_search"))) asked.add("supply_unit", sent.get("supply_unit_search"));
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject u : records.filter("MaterialManagementSupplyUnit", "MaterialManagementSupplyUnit", asked, account)) {
+            String id = text(u, "supply_unit_id"), name = text(u, "supply_unit");
+            BigDecimal billed = BigDecimal.ZERO, paid = BigDecimal.ZERO, asking = BigDecimal.ZERO;
+            for (JsonObject r : records.family("PurchaseDeliveryMaterialInbound"))
+                if (text(r, "delivery_material_supply_id_un").equals(id) || !name.isEmpty() && text(r, "delivery_material_supply").equals(name))
+                    billed = billed.add(orZero(num(r.get("delivery_material_price"))));
+            for (JsonObject m : records.family("OAMoneyApproval")) {
+                JsonElement pays = m.get("pay_list");
+                if (pays == null || !pays.isJsonArray()) continue;
+                boolean done = text(m, "money_approval_state").equals("3"), going = text(m, "revise_info_state").equals("2");
+                for (JsonObject p : toObjects(pays.getAsJsonArray()))
+                    if (text(p, "money_approval_pay_receive_id_un").equals(id)) {
+                        BigDecimal money = orZero(num(p.get("money_approval_pay_now_money")));
+                        if (done) paid = paid.add(money);
+                        else if (going) asking = asking.add(money);
+                    }
+            }
+            JsonObject o = u.deepCopy();
+            o.addProperty("not_bill", billed);
+            o.addProperty("paid", paid);
+            o.addProperty("pay_process", asking);
+            o.addProperty("payable", billed.subtract(paid));
+            out.add(o);
         }
         return out;
     }
@@ -753,7 +792,7 @@ final class Stats {
 
     /** 项目动态's 项目造价: the total value (project_total_value) of the projects under the sent organ. */
     private List<JsonElement> projectValue(JsonObject sent) {
-        Set<String> under = under(sent, "organ_node", "organ_id_union");
+        Set<String> under = under(sent, "organ_node", "organ_id_union", "organ_id");
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject p : records.family("ProjectInfoProject"))
             if (under == null || under.contains(text(p, "organ_id_union")) || under.contains(text(p, "organ_id"))) sum = sum.add(orZero(num(p.get("project_total_value"))));
@@ -780,6 +819,59 @@ final class Stats {
         o.addProperty("worker_count", inOrgan("StaffWorker", sent).size());
         List<JsonElement> out = new ArrayList<>();
         out.add(o);
+        return out;
+    }
+
+    /**
+     * 产值: the value the tunnel day records (TunnelDailyRecord) of the organ's tunnels report (each part's d_r_d_value, else
+     * its value_list's values), all (total_value) and within the sent days (value_formula_q_start_time/_end_time, yyyyMMdd:
+     * value), with their tunnels (sub_unit_ids); for a project (…ProjectSummary) its contract value (its projects'
+     * project_total_value) and the share done (percent).
+     */
+    private List<JsonElement> tunnelValue(String op, JsonObject sent) {
+        Set<String> under = under(sent, "organ_node", "organ_id");
+        String start = text(sent, "value_formula_q_start_time"), end = text(sent, "value_formula_q_end_time");
+        BigDecimal total = BigDecimal.ZERO, value = BigDecimal.ZERO;
+        Set<String> units = new java.util.LinkedHashSet<>();
+        for (JsonObject r : records.family("TunnelDailyRecord")) {
+            String unit = text(r, "daily_record_sub_unit_id_un");
+            // Its organ: its tunnel's (sub_unit_organ_id_union) or its own organ fields; one whose organ is told nowhere counts everywhere
+            JsonObject sub = records.family("TunnelSubUnit").stream().filter(u -> text(u, "sub_unit_id").equals(unit)).findFirst().orElse(new JsonObject());
+            Set<String> organs = new java.util.HashSet<>();
+            if (!Records.isBlank(sub.get("sub_unit_organ_id_union"))) organs.add(text(sub, "sub_unit_organ_id_union"));
+            r.entrySet().forEach(e -> { if (e.getKey().contains("organ_id") && !Records.isBlank(e.getValue())) organs.add(Records.text(e.getValue())); });
+            if (under != null && !organs.isEmpty() && organs.stream().noneMatch(under::contains)) continue;
+            BigDecimal v = BigDecimal.ZERO;
+            JsonElement parts = r.get("detail_list");
+            if (parts != null && parts.isJsonArray()) for (JsonElement p : parts.getAsJsonArray()) {
+                if (!p.isJsonObject()) continue;
+                JsonObject part = p.getAsJsonObject();
+                BigDecimal d = num(part.get("d_r_d_value"));
+                if (d == null && part.get("value_list") != null && part.get("value_list").isJsonArray())
+                    d = sum(toObjects(part.getAsJsonArray("value_list")), x -> true, "value_formula_value");
+                v = v.add(orZero(d));
+            }
+            String day = text(r, "daily_record_time").replace("-", "");
+            total = total.add(v);
+            if ((start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.isEmpty() || day.substring(0, Math.min(8, day.length())).compareTo(end) <= 0)) value = value.add(v);
+            if (!unit.isEmpty()) units.add(unit);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("value", value);
+        o.addProperty("total_value", total);
+        if (op.contains("Project")) {
+            BigDecimal contract = projectValue(sent).stream().map(e -> num(e.getAsJsonObject().get("total_value"))).findFirst().orElse(BigDecimal.ZERO);
+            o.addProperty("contract", contract);
+            o.addProperty("percent", contract.signum() == 0 ? BigDecimal.ZERO : total.multiply(new BigDecimal(100)).divide(contract, 2, java.math.RoundingMode.HALF_UP));
+        } else o.addProperty("sub_unit_ids", String.join(",", units));
+        List<JsonElement> out = new ArrayList<>();
+        out.add(o);
+        return out;
+    }
+
+    private static List<JsonObject> toObjects(JsonArray list) {
+        List<JsonObject> out = new ArrayList<>();
+        list.forEach(e -> { if (e.isJsonObject()) out.add(e.getAsJsonObject()); });
         return out;
     }
 

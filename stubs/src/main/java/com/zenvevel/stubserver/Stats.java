@@ -1,6 +1,7 @@
-// Stands in for the company's server (see StubServer): its statistics, worked out from the records it keeps (stock-ins
-// and stock-outs, stocktakes, inspections, rectifications, educations, captures, money shares, invoices, projects) for
-// the organ, year, month or range the request names. Nothing here is read from a list of ready results.
+// Stands in for the company's server (see StubServer): its statistics, summaries and ranks, worked out from the records
+// it keeps (stock-ins and stock-outs, stocktakes, inspections, rectifications, educations, captures, leakage warnings,
+// assessment reports, cost edits, money shares and requests, invoices, projects, accounts, tunnel day records) for the
+// organ, year, month, week or range the request names. Nothing here is read from a list of ready results.
 package com.zenvevel.stubserver;
 
 import com.google.gson.JsonArray;

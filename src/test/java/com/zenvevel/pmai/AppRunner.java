@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of the README's start: runs the app under Robolectric from the manifest's launcher
  * activity against the stand-in server, follows the user steps of -Dsteps ("click:text", "click:@id",
- * "type:@id=text", "back", "wait:seconds", separated by ';'), and after each step prints the screen's
+ * "type:@id=text", "sign:@id", "pick:file", "key:@id", "back", "wait:seconds", separated by ';'), and after each step prints the screen's
  * visible texts and saves a PNG of it under target/screens/. The tests drive the app through it too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,9 @@ public class AppRunner {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     int shot;
     String lastToast;
+    /** The picker the app opened (a gallery, a file chooser, an implicit intent), waiting for the user's choice, and its opener. */
+    Intent picker;
+    Activity pickerFrom;
 
     @Test
     public void run() {
@@ -133,11 +136,7 @@ public class AppRunner {
     /** Opens the screen's signature pad, draws a stroke on it and confirms it. */
     public void sign() {
         step("click:@tvSignTip");
-        View pad = find("@signView");
-        long t = android.os.SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 40f, 30f, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 60f, 20f, 0));
+        step("sign:@signView");
         step("click:@btnRight");
     }
 
@@ -169,7 +168,47 @@ public class AppRunner {
             case "type": {
                 View v = find(arg.substring(0, arg.indexOf('=')));
                 if (!(v instanceof EditText)) throw new AssertionError("no field: " + arg);
+                v.requestFocus();
                 ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
+                break;
+            }
+            case "sign": {
+                View pad = find(arg);
+                long t = android.os.SystemClock.uptimeMillis();
+                pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+                pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 40f, 30f, 0));
+                pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 60f, 20f, 0));
+                break;
+            }
+            case "key": {
+                // The keyboard's action key: the field's IME action (Done where it names none)
+                EditText field = (EditText) find(arg);
+                int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                field.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+                break;
+            }
+            case "pick": {
+                // The user chooses a file of the test data (src/test/resources/picks) in the picker the app opened
+                if (picker == null) throw new AssertionError("no picker is open");
+                File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), arg);
+                try (java.io.InputStream in = AppRunner.class.getResourceAsStream("/picks/" + arg)) {
+                    java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                String cls = picker.getComponent() == null ? "" : picker.getComponent().getClassName();
+                Intent data = new Intent().setData(android.net.Uri.fromFile(file));
+                int code = Activity.RESULT_OK;
+                if (cls.startsWith("com.luck.")) {
+                    com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+                    media.setPath(file.getPath());
+                    data.putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(media)));
+                } else if (cls.equals(com.z.fileselectorlib.FileSelectorActivity.class.getName())) {
+                    code = com.z.fileselectorlib.FileSelectorSettings.BACK_WITH_SELECTIONS;
+                    data.putStringArrayListExtra(com.z.fileselectorlib.FileSelectorSettings.FILE_PATH_LIST_REQUEST, new ArrayList<>(List.of(file.getPath())));
+                }
+                shadowOf(pickerFrom).receiveResult(picker, code, data);
+                picker = null;
                 break;
             }
             case "back": {
@@ -226,6 +265,13 @@ public class AppRunner {
     private void follow() {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            String name = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
+            if (name.isEmpty() || name.startsWith("com.luck.") || name.equals(com.z.fileselectorlib.FileSelectorActivity.class.getName())) {
+                // A picker: it waits for the step "pick:" (the user's choice)
+                picker = intent;
+                pickerFrom = top();
+                continue;
+            }
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                 if (!stack.isEmpty()) top().onWindowFocusChanged(false);
@@ -275,13 +321,18 @@ public class AppRunner {
         return false;
     }
 
-    /** A view by "@id" name, else the shown text view whose text is the given text (or holds it). */
+    /**
+     * A view by "@id" name ("@outer@inner": the inner view within the outer one), else the shown text view whose
+     * text is the given text (or holds it).
+     */
     public View find(String what) {
         List<View> roots = roots();
         if (what.startsWith("@")) {
-            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(what.substring(1), "id", "com.zenvevel.pmai");
             for (int i = roots.size() - 1; i >= 0; i--) {
-                View v = roots.get(i).findViewById(id);
+                View v = roots.get(i);
+                for (String name : what.substring(1).split("@")) {
+                    v = v == null ? null : v.findViewById(RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.zenvevel.pmai"));
+                }
                 if (v != null) return v;
             }
             return null;

@@ -29,6 +29,24 @@ object ProjectUtil {
     fun getProject(context: Context): Entity.AccountProject? = DataHelper.getDeviceData(context, "Project")
 
     /**
+     * Makes the project the account's project (at log-in, or switched from the home): its organ becomes the
+     * permission node, and the account works at project level.
+     */
+    fun saveProject(context: Context, it: Entity.AccountProject) {
+        DataHelper.setIntergerSF(context, "permission_node_id", it.organ_id)
+        DataHelper.setIntergerSF(context, "organ_id_union", it.organ_id)
+        DataHelper.setStringSF(context, "accountProject", it.organ)
+        DataHelper.setStringSF(context, "permission_node_prj", it.organ)
+        DataHelper.setIntergerSF(context, "ProjectOrganIdUnion", it.organ_id)
+        DataHelper.setStringSF(context, "ProjectName", it.organ)
+        DataHelper.setStringSF(context, "project_config_gis", it.project_config_gis)
+        DataHelper.setStringSF(context, "project_name", it.project_simple)
+        DataHelper.setStringSF(context, "project_kml", it.kml_url)
+        DataHelper.saveDeviceData(context, "Project", it)
+        DataHelper.setIntergerSF(context, "accountLevel", 2)
+    }
+
+    /**
      * Fills a project picker: at project level it shows the chosen project and is locked; below it
      * stays selectable, showing ALL_STR when needAll. Gives the organ node to query with.
      */

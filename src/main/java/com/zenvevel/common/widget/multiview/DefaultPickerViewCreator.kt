@@ -43,6 +43,7 @@ class DefaultPickerViewCreator(private val needDragDelete: Boolean = false) : De
     override fun onCreateFooterView(context: Context, parent: MultiView, maxCount: Int, count: Int): View? {
         if (count >= maxCount) return null
         return RoundImageView(context).apply {
+            id = R.id.multiAdd
             cornerRadius = context.resources.getDimension(R.dimen.dm_radius_s)
             scaleType = ImageView.ScaleType.CENTER_CROP
             setImageResource(addIcon)

@@ -6,6 +6,7 @@ import com.zenvevel.common.base.NetAnyFunc
 import com.zenvevel.common.base.NetListExtFunc
 import com.zenvevel.common.util.CommonRequestUtils
 import com.zenvevel.common.util.PermissionOperateUtil
+import com.zenvevel.common.util.ProjectUtil
 import com.zenvevel.common.util.RxUtils
 import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.view.Entity
@@ -119,18 +120,7 @@ class Login2Presenter
     // organ_id_union and permission_node_id from login with the project's organ and sets level 2
     // before permissions are requested.
     fun chooseProject(it: Entity.AccountProject) {
-        DataHelper.setIntergerSF(mApplication, "permission_node_id", it.organ_id)
-        DataHelper.setIntergerSF(mApplication, "organ_id_union", it.organ_id)
-        DataHelper.setStringSF(mApplication, "accountProject", it.organ)
-        DataHelper.setStringSF(mApplication, "permission_node_prj", it.organ)
-        DataHelper.setIntergerSF(mApplication, "ProjectOrganIdUnion", it.organ_id)
-        DataHelper.setStringSF(mApplication, "ProjectName", it.organ)
-        DataHelper.setStringSF(mApplication, "project_config_gis", it.project_config_gis)
-        DataHelper.setStringSF(mApplication, "project_name", it.project_simple)
-        DataHelper.setStringSF(mApplication, "project_kml", it.kml_url)
-        DataHelper.saveDeviceData(mApplication, "Project", it)
-
-        DataHelper.setIntergerSF(mApplication, "accountLevel", 2)
+        ProjectUtil.saveProject(mApplication, it)
         queryPermission()
     }
 }

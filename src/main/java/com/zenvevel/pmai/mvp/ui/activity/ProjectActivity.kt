@@ -154,7 +154,8 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
     private fun getProjects() {
         // The permission node is read from stored preferences on every load, so each refresh uses
         // the current value.
-        val node_id = DataHelper.getIntergerSF(baseContext, "permission_node_id")
+        // The choice lists the projects under the account's own node (the log-in's), not only the chosen one
+        val node_id = DataHelper.getIntergerSF(baseContext, if (isChooseType) "permission_node_id_def" else "permission_node_id")
         CommonRequestUtils.queryProject(this, null, Request.RProject(
                 organ_node = node_id, project_state = projectState)) {
             listView.notifyData(it)

@@ -112,6 +112,29 @@ public class ChatTest {
         assertTrue(app.texts().toString(), app.texts().contains("王建国、张三"));
         String held = AppRunner.post("QueryChatRoom", "{\"room_id\":2}");
         assertTrue(held, held.contains("\"room_owner\":1,\"room_account_ids\":\"1,2\",\"room_name\":\"王建国、张三\""));
+        // the maker's session list gets the new room too
+        app.step("back");
+        assertTrue(app.texts().toString(), app.texts().contains("王建国、张三"));
+    }
+
+    /** The owner sends a message and renames the room: its row shows the new name and the message; dissolved, the row goes. */
+    @Test
+    public void theRoomsRowFollowsItsMessagesAndNameAndGoesWhenDissolved() {
+        AppRunner app = openRoom();
+        send(app, "下午三点开安全例会");
+        app.step("click:成员");
+        app.step("click:沿江高速项目群");
+        app.step("type:@etContent=一标安全群");
+        app.step("click:@btnEnsure");
+        app.step("back");
+        app.step("back");
+        assertTrue(app.texts().toString(), app.texts().contains("一标安全群") && app.texts().contains("下午三点开安全例会"));
+        app.step("click:一标安全群");
+        app.step("click:成员");
+        app.step("click:解散群聊");
+        app.step("click:确定");
+        app.settle(1500);
+        assertFalse(app.texts().toString(), app.texts().contains("一标安全群"));
     }
 
     @Test

@@ -51,8 +51,9 @@ public class Material2FormsTest {
         assertScreen(app, "LossReport2Activity");
         String rec = AppRunner.post("QueryLoss", "{}");
         assertTrue(rec, rec.contains("\"loss_total_money\":\"2100.00\"") && rec.contains("\"loss_material_inventory_material_id_un\":71")
-                && rec.contains("\"revise_account_review_account_ids\":\"2\""));
-        assertTrue(app.texts().toString(), app.texts().contains("2100.00元"));
+                && rec.contains("\"revise_account_review_account_ids\":\"2\"") && rec.contains("\"material_info\":\"螺纹钢\""));
+        // listed with the kinds of material it names
+        assertTrue(app.texts().toString(), app.texts().contains("2100.00元") && app.texts().contains("1种"));
     }
 
     @Test

@@ -38,12 +38,18 @@ public class SupplierTest {
         app.step("click:@tvRight");
         Material2JobsTest.assertScreen(app, "SupplierInfoAddActivity");
         app.step("type:@etSupplierName=华东钢材供应站");
-        app.step("type:@etSupplierType=100");
+        app.step("type:@etSupplierType=砂石料");
         ((android.view.ViewGroup) app.find("@ratingBar")).getChildAt(3).performClick();
         app.step("type:@etManagementType=经销");
         app.step("type:@etBusinessContent=钢材");
         app.step("type:@etContactPerson=李经理");
         app.step("type:@etContactInformation=13800000000");
+        // a type typed that is no type's code is refused by the server, and nothing is saved
+        app.step("click:@btnRight");
+        app.settle(1500);
+        Material2JobsTest.assertScreen(app, "SupplierInfoAddActivity");
+        assertEquals("供应商类型有误，请选择供应商类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.step("type:@etSupplierType=100");
         app.step("click:@btnRight");
         app.settle(3000);
         // Saved as a new supplier; the list reloads and shows it
@@ -51,6 +57,9 @@ public class SupplierTest {
         String rec = AppRunner.post("QueryMaterialManagementSupplyUnitList", "{}");
         assertTrue(rec, rec.contains("\"supply_unit\":\"华东钢材供应站\"") && rec.contains("\"supply_unit_assess\":4"));
         assertTrue(app.texts().toString(), app.texts().contains("华东钢材供应站"));
+        // its detail shows what it supplies (经营内容)
+        app.step("click:华东钢材供应站");
+        assertEquals("钢材", ((android.widget.TextView) app.find("@tvBusinessContent")).getText().toString());
     }
 
     @Test

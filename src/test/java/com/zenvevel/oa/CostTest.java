@@ -96,6 +96,11 @@ public class CostTest {
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "CostActivity", app.top().getClass().getSimpleName());
         String costs = AppRunner.post("QueryOAMoneyCostList", "{\"money_cost_type\":1}");
         assertTrue(costs, costs.contains("临时工工资") && costs.contains("\"money_cost_money_type_s\":3") && costs.contains("6222020000001234"));
+        // listed with its type's names; its 申请用款 opens a money request in the cost's organ
+        assertTrue(app.texts().toString(), app.texts().contains("人工费/临时工"));
+        app.step("click:申请用款");
+        app.settle(1500);
+        assertEquals("一工区", ((TextView) app.find("@tvOrgan")).getText().toString());
     }
 
     @Test

@@ -60,6 +60,11 @@ public class DebtTest {
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "DebtList", app.top().getClass().getSimpleName());
         String debts = AppRunner.post("QueryOADebitFeeList", "{}");
         assertTrue(debts, debts.contains("十二月备用金") && debts.contains("\"revise_info_state\":2"));
+        // passed by its handler, the debt is to be paid (未付款)
+        String info = debts.replaceAll("(?s).*\"revise_info_id\":(\\d+).*", "$1");
+        AppRunner.post("UploadApproveReviseInfo", "{\"revise_info_id\":" + info + ",\"revise_record_type\":4}");
+        debts = AppRunner.post("QueryOADebitFeeList", "{}");
+        assertTrue(debts, debts.contains("\"revise_info_state\":3") && debts.contains("\"debit_fee_pay_state\":2"));
     }
 
     @Test

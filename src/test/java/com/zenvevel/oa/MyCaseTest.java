@@ -22,7 +22,7 @@ public class MyCaseTest {
         String id = reply.replaceAll("(?s).*\"money_approval_id\":(\\d+).*", "$1");
         AppRunner.post("UploadApproveReviseInfo", "{\"revise_info_accessory_module\":\"OAMoneyApproval\",\"revise_info_accessory_id\":" + id
                 + ",\"revise_account_review_account_ids\":\"1\",\"revise_info_state\":2,\"revise_info_now_name\":\"部门审批\","
-                + "\"account_list\":[{\"account_name\":\"王建国\"}],\"revise_info_title\":\"付款申请\",\"revise_info_sub_time\":\"2026-12-20 09:00\"}");
+                + "\"revise_info_title\":\"付款申请\",\"revise_info_sub_time\":\"2026-12-20 09:00\"}");
         DebtTest.openHome(app);
         app.step("click:我的事务");
         assertEquals("MyCaseActivity", app.top().getClass().getSimpleName());

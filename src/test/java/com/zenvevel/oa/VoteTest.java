@@ -82,6 +82,8 @@ public class VoteTest {
         assertTrue(app.texts().toString(), app.texts().contains("钢材供应商比选"));
         String votes = AppRunner.post("QueryOaElectionElection", "{}");
         assertTrue(votes, votes.contains("\"election_option_name\":\"江苏钢材供应公司\"") && votes.contains("\"election_ids\":\"2\""));
+        // the server opens it for voting
+        assertTrue(votes, votes.contains("\"election_stat\":1") && app.texts().contains("投票中"));
     }
 
     /** A team option comes from the labour service's teams; the vote still needs its sub-project. */

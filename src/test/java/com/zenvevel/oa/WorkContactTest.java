@@ -70,8 +70,16 @@ public class WorkContactTest {
         String saved = AppRunner.post("QueryOAWorkContact", "{\"work_contact_title\":\"钢筋加工场整改\"}");
         assertTrue(saved, saved.contains("原材料分类堆放并挂牌")
                 && saved.contains("\"work_contact_account_account_id_un\":1,\"work_contact_account_type\":3"));
+        assertTrue(app.texts().toString(), app.texts().contains("完成目标：0%"));
         app.step("click:钢筋加工场整改");
         assertEquals(1, ((PhotoPicker) app.find("@photoView")).getData().size());
+        // the receiver's organ reports the work done: the list shows its progress
+        app.step("click:@btnReply");
+        app.step("type:@tvRemark=已分类挂牌");
+        app.step("click:@rb3");
+        app.step("click:@btnSubmit");
+        app.step("back");
+        assertTrue(app.texts().toString(), app.texts().contains("完成目标：100%"));
     }
 
     /** Opening a sheet keeps its reader's read: 浏览记录 lists him, 尚未查阅 the others, whom its search narrows by name. */

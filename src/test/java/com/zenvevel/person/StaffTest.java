@@ -111,6 +111,10 @@ public class StaffTest {
         AppRunner app = openStaffList();
         addPerson(app, "周八");
         assertTrue(app.texts().contains("周八"));
+        // the organ's head count is counted from its persons
+        app.step("back");
+        assertTrue(app.texts().toString(), app.texts().contains("(2)"));
+        app.step("click:沿江高速一标项目部");
         // The delete button of 周八's row (the rows hold their menus to the right)
         android.view.View row = app.find("周八");
         while (!(row instanceof com.zenvevel.common.widget.SwipeMenuView)) row = (android.view.View) row.getParent();
@@ -118,6 +122,8 @@ public class StaffTest {
         app.settle(1500);
         app.step("click:确定");
         assertFalse(app.texts().toString(), app.texts().contains("周八"));
+        app.step("back");
+        assertTrue(app.texts().toString(), app.texts().contains("(1)") && !app.texts().contains("(2)"));
     }
 
     @Test

@@ -90,6 +90,8 @@ public class SafeTest {
         assertEquals(SafeInspectionDetailActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("连墙件齐全"));
         assertTrue(app.texts().contains("K5+100"));
+        // the form names no inspector: the server names the account that sent it
+        assertTrue(app.texts().toString(), app.texts().contains("王建国"));
     }
 
     @Test

@@ -271,6 +271,8 @@ public class Safe2Test {
         app.settle(2500);
         String reply = AppRunner.post("QuerySafeRectifyReply", "{\"rectify_id_union\":1}");
         assertTrue(reply, reply.contains("\"rectify_reply_deny_content\":\"防护栏高度不足1.2米\""));
+        // the server names who refused, on which the detail shows the rejection and offers a new reply
+        assertTrue(reply, reply.contains("\"deny_account_id_union\":1") && reply.contains("\"rectify_reply_deny_account_name\":\"王建国\""));
     }
 
     @Test

@@ -59,10 +59,11 @@ final class ChatChannel {
                 room.addProperty("room_updated_milli", System.currentTimeMillis());
                 room = records.create("ChatRoom", room);
                 JsonObject mine = null;
+                // Each member, the maker too, gets the new room's session on its list
                 for (String id : ids) {
                     JsonObject s = session(id, "0", Records.text(room.get("room_id")), name);
                     if (id.equals(me)) mine = s;
-                    else push(id, "session_list", array(s));
+                    push(id, "session_list", array(s));
                 }
                 return reply(mine);
             }
@@ -104,6 +105,29 @@ final class ChatChannel {
                         rows.add(room);
                     }
                 return page(rows);
+            }
+            case "UpdateChatRoom": {
+                // A room renamed: its members' sessions take the new name as their title and come to their lists again
+                JsonObject room = byId("ChatRoom", "room_id", sent.get("room_id"));
+                if (room == null) return StubServer.fail(1, "群聊不存在");
+                Records.merge(room, sent);
+                room.addProperty("room_updated_milli", System.currentTimeMillis());
+                for (JsonObject s : records.family("ChatSession"))
+                    if (Records.text(s.get("session_room_id_un")).equals(Records.text(room.get("room_id"))) && !Records.isBlank(sent.get("room_name"))) {
+                        s.add("session_title", sent.get("room_name"));
+                        push(Records.text(s.get("session_account_id_un")), "session_list", array(s));
+                    }
+                return StubServer.ok(room);
+            }
+            case "DelChatRoom": {
+                // A room dissolved goes with its members' sessions and its messages
+                JsonObject room = byId("ChatRoom", "room_id", sent.get("room_id"));
+                if (room == null) return StubServer.fail(1, "群聊不存在");
+                String roomId = Records.text(room.get("room_id"));
+                records.family("ChatRoom").remove(room);
+                records.family("ChatSession").removeIf(s -> Records.text(s.get("session_room_id_un")).equals(roomId));
+                records.family("ChatMessage").removeIf(m -> Records.text(m.get("message_room_id_un")).equals(roomId));
+                return StubServer.ok(room);
             }
             case "AddSubChatRoomAccount":
             case "ExitChatRoom": {
@@ -224,8 +248,9 @@ final class ChatChannel {
             if (!owner.equals(me)) {
                 other.addProperty("session_message_unread", num(other, "session_message_unread") + 1);
                 push(owner, "msg", array(m));
-                push(owner, "session_list", array(other));
             }
+            // Every member's session row, the sender's too, shows the newest message and its time
+            push(owner, "session_list", array(other));
         }
         return m;
     }

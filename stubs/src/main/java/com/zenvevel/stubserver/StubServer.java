@@ -54,6 +54,8 @@ public final class StubServer {
     private final HttpServer http;
     private final Records records;
     private final ChatChannel chat;
+    // The fields that the server works out itself (who sent or refused a record, counts, names of codes, states)
+    private Derived derived;
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     // The account of the last log-in: calls sent without an account (QueryAccountToOrgan …) answer for it
     private JsonObject account;
@@ -78,6 +80,7 @@ public final class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         StubServer server = new StubServer(http, new Records(data));
         if (data.has("sms_code")) server.smsCode = data.get("sms_code").getAsString();
+        server.derived = new Derived(server.records, data);
         http.createContext("/", server::handle);
         http.start();
         return server;
@@ -225,6 +228,20 @@ public final class StubServer {
             msg.addProperty("msg_ext", "," + Records.text(sent.get("revise_info_accessory_id")));
             records.create("MessageMsg", msg);
         }
+        // A refusal (Deny…) names the refusing account (Derived.refuser)
+        if (op.startsWith("Deny")) derived.refuser(sent, account);
+        // A new work contact sheet's executing organs get their rows' ids, names and no progress yet (Derived.executors)
+        if (op.equals("UploadOAWorkContact")) derived.executors("OAWorkContact", sent);
+        // A supplier's type is one of the server's type codes, else refused; its business is what it supplies (Derived.supplier)
+        JsonObject refused = op.matches("(Upload|Update)MaterialManagementSupplyUnit") ? derived.supplier(sent) : null;
+        if (refused != null) return refused;
+        // A record sent with its materials (a loss report's loss_material_list) sums them up as material_info, and money type
+        // codes show their names (Derived.materials, Derived.moneyTypes)
+        if (op.startsWith("Upload") || op.startsWith("Update")) { derived.materials(sent); derived.moneyTypes(sent); }
+        // A new vote opens for voting (election_stat 1)
+        if (op.equals("UploadOaElectionElection")) Derived.opened(sent);
+        // 付款公司: the companies that pay, with their accounts' money worked out from the paid forms (Derived.payers)
+        if (op.equals("QueryStaffSocialCompanyMoneySummary")) return ok(page(derived.payers(sent), sent, false, false));
         JsonObject chatReply = chat.call(op, sent, account);
         if (chatReply != null) return chatReply;
         String kind = null, name = op;
@@ -258,6 +275,8 @@ public final class StubServer {
                 for (String who : new String[]{"to_", "send_"})
                     sent.entrySet().stream().filter(e -> e.getKey().endsWith(who + "account_id_un")).map(e -> records.account(e.getValue()))
                             .filter(java.util.Objects::nonNull).findFirst().ifPresent(a -> { if (!sent.has(who + "account")) sent.add(who + "account", Records.named(who, a)); });
+                // …and in the record's own account field sent empty (an inspection's inspector: Derived.sender)
+                derived.sender(family, sent, account);
                 // …a sent one's organ by name (organ), from its …organ_id_un
                 if (sent.has("send_account") && !sent.has("organ")) sent.entrySet().stream().filter(e -> e.getKey().endsWith("organ_id_un"))
                         .flatMap(e -> records.family("Organ").stream().filter(o -> Records.text(o.get("organ_id")).equals(Records.text(e.getValue()))))
@@ -325,6 +344,13 @@ public final class StubServer {
                 if (family.equals("OaElectionElection")) rows.replaceAll(r -> records.ballot(r, account));
                 // A work contact sheet shows its reads and replies counted (Records.counted)
                 if (family.equals("OAWorkContact")) rows.replaceAll(records::counted);
+                // …and its executing organs' newest progress (Derived.progress)
+                if (family.equals("OAWorkContact")) rows.replaceAll(r -> derived.progress(family, r));
+                // An approval names its handlers now (Derived.handlers); an organ counts its accounts (Derived.headCount)
+                if (family.equals("ApproveReviseInfo")) rows.replaceAll(derived::handlers);
+                if (family.equals("Organ")) rows.replaceAll(derived::headCount);
+                // A row of a family in the data file's "organs" (an owed cost) shows the organ its field names (Derived.organ)
+                rows.replaceAll(r -> derived.organ(family, r));
                 // An owed cost shows its paid and unpaid money, and 费用依据's flags narrow the costs by them (Records.owed)
                 if (family.equals("OAMoneyCost")) rows = records.owed(rows, sent);
                 // A "…Not" list (尚未回复: QueryOAWorkContactReplyListNot) leaves out the rows that a record of the family named
@@ -379,6 +405,8 @@ public final class StubServer {
         reviewed.add(me);
         change.addProperty("revise_account_reviewed_account_ids", String.join(",", reviewed));
         change.addProperty("revise_info_now_time", Records.now());
+        // A debt or a claim that passes is to be paid (Derived.payable)
+        if ("3".equals(Records.text(change.get("revise_info_state")))) derived.payable(info);
         return keep(info, change, pass ? 3 : 4, sent);
     }
 

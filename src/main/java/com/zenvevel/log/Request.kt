@@ -269,7 +269,7 @@ class Request {
      * number_list stays null until assigned, so callers must handle null as well as empty.
      */
     data class PlanBridgeAddPartR(
-        var m_p_d_build_type_String: String = "",    //构件类型名称
+        var m_p_d_build_type_string: String = "",    //构件类型名称
         var m_p_d_build_type: Int = 0,    //构件类型
         var number_list: MutableList<PlanBridgeAddPartItemR>? = null
     ) {

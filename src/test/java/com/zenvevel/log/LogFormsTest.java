@@ -111,7 +111,8 @@ public class LogFormsTest {
         String reply = AppRunner.post("QueryOprjMonthPlanList", "{\"month_plan_remark\":\"乔木下月计划\"}");
         assertTrue(reply, reply.contains("\"m_p_d_num\":\"LH-01\""));
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), shows(texts, "乔木下月计划") && shows(texts, "绿化工程-K2+000~K3+000中央分隔带绿化") && shows(texts, "王建国"));
+        assertTrue(texts.toString(), shows(texts, "乔木下月计划") && shows(texts, "绿化工程-K2+000~K3+000中央分隔带绿化") && shows(texts, "王建国")
+                && shows(texts, "香樟-香樟种植"));
     }
 
     @Test
@@ -133,7 +134,7 @@ public class LogFormsTest {
         assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
         String reply = AppRunner.post("QueryBridgeMonthPlan", "{\"month_plan_sub_unit_id_un\":31}");
         assertTrue(reply, reply.contains("1#-1桩") && reply.contains("引桥桩基"));
-        assertTrue(app.texts().toString(), shows(app.texts(), "长江大桥引桥") && shows(app.texts(), "王建国"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "长江大桥引桥") && shows(app.texts(), "桩基：1#-1桩") && shows(app.texts(), "王建国"));
     }
 
     /** A row's end pile brings its rock/lining, its concrete from the mixing plant and its value formula. */

@@ -26,7 +26,8 @@ final class LogRecords {
 
     /**
      * A listed day record or month plan names its sender (account_name, from its sub_account), its unit (a tunnel's or
-     * bridge's sub_unit_name, a roadbed's unit_project, other works' uprj and uprj_project_type) and, in each tunnel
+     * bridge's sub_unit_name, a roadbed's unit_project, other works' uprj and uprj_project_type), in each other-works
+     * detail row its quantity row's sub item name, unit and design, and, in each tunnel
      * detail row, the part (build_type_string: the row's build_part, else the part of that type in the newest-part
      * families) and the running length (total_length: the sub unit's lengths of that part up to the record's day).
      */
@@ -44,6 +45,20 @@ final class LogRecords {
             String uprj = Records.text(out.has(stem + "uprj_un") ? out.get(stem + "uprj_un") : out.get(stem + "uprj_id_un"));
             name(out, "uprj", "OprjUprj", "uprj_id", uprj, "uprj");
             name(out, "uprj_project_type", "OprjUprj", "uprj_id", uprj, "uprj_project_type");
+        }
+        // other works' rows: the name, unit and design of their quantity row (QueryOprjUqutyDailyRecord's item_list)
+        if (family.startsWith("Oprj") && out.get("detail_list") instanceof JsonArray) {
+            String p = stem.equals("daily_record_") ? "d_r_d_" : "m_p_d_";
+            for (JsonElement d : out.getAsJsonArray("detail_list"))
+                for (JsonObject u : records.family("OprjUqutyDailyRecord"))
+                    if (u.get("item_list") instanceof JsonArray)
+                        for (JsonElement i : u.getAsJsonArray("item_list")) {
+                            JsonObject item = i.getAsJsonObject(), row2 = d.getAsJsonObject();
+                            if (!Records.text(item.get("uquty_num")).equals(Records.text(row2.get(p + "num")))
+                                    || !Records.text(item.get("uquty_sub_item")).equals(Records.text(row2.get(p + "sub_item")))) continue;
+                            for (String k : new String[]{"uquty_sub_item_name", "uquty_unit", "uquty_design"})
+                                if (Records.isBlank(row2.get(k))) row2.add(k, item.get(k));
+                        }
         }
         if (family.startsWith("Tunnel") && out.get("detail_list") instanceof JsonArray) {
             String p = stem.equals("daily_record_") ? "d_r_d_" : "m_p_d_";

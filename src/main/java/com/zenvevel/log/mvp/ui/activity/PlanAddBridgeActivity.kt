@@ -104,7 +104,7 @@ class PlanAddBridgeActivity : IBaseActivity<PlanAddBridgePresenter>(), PlanAddBr
                 it.m_p_d_build_number.isNotBlank() || (part.needNum() && it.m_p_d_num > BigDecimal(0))
             }
             if (!rows.isNullOrEmpty()) {
-                details.add(Request.PlanBridgeAddPartR(part.m_p_d_build_type_String, part.m_p_d_build_type, rows.toMutableList()))
+                details.add(Request.PlanBridgeAddPartR(part.m_p_d_build_type_string, part.m_p_d_build_type, rows.toMutableList()))
             }
         }
         if (details.isEmpty()) {

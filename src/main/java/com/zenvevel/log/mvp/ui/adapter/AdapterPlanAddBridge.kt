@@ -44,7 +44,7 @@ class AdapterPlanAddBridge : BaseAdapter<PlanBridgeAddPartR>(R.layout.log_item_p
             adapter = AdapterPlanAddBridgeChild(helper.layoutPosition, item.needNum(), item.number_list)
         }
 
-        helper.setText(R.id.tvPart, item.m_p_d_build_type_String.defaultValue(""))
+        helper.setText(R.id.tvPart, item.m_p_d_build_type_string.defaultValue(""))
     }
 
     inner class AdapterPlanAddBridgeChild(val parentPos: Int, private val needNum: Boolean, private val childData: MutableList<PlanBridgeAddPartItemR>?) : BaseAdapter<PlanBridgeAddPartItemR>(R.layout.log_item_plan_add_bridge_child, childData) {

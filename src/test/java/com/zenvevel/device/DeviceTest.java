@@ -109,8 +109,8 @@ public class DeviceTest {
         openFromHome(app, "设备查询");
         assertEquals("MyDeviceActivity", app.top().getClass().getSimpleName());
         assertTrue(app.find("@bottomSheetLayout").isShown());
-        ((android.widget.EditText) app.find("@searchInputTv")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        app.settle(1500);
+        app.step("type:@searchInputTv=挖掘机");
+        app.step("key:@searchInputTv");
         app.step("click:K4查询工区");
         assertEquals("DeviceInfoActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app.texts(), "挖掘机庚"));

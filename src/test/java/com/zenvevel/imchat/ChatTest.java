@@ -87,7 +87,7 @@ public class ChatTest {
     /** Types a message into the room and sends it from the keyboard. */
     private static void send(AppRunner app, String text) {
         app.step("type:@tvContent=" + text);
-        ((EditText) app.find("@tvContent")).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.step("key:@tvContent");
         app.settle(2000);
     }
 
@@ -162,7 +162,7 @@ public class ChatTest {
         AppRunner app = openRoom();
         String before = AppRunner.post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}");
         app.step("type:@tvContent=   ");
-        ((EditText) app.find("@tvContent")).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.step("key:@tvContent");
         app.settle(1500);
         assertEquals(before, AppRunner.post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}"));
     }

@@ -51,7 +51,7 @@ public class AppRunner {
     int shot;
     String lastToast;
     /** The picker the app opened (a gallery, a file chooser, an implicit intent), waiting for the user's choice, and its opener. */
-    Intent picker;
+    public Intent picker;
     Activity pickerFrom;
 
     @Test

@@ -9,6 +9,10 @@ import com.zenvevel.pmai.AppRunner;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the person screens the way the other modules do, and reads what they return. */
@@ -37,5 +41,18 @@ final class PersonTestSupport {
     /** What the picker gave back when it closed, or null when it gave nothing. */
     static Intent result(Activity picker) {
         return shadowOf(picker).getResultCode() == Activity.RESULT_OK ? shadowOf(picker).getResultIntent() : null;
+    }
+
+    /** A small picture file, as the photo picker hands over. */
+    static String picture() {
+        try {
+            File f = File.createTempFile("card", ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            }
+            return f.getAbsolutePath();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.zenvevel.person;
 
 import android.widget.TextView;
 
+import com.zenvevel.common.widget.multiview.PhotoPicker;
 import com.zenvevel.person.mvp.ui.activity.PersonActivity;
 import com.zenvevel.person.mvp.ui.activity.PersonAddActivity;
 import com.zenvevel.person.mvp.ui.activity.PersonDetailActivity;
@@ -41,8 +42,7 @@ public class StaffTest {
         app.step("click:确定");
         app.step("click:@tvPostState");
         app.step("click:确定");
-        app.step("click:@pictureList1@multiAdd");
-        app.step("pick:site.png");
+        ((PhotoPicker) app.find("@pictureList1")).addItem(PersonTestSupport.picture(), ",");
         app.step("click:确认新增");
         app.step("wait:3");
     }
@@ -80,8 +80,7 @@ public class StaffTest {
         app.step("click:编辑");
         assertEquals("孙七", ((TextView) app.find("@tvName")).getText().toString());
         app.step("type:@tvPost=测量组长");
-        app.step("click:@pictureList1@multiAdd");
-        app.step("pick:site.png");
+        ((PhotoPicker) app.find("@pictureList1")).addItem(PersonTestSupport.picture(), ",");
         app.step("click:确认编辑");
         app.step("wait:3");
         assertEquals(ShadowToast.getTextOfLatestToast(), PersonDetailActivity.class, app.top().getClass());
@@ -99,8 +98,7 @@ public class StaffTest {
         app.step("click:@tvEntryTime");
         app.step("click:确定");
         app.step("type:@tvMergeName=李娜");
-        app.step("click:@pictureList1@multiAdd");
-        app.step("pick:site.png");
+        ((PhotoPicker) app.find("@pictureList1")).addItem(PersonTestSupport.picture(), ",");
         app.step("click:确认编辑");
         app.step("wait:3");
         assertEquals(ShadowToast.getTextOfLatestToast(), PersonDetailActivity.class, app.top().getClass());

@@ -189,6 +189,7 @@ public class AppRunner {
             }
             case "pick": {
                 // The user chooses a file of the test data (src/test/resources/picks) in the picker the app opened
+                for (int i = 0; i < 40 && picker == null; i++) settle(100);
                 if (picker == null) throw new AssertionError("no picker is open");
                 File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), arg);
                 try (java.io.InputStream in = AppRunner.class.getResourceAsStream("/picks/" + arg)) {

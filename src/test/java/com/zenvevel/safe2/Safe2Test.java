@@ -1,9 +1,14 @@
 package com.zenvevel.safe2;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvevel.common.config.NavigateUtil;
 import com.zenvevel.common.view.mvp.ui.activity.MonitorPlayActivity;
 import com.zenvevel.pmai.AppRunner;
@@ -28,10 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The safety manager (safe2): its home, lists, details and the rectification reply, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +55,19 @@ public class Safe2Test {
         return app;
     }
 
-    /** The user taps the form's picture tile and picks a picture in the gallery, as the start's steps do. */
-    public static void pickPicture(AppRunner app) {
-        app.step("click:@multiAdd");
-        // a form that marks its photos asks first: 拍照 or 从相册选择
-        for (int i = 0; i < 6 && app.picker == null && app.find("从相册选择") == null; i++) app.settle(500);
-        if (app.find("从相册选择") != null) app.step("click:从相册选择");
-        app.step("pick:site.png");
+    /** The user picks a picture in the gallery: PictureSelector gives it back to the form under request code 2013. */
+    public static void pickPicture(AppRunner app) throws Exception {
+        File file = File.createTempFile("site", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked);
+        shadowOf(app.top()).callOnActivityResult(2013, Activity.RESULT_OK, data);
+        app.settle(300);
     }
 
     /** In the organ picker: opens the leaves of a project department, then taps one of its work areas. */
@@ -234,7 +248,10 @@ public class Safe2Test {
         app.step("click:@tvEduObject");
         app.step("click:钢筋班组");
         app.step("type:@etEduContent=安全带高挂低用");
-        pickPicture(app);
+        // the picture tile, then the gallery, as the start's steps do
+        app.step("click:@multiAdd");
+        app.step("click:从相册选择");
+        app.step("pick:site.png");
         app.step("click:@tvRight");
         app.settle(2500);
         String saved = AppRunner.post("QuerySafePreClassEducation", "{\"education_title\":\"高处作业班前教育\"}");

@@ -262,7 +262,10 @@ public class Safe2Test {
         app.step("click:@tvEduObject");
         app.step("click:钢筋班组");
         app.step("type:@etEduContent=安全带高挂低用");
-        pickPicture(app);
+        // the picture tile, then the gallery, as the start's steps do
+        app.step("click:@multiAdd");
+        app.step("click:从相册选择");
+        app.step("pick:site.png");
         app.step("click:@tvRight");
         app.settle(2500);
         String saved = AppRunner.post("QuerySafePreClassEducation", "{\"education_title\":\"高处作业班前教育\"}");

@@ -457,8 +457,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
         setEd = BarDataSet(listIndexEd, "barClassEdu")
 
 
-        // Each gradient starts and ends on the same color, so bars are solid. The set cycles the
-        // two by bar index, giving alternating blue and pink bars.
+        // The set's gradients shade its bars: every bar takes the first one's (blue) colour.
         setEd.setGradientColors(mutableListOf(gradientColorBlue, gradientColorPink))
         setEd.isHighlightEnabled = true
         setEd.highLightColor = ContextCompat.getColor(this, R.color.color_tv_aux)

@@ -1,5 +1,6 @@
-// Stand-in for MPAndroidChart's BarChart: draws each data set's entries as plain bars; groupBars places the sets
-// of one x side by side.
+// Stand-in for MPAndroidChart's BarChart: draws each data set's entries as plain bars in the set's colour, from the
+// zero line (negatives below it), with their values where the set asks; groupBars places the sets of one x side by
+// side.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -43,17 +44,34 @@ public class BarChart extends BarLineChartBase<BarData> {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    protected void drawEntries(Canvas canvas) {
         BarData data = getData();
-        if (data == null) return;
         paint.setStyle(Paint.Style.FILL);
         float half = data.getBarWidth() / 2f;
-        for (BarDataSet set : data.getDataSets()) {
+        float base = baseline();
+        canvas.save();
+        canvas.clipRect(content);
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            BarDataSet set = data.getDataSetByIndex(s);
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry e = set.getEntryForIndex(i);
                 paint.setColor(set.getColor(i));
-                canvas.drawRect(px(e.getX() - half), py(e.getY()), px(e.getX() + half), getHeight(), paint);
+                float a = px(e.getX() - half), b = px(e.getX() + half), v = py(e.getY());
+                if (isHorizontal()) canvas.drawRect(Math.min(base, v), Math.min(a, b), Math.max(base, v), Math.max(a, b), paint);
+                else canvas.drawRect(a, Math.min(base, v), b, Math.max(base, v), paint);
+            }
+        }
+        canvas.restore();
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            BarDataSet set = data.getDataSetByIndex(s);
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                BarEntry e = set.getEntryForIndex(i);
+                float v = py(e.getY()), c = px(e.getX());
+                boolean negative = e.getY() < 0f;
+                if (isHorizontal())
+                    drawValue(canvas, set, s, e, v + (negative ? -dp(30) : dp(3)), c + dp(3));
+                else
+                    drawValue(canvas, set, s, e, c, negative ? v + dp(set.getValueTextSize()) + dp(2) : v - dp(3));
             }
         }
     }

@@ -1,13 +1,20 @@
-// Stand-in for MPAndroidChart's BarLineChartBase: a chart with an x axis and two y axes; draws its entries plainly
-// (bars or lines scaled to the view) and reports a tapped entry to the selection listener.
+// Stand-in for MPAndroidChart's BarLineChartBase: a chart with an x axis and two y axes; draws its axes plainly (the
+// y range from the minimum and maximum set, else from the data and zero; labels from the axes' formatters; a zero
+// line, limit lines and the legend), leaves the entries to the subclass and reports a tapped entry to the selection
+// listener.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.DashPathEffect;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
@@ -15,6 +22,9 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> {
     protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
@@ -95,47 +105,300 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         return dragEnabled;
     }
 
-    /** The largest y of all entries, or the left axis maximum when one is set. */
-    protected float yMax() {
-        if (mAxisLeft.isAxisMaxCustom()) return mAxisLeft.getAxisMaximum();
-        float max = 0f;
-        T data = getData();
-        if (data != null)
-            for (DataSet<? extends Entry> set : data.getDataSets())
-                for (Entry e : set.getValues()) max = Math.max(max, e.getY());
-        return max <= 0f ? 1f : max;
+    /** The area the entries are drawn in: the view less the axis labels and the legend. */
+    protected final RectF content = new RectF();
+    protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private XAxisRenderer defaultXAxisRenderer;
+
+    /** Whether the x axis runs up the left side and values to the right (a horizontal bar chart). */
+    protected boolean isHorizontal() {
+        return false;
     }
 
-    /** The x range drawn: the axis range when set, else 0 .. the largest x + 1. */
-    protected float[] xRange() {
-        float min = mXAxis.isAxisMinCustom() ? mXAxis.getAxisMinimum() : 0f;
-        float max = 0f;
+    /** The y axis the entries are drawn against: the left one, or the right one when only it is shown. */
+    protected YAxis valueAxis() {
+        return !mAxisLeft.isEnabled() && mAxisRight.isEnabled() ? mAxisRight : mAxisLeft;
+    }
+
+    /** The y range: the axis minimum and maximum when set, else from zero and the data, with a tenth more room. */
+    protected float[] yRange() {
+        YAxis axis = valueAxis();
+        float dataMin = 0f, dataMax = 0f;
         T data = getData();
         if (data != null)
             for (DataSet<? extends Entry> set : data.getDataSets())
-                for (Entry e : set.getValues()) max = Math.max(max, e.getX() + 1f);
+                for (Entry e : set.getValues()) {
+                    dataMin = Math.min(dataMin, e.getY());
+                    dataMax = Math.max(dataMax, e.getY());
+                }
+        float min = axis.isAxisMinCustom() ? axis.getAxisMinimum() : dataMin;
+        float max = axis.isAxisMaxCustom() ? axis.getAxisMaximum() : Math.max(dataMax, min);
+        float span = max - min;
+        if (!axis.isAxisMaxCustom()) max += span <= 0f ? 1f : span * 0.1f;
+        if (!axis.isAxisMinCustom() && min < 0f) min -= span * 0.1f;
+        return new float[]{min, max <= min ? min + 1f : max};
+    }
+
+    /** The x range drawn: the axis range when set, else half a step beyond the first and the last x. */
+    protected float[] xRange() {
+        float min = Float.MAX_VALUE, max = -Float.MAX_VALUE;
+        T data = getData();
+        if (data != null)
+            for (DataSet<? extends Entry> set : data.getDataSets())
+                for (Entry e : set.getValues()) {
+                    min = Math.min(min, e.getX() - 0.5f);
+                    max = Math.max(max, e.getX() + 0.5f);
+                }
+        if (min > max) {
+            min = 0f;
+            max = 1f;
+        }
+        if (mXAxis.isAxisMinCustom()) min = mXAxis.getAxisMinimum();
         if (mXAxis.isAxisMaxCustom()) max = mXAxis.getAxisMaximum();
         return new float[]{min, max <= min ? min + 1f : max};
     }
 
+    /** Screen position of x along the x axis. */
     protected float px(float x) {
         float[] r = xRange();
-        return (x - r[0]) / (r[1] - r[0]) * getWidth();
+        float f = (x - r[0]) / (r[1] - r[0]);
+        return isHorizontal() ? content.bottom - f * content.height() : content.left + f * content.width();
     }
 
+    /** Screen position of y along the value axis. */
     protected float py(float y) {
-        return getHeight() - y / yMax() * getHeight();
+        float[] r = yRange();
+        float f = (y - r[0]) / (r[1] - r[0]);
+        return isHorizontal() ? content.left + f * content.width() : content.bottom - f * content.height();
+    }
+
+    /** Where the bars start: the zero line, or the edge of the range when zero lies outside it. */
+    protected float baseline() {
+        float[] r = yRange();
+        return py(Math.max(r[0], Math.min(r[1], 0f)));
+    }
+
+    /** The labels and colours of the legend: one entry a data set that has a label. */
+    protected void legendEntries(List<String> labels, List<Integer> colors) {
+        T data = getData();
+        if (data == null) return;
+        for (DataSet<? extends Entry> set : data.getDataSets()) {
+            if (set.getLabel() == null || set.getLabel().isEmpty()) continue;
+            labels.add(set.getLabel());
+            colors.add(set.getColor());
+        }
+    }
+
+    /** The y values that get a label and a grid line: the axis' label count spread over the range. */
+    private float[] yLabelValues() {
+        float[] r = yRange();
+        int count = Math.max(2, valueAxis().getLabelCount());
+        float[] out = new float[count];
+        for (int i = 0; i < count; i++) out[i] = r[0] + (r[1] - r[0]) * i / (count - 1);
+        return out;
+    }
+
+    /** The x values that get a label: every granularity step within the range (centred between steps when asked). */
+    private List<float[]> xLabelValues() {
+        List<float[]> out = new ArrayList<>();
+        float[] r = xRange();
+        float step = Math.max(mXAxis.getGranularity(), 1f);
+        float offset = mXAxis.getCenterAxisLabels() ? step / 2f : 0f;
+        for (float v = (float) Math.ceil(r[0]); v + offset <= r[1] && out.size() < 200; v += step)
+            if (v + offset >= r[0]) out.add(new float[]{v, v + offset});
+        return out;
+    }
+
+    private String xLabel(float value) {
+        String s = mXAxis.getValueFormatter().getAxisLabel(value, mXAxis);
+        return s == null ? "" : s;
+    }
+
+    private String yLabel(float value) {
+        String s = valueAxis().getValueFormatter().getAxisLabel(value, valueAxis());
+        return s == null ? "" : s;
+    }
+
+    private int lines(String s) {
+        return s.split("\n", -1).length;
+    }
+
+    /** Lays out the content area: room for the y labels beside it, the x labels under (or over) it, the legend below. */
+    private void layoutContent(List<String> legendLabels) {
+        textPaint.setTextSize(dp(mXAxis.getTextSize()));
+        float line = textPaint.getTextSize() * 1.2f;
+        float xLabelSize = 0f;
+        if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
+            int rows = 1;
+            float widest = 0f;
+            for (float[] v : xLabelValues()) {
+                String s = xLabel(v[0]);
+                rows = Math.max(rows, lines(s));
+                for (String part : s.split("\n")) widest = Math.max(widest, textPaint.measureText(part));
+            }
+            if (isHorizontal()) xLabelSize = widest + dp(6);
+            else {
+                double angle = Math.toRadians(Math.abs(mXAxis.getLabelRotationAngle()));
+                xLabelSize = (float) (rows * line * Math.cos(angle) + widest * Math.sin(angle)) + dp(4);
+            }
+        }
+        textPaint.setTextSize(dp(valueAxis().getTextSize()));
+        float yLeft = 0f, yRight = 0f, yLabelHeight = textPaint.getTextSize() * 1.4f;
+        for (YAxis axis : new YAxis[]{mAxisLeft, mAxisRight}) {
+            if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) continue;
+            float widest = 0f;
+            for (float v : yLabelValues()) widest = Math.max(widest, textPaint.measureText(yLabel(v)));
+            if (axis == mAxisLeft) yLeft = isHorizontal() ? yLabelHeight : widest + dp(6);
+            else yRight = isHorizontal() ? yLabelHeight : widest + dp(6);
+        }
+        float pad = dp(8);
+        float bottom = getHeight() - legendHeight(legendLabels) - dp(getExtraBottomOffset()) - pad / 2f;
+        if (isHorizontal()) {
+            content.set(pad / 2f + xLabelSize, pad + yLeft, getWidth() - pad, bottom - yRight);
+        } else {
+            boolean top = mXAxis.getPosition() == XAxis.XAxisPosition.TOP;
+            content.set(pad / 2f + yLeft, pad + (top ? xLabelSize : 0f), getWidth() - pad / 2f - yRight,
+                    bottom - (top ? 0f : xLabelSize));
+        }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        List<String> legendLabels = new ArrayList<>();
+        List<Integer> legendColors = new ArrayList<>();
+        legendEntries(legendLabels, legendColors);
+        layoutContent(legendLabels);
+        if (getData() == null || getData().getEntryCount() == 0) return;
+        drawYAxis(canvas);
+        drawXAxis(canvas);
+        drawEntries(canvas);
+        drawLimitLines(canvas);
+        drawLegend(canvas, legendLabels, legendColors);
         if (drawBorders) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(borderWidth);
             paint.setColor(borderColor);
-            canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+            canvas.drawRect(content, paint);
         }
+    }
+
+    /** Draws the entries inside the content area. */
+    protected abstract void drawEntries(Canvas canvas);
+
+    /** Grid lines and labels of the value axis, and a zero line when the range holds negatives. */
+    private void drawYAxis(Canvas canvas) {
+        YAxis axis = valueAxis();
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(dp(0.5f));
+        textPaint.setTextSize(dp(axis.getTextSize()));
+        for (float v : yLabelValues()) {
+            float p = py(v);
+            if (axis.isDrawGridLinesEnabled()) {
+                paint.setColor(0xFFDDDDDD);
+                paint.setPathEffect(axis.isGridDashedLineEnabled() ? new DashPathEffect(new float[]{dp(4), dp(4)}, 0f) : null);
+                if (isHorizontal()) canvas.drawLine(p, content.top, p, content.bottom, paint);
+                else canvas.drawLine(content.left, p, content.right, p, paint);
+                paint.setPathEffect(null);
+            }
+            for (YAxis side : new YAxis[]{mAxisLeft, mAxisRight}) {
+                if (!side.isEnabled() || !side.isDrawLabelsEnabled()) continue;
+                textPaint.setColor(side.getTextColor());
+                String label = yLabel(v);
+                if (isHorizontal()) {
+                    textPaint.setTextAlign(Paint.Align.CENTER);
+                    float y = side == mAxisLeft ? content.top - dp(4) : content.bottom + textPaint.getTextSize() * 1.2f;
+                    canvas.drawText(label, p, y, textPaint);
+                } else {
+                    textPaint.setTextAlign(side == mAxisLeft ? Paint.Align.RIGHT : Paint.Align.LEFT);
+                    float x = side == mAxisLeft ? content.left - dp(3) : content.right + dp(3);
+                    canvas.drawText(label, x, p + textPaint.getTextSize() / 3f, textPaint);
+                }
+            }
+        }
+        float[] r = yRange();
+        if (r[0] < 0f && r[1] > 0f) {
+            paint.setColor(0xFF888888);
+            paint.setStrokeWidth(dp(1));
+            float zero = py(0f);
+            if (isHorizontal()) canvas.drawLine(zero, content.top, zero, content.bottom, paint);
+            else canvas.drawLine(content.left, zero, content.right, zero, paint);
+        }
+    }
+
+    /** The x axis line and its labels, through the chart's x label renderer when one is set. */
+    private void drawXAxis(Canvas canvas) {
+        if (!mXAxis.isEnabled()) return;
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(dp(1));
+        paint.setColor(0xFF888888);
+        boolean top = !isHorizontal() && mXAxis.getPosition() == XAxis.XAxisPosition.TOP;
+        if (mXAxis.isDrawAxisLineEnabled()) {
+            if (isHorizontal()) canvas.drawLine(content.left, content.top, content.left, content.bottom, paint);
+            else canvas.drawLine(content.left, top ? content.top : content.bottom, content.right, top ? content.top : content.bottom, paint);
+        }
+        if (!mXAxis.isDrawLabelsEnabled()) return;
+        XAxisRenderer renderer = xAxisRenderer;
+        if (renderer == null) {
+            if (defaultXAxisRenderer == null) defaultXAxisRenderer = new XAxisRenderer(getViewPortHandler(), mXAxis, leftTransformer);
+            renderer = defaultXAxisRenderer;
+        }
+        Paint labelPaint = renderer.getPaintAxisLabels();
+        labelPaint.setTextSize(dp(mXAxis.getTextSize()));
+        labelPaint.setColor(mXAxis.getTextColor());
+        float line = labelPaint.getTextSize() * 1.2f;
+        float angle = mXAxis.getLabelRotationAngle();
+        labelPaint.setTextAlign(isHorizontal() ? Paint.Align.RIGHT : angle == 0f ? Paint.Align.CENTER : angle < 0 ? Paint.Align.RIGHT : Paint.Align.LEFT);
+        for (float[] v : xLabelValues()) {
+            String label = xLabel(v[0]);
+            if (label.isEmpty()) continue;
+            float p = px(v[1]);
+            if (isHorizontal()) {
+                renderer.renderLabel(canvas, label, content.left - dp(3), p + labelPaint.getTextSize() / 3f, angle);
+            } else if (top) {
+                renderer.renderLabel(canvas, label, p, content.top - dp(3) - (lines(label) - 1) * line, angle);
+            } else if (renderer == defaultXAxisRenderer) {
+                // The plain renderer draws a label that holds line breaks line by line
+                String[] parts = label.split("\n");
+                for (int i = 0; i < parts.length; i++)
+                    renderer.renderLabel(canvas, parts[i], p, content.bottom + line * (i + 1) - dp(2), angle);
+            } else {
+                renderer.renderLabel(canvas, label, p, content.bottom + line - dp(2), angle);
+            }
+        }
+    }
+
+    /** The value axis' limit lines across the content, dashed when asked, with their labels. */
+    private void drawLimitLines(Canvas canvas) {
+        for (LimitLine limit : valueAxis().getLimitLines()) {
+            float p = py(limit.getLimit());
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setColor(limit.getLineColor());
+            paint.setStrokeWidth(dp(limit.getLineWidth() / 2f));
+            paint.setPathEffect(limit.isDashedLineEnabled() ? new DashPathEffect(new float[]{dp(5), dp(5)}, 0f) : null);
+            if (isHorizontal()) canvas.drawLine(p, content.top, p, content.bottom, paint);
+            else canvas.drawLine(content.left, p, content.right, p, paint);
+            paint.setPathEffect(null);
+            if (limit.getLabel() != null && !limit.getLabel().isEmpty()) {
+                textPaint.setTextAlign(Paint.Align.RIGHT);
+                textPaint.setColor(limit.getLineColor());
+                textPaint.setTextSize(dp(limit.getTextSize()));
+                canvas.drawText(limit.getLabel(), content.right, p - dp(3), textPaint);
+            }
+        }
+    }
+
+    /** Draws the value text of an entry at (x, y) when its set asks for values. */
+    protected void drawValue(Canvas canvas, DataSet<? extends Entry> set, int setIndex, Entry e, float x, float y) {
+        if (!set.isDrawValuesEnabled()) return;
+        com.github.mikephil.charting.formatter.ValueFormatter formatter = set.getValueFormatter();
+        if (formatter == null) formatter = new com.github.mikephil.charting.formatter.DefaultAxisValueFormatter();
+        String text = formatter.getFormattedValue(e.getY(), e, setIndex, getViewPortHandler());
+        if (text == null || text.isEmpty()) return;
+        textPaint.setTextSize(dp(set.getValueTextSize()));
+        textPaint.setColor(set.getValueTextColor());
+        textPaint.setTextAlign(isHorizontal() ? Paint.Align.LEFT : Paint.Align.CENTER);
+        canvas.drawText(text, x, y, textPaint);
     }
 
     /** A tap selects the entry nearest to it in x and tells the listener. */
@@ -148,7 +411,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         int i = 0;
         for (DataSet<? extends Entry> set : getData().getDataSets()) {
             for (Entry e : set.getValues()) {
-                float d = Math.abs(px(e.getX()) - event.getX());
+                float d = Math.abs(px(e.getX()) - (isHorizontal() ? event.getY() : event.getX()));
                 if (d < bestDist) {
                     bestDist = d;
                     best = e;

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's Chart: a plain view that keeps its data, axes settings and listener and redraws when
-// they change.
+// they change; it measures to a plain default height and draws its legend's entries (colour and label) at the bottom.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+
+import java.util.List;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
@@ -87,6 +89,59 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     /** Called after the data changed: redraws. */
     public void notifyDataSetChanged() {
         invalidate();
+    }
+
+    /** Pixels of dp on this screen. */
+    protected float dp(float value) {
+        return value * getResources().getDisplayMetrics().density;
+    }
+
+    /** A chart that may wrap its content is 220dp high (or what the parent allows) and as wide as it may be. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize((int) dp(300), widthMeasureSpec), resolveSize((int) dp(220), heightMeasureSpec));
+    }
+
+    private final Paint legendPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** The height the legend of these entries takes at the bottom (0 when it is off or has no entries). */
+    protected float legendHeight(List<String> labels) {
+        if (!legend.isEnabled() || labels.isEmpty()) return 0f;
+        legendPaint.setTextSize(dp(legend.getTextSize()));
+        float x = 0f, rows = 1;
+        for (String label : labels) {
+            float w = legendEntryWidth(label);
+            if (x > 0 && x + w > getWidth()) {
+                rows++;
+                x = 0f;
+            }
+            x += w;
+        }
+        return rows * (legendPaint.getTextSize() + dp(6)) + dp(4);
+    }
+
+    private float legendEntryWidth(String label) {
+        return dp(8) + dp(4) + legendPaint.measureText(label) + dp(12);
+    }
+
+    /** Draws each entry as a square of its colour and its label, in rows from the bottom left. */
+    protected void drawLegend(Canvas canvas, List<String> labels, List<Integer> colors) {
+        float height = legendHeight(labels);
+        if (height == 0f) return;
+        float row = legendPaint.getTextSize() + dp(6);
+        float x = 0f, y = getHeight() - height + dp(4);
+        for (int i = 0; i < labels.size(); i++) {
+            float w = legendEntryWidth(labels.get(i));
+            if (x > 0 && x + w > getWidth()) {
+                x = 0f;
+                y += row;
+            }
+            legendPaint.setColor(colors.get(i));
+            canvas.drawRect(x, y + (row - dp(8)) / 2f, x + dp(8), y + (row + dp(8)) / 2f, legendPaint);
+            legendPaint.setColor(legend.getTextColor());
+            canvas.drawText(labels.get(i), x + dp(12), y + row / 2f + legendPaint.getTextSize() / 2.8f, legendPaint);
+            x += w;
+        }
     }
 
     @Override

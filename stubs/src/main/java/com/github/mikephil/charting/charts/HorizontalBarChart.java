@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's HorizontalBarChart: a bar chart whose bars run from left to right (drawn as a plain
-// bar chart turned on its side).
+// Stand-in for MPAndroidChart's HorizontalBarChart: a bar chart whose bars lie down: the x axis runs up the left side
+// (the first x at the bottom) and the bars run from left to right.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -12,5 +12,10 @@ public class HorizontalBarChart extends BarChart {
 
     public HorizontalBarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected boolean isHorizontal() {
+        return true;
     }
 }

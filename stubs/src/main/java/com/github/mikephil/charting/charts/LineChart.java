@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart's LineChart: draws each data set as a plain polyline.
+// Stand-in for MPAndroidChart's LineChart: draws each data set as a plain polyline in its colour, a point where a set
+// has one entry or asks for circles, and the values where the set asks.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -25,17 +26,23 @@ public class LineChart extends BarLineChartBase<LineData> {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
+    protected void drawEntries(Canvas canvas) {
         LineData data = getData();
-        if (data == null) return;
-        paint.setStyle(Paint.Style.STROKE);
-        for (LineDataSet set : data.getDataSets()) {
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            LineDataSet set = data.getDataSetByIndex(s);
             paint.setColor(set.getColor());
-            paint.setStrokeWidth(set.getLineWidth());
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(dp(set.getLineWidth() / 2f));
             for (int i = 1; i < set.getEntryCount(); i++) {
                 Entry a = set.getEntryForIndex(i - 1), b = set.getEntryForIndex(i);
-                canvas.drawLine(px(a.getX() + 0.5f), py(a.getY()), px(b.getX() + 0.5f), py(b.getY()), paint);
+                canvas.drawLine(px(a.getX()), py(a.getY()), px(b.getX()), py(b.getY()), paint);
+            }
+            paint.setStyle(Paint.Style.FILL);
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
+                if (set.isDrawCirclesEnabled() || set.getEntryCount() == 1)
+                    canvas.drawCircle(px(e.getX()), py(e.getY()), dp(Math.max(set.getCircleRadius(), 3f)), paint);
+                drawValue(canvas, set, s, e, px(e.getX()), py(e.getY()) - dp(5));
             }
         }
     }

@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart's PieChart: draws plain slices and their labels from the kept PieData.
+// Stand-in for MPAndroidChart's PieChart: draws plain slices in their colours, the hole, each slice's label and
+// value (from the set's formatter) and the legend of the slices.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -7,6 +8,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -47,27 +51,53 @@ public class PieChart extends Chart<PieData> {
         PieDataSet set = data == null ? null : data.getDataSet();
         float sum = data == null ? 0f : data.getYValueSum();
         if (set == null || sum <= 0f) return;
-        float size = Math.min(getWidth(), getHeight());
-        oval.set((getWidth() - size) / 2f, (getHeight() - size) / 2f, (getWidth() + size) / 2f, (getHeight() + size) / 2f);
+        List<String> legendLabels = new ArrayList<>();
+        List<Integer> legendColors = new ArrayList<>();
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            String label = set.getEntryForIndex(i).getLabel();
+            if (label == null || label.isEmpty()) continue;
+            legendLabels.add(label);
+            legendColors.add(set.getColor(i));
+        }
+        float height = getHeight() - legendHeight(legendLabels);
+        float size = Math.min(getWidth(), height) - dp(8);
+        oval.set((getWidth() - size) / 2f, (height - size) / 2f, (getWidth() + size) / 2f, (height + size) / 2f);
         float radius = size / 2f;
-        labelPaint.setTextSize(radius / 8f);
+        float hole = drawHole ? radius * holeRadius / 100f : 0f;
+        float start = rotationAngle;
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            float sweep = set.getEntryForIndex(i).getValue() / sum * 360f;
+            slicePaint.setColor(set.getColor(i));
+            canvas.drawArc(oval, start, sweep, true, slicePaint);
+            start += sweep;
+        }
+        if (hole > 0f) {
+            slicePaint.setColor(Color.WHITE);
+            canvas.drawCircle(oval.centerX(), oval.centerY(), hole, slicePaint);
+        }
+        // Each slice's text: its label (when labels are drawn) and its value (when the set asks for values)
         ValueFormatter formatter = set.getValueFormatter();
-        float start = -90f;
+        labelPaint.setTextSize(dp(11));
+        labelPaint.setTextAlign(Paint.Align.CENTER);
+        start = rotationAngle;
         for (int i = 0; i < set.getEntryCount(); i++) {
             PieEntry entry = set.getEntryForIndex(i);
             float sweep = entry.getValue() / sum * 360f;
-            slicePaint.setColor(set.getColor(i));
-            canvas.drawArc(oval, start, sweep, true, slicePaint);
             float value = usePercentValues ? entry.getValue() / sum * 100f : entry.getValue();
-            String label = formatter != null ? formatter.getPieLabel(value, entry) : entry.getLabel();
-            if (label != null && !label.isEmpty()) {
+            String text = set.isDrawValuesEnabled() ? (formatter != null ? formatter.getPieLabel(value, entry) : String.valueOf(value)) : "";
+            String label = drawEntryLabels && entry.getLabel() != null ? entry.getLabel() : "";
+            if (text == null) text = "";
+            if (!label.isEmpty() && !text.contains(label)) text = text.isEmpty() ? label : label + " " + text;
+            if (!text.isEmpty() && sweep > 0f) {
                 double mid = Math.toRadians(start + sweep / 2f);
+                float r = (radius + hole) / 2f;
                 labelPaint.setColor(entryLabelColor);
-                canvas.drawText(label, oval.centerX() + (float) Math.cos(mid) * radius * 0.6f,
-                        oval.centerY() + (float) Math.sin(mid) * radius * 0.6f, labelPaint);
+                canvas.drawText(text, oval.centerX() + (float) Math.cos(mid) * r,
+                        oval.centerY() + (float) Math.sin(mid) * r + labelPaint.getTextSize() / 3f, labelPaint);
             }
             start += sweep;
         }
+        drawLegend(canvas, legendLabels, legendColors);
     }
 
     private boolean drawHole = true;

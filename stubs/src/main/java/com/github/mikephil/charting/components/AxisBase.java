@@ -89,6 +89,7 @@ public abstract class AxisBase extends ComponentBase {
 
     public void resetAxisMaximum() {
         customMax = false;
+        mAxisMaximum = 0f;
     }
 
     public boolean isAxisMaxCustom() {
@@ -124,6 +125,18 @@ public abstract class AxisBase extends ComponentBase {
 
     public java.util.List<LimitLine> getLimitLines() {
         return limitLines;
+    }
+
+    public boolean isDrawAxisLineEnabled() {
+        return drawAxisLine;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return drawGridLines;
+    }
+
+    public boolean isGridDashedLineEnabled() {
+        return gridDash != null;
     }
 
     public boolean getCenterAxisLabels() {

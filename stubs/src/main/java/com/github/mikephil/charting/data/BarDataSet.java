@@ -19,9 +19,10 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         gradientColors.addAll(colors);
     }
 
+    /** A set's gradient colours shade its bars (the app hands each set [face, side]): every bar takes the first one. */
     @Override
     public int getColor(int index) {
-        return gradientColors.isEmpty() ? super.getColor(index) : gradientColors.get(index % gradientColors.size()).getStartColor();
+        return gradientColors.isEmpty() ? super.getColor(index) : gradientColors.get(0).getStartColor();
     }
 
     public List<GradientColor> getGradientColors() {

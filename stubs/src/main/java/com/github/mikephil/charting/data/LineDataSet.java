@@ -112,4 +112,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setCircleColors(int[] colors) {
         if (colors.length > 0) setCircleColor(colors[0]);
     }
+
+    public boolean isDrawCirclesEnabled() {
+        return drawCircles;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart's XAxisRenderer: draws one x label (subclasses may draw it their own way).
+// Stand-in for MPAndroidChart's XAxisRenderer: draws one x label, turned by the label angle (subclasses may draw it
+// their own way); the chart hands it each label.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -22,6 +23,19 @@ public class XAxisRenderer {
     }
 
     protected void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+        c.save();
+        if (angleDegrees != 0f) c.rotate(angleDegrees, x, y);
         c.drawText(formattedLabel, x, y, mAxisLabelPaint);
+        c.restore();
+    }
+
+    /** The paint the labels are drawn with (the chart sets its size, colour and alignment). */
+    public Paint getPaintAxisLabels() {
+        return mAxisLabelPaint;
+    }
+
+    /** Draws one label of the chart at (x, y) through drawLabel. */
+    public void renderLabel(Canvas c, String formattedLabel, float x, float y, float angleDegrees) {
+        drawLabel(c, formattedLabel, x, y, new MPPointF(0.5f, 0f), angleDegrees);
     }
 }

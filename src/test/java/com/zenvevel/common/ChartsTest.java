@@ -1,0 +1,81 @@
+package com.zenvevel.common;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.zenvevel.common.config.NavigateUtil;
+import com.zenvevel.pmai.AppRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** The charts of the analysis screens as a user reads them: their labels, and an axis that holds negative values. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+public class ChartsTest {
+    private final List<String> texts = new ArrayList<>();
+
+    /** Draws the screen's chart into a picture, noting each text drawn. */
+    private Bitmap draw(AppRunner app, String id) {
+        View chart = app.find(id);
+        Bitmap bitmap = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(bitmap) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        return bitmap;
+    }
+
+    private static AppRunner open(String route) {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        NavigateUtil.INSTANCE.navigation(RuntimeEnvironment.getApplication(), route);
+        app.settle(3000);
+        app.show(route);
+        return app;
+    }
+
+    @Test
+    public void theSafetyYearChartLabelsEveryMonth() {
+        AppRunner app = open("/safe/HomeActivity");
+        draw(app, "@chartClassEdu");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")));
+    }
+
+    @Test
+    public void anInventoryLossIsDrawnBelowTheZeroLine() {
+        AppRunner.post("UploadInventoryStatisticsTotal", "{\"create_time\":\"" + java.time.Year.now() + "-01\",\"datas\":["
+                + "{\"inventory_material_inventory_status\":1,\"inventory_material_inventory_money_total\":\"-3000\"},"
+                + "{\"inventory_material_inventory_status\":2,\"inventory_material_inventory_money_total\":\"5000\"}]}");
+        AppRunner app = open("/material2/Material2HomeActivity");
+        app.step("click:@btn2");
+        app.show("库存分析");
+        Bitmap chart = draw(app, "@chartCompare");
+        // The axis starts at the loss; the month is labelled
+        assertTrue(texts.toString(), texts.contains("-3,000") && texts.contains(java.time.Year.now() + "-01"));
+        // The loss bar (blue) lies wholly below the gain bar (yellow)
+        int lossTop = Integer.MAX_VALUE, gainBottom = -1;
+        for (int y = 0; y < chart.getHeight(); y++)
+            for (int x = 0; x < chart.getWidth(); x++) {
+                if (chart.getPixel(x, y) == 0xFF5B9BFF) lossTop = Math.min(lossTop, y);
+                if (chart.getPixel(x, y) == 0xFFFFD66B) gainBottom = Math.max(gainBottom, y);
+            }
+        assertTrue(lossTop + " " + gainBottom, gainBottom >= 0 && lossTop != Integer.MAX_VALUE && lossTop > gainBottom);
+    }
+}

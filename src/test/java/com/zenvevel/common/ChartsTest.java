@@ -67,8 +67,8 @@ public class ChartsTest {
         app.step("click:@btn2");
         app.show("库存分析");
         Bitmap chart = draw(app, "@chartCompare");
-        // The axis starts at the loss; the month is labelled
-        assertTrue(texts.toString(), texts.contains("-3,000") && texts.contains(java.time.Year.now() + "-01"));
+        // The axis is labelled below zero, the loss has its value and the month its label
+        assertTrue(texts.toString(), texts.contains("-2,000") && texts.contains("-3,000") && texts.contains(java.time.Year.now() + "-01"));
         // The loss bar (blue) lies wholly below the gain bar (yellow)
         int lossTop = Integer.MAX_VALUE, gainBottom = -1;
         for (int y = 0; y < chart.getHeight(); y++)

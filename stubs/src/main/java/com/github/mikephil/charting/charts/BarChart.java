@@ -36,11 +36,25 @@ public class BarChart extends BarLineChartBase<BarData> {
         drawValueAboveBar = enabled;
     }
 
-    /** Places the bars of each x group by group from fromX (see BarData.groupBars). */
+    private boolean grouped;
+
+    @Override
+    public void setData(BarData data) {
+        grouped = false;
+        super.setData(data);
+    }
+
+    /** Places the bars of each x group by group from fromX (see BarData.groupBars); the x labels stand under the groups. */
     public void groupBars(float fromX, float groupSpace, float barSpace) {
         if (getBarData() == null) return;
         getBarData().groupBars(fromX, groupSpace, barSpace);
+        grouped = true;
         notifyDataSetChanged();
+    }
+
+    @Override
+    protected boolean centerXLabels() {
+        return grouped || super.centerXLabels();
     }
 
     @Override

@@ -189,13 +189,28 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         }
     }
 
-    /** The y values that get a label and a grid line: the axis' label count spread over the range. */
+    /** The y values that get a label and a grid line: round steps (1, 2, 2.5 or 5 times a power of ten), about the axis' label count of them. */
     private float[] yLabelValues() {
         float[] r = yRange();
-        int count = Math.max(2, valueAxis().getLabelCount());
-        float[] out = new float[count];
-        for (int i = 0; i < count; i++) out[i] = r[0] + (r[1] - r[0]) * i / (count - 1);
+        double raw = (r[1] - r[0]) / Math.max(1, valueAxis().getLabelCount() - 1);
+        double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
+        double step = 10 * magnitude;
+        for (double m : new double[]{1, 2, 2.5, 5})
+            if (m * magnitude >= raw) {
+                step = m * magnitude;
+                break;
+            }
+        List<Float> values = new ArrayList<>();
+        for (double v = Math.ceil(r[0] / step) * step; v <= r[1] + step / 1000 && values.size() < 50; v += step)
+            values.add((float) (Math.abs(v) < step / 1000 ? 0 : v));
+        float[] out = new float[values.size()];
+        for (int i = 0; i < out.length; i++) out[i] = values.get(i);
         return out;
+    }
+
+    /** Whether the x labels stand between steps: when the axis asks, or (bar charts) when the bars are grouped. */
+    protected boolean centerXLabels() {
+        return mXAxis.getCenterAxisLabels();
     }
 
     /** The x values that get a label: every granularity step within the range (centred between steps when asked). */
@@ -203,7 +218,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         List<float[]> out = new ArrayList<>();
         float[] r = xRange();
         float step = Math.max(mXAxis.getGranularity(), 1f);
-        float offset = mXAxis.getCenterAxisLabels() ? step / 2f : 0f;
+        float offset = centerXLabels() ? step / 2f : 0f;
         for (float v = (float) Math.ceil(r[0]); v + offset <= r[1] && out.size() < 200; v += step)
             if (v + offset >= r[0]) out.add(new float[]{v, v + offset});
         return out;
@@ -252,12 +267,19 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             else yRight = isHorizontal() ? yLabelHeight : widest + dp(6);
         }
         float pad = dp(8);
-        float bottom = getHeight() - legendHeight(legendLabels) - dp(getExtraBottomOffset()) - pad / 2f;
+        // Room for the values over the highest bar and under the lowest (negative) one
+        float valueRoom = 0f;
+        T data = getData();
+        if (data != null)
+            for (DataSet<? extends Entry> set : data.getDataSets())
+                if (set.isDrawValuesEnabled()) valueRoom = Math.max(valueRoom, dp(set.getValueTextSize()) + dp(3));
+        float topPad = pad + valueRoom;
+        float bottom = getHeight() - legendHeight(legendLabels) - dp(getExtraBottomOffset()) - dp(4) - (yRange()[0] < 0f ? valueRoom : 0f);
         if (isHorizontal()) {
-            content.set(pad / 2f + xLabelSize, pad + yLeft, getWidth() - pad, bottom - yRight);
+            content.set(pad / 2f + xLabelSize, topPad + yLeft, getWidth() - pad - valueRoom * 2, bottom - yRight);
         } else {
             boolean top = mXAxis.getPosition() == XAxis.XAxisPosition.TOP;
-            content.set(pad / 2f + yLeft, pad + (top ? xLabelSize : 0f), getWidth() - pad / 2f - yRight,
+            content.set(pad / 2f + yLeft, topPad + (top ? xLabelSize : 0f), getWidth() - pad / 2f - yRight,
                     bottom - (top ? 0f : xLabelSize));
         }
     }

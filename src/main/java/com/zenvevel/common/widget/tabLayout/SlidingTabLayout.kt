@@ -57,7 +57,6 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 updateSelection(position)
-                listener?.onTabSelect(position)
             }
         })
         tabsContainer.removeAllViews()
@@ -68,7 +67,11 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 setPadding(24, 0, 24, 0)
                 setOnClickListener {
-                    if (vp.currentItem == index) listener?.onTabReselect(index) else vp.currentItem = index
+                    if (vp.currentItem == index) listener?.onTabReselect(index)
+                    else {
+                        vp.currentItem = index
+                        listener?.onTabSelect(index)
+                    }
                 }
             }
             tabsContainer.addView(tv, LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))

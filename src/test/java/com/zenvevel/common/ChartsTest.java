@@ -60,15 +60,16 @@ public class ChartsTest {
 
     @Test
     public void anInventoryLossIsDrawnBelowTheZeroLine() {
-        AppRunner.post("UploadInventoryStatisticsTotal", "{\"create_time\":\"" + java.time.Year.now() + "-01\",\"datas\":["
-                + "{\"inventory_material_inventory_status\":1,\"inventory_material_inventory_money_total\":\"-3000\"},"
-                + "{\"inventory_material_inventory_status\":2,\"inventory_material_inventory_money_total\":\"5000\"}]}");
+        // A stocktake's loss and another's gain on one day of this quarter
+        String day = String.format("%02d-08", java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) / 3 * 3 + 1);
+        com.zenvevel.material2.Material2StockTest.stocktake(1011, day, 1, "-3000", 2);
+        com.zenvevel.material2.Material2StockTest.stocktake(1012, day, 2, "5000", 4);
         AppRunner app = open("/material2/Material2HomeActivity");
         app.step("click:@btn2");
         app.show("库存分析");
         Bitmap chart = draw(app, "@chartCompare");
         // The axis is labelled below zero, the loss has its value and the month its label
-        assertTrue(texts.toString(), texts.contains("-2,000") && texts.contains("-3,000") && texts.contains(java.time.Year.now() + "-01"));
+        assertTrue(texts.toString(), texts.contains("-2,000") && texts.contains("-3,000") && texts.contains(java.time.Year.now() + "-" + day));
         // The loss bar (blue) lies wholly below the gain bar (yellow)
         int lossTop = Integer.MAX_VALUE, gainBottom = -1;
         for (int y = 0; y < chart.getHeight(); y++)

@@ -65,7 +65,7 @@ public class Material2ListsTest {
                     + "\"contract_money\":\"120000\",\"contract_sign_date\":\"2026-11-20\",\"contract_type\":" + c[1] + "}");
         AppRunner app = openTile("采购合同");
         app.step("click:@rlType");
-        app.step("click:material2_requisition_type_2");
+        app.step("click:五金材料");
         assertShows(app, "PurchaseContractActivity", "沿江高速砂石采购合同");
         assertTrue(app.texts().toString(), !app.texts().contains("沿江高速钢材采购合同"));
     }

@@ -42,7 +42,7 @@ public class Material2StockTest {
     }
 
     /** A stocktake (as InventoryAddActivity sends it) of a work area on a day of this year, with one material's result. */
-    private static void stocktake(int organ, String day, int status, String money, int reason) {
+    static void stocktake(int organ, String day, int status, String money, int reason) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         AppRunner.post("UploadInventory", "{\"inventory_organ_id_un\":" + organ + ",\"inventory_create_time\":\"" + c.get(java.util.Calendar.YEAR) + "-" + day + "\",\"inventory_year\":\""
                 + c.get(java.util.Calendar.YEAR) + "\",\"inventory_quarter\":\"" + (c.get(java.util.Calendar.MONTH) / 3 + 1) + "\",\"inventory_type\":99,\"inventory_material_list\":[{"
@@ -195,7 +195,7 @@ public class Material2StockTest {
         AppRunner.post("UploadPurchaseApplyment", "{\"applyment_id\":31,\"applyment_number\":\"CGSQ-2026-061\",\"organ_area\":\"一工区\",\"applyment_organ_proj_id_un\":1010,"
                 + "\"applyment_time_start\":\"2026-12-05\",\"applyment_time_end\":\"\",\"revise_info_state\":3,\"revise_info_title\":\"王建国的申购单\",\"material_list\":[{\"applyment_material_id\":7,"
                 + "\"applyment_material_applyment_id_un\":31,\"material_id\":601,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\","
-                + "\"applyment_material_amount\":\"10\",\"applyment_material_had_amount\":\"0\",\"applyment_material_delivery_amount\":\"10\"}]}");
+                + "\"applyment_material_amount\":\"10\",\"applyment_material_had_amount\":\"0\",\"applyment_material_delivery_amount\":\"10\",\"applyment_material_plan_use_date\":\"2026-12-10\",\"applyment_material_plan_use_date_end\":\"\"}]}");
         AppRunner app = Material2ListsTest.openTile("用料申请");
         app.step("click:CGSQ-2026-061");
         assertScreen(app, "RequisitionsDetailActivity");
@@ -296,8 +296,8 @@ public class Material2StockTest {
 
     @Test
     public void aSupplierIsEvaluatedFromItsDetail() {
-        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":1,"
-                + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");
+        String id = SupplierTest.idOf(AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":1,"
+                + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}"));
         AppRunner app = Material2ListsTest.openTile("供应商管理");
         app.step("click:华东钢材供应站");
         assertScreen(app, "SupplierInfoDetailActivity");
@@ -311,7 +311,7 @@ public class Material2StockTest {
         assertScreen(app, "SupplierInfoDetailActivity");
         String rec = AppRunner.post("QueryMaterialManagementSupplyUnitAssessList", "{}");
         assertTrue(rec, rec.contains("\"supply_unit_assess_content\":\"供货及时，质量稳定\"") && rec.contains("\"supply_unit_assess\":5")
-                && rec.contains("\"assess_supply_unit_id_un\":1") && rec.contains("\"supply_unit_is_ok\":1"));
+                && rec.contains("\"assess_supply_unit_id_un\":" + id) && rec.contains("\"supply_unit_is_ok\":1"));
     }
 
     @Test

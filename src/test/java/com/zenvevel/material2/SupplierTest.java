@@ -74,8 +74,8 @@ public class SupplierTest {
 
     @Test
     public void aSupplierIsEditedFromItsDetail() {
-        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,\"supply_unit_run_type\":\"经销\","
-                + "\"supply_unit_content\":\"钢材\",\"supply_unit_assess\":4,\"supply_unit_is_ok\":1,\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");
+        String id = idOf(AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,\"supply_unit_run_type\":\"经销\","
+                + "\"supply_unit_content\":\"钢材\",\"supply_unit_assess\":4,\"supply_unit_is_ok\":1,\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}"));
         AppRunner app = Material2ListsTest.openTile("供应商管理");
         app.step("click:华东钢材供应站");
         Material2JobsTest.assertScreen(app, "SupplierInfoDetailActivity");
@@ -88,17 +88,17 @@ public class SupplierTest {
         // Saved over the same supplier; the detail closes and the list shows the change
         Material2JobsTest.assertScreen(app, "SupplierInfoActivity");
         String rec = AppRunner.post("QueryMaterialManagementSupplyUnitList", "{}");
-        assertTrue(rec, rec.contains("\"supply_unit_id\":1,") && rec.contains("\"supply_unit_contractor\":\"王经理\"") && !rec.contains("李经理"));
+        assertTrue(rec, rec.contains("\"supply_unit_id\":" + id + ",") && rec.contains("\"supply_unit_contractor\":\"王经理\"") && !rec.contains("李经理"));
         assertTrue(app.texts().toString(), app.texts().contains("王经理"));
     }
 
     @Test
     public void theSupplierDetailListsItsEvaluationsAndProjects() {
-        AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,"
-                + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}");
-        AppRunner.post("UploadMaterialManagementSupplyUnitAssess", "{\"assess_supply_unit_id_un\":1,\"supply_unit_assess\":4,\"supply_unit_is_ok\":1,"
+        String id = idOf(AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100,"
+                + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}"));
+        AppRunner.post("UploadMaterialManagementSupplyUnitAssess", "{\"assess_supply_unit_id_un\":" + id + ",\"supply_unit_assess\":4,\"supply_unit_is_ok\":1,"
                 + "\"supply_unit_assess_content\":\"到货准时\",\"account_name\":\"王建国\",\"supply_unit_assess_time\":\"2026-12-01 10:00:00\"}");
-        AppRunner.post("UploadMaterialManagementSupplyUnitJoinProject", "{\"supply_unit_id\":1,\"supply_unit_type\":1,\"organ\":\"沿江高速二标项目部\","
+        AppRunner.post("UploadMaterialManagementSupplyUnitJoinProject", "{\"supply_unit_id\":" + id + ",\"supply_unit_type\":1,\"organ\":\"沿江高速二标项目部\","
                 + "\"use_count\":3,\"account_info\":\"王建国\",\"material_device_info\":\"螺纹钢\",\"use_time\":\"2026-11-20\"}");
         AppRunner app = Material2ListsTest.openTile("供应商管理");
         app.step("click:华东钢材供应站");
@@ -109,5 +109,10 @@ public class SupplierTest {
         app.step("click:@btnProject");
         Material2JobsTest.assertScreen(app, "SupplierParticipateProjectActivity");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("沿江高速二标项目部", "螺纹钢")));
+    }
+
+    /** The id that the server gave the supplier in its reply. */
+    static String idOf(String reply) {
+        return reply.replaceFirst("(?s).*?\"supply_unit_id\":(\\d+).*", "$1");
     }
 }

@@ -174,8 +174,6 @@ public class UseMoneyTest {
     public void anApprovedRequestIsPaidFromItsDetailAndListedInItsPayeesHistory() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        AppRunner.post("UploadStaffSocialCompanyMoneySummary", "{\"social_company_id\":3,\"social_company_name\":\"沿江建设有限公司\",\"left_amount\":500000,"
-                + "\"bank_list\":[{\"social_company_bank_id\":5,\"social_company_bank_num\":\"6222000011112222\"}]}");
         AppRunner.post("UploadOAMoneyApproval", "{\"money_approval_type\":1,\"money_approval_cause\":\"沿江钢材十二月货款\",\"organ_area\":\"一工区\","
                 + "\"money_approval_amount\":40000,\"revise_info_state\":3,\"money_approval_state\":2,\"pay_list\":[{\"money_approval_pay_receive\":\"沿江钢材供应商\","
                 + "\"money_approval_pay_receive_id_un\":7,\"money_approval_pay_receive_type\":1,\"money_approval_pay_now_money\":40000,"
@@ -186,15 +184,15 @@ public class UseMoneyTest {
         app.step("click:沿江钢材十二月货款");
         assertEquals("UseMoneyDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("沿江钢材供应商"));
-        // The treasurer pays it from the company's account
+        // The treasurer pays it from the company's account (the data file's social company)
         app.step("click:@btnSubmitFk");
         app.step("click:@tvSocialCompany");
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         app.settle(1000);
         app.step("click:@btnEnsure");
         String paid = AppRunner.post("QueryOAMoneyApproval", "{}");
-        assertTrue(paid, paid.contains("\"money_approval_state\":3") && paid.contains("\"money_approval_bank\":\"6222000011112222\""));
-        assertTrue(app.texts().toString(), app.texts().contains("沿江建设有限公司") && !app.find("@btnSubmitFk").isShown());
+        assertTrue(paid, paid.contains("\"money_approval_state\":3") && paid.contains("\"money_approval_bank\":\"6217000010001234567\""));
+        assertTrue(app.texts().toString(), app.texts().contains("示范路桥集团有限公司") && !app.find("@btnSubmitFk").isShown());
         // The payee's row opens its paid requests, not another payee's
         AppRunner.post("UploadOAMoneyApproval", "{\"money_approval_cause\":\"沿江水泥十二月货款\",\"money_approval_state\":3,"
                 + "\"pay_list\":[{\"money_approval_pay_receive_id_un\":8,\"money_approval_pay_receive_type\":1}]}");

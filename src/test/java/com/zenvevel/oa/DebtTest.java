@@ -111,8 +111,6 @@ public class DebtTest {
     public void anApprovedDebtIsPaidFromItsDetail() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        AppRunner.post("UploadStaffSocialCompanyMoneySummary", "{\"social_company_id\":3,\"social_company_name\":\"沿江建设有限公司\","
-                + "\"bank_list\":[{\"social_company_bank_id\":5,\"social_company_bank_num\":\"6222000011112222\"}]}");
         AppRunner.post("UploadOADebitFee", "{\"debit_fee_amount\":800,\"debit_fee_remark\":\"差旅备用金\",\"fee_account\":{\"fee_account_name\":\"李会计\"},"
                 + "\"organ\":{\"organ_id\":1001},\"revise_info\":{\"revise_info_state\":3},\"debit_fee_pay_state\":2}");
         openHome(app);
@@ -124,7 +122,7 @@ public class DebtTest {
         app.settle(1000);
         app.step("click:@btnEnsure");
         String paid = AppRunner.post("QueryOADebitFeeList", "{}");
-        assertTrue(paid, paid.contains("\"debit_fee_pay_state\":3") && paid.contains("\"debit_fee_bank\":\"6222000011112222\""));
-        assertTrue(app.texts().toString(), app.texts().contains("沿江建设有限公司") && !app.find("@btnSubmitFk").isShown());
+        assertTrue(paid, paid.contains("\"debit_fee_pay_state\":3") && paid.contains("\"debit_fee_bank\":\"6217000010001234567\""));
+        assertTrue(app.texts().toString(), app.texts().contains("示范路桥集团有限公司") && !app.find("@btnSubmitFk").isShown());
     }
 }

@@ -42,7 +42,7 @@ public class Material2StockTest {
     }
 
     /** A stocktake (as InventoryAddActivity sends it) of a work area on a day of this year, with one material's result. */
-    static void stocktake(int organ, String day, int status, String money, int reason) {
+    public static void stocktake(int organ, String day, int status, String money, int reason) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         AppRunner.post("UploadInventory", "{\"inventory_organ_id_un\":" + organ + ",\"inventory_create_time\":\"" + c.get(java.util.Calendar.YEAR) + "-" + day + "\",\"inventory_year\":\""
                 + c.get(java.util.Calendar.YEAR) + "\",\"inventory_quarter\":\"" + (c.get(java.util.Calendar.MONTH) / 3 + 1) + "\",\"inventory_type\":99,\"inventory_material_list\":[{"

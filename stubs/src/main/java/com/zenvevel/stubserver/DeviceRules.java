@@ -190,17 +190,7 @@ final class DeviceRules {
     /** The devices' warnings of the year counted by kind (approach_note_type 1 余量, 2 保养, 3 超时, 4 超耗, 5 报警), with a row for each month. */
     private List<JsonElement> notes(List<JsonObject> devices, String year) {
         Map<String, List<JsonObject>> months = months(of("ApproachNote", devices), year, "approach_note_create_time");
-        JsonArray detail = new JsonArray();
-        List<JsonObject> all = new ArrayList<>();
-        months.forEach((m, rs) -> {
-            JsonObject row = counted(rs);
-            row.addProperty("approach_time", m);
-            detail.add(row);
-            all.addAll(rs);
-        });
-        JsonObject total = counted(all);
-        total.add("detail_list", detail);
-        return java.util.Collections.singletonList(total);
+        return monthly(months, DeviceRules::counted);
     }
 
     private static JsonObject counted(List<JsonObject> notes) {
@@ -218,15 +208,20 @@ final class DeviceRules {
         Map<String, List<JsonObject>> months = new TreeMap<>();
         months(of("ApproachPreserve", devices), year, "start_time", "approach_preserve_reset_date").forEach((m, rs) -> months.computeIfAbsent(m, k -> new ArrayList<>()).addAll(rs));
         months(of("ApproachMaintenance", devices), year, "approach_maintenance_start_date").forEach((m, rs) -> months.computeIfAbsent(m, k -> new ArrayList<>()).addAll(rs));
+        return monthly(months, DeviceRules::spent);
+    }
+
+    /** The figures of all the records (the year's), with detail_list holding each month's (approach_time) figures. */
+    private static List<JsonElement> monthly(Map<String, List<JsonObject>> months, java.util.function.Function<List<JsonObject>, JsonObject> figures) {
         JsonArray detail = new JsonArray();
         List<JsonObject> all = new ArrayList<>();
         months.forEach((m, rs) -> {
-            JsonObject row = spent(rs);
+            JsonObject row = figures.apply(rs);
             row.addProperty("approach_time", m);
             detail.add(row);
             all.addAll(rs);
         });
-        JsonObject total = spent(all);
+        JsonObject total = figures.apply(all);
         total.add("detail_list", detail);
         return java.util.Collections.singletonList(total);
     }

@@ -1,6 +1,5 @@
 package com.zenvevel.device;
 
-import com.zenvevel.device.mvp.ui.wiget.OptionView;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -22,12 +21,15 @@ public class DeviceStateTest {
         assertEquals(app.texts().toString(), screen, app.top().getClass().getSimpleName());
     }
 
-    /** The data file's device of that number, from 进场设备: its option wheel's item, confirmed on the screen it opens; then the module home. */
-    private static void setState(AppRunner app, String number, int item, String screen, String question) {
+    /**
+     * The data file's device of that number, from 进场设备: the option wheel's item tapped at its point (the wheel is
+     * 360 px, item i at 180 - 30i degrees round its centre: 闲置 at the left, 退场/报废 at the top), confirmed on the
+     * screen it opens; then the module home.
+     */
+    private static void setState(AppRunner app, String number, String point, String screen, String question) {
         DeviceInfoTest.openDetail(app, number);
         app.step("click:@ivOption");
-        ((OptionView) app.find("@optionView")).getRouletteView().getOnItemClick().invoke(item);
-        app.settle(1500);
+        app.step("tap:@rouletteView=" + point);
         assertOn(app, screen);
         assertTrue(app.texts().toString(), shows(app.texts(), question));
         app.step("click:确定");
@@ -40,7 +42,7 @@ public class DeviceStateTest {
     @Test
     public void anIdleDeviceIsListedAsIdle() {
         AppRunner app = new AppRunner();
-        setState(app, "JC-101", R.mipmap.bg_setting_add_unused, "IdlenessActivity", "确认设备闲置?");
+        setState(app, "JC-101", "80,180", "IdlenessActivity", "确认设备闲置?");
         app.step("click:闲置管理");
         assertTrue(app.texts().toString(), listed(app, "JC-101") && listed(app, "JC-102"));
     }
@@ -48,7 +50,7 @@ public class DeviceStateTest {
     @Test
     public void aLeasedDeviceSentToExitIsListedToExit() {
         AppRunner app = new AppRunner();
-        setState(app, "JC-103", R.mipmap.bg_setting_add_walkoff, "ExitActivity", "确认设备退场?");
+        setState(app, "JC-103", "180,80", "ExitActivity", "确认设备退场?");
         androidx.recyclerview.widget.RecyclerView home = (androidx.recyclerview.widget.RecyclerView) app.find("@listView");
         home.scrollToPosition(home.getAdapter().getItemCount() - 1);
         app.settle(300);
@@ -59,7 +61,7 @@ public class DeviceStateTest {
     @Test
     public void aScrappedDeviceIsListedToScrap() {
         AppRunner app = new AppRunner();
-        setState(app, "JC-101", R.mipmap.bg_setting_add_scrap, "ScrapedActivity", "确认设备报废?");
+        setState(app, "JC-101", "180,80", "ScrapedActivity", "确认设备报废?");
         androidx.recyclerview.widget.RecyclerView home = (androidx.recyclerview.widget.RecyclerView) app.find("@listView");
         home.scrollToPosition(home.getAdapter().getItemCount() - 1);
         app.settle(300);

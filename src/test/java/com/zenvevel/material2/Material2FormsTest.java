@@ -143,9 +143,6 @@ public class Material2FormsTest {
         app.step("click:螺纹钢-HRB400-t");
         app.step("click:@btnRight");
         assertScreen(app, "SGDBasicInfoAddActivity");
-        // The row's fields take what is typed while they hold the focus
-        android.view.View count = app.find("@tvBuyCount");
-        count.getOnFocusChangeListener().onFocusChange(count, true);
         app.step("type:@tvBuyCount=20");
         app.step("click:@tvRight");
         assertScreen(app, "SGDAddActivity");

@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of the README's start: runs the app under Robolectric from the manifest's launcher
  * activity against the stand-in server, follows the user steps of -Dsteps ("click:text", "click:@id",
- * "type:@id=text", "sign:@id", "pick:file", "key:@id", "back", "wait:seconds", separated by ';'), and after each step prints the screen's
+ * "type:@id=text", "sign:@id", "tap:@id=x,y", "pick:file", "key:@id", "back", "wait:seconds", separated by ';'), and after each step prints the screen's
  * visible texts and saves a PNG of it under target/screens/. The tests drive the app through it too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -178,6 +178,18 @@ public class AppRunner {
                 pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0));
                 pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 40f, 30f, 0));
                 pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 60f, 20f, 0));
+                break;
+            }
+            case "tap": {
+                // A finger's tap at a point of the view (x,y in its own pixels), sent through its window
+                View v = find(arg.substring(0, arg.indexOf('=')));
+                String[] xy = arg.substring(arg.indexOf('=') + 1).split(",");
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                float x = at[0] + Float.parseFloat(xy[0]), y = at[1] + Float.parseFloat(xy[1]);
+                long t = android.os.SystemClock.uptimeMillis();
+                v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
             case "key": {

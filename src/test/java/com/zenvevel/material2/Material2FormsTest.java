@@ -155,6 +155,9 @@ public class Material2FormsTest {
                 && rec.contains("\"applyment_material_delivery_amount\":\"20\""));
         String month = new java.text.SimpleDateFormat("yyyy.MM").format(new java.util.Date());
         assertTrue(app.texts().toString(), app.texts().contains(month + ".01-" + month + ".01") && app.texts().contains("正在审批"));
+        // Its detail lists the rows it was sent with
+        app.step("click:" + month + ".01-" + month + ".01");
+        assertTrue(app.texts().toString(), app.texts().contains("螺纹钢") && app.texts().contains("20"));
         // In approval at the process's next step: among its handler's (张三's) approvals, as the approval lists ask for them
         String handlers = AppRunner.post("QueryPurchaseApplyment", "{\"approve_revise_account_review\":2}");
         assertTrue(handlers, handlers.contains("\"applyment_material_material_id_un\":601") && handlers.contains("\"revise_info_state\":2"));

@@ -155,6 +155,9 @@ public class Material2FormsTest {
                 && rec.contains("\"applyment_material_delivery_amount\":\"20\""));
         String month = new java.text.SimpleDateFormat("yyyy.MM").format(new java.util.Date());
         assertTrue(app.texts().toString(), app.texts().contains(month + ".01-" + month + ".01") && app.texts().contains("正在审批"));
+        // …with what the server makes of it: its number, work area, day sent and materials
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("CGSQ-\\d{4}-\\d{3}")) && app.texts().containsAll(java.util.Arrays.asList(
+                "一工区", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "螺纹钢")));
         // Its detail lists the rows it was sent with
         app.step("click:" + month + ".01-" + month + ".01");
         assertTrue(app.texts().toString(), app.texts().contains("螺纹钢") && app.texts().contains("20"));

@@ -140,18 +140,20 @@ final class Derived {
     }
 
     /**
-     * A record sent with a list of materials (a loss report's loss_material_list) sums them up as material_info: the names
-     * of the distinct materials its rows name (…material_id_un: an inventory's material, or a material), joined by ",".
+     * A record sent with a list of materials (a loss report's loss_material_list; a requisition's applyment_materials) sums
+     * them up as material_info (applyment_material_info): the names of the distinct materials its rows name
+     * (…material_id_un: an inventory's material, or a material), joined by ",".
      */
     void materials(JsonObject sent) {
-        if (!Records.isBlank(sent.get("material_info"))) return;
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
-            if (!e.getKey().endsWith("_material_list") || !e.getValue().isJsonArray()) continue;
+            String info = e.getKey().endsWith("_material_list") ? "material_info" : e.getKey().replaceFirst("_materials$", "_material_info");
+            if (info.equals(e.getKey()) || !e.getValue().isJsonArray()) continue;
+            if (!Records.isBlank(sent.get(info))) return;
             Set<String> names = new LinkedHashSet<>();
             for (JsonElement row : e.getValue().getAsJsonArray())
                 row.getAsJsonObject().entrySet().stream().filter(f -> f.getKey().endsWith("material_id_un") && !Records.isBlank(f.getValue()))
                         .findFirst().ifPresent(f -> names.add(materialName(f.getKey(), f.getValue())));
-            sent.addProperty("material_info", String.join(",", names));
+            sent.addProperty(info, String.join(",", names));
             return;
         }
     }
@@ -176,6 +178,20 @@ final class Derived {
                 }
         }
         return Records.text(id);
+    }
+
+    /**
+     * A new requisition (UploadPurchaseApplyment) gets its number (applyment_number: CGSQ-<year>-<three digits>, one past the
+     * year's highest), its work area (organ_area: the name of the organ applyment_organ_proj_id_un names) and the day the
+     * server took it (applyment_apply_date, yyyy-MM-dd), unless sent with them.
+     */
+    void requisition(JsonObject sent) {
+        String prefix = "CGSQ-" + Records.now().substring(0, 4) + "-";
+        if (Records.isBlank(sent.get("applyment_number"))) sent.addProperty("applyment_number", prefix + String.format("%03d", 1 + records.family("PurchaseApplyment").stream()
+                .map(r -> Records.text(r.get("applyment_number"))).filter(n -> n.matches(prefix + "\\d+")).mapToInt(n -> Integer.parseInt(n.substring(prefix.length()))).max().orElse(0)));
+        JsonObject organ = organ(sent.get("applyment_organ_proj_id_un"));
+        if (organ != null && Records.isBlank(sent.get("organ_area"))) sent.add("organ_area", organ.get("organ"));
+        if (Records.isBlank(sent.get("applyment_apply_date"))) sent.addProperty("applyment_apply_date", Records.now().substring(0, 10));
     }
 
     /** A new vote (OaElectionElection) opens for voting (election_stat 1) unless it is sent with a state. */

@@ -269,9 +269,11 @@ public final class StubServer {
         // A supplier's type is one of the server's type codes, else refused; its business is what it supplies (Derived.supplier)
         JsonObject refused = op.matches("(Upload|Update)MaterialManagementSupplyUnit") ? derived.supplier(sent) : null;
         if (refused != null) return refused;
-        // A record sent with its materials (a loss report's loss_material_list) sums them up as material_info, and money type
-        // codes show their names (Derived.materials, Derived.moneyTypes)
+        // A record sent with its materials (a loss report's loss_material_list, a requisition's applyment_materials) sums them
+        // up as material_info, and money type codes show their names (Derived.materials, Derived.moneyTypes)
         if (op.startsWith("Upload") || op.startsWith("Update")) { derived.materials(sent); derived.moneyTypes(sent); }
+        // A new requisition gets its number, work area and day sent (Derived.requisition)
+        if (op.equals("UploadPurchaseApplyment")) derived.requisition(sent);
         // A new vote opens for voting (election_stat 1)
         if (op.equals("UploadOaElectionElection")) Derived.opened(sent);
         // 付款公司: the companies that pay, with their accounts' money worked out from the paid forms (Derived.payers)

@@ -58,6 +58,32 @@ public class ChartsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")));
     }
 
+    /** 运行分析's month of a device: a bar a day, its x labels and the values of two days side by side drawn apart. */
+    @Test
+    public void aDevicesDailyBarsKeepTheirLabelsAndValuesApart() {
+        String month = java.time.LocalDate.now().toString().substring(0, 7);
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id_un\":102,\"approach_daily_date\":\"" + month + "-01\",\"approach_daily_smr\":\"8\",\"approach_daily_consume_value\":\"42\"}");
+        AppRunner.post("UploadApproachDailyJob", "{\"approach_id_un\":102,\"approach_daily_date\":\"" + month + "-02\",\"approach_daily_smr\":\"6.5\",\"approach_daily_consume_value\":\"35\"}");
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        for (String step : new String[]{"click:项目管理", "click:设备管理", "click:运行分析", "type:@searchInputTv=装载机", "key:@searchInputTv", "click:JC-102"}) app.step(step);
+        List<android.graphics.RectF> boxes = new ArrayList<>();
+        View chart = app.find("@chartOil");
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                float w = paint.measureText(text), left = paint.getTextAlign() == Paint.Align.CENTER ? x - w / 2 : paint.getTextAlign() == Paint.Align.RIGHT ? x - w : x;
+                texts.add(text);
+                boxes.add(new android.graphics.RectF(left, y - paint.getTextSize(), left + w, y));
+            }
+        });
+        // Day 1's label and both days' oil per hour (5.25 and 5.38 L/H) are drawn, and no two texts overlap
+        assertTrue(texts.toString(), texts.contains("1") && texts.stream().filter(t -> t.startsWith("5.")).count() == 2);
+        for (int i = 0; i < boxes.size(); i++)
+            for (int j = i + 1; j < boxes.size(); j++)
+                assertTrue(texts.get(i) + " / " + texts.get(j), !android.graphics.RectF.intersects(boxes.get(i), boxes.get(j)));
+    }
+
     @Test
     public void anInventoryLossIsDrawnBelowTheZeroLine() {
         // A stocktake's loss and another's gain on one day of this quarter

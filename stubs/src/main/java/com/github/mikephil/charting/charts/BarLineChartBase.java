@@ -1,7 +1,8 @@
 // Stand-in for MPAndroidChart's BarLineChartBase: a chart with an x axis and two y axes; draws its axes plainly (the
 // y range from the minimum and maximum set, else from the data and zero; labels from the axes' formatters; a zero
-// line, limit lines and the legend), leaves the entries to the subclass and reports a tapped entry to the selection
-// listener.
+// line, limit lines and the legend; an x label that would overlap the one before it, or a value that would overlap one
+// drawn before it even a line higher, is left out), leaves the entries to the subclass and reports a tapped entry to
+// the selection listener.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -238,6 +239,10 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         return s.split("\n", -1).length;
     }
 
+    /** The room kept for the values over the bars, and the values drawn so far (left, top, right, bottom each). */
+    private float valueRoom;
+    private final List<RectF> drawnValues = new ArrayList<>();
+
     /** Lays out the content area: room for the y labels beside it, the x labels under (or over) it, the legend below. */
     private void layoutContent(List<String> legendLabels) {
         textPaint.setTextSize(dp(mXAxis.getTextSize()));
@@ -268,7 +273,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         }
         float pad = dp(8);
         // Room for the values over the highest bar and under the lowest (negative) one
-        float valueRoom = 0f;
+        valueRoom = 0f;
         T data = getData();
         if (data != null)
             for (DataSet<? extends Entry> set : data.getDataSets())
@@ -279,6 +284,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             content.set(pad / 2f + xLabelSize, topPad + yLeft, getWidth() - pad - valueRoom * 2, bottom - yRight);
         } else {
             boolean top = mXAxis.getPosition() == XAxis.XAxisPosition.TOP;
+            // (over a top x axis the value room lies between its labels and the content)
             content.set(pad / 2f + yLeft, topPad + (top ? xLabelSize : 0f), getWidth() - pad / 2f - yRight,
                     bottom - (top ? 0f : xLabelSize));
         }
@@ -291,6 +297,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         List<Integer> legendColors = new ArrayList<>();
         legendEntries(legendLabels, legendColors);
         layoutContent(legendLabels);
+        drawnValues.clear();
         if (getData() == null || getData().getEntryCount() == 0) return;
         drawYAxis(canvas);
         drawXAxis(canvas);
@@ -371,14 +378,24 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         float line = labelPaint.getTextSize() * 1.2f;
         float angle = mXAxis.getLabelRotationAngle();
         labelPaint.setTextAlign(isHorizontal() ? Paint.Align.RIGHT : angle == 0f ? Paint.Align.CENTER : angle < 0 ? Paint.Align.RIGHT : Paint.Align.LEFT);
+        float lastP = 0f, lastHalf = -1f;
         for (float[] v : xLabelValues()) {
             String label = xLabel(v[0]);
             if (label.isEmpty()) continue;
             float p = px(v[1]);
+            if (angle == 0f) {
+                // Half the label's extent along the axis; a label that would overlap the one drawn before is left out
+                float half = 0f;
+                if (isHorizontal()) half = lines(label) * line / 2f;
+                else for (String part : label.split("\n")) half = Math.max(half, labelPaint.measureText(part) / 2f);
+                if (lastHalf >= 0f && Math.abs(p - lastP) < half + lastHalf + dp(2)) continue;
+                lastP = p;
+                lastHalf = half;
+            }
             if (isHorizontal()) {
                 renderer.renderLabel(canvas, label, content.left - dp(3), p + labelPaint.getTextSize() / 3f, angle);
             } else if (top) {
-                renderer.renderLabel(canvas, label, p, content.top - dp(3) - (lines(label) - 1) * line, angle);
+                renderer.renderLabel(canvas, label, p, content.top - valueRoom - dp(3) - (lines(label) - 1) * line, angle);
             } else if (renderer == defaultXAxisRenderer) {
                 // The plain renderer draws a label that holds line breaks line by line
                 String[] parts = label.split("\n");
@@ -420,7 +437,19 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         textPaint.setTextSize(dp(set.getValueTextSize()));
         textPaint.setColor(set.getValueTextColor());
         textPaint.setTextAlign(isHorizontal() ? Paint.Align.LEFT : Paint.Align.CENTER);
-        canvas.drawText(text, x, y, textPaint);
+        // A value that would overlap one drawn before goes a line further from its bar (up, or down under a
+        // negative bar); where it would overlap there too, it is left out
+        float width = textPaint.measureText(text), size = textPaint.getTextSize(), step = e.getY() < 0f ? size + dp(1) : -size - dp(1);
+        for (int row = 0; row < (isHorizontal() ? 1 : 2); row++) {
+            float top = y + row * step - size;
+            RectF box = isHorizontal() ? new RectF(x, top, x + width, top + size) : new RectF(x - width / 2f, top, x + width / 2f, top + size);
+            boolean free = true;
+            for (RectF drawn : drawnValues) free &= !RectF.intersects(drawn, box);
+            if (!free) continue;
+            drawnValues.add(box);
+            canvas.drawText(text, x, y + row * step, textPaint);
+            return;
+        }
     }
 
     /** A tap selects the entry nearest to it in x and tells the listener. */

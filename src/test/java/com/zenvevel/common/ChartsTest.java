@@ -27,19 +27,29 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h720dp")
 public class ChartsTest {
     private final List<String> texts = new ArrayList<>();
+    private final List<android.graphics.RectF> boxes = new ArrayList<>();
 
-    /** Draws the screen's chart into a picture, noting each text drawn. */
+    /** Draws the screen's chart into a picture, noting each text drawn and where. */
     private Bitmap draw(AppRunner app, String id) {
         View chart = app.find(id);
         Bitmap bitmap = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(bitmap) {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
+                float w = paint.measureText(text), left = paint.getTextAlign() == Paint.Align.CENTER ? x - w / 2 : paint.getTextAlign() == Paint.Align.RIGHT ? x - w : x;
                 texts.add(text);
+                boxes.add(new android.graphics.RectF(left, y - paint.getTextSize(), left + w, y));
                 super.drawText(text, x, y, paint);
             }
         });
         return bitmap;
+    }
+
+    /** No two texts drawn lie over each other. */
+    private void assertTextsApart() {
+        for (int i = 0; i < boxes.size(); i++)
+            for (int j = i + 1; j < boxes.size(); j++)
+                assertTrue(texts.get(i) + " / " + texts.get(j), !android.graphics.RectF.intersects(boxes.get(i), boxes.get(j)));
     }
 
     private static AppRunner open(String route) {
@@ -67,21 +77,10 @@ public class ChartsTest {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         for (String step : new String[]{"click:项目管理", "click:设备管理", "click:运行分析", "type:@searchInputTv=装载机", "key:@searchInputTv", "click:JC-102"}) app.step(step);
-        List<android.graphics.RectF> boxes = new ArrayList<>();
-        View chart = app.find("@chartOil");
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                float w = paint.measureText(text), left = paint.getTextAlign() == Paint.Align.CENTER ? x - w / 2 : paint.getTextAlign() == Paint.Align.RIGHT ? x - w : x;
-                texts.add(text);
-                boxes.add(new android.graphics.RectF(left, y - paint.getTextSize(), left + w, y));
-            }
-        });
+        draw(app, "@chartOil");
         // Day 1's label and both days' oil per hour (5.25 and 5.38 L/H) are drawn, and no two texts overlap
         assertTrue(texts.toString(), texts.contains("1") && texts.stream().filter(t -> t.startsWith("5.")).count() == 2);
-        for (int i = 0; i < boxes.size(); i++)
-            for (int j = i + 1; j < boxes.size(); j++)
-                assertTrue(texts.get(i) + " / " + texts.get(j), !android.graphics.RectF.intersects(boxes.get(i), boxes.get(j)));
+        assertTextsApart();
     }
 
     @Test
@@ -104,5 +103,11 @@ public class ChartsTest {
                 if (chart.getPixel(x, y) == 0xFFFFD66B) gainBottom = Math.max(gainBottom, y);
             }
         assertTrue(lossTop + " " + gainBottom, gainBottom >= 0 && lossTop != Integer.MAX_VALUE && lossTop > gainBottom);
+        // The work areas' chart: the loss's value under its bar stays clear of the work areas' names
+        texts.clear();
+        boxes.clear();
+        draw(app, "@chartTotal");
+        assertTrue(texts.toString(), texts.contains("-3,000") && texts.contains("一工区"));
+        assertTextsApart();
     }
 }

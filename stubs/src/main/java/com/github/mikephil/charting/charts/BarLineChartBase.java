@@ -190,13 +190,13 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         }
     }
 
-    /** The y values that get a label and a grid line: round steps (1, 2, 2.5 or 5 times a power of ten), about the axis' label count of them. */
+    /** The y values that get a label and a grid line: round steps (1, 2 or 5 times a power of ten), about the axis' label count of them. */
     private float[] yLabelValues() {
         float[] r = yRange();
         double raw = (r[1] - r[0]) / Math.max(1, valueAxis().getLabelCount() - 1);
         double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
         double step = 10 * magnitude;
-        for (double m : new double[]{1, 2, 2.5, 5})
+        for (double m : new double[]{1, 2, 5})
             if (m * magnitude >= raw) {
                 step = m * magnitude;
                 break;
@@ -367,6 +367,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             else canvas.drawLine(content.left, top ? content.top : content.bottom, content.right, top ? content.top : content.bottom, paint);
         }
         if (!mXAxis.isDrawLabelsEnabled()) return;
+        // Under a bottom x axis, the values under negative bars come before its labels
+        float below = !top && !isHorizontal() && yRange()[0] < 0f ? valueRoom : 0f;
         XAxisRenderer renderer = xAxisRenderer;
         if (renderer == null) {
             if (defaultXAxisRenderer == null) defaultXAxisRenderer = new XAxisRenderer(getViewPortHandler(), mXAxis, leftTransformer);
@@ -400,9 +402,9 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
                 // The plain renderer draws a label that holds line breaks line by line
                 String[] parts = label.split("\n");
                 for (int i = 0; i < parts.length; i++)
-                    renderer.renderLabel(canvas, parts[i], p, content.bottom + line * (i + 1) - dp(2), angle);
+                    renderer.renderLabel(canvas, parts[i], p, content.bottom + below + line * (i + 1) - dp(2), angle);
             } else {
-                renderer.renderLabel(canvas, label, p, content.bottom + line - dp(2), angle);
+                renderer.renderLabel(canvas, label, p, content.bottom + below + line - dp(2), angle);
             }
         }
     }

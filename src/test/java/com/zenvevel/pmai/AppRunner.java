@@ -192,6 +192,14 @@ public class AppRunner {
                 v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
                 break;
             }
+            case "scroll": {
+                // A finger's swipe up over the view (the top window's first view that scrolls on, where none is named;
+                // at the end, nothing moves): its content moves three quarters of its height on
+                View v = arg.isEmpty() ? scrollable(roots().get(roots().size() - 1)) : find(arg);
+                if (v == null && !arg.isEmpty()) throw new AssertionError("nothing to scroll: " + arg);
+                if (v != null) v.scrollBy(0, v.getHeight() * 3 / 4);
+                break;
+            }
             case "key": {
                 // The keyboard's action key: the field's IME action (Done where it names none)
                 EditText field = (EditText) find(arg);
@@ -355,6 +363,15 @@ public class AppRunner {
                 View v = findText(roots.get(i), what, exact);
                 if (v != null) return v;
             }
+        }
+        return null;
+    }
+
+    private static View scrollable(View v) {
+        if (!v.isShown() || v.canScrollVertically(1)) return v.isShown() ? v : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = scrollable(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }

@@ -69,6 +69,6 @@ public class AssessTest {
         assertTrue(app.texts().toString(), app.texts().contains("项目考核"));
         // The section is the first project department of the organ tree under the company
         assertEquals("沿江高速一标项目部", ((TextView) app.find("@tvSection")).getText().toString());
-        assertTrue(((TextView) app.find("@tvYearValue")).getText().toString().startsWith("38,600,000"));
+        assertTrue(((TextView) app.find("@tvYearValue")).getText().toString().startsWith("38,600"));
     }
 }

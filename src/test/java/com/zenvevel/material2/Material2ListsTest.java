@@ -101,11 +101,12 @@ public class Material2ListsTest {
     }
 
     @Test
-    public void theWeighbridgeSummaryShowsTheServersWeighings() throws Exception {
-        AppRunner.post("UploadLoadometerWeightSummary", "{\"organ_area\":\"二工区\",\"name\":\"碎石\",\"car_num\":3,\"spec\":\"5-31.5mm\",\"net\":\"86.4\"}");
+    public void theWeighbridgeSummarySumsTheWeighingsByWorkAreaAndMaterial() throws Exception {
+        // The weighbridge's two weighings of 碎石 at 一工区 (28.4 t and 26 t net)
         AppRunner app = openTile("地磅数据");
         app.step("click:汇总表");
         assertShows(app, "DBActivity", "5-31.5mm");
+        assertTrue(app.texts().toString(), app.texts().contains("54.4") && app.texts().contains("2"));
     }
 
     @Test

@@ -56,14 +56,19 @@ public class NavHomeTest {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         // A tunnel day record as 施工日志's form sends it, with its part's value
+        // A safety officer of a work area, as 人员管理's add sends one
+        AppRunner.post("UploadAccountRole", "{\"account_name\":\"刘安\",\"account_job\":\"安全员\",\"organ_id\":1011}");
         AppRunner.post("UploadTunnelDailyRecord", "{\"daily_record_sub_unit_id_un\":21,\"daily_record_time\":\"2026-12-01\","
                 + "\"detail_list\":[{\"d_r_d_build_type\":1,\"d_r_d_length\":5,\"d_r_d_value\":1500.5}]}");
         app.step("click:项目动态");
         assertTrue(app.texts().toString(), app.texts().contains("沿江高速公路一标段"));
         // 项目造价: the project's total value (its project_total_value, 万元)
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("项目造价：125000万元")));
+        // 总进度: the assessment's value done (万元 too) of the project's total value
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("项目造价：125000万元") && t.endsWith("总进度：38.24%")));
         // 产值: the day records' values
         assertEquals("1,500.50", ((android.widget.TextView) app.find("@tvValue")).getText().toString());
+        // 安全员力量: the safety officers under the project
+        assertEquals("1", ((android.widget.TextView) app.find("@tvSafe")).getText().toString());
     }
 
     @Test

@@ -97,6 +97,24 @@ public class UseMoneyTest {
     }
 
     @Test
+    public void aLabourPaymentsBasisIsItsTeamsSettlementsLessWhatWasPaid() {
+        // The data file's settlement of 钢筋班组 (team 1: 86000), of which a paid request paid 6000
+        AppRunner.post("UploadOAMoneyApproval", "{\"revise_info_state\":3,\"money_approval_state\":3,\"pay_list\":[{\"money_approval_link_module\":"
+                + "\"CalculateDownTeamSettlement\",\"money_approval_pay_receive_id_un\":1,\"money_approval_pay_now_money\":6000}]}");
+        AppRunner app = openUseMoneyAdd();
+        app.step("click:@tvOrgan");
+        app.step("click:沿江高速一标项目部");
+        app.step("click:@tvModuleType");
+        app.step("click:劳务");
+        app.step("click:确定");
+        clickRow(app, R.id.tvFeeType);
+        app.step("click:确定");
+        clickRow(app, R.id.tvFeeBasis);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "FeeSatementsActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("86000.00元", "6000.00元", "80000.00元")));
+    }
+
+    @Test
     public void aPaymentsFeeBasisIsPickedFromTheStatementsAndTheOwedCosts() {
         // A project that asks for a basis of every payment, a supplier with a stock-in of 60000 of which a paid request paid
         // 20000, and owed costs

@@ -30,34 +30,54 @@ public class RingTest {
         return app;
     }
 
-    @Test
-    public void theHomeShowsTheGrantedTabsAndTheValueRankingListsTheServersRecord() {
-        AppRunner app = home();
-        assertTrue(app.texts().toString(), app.texts().contains("擂台直播"));
-        app.step("click:产值排行榜");
-        assertTrue(app.texts().toString(), app.texts().contains("二工区"));
+    /** A day record of today as 施工日志's form sends it: the tunnel 21 (二工区)'s part 1 (上台阶) with its length, value and shotcrete. */
+    static void dayRecord(String length, String value, String plan, String real) {
+        AppRunner.post("UploadTunnelDailyRecord", "{\"daily_record_sub_unit_id_un\":21,\"daily_record_time\":\"" + java.time.LocalDate.now() + "\","
+                + "\"detail_list\":[{\"d_r_d_build_type\":1,\"d_r_d_length\":" + length + ",\"d_r_d_value\":" + value
+                + ",\"d_r_d_concrete_plan\":" + plan + ",\"d_r_d_concrete_real\":" + real + "}]}");
+    }
+
+    /** Taps the text in a tab's own view, as a finger does (the tabs beside it show the same work areas). */
+    private static void clickText(android.view.View root, String text, AppRunner app) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View v = found.get(0);
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        app.settle(1500);
     }
 
     @Test
-    public void theProgressRankingListsTheServersTunnelRanks() {
+    public void theValueRankingRanksTheWorkAreasByTheirDayRecords() {
+        dayRecord("5", "2400", "-1", "-1");
+        dayRecord("3", "1600.5", "-1", "-1");
+        AppRunner app = home();
+        assertTrue(app.texts().toString(), app.texts().contains("擂台直播"));
+        app.step("click:产值排行榜");
+        assertTrue(app.texts().toString(), app.texts().contains("二工区") && app.texts().contains("4000.5") && app.texts().contains("8米"));
+    }
+
+    @Test
+    public void theProgressRankingSetsTheLengthBuiltAgainstTheMonthPlan() {
+        AppRunner.post("UploadTunnelMonthPlan", "{\"month_plan_sub_unit_id_un\":21,\"month_plan_time\":\"" + java.time.LocalDate.now().toString().substring(0, 7) + "\","
+                + "\"detail_list\":[{\"m_p_d_build_type\":1,\"m_p_d_length\":150}]}");
+        dayRecord("162", "0", "-1", "-1");
         AppRunner app = home();
         app.step("click:进尺排行榜");
-        assertTrue(app.texts().toString(), app.texts().contains("108%") && app.texts().contains("162米"));
+        assertTrue(app.texts().toString(), app.texts().contains("108%") && app.texts().contains("162米") && app.texts().contains("二工区"));
     }
 
     @Test
     public void theSprayRankingListsTheWorkAreasAndOpensAMonth() {
-        // A work area of the chosen project (沿江高速一标), whose month lists only its units
-        AppRunner.post("UploadTunnelSprayMixingRank", "{\"rank\":2,\"organ\":\"路基工区\",\"organ_id\":1014,\"sub_unit_id\":21,"
-                + "\"sub_unit_name\":\"青龙山隧道左线\",\"build_list\":[]}");
+        dayRecord("5", "0", "10", "11.5");
         AppRunner app = home();
         app.step("click:拌合机排行榜");
-        assertTrue(app.texts().toString(), app.texts().contains("隧道工区"));
-        app.step("click:路基工区");
+        assertTrue(app.texts().toString(), app.texts().contains("二工区"));
+        clickText(((HomeActivity) app.top()).sprayRankFragment.getView(), "二工区", app);
         assertEquals("SprayRankMonthActivity", app.top().getClass().getSimpleName());
-        // A unit of the month opens its weeks under the area's name
+        // A unit of the month opens its parts' shotcrete under the area's name: 10 designed, 11.5 used, 1.5 (15%) over
         app.step("click:青龙山隧道左线");
-        assertTrue(app.texts().toString(), app.texts().contains("路基工区"));
+        assertTrue(app.texts().toString(), app.texts().contains("二工区") && app.texts().toString().contains("15"));
     }
 
     @Test
@@ -67,8 +87,7 @@ public class RingTest {
         assertTrue(m.find());
         AppRunner.post("UploadTunnelDailyRecordDetail", "{\"d_r_d_sub_unit_id_un\":21,\"d_r_d_build_type\":1,\"d_r_d_concrete_plan_string\":\"设计5.5m³\","
                 + "\"d_r_d_concrete_real_string\":\"实际6m³\",\"d_r_d_concrete_real_ids\":\"" + m.group(1) + "\"}");
-        AppRunner.post("UploadTunnelSprayMixingRank", "{\"rank\":1,\"organ\":\"二工区\",\"organ_id\":1012,\"sub_unit_id\":21,"
-                + "\"sub_unit_name\":\"青龙山隧道左线\",\"build_list\":[{\"build_type\":1,\"build_type_string\":\"开挖\",\"plan_num\":5.5,\"real_num\":6}]}");
+        dayRecord("3", "0", "5.5", "6");
         AppRunner app = home();
         app.step("click:拌合机排行榜");
         // 按日 from today to today: a one-day ranking, whose rows offer their 配比
@@ -92,10 +111,10 @@ public class RingTest {
 
     @Test
     public void aValueRankOrganOpensTheOutputOfItsWorkAreas() {
+        dayRecord("5", "2400", "-1", "-1");
         AppRunner app = home();
         app.step("click:产值排行榜");
-        ((HomeActivity) app.top()).valueRankFragment.getView().findViewById(com.zenvevel.ring.R.id.tvName).performClick();
-        app.settle(1500);
+        clickText(((HomeActivity) app.top()).valueRankFragment.getView(), "二工区", app);
         assertEquals("ProductionSituationActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("128.5万元"));
     }
@@ -227,7 +246,8 @@ public class RingTest {
         rounds();
         AppRunner app = home();
         app.step("click:工序排行");
-        assertTrue(app.texts().toString(), app.texts().contains("2026-12-15") && app.texts().contains("Ⅳ级"));
+        // The finished round (the running one is not ranked) with its 开挖's three hours
+        assertTrue(app.texts().toString(), app.texts().contains("2026-12-14") && app.texts().contains("Ⅳ级") && !app.texts().contains("2026-12-15"));
         app.step("click:青龙山隧道左线");
         assertTrue(app.texts().toString(), app.texts().contains("爆破正常") && app.texts().contains("12人"));
     }

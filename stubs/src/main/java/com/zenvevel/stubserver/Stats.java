@@ -54,7 +54,8 @@ final class Stats {
             case "QueryProjectInfoProjectSummary": return projectValue(sent);
             case "QueryAccountStat": return people(sent);
             case "QueryTunnelValueFormulaSummary": case "QueryTunnelValueFormulaProjectSummary": return tunnelValue(op, sent);
-            default: return null;
+            // 工序擂台's ranks, the weighbridge summaries, 安全员力量 and the labour teams' money (Ranks)
+            default: return new Ranks(records).rows(op, sent);
         }
     }
 

@@ -44,6 +44,7 @@ public class DrawnScreensTest {
     @Test
     public void theRingHomeAndItsTabsAreDrawn() {
         AppRunner app = logIn();
+        com.zenvevel.ring.RingTest.dayRecord("5", "2400", "10", "11");
         app.open("/ring/HomeActivity");
         app.show("工序擂台");
         assertTrue(app.texts().toString(), app.texts().contains("擂台直播"));

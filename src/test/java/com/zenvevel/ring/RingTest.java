@@ -31,7 +31,7 @@ public class RingTest {
     }
 
     /** A day record of today as 施工日志's form sends it: the tunnel 21 (二工区)'s part 1 (上台阶) with its length, value and shotcrete. */
-    static void dayRecord(String length, String value, String plan, String real) {
+    public static void dayRecord(String length, String value, String plan, String real) {
         AppRunner.post("UploadTunnelDailyRecord", "{\"daily_record_sub_unit_id_un\":21,\"daily_record_time\":\"" + java.time.LocalDate.now() + "\","
                 + "\"detail_list\":[{\"d_r_d_build_type\":1,\"d_r_d_length\":" + length + ",\"d_r_d_value\":" + value
                 + ",\"d_r_d_concrete_plan\":" + plan + ",\"d_r_d_concrete_real\":" + real + "}]}");

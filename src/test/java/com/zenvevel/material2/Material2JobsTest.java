@@ -228,8 +228,9 @@ public class Material2JobsTest {
 
     @Test
     public void aStocktakeIsAddedFromTheInventoryList() {
-        AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"material_id\":501,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\","
-                + "\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
+        // A stock-in of 螺纹钢 (its class 钢筋 lies under 钢材类, the class the stocktake picks)
+        AppRunner.post("UploadPurchaseDeliveryMaterialInbound", "{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":601,"
+                + "\"delivery_material_amount\":\"12.5\",\"delivery_material_price\":\"52500\",\"delivery_material_budget_unit_price\":\"4200\"}");
         AppRunner app = Material2ListsTest.openTile("@btn3");
         assertScreen(app, "InventoryListActivity");
         app.step("click:@btnAdd");
@@ -255,6 +256,6 @@ public class Material2JobsTest {
         assertScreen(app, "InventoryListActivity");
         String rec = AppRunner.post("QueryInventory", "{}");
         assertTrue(rec, rec.contains("\"inventory_class\":\"钢材类\"") && rec.contains("\"inventory_account_ids\":\"2\"")
-                && rec.contains("\"inventory_organ_id_un\":1011") && rec.contains("\"inventory_material_material_id_un\":501"));
+                && rec.contains("\"inventory_organ_id_un\":1011") && rec.contains("\"inventory_material_material_id_un\":601"));
     }
 }

@@ -225,7 +225,8 @@ final class Stats {
     /**
      * 库存: each work area's stock of each material, its opening stock (the data file's WarehouseStockSummary rows) with
      * all its stock-ins and stock-outs: the amounts and money in and out, the stock left (stock_amount), the latest unit
-     * price of a stock-in (new_price) and the stock's money at it; narrowed by organ, material, material_sort and name.
+     * price of a stock-in (new_price) and the stock's money at it; narrowed by organ, material (material_ids: the materials or
+     * their top categories, as a stocktake names its classes), material_sort and name.
      */
     private List<JsonElement> stock(JsonObject sent) {
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -259,6 +260,7 @@ final class Stats {
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject row : rows.values()) {
             if (under != null && !under.contains(text(row, "organ_id")) || materials != null && !materials.contains(text(row, "material_id"))
+                    && !materials.contains(text(root(material(text(row, "material_id"))), "material_id"))
                     || !Records.isBlank(sent.get("material_id")) && !text(row, "material_id").equals(text(sent, "material_id"))
                     || !Records.isBlank(sent.get("material_sort")) && !text(row, "material_sort").equals(text(sent, "material_sort"))
                     || !name.isEmpty() && !(text(row, "material_name") + text(row, "material_spec")).contains(name)) continue;

@@ -50,7 +50,7 @@ class LossReportAddPresenter @Inject constructor(model: LossReportAddContract.Mo
     fun queryInventoryNo(organId: Int, search: String, page: Int) {
         // Unlike the detail queries, the NetListExt wrapper goes to the view without mapping, so
         // the view gets the wrapper as well as its items.
-        mModel.queryInventoryNo(RInventoryNo(organId, search, page = page, inventory_type = 2))
+        mModel.queryInventoryNo(RInventoryNo(organId, search, page = page, inventory_process_state = 2))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<InventoryNoE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<InventoryNoE>) {

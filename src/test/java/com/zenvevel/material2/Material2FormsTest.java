@@ -21,8 +21,9 @@ public class Material2FormsTest {
 
     @Test
     public void aLossReportIsAddedFromAStocktakeAndListed() {
+        // A finished stocktake, its rows sent as the stocktake add sends them
         AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-009\",\"inventory_name\":\"四季度盘点\",\"inventory_process_state\":2,\"organ_area\":\"一工区\","
-                + "\"inventory_material_lists\":[{\"inventory_material_id\":71,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\","
+                + "\"inventory_material_list\":[{\"inventory_material_id\":71,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\","
                 + "\"inventory_material_warehouse_stock_price\":\"4200\",\"inventory_material_warehouse_stock_total_amount\":\"12\","
                 + "\"inventory_material_warehouse_stock_inventory_amount\":\"11.5\",\"inventory_material_inventory_num\":\"0.5\","
                 + "\"inventory_material_inventory_money\":\"2100\",\"inventory_material_inventory_reason_type\":2}]}");

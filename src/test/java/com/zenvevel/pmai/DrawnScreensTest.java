@@ -138,6 +138,23 @@ public class DrawnScreensTest {
     }
 
     @Test
+    public void buttonsThatAreLayoutsShowTheirWordsAndTakeTheirTaps() {
+        AppRunner app = logIn();
+        open(app, "/safe2/HomeActivity");
+        app.show("安全管家");
+        app.step("click:班前教育");
+        assertEquals("PreEducationActivity", app.top().getClass().getSimpleName());
+        open(app, "/material2/Material2HomeActivity");
+        app.step("click:用料申请");
+        app.step("click:新增");
+        assertEquals("SGDAddActivity", app.top().getClass().getSimpleName());
+        open(app, "/oa/OaHomeActivity");
+        app.step("click:采购申请");
+        app.step("click:审批状态");
+        assertTrue(app.texts().toString(), app.texts().contains("请选择审批状态"));
+    }
+
+    @Test
     public void aSimulatedProjectsDatesArePicked() {
         AppRunner app = logIn();
         app.open("/sim_nav/HomeActivity");

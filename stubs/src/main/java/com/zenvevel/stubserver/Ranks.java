@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.zenvevel.stubserver.Stats.first;
+import static com.zenvevel.stubserver.Stats.text;
+
 final class Ranks {
     private final Records records;
 
@@ -535,15 +538,6 @@ final class Ranks {
 
     private static String plain(BigDecimal v) {
         return v.stripTrailingZeros().toPlainString();
-    }
-
-    private static String first(JsonObject o, String... keys) {
-        for (String k : keys) if (!Records.isBlank(o.get(k))) return Records.text(o.get(k));
-        return "";
-    }
-
-    private static String text(JsonObject o, String k) {
-        return Records.text(o.get(k));
     }
 
     private static BigDecimal num(JsonElement v) {

@@ -962,12 +962,12 @@ final class Stats {
         o.addProperty(field, now.add(orZero(v)).stripTrailingZeros().toPlainString());
     }
 
-    private static String first(JsonObject r, String... keys) {
+    static String first(JsonObject r, String... keys) {
         for (String k : keys) if (!Records.isBlank(r.get(k))) return Records.text(r.get(k));
         return "";
     }
 
-    private static String text(JsonObject o, String k) {
+    static String text(JsonObject o, String k) {
         return Records.text(o.get(k));
     }
 

@@ -23,7 +23,7 @@ public class Material2FormsTest {
     public void aLossReportIsAddedFromAStocktakeAndListed() {
         // A finished stocktake, its rows sent as the stocktake add sends them
         AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-009\",\"inventory_name\":\"四季度盘点\",\"inventory_process_state\":2,\"organ_area\":\"一工区\","
-                + "\"inventory_material_list\":[{\"inventory_material_id\":71,\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\","
+                + "\"inventory_material_list\":[{\"inventory_material_material_id_un\":601,"
                 + "\"inventory_material_warehouse_stock_price\":\"4200\",\"inventory_material_warehouse_stock_total_amount\":\"12\","
                 + "\"inventory_material_warehouse_stock_inventory_amount\":\"11.5\",\"inventory_material_inventory_num\":\"0.5\","
                 + "\"inventory_material_inventory_money\":\"2100\",\"inventory_material_inventory_reason_type\":2}]}");
@@ -38,12 +38,13 @@ public class Material2FormsTest {
         app.step("click:PD-2026-009");
         assertEquals("PD-2026-009", ((TextView) app.find("@tvPhaseNum")).getText().toString());
         assertEquals("2100.00", ((TextView) app.find("@tvTotalAmount")).getText().toString());
+        assertTrue(app.texts().toString(), app.texts().contains("螺纹钢"));
         app.sign();
         app.step("click:@btnRight");
         app.settle(3000);
         assertScreen(app, "LossReport2Activity");
         String rec = AppRunner.post("QueryLoss", "{}");
-        assertTrue(rec, rec.contains("\"loss_total_money\":\"2100.00\"") && rec.contains("\"loss_material_inventory_material_id_un\":71")
+        assertTrue(rec, rec.contains("\"loss_total_money\":\"2100.00\"") && rec.contains("\"material_id\":601")
                 && rec.contains("\"revise_account_review_account_ids\":\"2\"") && rec.contains("\"material_info\":\"螺纹钢\""));
         // listed with the kinds of material it names
         assertTrue(app.texts().toString(), app.texts().contains("2100.00元") && app.texts().contains("1种"));

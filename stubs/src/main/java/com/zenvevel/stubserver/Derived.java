@@ -142,7 +142,8 @@ final class Derived {
     /**
      * A record sent with a list of materials (a loss report's loss_material_list; a requisition's applyment_materials) sums
      * them up as material_info (applyment_material_info): the names of the distinct materials its rows name
-     * (…material_id_un: an inventory's material, or a material), joined by ",".
+     * (…material_id_un: an inventory's material, or a material), joined by ",". Each row shows that material's id, name,
+     * spec and unit where it lacks them, and a row of a …_material_list without its id (inventory_material_id) gets one.
      */
     void materials(JsonObject sent) {
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
@@ -150,9 +151,17 @@ final class Derived {
             if (info.equals(e.getKey()) || !e.getValue().isJsonArray()) continue;
             if (!Records.isBlank(sent.get(info))) return;
             Set<String> names = new LinkedHashSet<>();
-            for (JsonElement row : e.getValue().getAsJsonArray())
+            String id = e.getKey().replaceFirst("_list$", "_id");
+            long next = 1;
+            for (List<JsonObject> f : records.families.values()) for (JsonObject r : f) for (JsonElement o : array(r.get(e.getKey()))) {
+                BigDecimal n = Records.number(o.getAsJsonObject().get(id));
+                if (n != null) next = Math.max(next, n.longValue() + 1);
+            }
+            for (JsonElement row : e.getValue().getAsJsonArray()) {
+                if (!id.equals(e.getKey()) && Records.isBlank(row.getAsJsonObject().get(id))) row.getAsJsonObject().addProperty(id, next++);
                 row.getAsJsonObject().entrySet().stream().filter(f -> f.getKey().endsWith("material_id_un") && !Records.isBlank(f.getValue()))
-                        .findFirst().ifPresent(f -> names.add(materialName(f.getKey(), f.getValue())));
+                        .findFirst().ifPresent(f -> names.add(materialName(row.getAsJsonObject(), f.getKey(), f.getValue())));
+            }
             sent.addProperty(info, String.join(",", names));
             return;
         }
@@ -160,9 +169,9 @@ final class Derived {
 
     /**
      * The name of the material a row's field names (loss_material_inventory_material_id_un: the record, or a row of a
-     * record's list, holding that inventory_material_id), else its id.
+     * record's list, holding that inventory_material_id), else its id; the row gets the material's fields it lacks.
      */
-    private String materialName(String key, JsonElement id) {
+    private String materialName(JsonObject row, String key, JsonElement id) {
         String[] w = key.replaceFirst("_un$", "").split("_");
         for (int i = 1; i < w.length; i++) {
             String field = String.join("_", java.util.Arrays.copyOfRange(w, i, w.length));
@@ -172,8 +181,10 @@ final class Derived {
                     r.entrySet().forEach(e -> array(e.getValue()).forEach(o -> { if (o.isJsonObject()) held.add(o.getAsJsonObject()); }));
                     for (JsonObject h : held)
                         if (Records.text(h.get(field)).equals(Records.text(id))) {
-                            JsonElement name = records.joined(f.getKey(), h).get("material_name");
-                            if (!Records.isBlank(name)) return Records.text(name);
+                            JsonObject m = records.joined(f.getKey(), h);
+                            if (Records.isBlank(m.get("material_name"))) continue;
+                            for (String k : new String[]{"material_id", "material_name", "material_spec", "material_unit"}) if (!row.has(k) && m.has(k)) row.add(k, m.get(k));
+                            return Records.text(m.get("material_name"));
                         }
                 }
         }

@@ -143,38 +143,34 @@ public class Material2JobsTest {
 
     @Test
     public void aWeighingIsShownAndEditedFromTheWeighbridgeList() {
-        AppRunner.post("UploadLoadometerWeight", "{\"car\":\"苏C1234\",\"name\":\"碎石\",\"spec\":\"5-31.5mm\",\"gross\":\"40\",\"gross_time\":\"2026-12-01 08:00\","
-                + "\"tare\":\"15\",\"tare_time\":\"2026-12-01 08:30\",\"net\":\"25\",\"receive\":\"一工区\",\"supply\":\"华东石料厂\"}");
         AppRunner app = Material2ListsTest.openTile("地磅数据");
         assertScreen(app, "DBActivity");
-        // The row opens its detail
-        Material2StockTest.clickInRow(app, "苏C1234", "rlContent");
+        // The row (the data file's weighing) opens its detail
+        Material2StockTest.clickInRow(app, "苏A8801", "rlContent");
         assertScreen(app, "WeighbridgeDataDetailActivity");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("苏C1234", "5-31.5mm", "25", "华东石料厂")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("苏A8801", "5-31.5mm", "28.4", "华东石料厂")));
         app.step("back");
         // The row's swipe menu holds its edit button
-        Material2StockTest.clickInRow(app, "苏C1234", "btnEdit");
+        Material2StockTest.clickInRow(app, "苏A8801", "btnEdit");
         assertScreen(app, "WeighbridgeDataEditActivity");
-        app.step("type:@etTare=14");
-        app.step("type:@etNetWeight=26");
+        app.step("type:@etTare=14.5");
+        app.step("type:@etNetWeight=28.1");
         app.step("click:@btnRight");
         app.settle(1500);
         assertScreen(app, "DBActivity");
         String rec = AppRunner.post("QueryLoadometerWeight", "{}");
-        assertTrue(rec, rec.contains("\"net\":\"26\"") && rec.contains("\"tare\":\"14\"") && rec.contains("\"car\":\"苏C1234\""));
+        assertTrue(rec, rec.contains("\"net\":\"28.1\"") && rec.contains("\"tare\":\"14.5\"") && rec.contains("\"car\":\"苏A8801\""));
     }
 
     @Test
     public void aWeighingIsDeletedFromTheWeighbridgeList() {
-        AppRunner.post("UploadLoadometerWeight", "{\"car\":\"苏C1234\",\"name\":\"碎石\",\"net\":\"25\",\"receive\":\"一工区\"}");
-        AppRunner.post("UploadLoadometerWeight", "{\"car\":\"苏C5678\",\"name\":\"中砂\",\"net\":\"18\",\"receive\":\"一工区\"}");
         AppRunner app = Material2ListsTest.openTile("地磅数据");
         // The row's swipe menu holds its delete button, which asks first
-        Material2StockTest.clickInRow(app, "苏C5678", "btnDel");
+        Material2StockTest.clickInRow(app, "苏A8801", "btnDel");
         app.step("click:@btnSure");
         String rec = AppRunner.post("QueryLoadometerWeight", "{}");
-        assertTrue(rec, !rec.contains("苏C5678") && rec.contains("苏C1234"));
-        assertTrue(app.texts().toString(), !app.texts().contains("苏C5678") && app.texts().contains("苏C1234"));
+        assertTrue(rec, !rec.contains("苏A8801") && rec.contains("苏A8802"));
+        assertTrue(app.texts().toString(), !app.texts().contains("苏A8801") && app.texts().contains("苏A8802"));
     }
 
     @Test

@@ -125,9 +125,9 @@ public class Material2StockTest {
     @Test
     public void aWeighingIsTakenIntoStock() {
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东石料厂\",\"supply_unit_type\":100}");
-        AppRunner.post("UploadLoadometerWeight", "{\"weight_no\":\"BD-2026-007\",\"car\":\"苏C1234\",\"name\":\"碎石\",\"spec\":\"5-31.5mm\",\"net\":\"25\","
+        String weighing = AppRunner.post("UploadLoadometerWeight", "{\"weight_no\":\"BD-2026-007\",\"car\":\"苏C1234\",\"name\":\"碎石\",\"spec\":\"5-31.5mm\",\"net\":\"25\","
                 + "\"first_time\":\"2026-12-01 08:00:00\",\"organ_id\":1011,\"organ\":\"一工区\",\"receive\":\"一工区\",\"delivery_material_receive_organ_id_un\":1011,"
-                + "\"material_id\":602,\"material_name\":\"碎石\",\"material_spec\":\"5-31.5mm\",\"material_unit\":\"t\"}");
+                + "\"material_id\":602,\"material_name\":\"碎石\",\"material_spec\":\"5-31.5mm\",\"material_unit\":\"t\"}").replaceFirst("(?s).*?\"weight_id\":(\\d+).*", "$1");
         AppRunner app = Material2ListsTest.openTile("地磅数据");
         clickInRow(app, "苏C1234", "rlRelatedList");
         assertScreen(app, "DBlinkRkBasicInfoActivity");
@@ -140,7 +140,7 @@ public class Material2StockTest {
         app.step("click:@tvRight");
         assertScreen(app, "DBActivity");
         String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{}");
-        assertTrue(rec, rec.contains("\"delivery_applyment_id_un\":1") && rec.contains("\"delivery_material_material_id_un\":602")
+        assertTrue(rec, rec.contains("\"delivery_applyment_id_un\":" + weighing + ",") && rec.contains("\"delivery_material_material_id_un\":602")
                 && rec.contains("\"delivery_material_price\":\"2000\"") && rec.contains("\"delivery_material_supply\":\"华东石料厂\""));
     }
 

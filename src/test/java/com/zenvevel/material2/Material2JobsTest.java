@@ -224,7 +224,7 @@ public class Material2JobsTest {
 
     @Test
     public void aStocktakeIsAddedFromTheInventoryList() {
-        // A stock-in of 螺纹钢 (its class 钢筋 lies under 钢材类, the class the stocktake picks)
+        // A stock-in of 螺纹钢 (its class 钢筋 lies under 钢材, the class the stocktake picks)
         AppRunner.post("UploadPurchaseDeliveryMaterialInbound", "{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":601,"
                 + "\"delivery_material_amount\":\"12.5\",\"delivery_material_price\":\"52500\",\"delivery_material_budget_unit_price\":\"4200\"}");
         AppRunner app = Material2ListsTest.openTile("@btn3");
@@ -244,14 +244,14 @@ public class Material2JobsTest {
         app.step("click:确定");
         assertEquals("张三", ((TextView) app.find("@tvPerson")).getText().toString());
         app.step("click:@tvMaterialClassic");
-        app.step("click:钢材类");
+        app.step("click:钢材");
         app.step("click:@tvDone");
         assertTrue(app.texts().toString(), app.texts().contains("螺纹钢"));
         app.step("click:@tvRight");
         app.settle(1000);
         assertScreen(app, "InventoryListActivity");
         String rec = AppRunner.post("QueryInventory", "{}");
-        assertTrue(rec, rec.contains("\"inventory_class\":\"钢材类\"") && rec.contains("\"inventory_account_ids\":\"2\"")
+        assertTrue(rec, rec.contains("\"inventory_class\":\"钢材\"") && rec.contains("\"inventory_account_ids\":\"2\"")
                 && rec.contains("\"inventory_organ_id_un\":1011") && rec.contains("\"inventory_material_material_id_un\":601"));
     }
 }

@@ -41,12 +41,18 @@ public class Material2StockTest {
         app.settle(500);
     }
 
-    /** A stocktake (as InventoryAddActivity sends it) of a work area on a day of this year, with one material's result. */
+    /**
+     * A stocktake (as InventoryAddActivity sends it: its day as yyyyMMdd, a row's count against its stock of 10 with the
+     * difference and its money as sizes) of a work area on a day (MM-dd) of this year: one material's loss (status 1) or gain (2) of the money.
+     */
     public static void stocktake(int organ, String day, int status, String money, int reason) {
         java.util.Calendar c = java.util.Calendar.getInstance();
-        AppRunner.post("UploadInventory", "{\"inventory_organ_id_un\":" + organ + ",\"inventory_create_time\":\"" + c.get(java.util.Calendar.YEAR) + "-" + day + "\",\"inventory_year\":\""
+        String size = money.replace("-", "");
+        AppRunner.post("UploadInventory", "{\"inventory_organ_id_un\":" + organ + ",\"inventory_create_time\":\"" + c.get(java.util.Calendar.YEAR) + day.replace("-", "") + "\",\"inventory_year\":\""
                 + c.get(java.util.Calendar.YEAR) + "\",\"inventory_quarter\":\"" + (c.get(java.util.Calendar.MONTH) / 3 + 1) + "\",\"inventory_type\":99,\"inventory_material_list\":[{"
-                + "\"inventory_material_inventory_status\":" + status + ",\"inventory_material_inventory_money\":\"" + money + "\",\"inventory_material_inventory_reason_type\":" + reason + "}]}");
+                + "\"inventory_material_material_id_un\":601,\"inventory_material_warehouse_stock_total_amount\":\"10\",\"inventory_material_warehouse_stock_inventory_amount\":\"" + (status == 1 ? 9 : 11)
+                + "\",\"inventory_material_warehouse_stock_price\":\"" + size + "\",\"inventory_material_inventory_num\":\"1\",\"inventory_material_inventory_money\":\"" + size
+                + "\",\"inventory_material_inventory_reason_type\":" + reason + "}]}");
     }
 
     @Test
@@ -316,12 +322,12 @@ public class Material2StockTest {
 
     @Test
     public void aStocktakeDetailShowsItsMaterials() {
-        AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-009\",\"organ_area\":\"一工区\",\"inventory_class\":\"钢材类\",\"inventory_process_state\":1,\"statusStr\":\"进行中\","
+        AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-009\",\"organ_area\":\"一工区\",\"inventory_class\":\"钢材\",\"inventory_process_state\":1,\"statusStr\":\"进行中\","
                 + "\"inventory_before_num\":10,\"inventory_after_num\":9.5,\"inventory_use_percent\":95,\"inventory_money\":\"-2100\","
                 + "\"inventory_material_lists\":[{\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"inventory_material_inventory_num\":\"-0.5\"}]}");
         AppRunner app = Material2ListsTest.openTile("@btn3");
         app.step("click:PD-2026-009");
         assertScreen(app, "InventoryListDetailActivity");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("PD-2026-009", "钢材类", "螺纹钢", "-0.5")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("PD-2026-009", "钢材", "螺纹钢", "-0.5")));
     }
 }

@@ -168,6 +168,20 @@ final class Derived {
     }
 
     /**
+     * A stocktake's counted rows (inventory_material_list) get their result from the count against the stock
+     * (inventory_material_warehouse_stock_inventory_amount against …_total_amount): 1 a loss (less counted than held), else 2
+     * a gain, as 库存分析 reads them.
+     */
+    void stocktake(JsonObject sent) {
+        for (JsonElement e : array(sent.get("inventory_material_list"))) {
+            JsonObject row = e.getAsJsonObject();
+            BigDecimal count = Records.number(row.get("inventory_material_warehouse_stock_inventory_amount"));
+            BigDecimal stock = Records.number(row.get("inventory_material_warehouse_stock_total_amount"));
+            if (count != null && stock != null) row.addProperty("inventory_material_inventory_status", count.compareTo(stock) < 0 ? 1 : 2);
+        }
+    }
+
+    /**
      * The name of the material a row's field names (loss_material_inventory_material_id_un: the record, or a row of a
      * record's list, holding that inventory_material_id), else its id; the row gets the material's fields it lacks.
      */

@@ -35,6 +35,7 @@ final class Stats {
             case "QueryWarehouseStockSummary": return stock(sent);
             case "QueryMaterialManagementSupplyUnitMoneySummary": return supplierMoney(sent, account);
             case "QueryMaterialStatisticsSupplyPriceList": return suppliers(sent);
+            case "QueryMaterialExcessMaterialDesignCompareFact": return excess(sent);
             case "InventoryStatistics": case "InventoryStatisticsQuarter": case "InventoryStatisticsDeficits": case "InventoryStatisticsTotal": return stocktakes(op, sent);
             case "QuerySafeDailyInspectionStat": return months(sent, "SafeDailyInspection", "daily_inspection_year", "daily_inspection_date", "daily_inspection_time");
             case "QuerySafeRectifyStat": return months(sent, "SafeRectify", "rectify_year", "rectify_start_date", null);
@@ -314,8 +315,8 @@ final class Stats {
 
     /**
      * 库存分析 from the stocktakes (Inventory) of the sent organ and year (and quarter): their materials' results
-     * (inventory_material_inventory_status 1 loss, 2 gain) summed by work area (InventoryStatistics), by stocktake day
-     * (…Total), by the stocktake's type (…Quarter: inventory_type, 5 and others) and counted by reason (…Deficits).
+     * (inventory_material_inventory_status 1 loss, 2 gain; a loss's money negative) summed by work area (InventoryStatistics), by
+     * stocktake day (…Total), by the stocktake's type (…Quarter: inventory_type, 5 and others) and counted by reason (…Deficits).
      */
     private List<JsonElement> stocktakes(String op, JsonObject sent) {
         Set<String> under = under(sent, "organ_node", "organ_id");
@@ -336,7 +337,7 @@ final class Stats {
                 if (!e.isJsonObject()) continue;
                 JsonObject m = e.getAsJsonObject();
                 String status = text(m, "inventory_material_inventory_status");
-                BigDecimal money = num(m.get("inventory_material_inventory_money"));
+                BigDecimal money = signed(m, "inventory_material_inventory_money");
                 if (op.equals("InventoryStatistics")) {
                     String name = text(organ(organ), "organ");
                     JsonObject g = group(groups, organ, "organ_name", name, "infos");
@@ -369,6 +370,84 @@ final class Stats {
             }
         }
         return new ArrayList<>(groups.values());
+    }
+
+    /** A stocktake row's amount or money (the form sends both as sizes), negative for a loss (inventory_material_inventory_status 1). */
+    private static BigDecimal signed(JsonObject row, String field) {
+        BigDecimal v = num(row.get(field));
+        if (v == null) return null;
+        return text(row, "inventory_material_inventory_status").equals("1") ? v.abs().negate() : v.abs();
+    }
+
+    /** A stocktake's rows (sent as inventory_material_list). */
+    private static List<JsonObject> rowsOf(JsonObject take) {
+        JsonElement list = take.has("inventory_material_list") ? take.get("inventory_material_list") : take.get("inventory_material_lists");
+        return list != null && list.isJsonArray() ? toObjects(list.getAsJsonArray()) : new ArrayList<>();
+    }
+
+    /**
+     * 节超 (QueryMaterialExcessMaterialDesignCompareFact): for each material that the stock-ins, stock-outs and stocktakes of the
+     * organ (organ_node and those below it) name up to the sent month (now_month, yyyy-MM; a record without a day counts as
+     * today's), the month's (now) and the running (total) amounts in and out, the stocktakes' differences (a loss negative) with
+     * their money, the usage (out, less the differences), the stock before and after the month (the data file's opening stock,
+     * plus in, less usage) and the stock-ins' average unit price (in_price); grouped by its top category (material_class).
+     */
+    private List<JsonElement> excess(JsonObject sent) {
+        String month = text(sent, "now_month").matches("\\d{4}-\\d{2}") ? text(sent, "now_month") : Records.now().substring(0, 7);
+        Set<String> under = under(sent, "organ_node", "organ_id");
+        // Per material: in, out, difference, difference money (each this month, then to the month's end), in money, opening stock
+        Map<String, BigDecimal[]> sums = new java.util.TreeMap<>();
+        for (JsonObject r : records.family("WarehouseStockSummary"))
+            if (under == null || under.contains(text(r, "organ_id"))) add(sums, text(r, "material_id"), "", "", 11, num(r.get("stock_amount")));
+        for (Flow f : flows(sent)) {
+            String id = text(f.material, "material_id"), m = f.date.matches("\\d{4}-\\d{2}.*") ? f.date.substring(0, 7) : Records.now().substring(0, 7);
+            add(sums, id, m, month, f.tab == 1 ? 0 : 2, f.amount);
+            if (f.tab == 1) add(sums, id, m, month, 9, f.money);
+        }
+        for (JsonObject t : records.family("Inventory")) {
+            String d = day(t.get("inventory_create_time")), m = d.matches("\\d{4}-\\d{2}.*") ? d.substring(0, 7) : Records.now().substring(0, 7);
+            if (under != null && !under.contains(text(t, "inventory_organ_id_un"))) continue;
+            for (JsonObject row : rowsOf(t)) {
+                String id = first(row, "inventory_material_material_id_un", "material_id");
+                add(sums, id, m, month, 4, signed(row, "inventory_material_inventory_num"));
+                add(sums, id, m, month, 6, signed(row, "inventory_material_inventory_money"));
+            }
+        }
+        List<JsonElement> out = new ArrayList<>();
+        sums.forEach((id, s) -> {
+            JsonObject m = material(id), top = root(m), amount = new JsonObject(), info = new JsonObject(), cls = new JsonObject(), row = new JsonObject();
+            BigDecimal before = s[11].add(s[1]).subtract(s[0]).subtract(s[3]).add(s[2]).add(s[5]).subtract(s[4]);
+            amount.addProperty("in_now_amount", s[0]);
+            amount.addProperty("in_total_amount", s[1]);
+            amount.addProperty("out_now_amount", s[2]);
+            amount.addProperty("out_total_amount", s[3]);
+            amount.addProperty("now_diff", s[4]);
+            amount.addProperty("total_diff", s[5]);
+            amount.addProperty("now_diff_money", s[6]);
+            amount.addProperty("total_diff_money", s[7]);
+            amount.addProperty("material_now_usage", s[2].subtract(s[4]));
+            amount.addProperty("material_total_usage", s[3].subtract(s[5]));
+            amount.addProperty("last_left_amount", before);
+            amount.addProperty("now_left_amount", before.add(s[0]).subtract(s[2]).add(s[4]));
+            amount.addProperty("in_price", s[1].signum() == 0 ? BigDecimal.ZERO : s[10].divide(s[1], 2, java.math.RoundingMode.HALF_UP));
+            for (String k : new String[]{"material_code", "material_name", "material_nick_name", "material_spec", "material_unit"}) info.addProperty(k, text(m, k));
+            info.add("material_id", Records.number(m.get("material_id")) == null ? new com.google.gson.JsonPrimitive(0) : m.get("material_id"));
+            cls.add("material_class_id", top.get("material_id"));
+            cls.addProperty("material_class_name", text(top, "material_name"));
+            row.add("amount", amount);
+            row.add("material_info", info);
+            row.add("material_class", cls);
+            out.add(row);
+        });
+        return out;
+    }
+
+    /** Adds an amount to a material's sums (at i for the month, i + 1 to the month's end), when its month is not after the one asked. */
+    private static void add(Map<String, BigDecimal[]> sums, String id, String at, String month, int i, BigDecimal v) {
+        if (v == null || id.isEmpty() || at.compareTo(month) > 0) return;
+        BigDecimal[] s = sums.computeIfAbsent(id, k -> { BigDecimal[] z = new BigDecimal[12]; java.util.Arrays.fill(z, BigDecimal.ZERO); return z; });
+        if (at.equals(month)) s[i] = s[i].add(v);
+        if (i < 11) s[i + 1] = s[i + 1].add(v);
     }
 
     private static JsonObject group(Map<String, JsonObject> groups, String key, String field, String value, String list) {
@@ -902,8 +981,10 @@ final class Stats {
         return !end.matches("\\d{4}-\\d{2}.*") || date.substring(0, Math.min(end.length(), date.length())).compareTo(end) <= 0;
     }
 
-    /** A date as yyyy-MM-dd: a text date as it is, a number as epoch seconds or milliseconds. */
+    /** A date as yyyy-MM-dd: a text date as it is, a yyyyMMdd day (a stocktake's inventory_create_time), else a number as epoch seconds or milliseconds. */
     private static String day(JsonElement v) {
+        String t = Records.text(v);
+        if (t.matches("\\d{8}")) return t.substring(0, 4) + "-" + t.substring(4, 6) + "-" + t.substring(6);
         BigDecimal n = Records.number(v);
         if (n == null) return Records.text(v);
         long ms = n.longValue() > 100_000_000_000L ? n.longValue() : n.longValue() * 1000;

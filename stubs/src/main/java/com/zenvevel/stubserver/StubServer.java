@@ -272,6 +272,8 @@ public final class StubServer {
         // A record sent with its materials (a loss report's loss_material_list, a requisition's applyment_materials) sums them
         // up as material_info, and money type codes show their names (Derived.materials, Derived.moneyTypes)
         if (op.startsWith("Upload") || op.startsWith("Update")) { derived.materials(sent); derived.moneyTypes(sent); }
+        // A stocktake's counted rows get their loss or gain (Derived.stocktake)
+        if (op.matches("(Upload|Update)Inventory")) derived.stocktake(sent);
         // A new requisition gets its number, work area and day sent (Derived.requisition)
         if (op.equals("UploadPurchaseApplyment")) derived.requisition(sent);
         // A new vote opens for voting (election_stat 1)

@@ -65,6 +65,9 @@ public class Material2JobsTest {
         AppRunner app = Material2ListsTest.openTile("@btn1");
         assertScreen(app, "DataSummaryActivity");
         assertEquals("钢筋班", firstLabel(app, "@chart4"));
+        // The use by material class: 螺纹钢's top class, 钢材, the sixth
+        BarLineChartBase<?> use = (BarLineChartBase<?>) app.find("@chart3");
+        assertEquals(2f, use.getData().getDataSetByIndex(0).getEntryForIndex(5).getY(), 0.01);
         app.step("click:@btnSelectMonth");
         app.step("click:" + m[1]);
         app.settle(1000);
@@ -73,12 +76,12 @@ public class Material2JobsTest {
 
     @Test
     public void theSectionAnalysisShowsTheChosenMonth() {
+        // 螺纹钢 comes in this month, 中砂 last month
         String[] m = months();
-        for (String[] r : new String[][]{{"螺纹钢", m[0]}, {"中砂", m[1]}})
-            AppRunner.post("UploadMaterialExcessMaterialDesignCompareFact", "{\"now_month\":\"" + r[1] + "\",\"material_class\":{\"material_class_id\":1,\"material_class_name\":\"主材\"},"
-                    + "\"material_info\":{\"material_id\":7,\"material_name\":\"" + r[0] + "\",\"material_spec\":\"\",\"material_unit\":\"t\"},\"amount\":{\"now_diff\":0,\"total_diff\":0,\"now_diff_money\":0,\"total_diff_money\":0}}");
+        stockIn("601", "华东钢材", m[0] + "-05", "4200");
+        stockIn("604", "华东石料厂", m[1] + "-05", "90");
         AppRunner app = Material2ListsTest.openTile("节超分析");
-        assertTrue(app.texts().toString(), app.texts().contains("螺纹钢") && !app.texts().contains("中砂"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("螺纹钢", "中砂")));
         app.step("click:@rlMonth");
         app.step("click:" + m[1]);
         app.settle(1000);
@@ -131,14 +134,18 @@ public class Material2JobsTest {
     }
 
     @Test
-    public void theSectionAnalysisShowsTheServersComparison() {
-        AppRunner.post("UploadMaterialExcessMaterialDesignCompareFact", "{\"material_class\":{\"material_class_id\":1,\"material_class_name\":\"钢筋类\"},"
-                + "\"material_info\":{\"material_code\":\"GJ-01\",\"material_id\":7,\"material_name\":\"螺纹钢\",\"material_nick_name\":\"\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\"},"
-                + "\"amount\":{\"in_now_amount\":12,\"in_price\":4200,\"in_total_amount\":30,\"last_left_amount\":5,\"material_now_usage\":10,\"material_total_usage\":25,"
-                + "\"now_diff\":1,\"now_diff_money\":4200,\"now_left_amount\":7,\"out_now_amount\":10,\"out_total_amount\":23,\"total_diff\":2,\"total_diff_money\":8400}}");
+    public void theSectionAnalysisWorksOutTheMonthFromTheStockInsOutsAndStocktakes() {
+        // 螺纹钢: 10 in last month at 4000 and 10 this month at 4400, 2 out and a stocktake's loss of 1 (4200) this month
+        String[] m = months();
+        stockIn("601", "华东钢材", m[1] + "-05", "4000");
+        stockIn("601", "华东钢材", m[0] + "-05", "4400");
+        stockOut("钢筋班", m[0] + "-06");
+        Material2StockTest.stocktake(1011, m[0].substring(5) + "-07", 1, "4200", 2);
         AppRunner app = Material2ListsTest.openTile("节超分析");
         assertScreen(app, "JCfxActivity");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("钢筋类", "螺纹钢", "HRB400")));
+        // Its class; 10 before the month and 17 left, 3 used (2 out, 1 lost), the loss -1 at -4200, the stock-ins' price 4200
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("钢材", "螺纹钢", "HRB400", "10.00", "17.00", "3.00", "-1.00", "-4200.00", "4200.00", "20.00")));
     }
 
     @Test

@@ -69,6 +69,9 @@ public class NavHomeTest {
         assertEquals("1,500.50", ((android.widget.TextView) app.find("@tvValue")).getText().toString());
         // 安全员力量: the safety officers under the project
         assertEquals("1", ((android.widget.TextView) app.find("@tvSafe")).getText().toString());
+        // 工期剩余: the months to the project's end; the work areas: the share of their tunnels built (5 of 600 m)
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("开始日期：2023\\.03\\.01.*工期剩余：\\d+月")));
+        assertTrue(app.texts().toString(), ((android.widget.TextView) app.find("@tvUnit")).getText().toString().contains("二工区  1%"));
     }
 
     @Test

@@ -56,6 +56,7 @@ public final class StubServer {
     private final ChatChannel chat;
     private final DeviceRules device;
     private final LogRecords log;
+    private final NavRules nav;
     // The fields that the server works out itself (who sent or refused a record, counts, names of codes, states)
     private Derived derived;
     private final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -70,6 +71,7 @@ public final class StubServer {
         this.chat = new ChatChannel(this, records);
         this.device = new DeviceRules(records);
         this.log = new LogRecords(records);
+        this.nav = new NavRules(records);
     }
 
     /**
@@ -228,6 +230,11 @@ public final class StubServer {
         if (Records.text(sent.get("fileshow")).startsWith("[")) sent.add("pic_list", Records.pictures(sent.get("fileshow")));
         // 考勤分析 and 考勤明细's places are the month's punches worked out (Records.punchMonth)
         if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
+        // 项目动态's work areas and the tunnel scene's progress are worked out from the tunnels' day records (NavRules)
+        List<JsonElement> navRows = nav.rows(op, sent);
+        if (navRows != null) return ok(page(navRows, sent, false, false));
+        // A person sent with a picture shows it (url) from the upload that account_pic names (NavRules.picture)
+        if (op.matches("(Upload|Update)AccountRole")) nav.picture(sent);
         // Statistics, summaries and counts (数据看板, 库存分析, 价格分析, safe2's home, 资金共享, 发票, 项目动态) are worked out from the records (Stats)
         List<JsonElement> stat = new Stats(records).rows(op, sent, account);
         if (stat != null) return ok(page(stat, sent, false, false));
@@ -378,6 +385,8 @@ public final class StubServer {
                 device.join(family);
                 List<JsonObject> rows = records.filter(name, family, sent, account);
                 rows.replaceAll(r -> records.joined(family, r));
+                // A project's months left; baku's companies narrowed and ordered as its 排序 asks (NavRules.listed)
+                rows = nav.listed(family, rows, sent);
                 // 施工日志: a day record or month plan names its sender, unit, parts and running lengths, and other works'
                 // quantities what their day records have done so far (LogRecords)
                 if (LogRecords.isLog(family)) rows.replaceAll(r -> log.fill(family, r));

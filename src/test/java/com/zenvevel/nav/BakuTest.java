@@ -111,5 +111,58 @@ public class BakuTest {
         app.step("click:劳务合同纠纷");
         assertEquals("CompanyCourtDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app, "开庭审理"));
+        // the parties whole (the list ends with its separator, which the screen drops)
+        assertTrue(app.texts().toString(), app.texts().contains("南京鼎力建设有限公司,江宁路桥劳务有限公司"));
+        // another company's notices are its own
+        for (int i = 0; i < 4; i++) app.step("back");
+        app.step("click:设备");
+        search(app, "扬子");
+        app.step("click:扬子工程机械租赁有限公司");
+        assertTrue(app.texts().toString(), shows(app, "城东隧道施工机械租赁") && shows(app, "设备租赁合同纠纷") && !shows(app, "劳务合同纠纷"));
+    }
+
+    @Test
+    public void theAreaFilterListsTheProvincesAndNarrowsTheList() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:劳务");
+        app.step("click:@btnArea");
+        assertTrue(app.texts().toString(), shows(app, "江苏") && shows(app, "南京"));
+        app.step("click:四川");
+        app.step("click:确定");
+        app.settle(2500);
+        assertTrue(app.texts().toString(), shows(app, "蜀通隧道劳务有限公司") && !shows(app, "江宁路桥劳务有限公司"));
+    }
+
+    @Test
+    public void theCapitalSortNarrowsAndOrdersTheList() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:劳务");
+        app.step("click:@btnSort");
+        app.step("click:注册资本");
+        app.step("click:500-1000万");
+        app.step("click:确定");
+        app.settle(2500);
+        java.util.List<String> texts = app.texts();
+        // 800 and 500 (万元), the highest first
+        assertTrue(texts.toString(), texts.indexOf("蜀通隧道劳务有限公司") >= 0 && texts.indexOf("蜀通隧道劳务有限公司") < texts.indexOf("江宁路桥劳务有限公司"));
+        app.step("click:@btnSort");
+        app.step("click:注册资本");
+        app.step("click:100万以内");
+        app.step("click:确定");
+        app.settle(2500);
+        assertTrue(app.texts().toString(), !shows(app, "蜀通隧道劳务有限公司") && !shows(app, "江宁路桥劳务有限公司"));
+    }
+
+    @Test
+    public void theHomeSearchReloadsWithATypedKeyword() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:@layoutToSearch");
+        app.step("type:@etSearch=蜀通");
+        app.step("key:@etSearch");
+        app.settle(2500);
+        assertTrue(app.texts().toString(), shows(app, "蜀通隧道劳务有限公司") && !shows(app, "江宁路桥劳务有限公司"));
     }
 }

@@ -81,6 +81,20 @@ public class NavJobsTest {
     }
 
     @Test
+    public void aTunnelsSceneShowsItsProgressFromItsDayRecords() {
+        AppRunner.post("UploadTunnelDailyRecord", "{\"daily_record_sub_unit_id_un\":21,\"daily_record_time\":\"2026-01-05\","
+                + "\"detail_list\":[{\"d_r_d_build_type\":1,\"d_r_d_length\":40},{\"d_r_d_build_type\":13,\"d_r_d_length\":20}]}");
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:青龙山隧道左线");
+        // its parts' lengths averaged (40 and 20 m), none of them this month
+        assertTrue(app.texts().toString(), shows(app, "本月完成0米，开累完成30米，预计"));
+        app.step("click:@btnProgress1");
+        assertEquals("ProgressActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "青龙山隧道左线  30米"));
+    }
+
+    @Test
     public void theTempleMapOpensTheTemplesDetail() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");

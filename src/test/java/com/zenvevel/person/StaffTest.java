@@ -29,10 +29,11 @@ public class StaffTest {
         return app;
     }
 
-    /** Fills the add form with the fields it requires and submits it. */
-    private static void addPerson(AppRunner app, String name) {
+    /** Fills the add form with the fields it requires (after the steps given) and submits it. */
+    private static void addPerson(AppRunner app, String name, String... steps) {
         app.step("click:新增人员");
         assertEquals(PersonAddActivity.class, app.top().getClass());
+        for (String step : steps) app.step(step);
         app.step("type:@tvName=" + name);
         app.step("type:@tvTel=13900000009");
         app.step("type:@tvCardId=320101199001011234");
@@ -70,6 +71,16 @@ public class StaffTest {
         assertEquals(PersonActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("赵六"));
         assertTrue(app.texts().contains("测量员"));
+    }
+
+    @Test
+    public void anAddedPersonsPictureShowsInTheDetail() {
+        AppRunner app = openStaffList();
+        addPerson(app, "钱九", "click:@imageHead", "pick:site.png");
+        app.step("click:钱九");
+        app.step("click:@imageHead");
+        assertEquals("PicturePreviewActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.top().getIntent().getStringArrayListExtra("data").toString(), app.top().getIntent().getStringArrayListExtra("data").get(0).contains("/files/"));
     }
 
     @Test

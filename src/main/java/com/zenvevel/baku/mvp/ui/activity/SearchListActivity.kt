@@ -93,11 +93,14 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
 
     private fun initEvent() {
         findViewById<SearchNavView>(R.id.searchNavView).setParam(searchKey, null, "搜索劳务、材料、设备、方案等", false, true, object : SearchNavView.OnNavClickCallBack {
-            // Other tags only store the keyword; no reload starts here.
+            // Other tags are the typed keyword: it is stored and the list reloads with it.
             override fun onClickSearchCallBack(tag: String) {
                 when (tag) {
                     "SearchNavView_Back" -> finish()
-                    else -> searchKey = tag
+                    else -> {
+                        searchKey = tag
+                        findViewById<RefreshRecyclerView>(R.id.listView).forceRefresh()
+                    }
                 }
             }
 

@@ -14,6 +14,7 @@ data class RUploadPreEducation(
     val education_title: String,
     val organ_id_union: Int,
     val position_organ_id_union: Int,
+    val account_id_union: Int = 0,
     val education_content_target: String = "",
     val education_content_target_ids: String = "",
     var education_pic: String = "",

@@ -57,6 +57,43 @@ final class Derived {
     }
 
     /**
+     * A safety form (a Safe… family) names the accounts and organs whose ids it sends: <p>account_id_union's name and job
+     * (rectify_account_name), <p>organ_id_union's name under the stem's last word (daily_inspection_organ_id_union:
+     * inspection_organ; rectify_organ), the place's (organ_id_union, else position_organ_id_union) as organ, and the
+     * team that education_target_team_id_un names as team.
+     */
+    void named(String family, JsonObject sent) {
+        if (!family.startsWith("Safe")) return;
+        for (String k : new ArrayList<>(sent.keySet())) {
+            JsonElement id = sent.get(k);
+            if (Records.isBlank(id)) continue;
+            String p = k.replaceFirst("(account|organ)_id_union$", "");
+            JsonObject account = k.endsWith("account_id_union") ? records.account(id) : null;
+            if (account != null) for (String f : new String[]{"account_name", "account_job"}) if (Records.isBlank(sent.get(p + f))) sent.add(p + f, account.get(f));
+            JsonObject organ = k.endsWith("organ_id_union") ? organ(id) : null;
+            String name = p.isEmpty() || p.equals("position_") ? "organ" : p.replaceFirst(".*?([a-z]+_)$", "$1") + "organ";
+            if (organ != null && Records.isBlank(sent.get(name)) && !(p.equals("position_") && organ(sent.get("organ_id_union")) != null)) sent.add(name, organ.get("organ"));
+        }
+        records.family("StaffTeam").stream().filter(t -> !Records.isBlank(sent.get("education_target_team_id_un")) && Records.text(t.get("team_id")).equals(Records.text(sent.get("education_target_team_id_un"))))
+                .findFirst().ifPresent(t -> { if (Records.isBlank(sent.get("team"))) sent.add("team", t.get("team")); });
+    }
+
+    /**
+     * A safety form's own pictures and videos (education_pic, rectify_reply_deny_video: the uploads' file_names joined by
+     * ",") as its pic_list and video_list (a refusal's as deny_pic_list, deny_video_list): the uploads so named, [] if none.
+     */
+    void media(JsonObject sent) {
+        for (String k : new ArrayList<>(sent.keySet())) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:^|_)((?:deny_)?(?:pic|video))$").matcher(k);
+            if (!m.find() || k.endsWith("video_pic") || sent.has(m.group(1) + "_list")) continue;
+            JsonArray files = new JsonArray();
+            for (String name : Records.text(sent.get(k)).split(","))
+                records.family("File").stream().filter(f -> !name.isEmpty() && Records.text(f.get("file_name")).equals(name)).findFirst().ifPresent(files::add);
+            sent.add(m.group(1) + "_list", files);
+        }
+    }
+
+    /**
      * A refusal (Deny…: DenySafeRectifyReply) names the refusing account: deny_account_id_union, and its name under the
      * stem of the refusal's fields (rectify_reply_deny_content -> rectify_reply_deny_account_name).
      */

@@ -119,9 +119,12 @@ final class Records {
         return out;
     }
 
-    /** Id field names of a family: <words>_id for each tail of its words (TunnelDailyRecord: daily_record_id, record_id ...). */
+    /**
+     * Id field names of a family: <words>_id for each tail of its words (TunnelDailyRecord: daily_record_id, record_id ...),
+     * an op's variant tag left out (SafeDailyInspection_SCSD: daily_inspection_id).
+     */
     static List<String> idKeys(String family) {
-        String[] w = family.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])|_");
+        String[] w = family.replaceFirst("_[A-Z0-9]+$", "").split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])|_");
         List<String> keys = new ArrayList<>();
         for (int i = 0; i < w.length; i++)
             keys.add(String.join("_", Arrays.copyOfRange(w, i, w.length)).toLowerCase() + "_id");

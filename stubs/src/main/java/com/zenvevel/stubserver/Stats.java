@@ -49,6 +49,7 @@ final class Stats {
             case "QueryAssessmentCostAnalysisNewAuto": return costs(sent);
             case "UploadAssessmentCostAnalysis": case "UpdateAssessmentCostAnalysisWeek": case "UpdateAssessmentCostAnalysis": return costKept(op, sent);
             case "QueryIoTLeakageProtectCaveatSummary": return caveats(sent);
+            case "QueryIoTLeakageProtectMaintainSummarry": return repairs(sent);
             case "QueryOAMoneyShareSummary": return moneyShare(sent);
             case "QueryOAInvoiceFolderSummary": return invoices(sent, account);
             case "QueryProjectInfoProjectSummary": return projectValue(sent);
@@ -547,7 +548,12 @@ final class Stats {
         long done = rectified.stream().filter(r -> text(r, "rectify_status").equals("2")).count();
         o.addProperty("cp", done);
         o.addProperty("ncp", rectified.size() - done);
-        o.add("msp", new JsonObject());
+        // The rectifications' shares (msp): 3 all of them, 6 done, 7 not yet
+        JsonObject msp = new JsonObject();
+        msp.addProperty("3", rectified.size());
+        msp.addProperty("6", done);
+        msp.addProperty("7", rectified.size() - done);
+        o.add("msp", msp);
         JsonArray accidents = new JsonArray();
         for (int i = 0; i < 20; i++) accidents.add(0);
         o.add("accident_list", accidents);
@@ -555,6 +561,15 @@ final class Stats {
         BigDecimal off = score == null ? BigDecimal.ZERO : new BigDecimal(100).subtract(score);
         o.addProperty("total_sub_score", off.stripTrailingZeros().toPlainString());
         o.addProperty("section_left_score", new BigDecimal(100).subtract(off).stripTrailingZeros().toPlainString());
+        // Its rank (sorts): 1 and one more for each organ beside it (the same organ_pid) that kept a higher score that month
+        BigDecimal mine = score == null ? new BigDecimal(100) : score;
+        String pid = text(organ(text(sent, "organ_node")), "organ_pid");
+        o.addProperty("sorts", 1 + records.family("Organ").stream().filter(g -> !pid.isEmpty() && text(g, "organ_pid").equals(pid)).filter(g -> {
+            JsonObject other = sent.deepCopy();
+            other.add("organ_node", g.get("organ_id"));
+            BigDecimal kept = score(other, m);
+            return (kept == null ? new BigDecimal(100) : kept).compareTo(mine) > 0;
+        }).count());
         List<JsonElement> out = new ArrayList<>();
         out.add(o);
         return out;
@@ -771,6 +786,25 @@ final class Stats {
             JsonObject o = new JsonObject();
             if (!year.isEmpty()) o.addProperty("month", "" + i);
             o.addProperty("number", caveats.stream().filter(r -> text(r, "caveat_time").startsWith(at)).count());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * 漏保's 整改统计: the repair records (IoTLeakageProtectMaintain) under the organ, by month (maintain_time) of the sent
+     * year: those repaired or to repair (maintain) and those scrapped (scarpType, maintain_is_scarp 2).
+     */
+    private List<JsonElement> repairs(JsonObject sent) {
+        String year = text(sent, "year").isEmpty() ? Records.now().substring(0, 4) : text(sent, "year");
+        List<JsonObject> repairs = inOrgan("IoTLeakageProtectMaintain", sent);
+        List<JsonElement> out = new ArrayList<>();
+        for (int m = 1; m <= 12; m++) {
+            String month = year + String.format("-%02d", m);
+            JsonObject o = new JsonObject();
+            for (boolean scrap : new boolean[]{false, true})
+                o.add(scrap ? "scarpType" : "maintain", one("number", repairs.stream().filter(r -> text(r, "maintain_time").startsWith(month)
+                        && text(r, "maintain_is_scarp").equals("2") == scrap).count()));
             out.add(o);
         }
         return out;

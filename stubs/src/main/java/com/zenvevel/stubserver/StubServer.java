@@ -264,6 +264,12 @@ public final class StubServer {
         if (deviceStats != null) return ok(page(deviceStats, sent, false, false));
         // A refusal (Deny…) names the refusing account (Derived.refuser)
         if (op.startsWith("Deny")) derived.refuser(sent, account);
+        // A safety form's pictures and videos, sent by their names, are listed (Derived.media)
+        if (op.matches("(Upload|Deny)Safe.*")) derived.media(sent);
+        // A rectification replied to is done (rectify_status 2); its reply refused, it is in progress again (1)
+        if (op.equals("UploadSafeRectifyReply") || op.equals("DenySafeRectifyReply"))
+            records.family("SafeRectify").stream().filter(r -> Records.text(r.get("rectify_id")).equals(Records.text(sent.get("rectify_id_union"))))
+                    .forEach(r -> r.addProperty("rectify_status", op.startsWith("Upload") ? 2 : 1));
         // A new work contact sheet's executing organs get their rows' ids, names and no progress yet (Derived.executors)
         if (op.equals("UploadOAWorkContact")) derived.executors("OAWorkContact", sent);
         // A supplier's type is one of the server's type codes, else refused; its business is what it supplies (Derived.supplier)
@@ -313,6 +319,8 @@ public final class StubServer {
                             .filter(java.util.Objects::nonNull).findFirst().ifPresent(a -> { if (!sent.has(who + "account")) sent.add(who + "account", Records.named(who, a)); });
                 // …and in the record's own account field sent empty (an inspection's inspector: Derived.sender)
                 derived.sender(family, sent, account);
+                // …and a safety form the accounts, organs and team whose ids it sends (Derived.named)
+                derived.named(family, sent);
                 // …a sent one's organ by name (organ), from its …organ_id_un
                 if (sent.has("send_account") && !sent.has("organ")) sent.entrySet().stream().filter(e -> e.getKey().endsWith("organ_id_un"))
                         .flatMap(e -> records.family("Organ").stream().filter(o -> Records.text(o.get("organ_id")).equals(Records.text(e.getValue()))))

@@ -286,6 +286,7 @@ class AddPreEducationActivity : IBaseActivity<AddPreEducationPresenter>(),
                 education_title = tvTheme.text.toString(),
                 organ_id_union = organId,
                 position_organ_id_union = organLocateId,
+                account_id_union = educatorId,
                 education_content_target = tvHasFile.text.toString(),
                 education_target_team_id_un = organId))
     }

@@ -87,6 +87,8 @@ public class LeakageTest {
         app.step("type:@etContent=漏电跳闸，更换脱扣器");
         app.step("click:@btnSubmit");
         assertEquals(HomeActivity.class, app.top().getClass());
+        // 整改统计 counts it in this month's repairs
+        assertEquals("1", ((android.widget.TextView) app.find("@textRepairNum")).getText().toString());
         app.step("click:维修记录");
         assertEquals(LeakageRepairActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("漏电跳闸，更换脱扣器"));

@@ -148,9 +148,10 @@ public class QualityTjTest {
     public void theRectifierRepliesAndOnlyTheCheckerRejects() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("zhangsan", "123456");
-        int id = create("UploadQualityRectify", "{\"organ\":\"一工区\",\"rectify_content\":\"护栏立柱垂直度偏差\",\"rectify_account_id_union\":2,"
-                + "\"rectify_account_name\":\"张三\",\"account_id_union\":1,\"account_name\":\"王建国\",\"rectify_status\":1}", "rectify_id");
-        openWithId(app, "/quality/RectificationDetailActivity", id);
+        // the shipped rectification, from his message
+        int id = 1;
+        open(app, "/msg/HomeActivity");
+        app.step("click:质量整改单ZLZG-2026-001待您整改");
         assertEquals(RectificationDetailActivity.class, app.top().getClass());
         app.step("click:整改回复");
         app.step("type:@etContent=立柱已重新校正");
@@ -180,12 +181,16 @@ public class QualityTjTest {
         app.step("click:@tvOrgan");
         app.step("click:一工区");
         app.step("click:确定");
+        // the work area's check items
+        app.step("click:@tvFbfx");
+        app.step("click:混凝土浇筑");
         app.step("type:@etContent=铺装平整度合格");
         app.step("click:提交");
         app.settle(2000);
         JsonArray recs = query("QueryQualityDailyInspection", "{\"daily_inspection_title\":\"桥面铺装巡检\"}");
         assertEquals(1, recs.size());
         assertEquals(1011, recs.get(0).getAsJsonObject().get("daily_inspection_organ_id_union").getAsInt());
+        assertEquals("混凝土浇筑", recs.get(0).getAsJsonObject().get("inspection_project_name").getAsString());
     }
 
     @Test

@@ -52,6 +52,8 @@ public class SafeTest {
         // this month's inspections: 2, both passed (the form sends no other result)
         assertEquals("2次", ((TextView) app.find("@tvCountsInspection")).getText().toString());
         assertEquals("2次", ((TextView) app.find("@tvCountsPass")).getText().toString());
+        // the shipped rectification of this month, not yet done: its share of the month's rectifications
+        assertEquals("100.00%", ((TextView) app.find("@tvPercentNotRectify")).getText().toString());
     }
 
     @Test
@@ -95,6 +97,8 @@ public class SafeTest {
         app.step("type:@etPosition=K5+100");
         app.step("click:提交");
         assertEquals(MainActivity.class, app.top().getClass());
+        // a newer inspection: the one chosen still opens its own detail
+        AppRunner.post("UploadSafeDailyInspection_SCSD", "{\"daily_inspection_title\":\"配电箱检查\",\"daily_inspection_content\":\"漏保正常\"}");
         app.step("click:脚手架检查");
         assertEquals(SafeInspectionDetailActivity.class, app.top().getClass());
         assertTrue(app.texts().contains("连墙件齐全"));
@@ -136,6 +140,8 @@ public class SafeTest {
         // the month's report: inspections passed, and no score taken off (no assessment report this month)
         assertTrue(app.texts().toString(), app.texts().contains("3次"));
         assertTrue(app.texts().toString(), app.texts().contains("0分"));
+        // the project's rank among the projects by this month's score (none took points off)
+        assertTrue(app.texts().toString(), app.texts().contains("截至目前得分100分，排名第1。"));
         // the inspectors, most inspections first
         app.step("click:查看全部");
         assertEquals(SafeOptimalRateActivity.class, app.top().getClass());

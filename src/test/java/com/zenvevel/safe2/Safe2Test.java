@@ -101,6 +101,8 @@ public class Safe2Test {
         app.step("click:@tvRight");
         app.settle(2500);
         assertTrue(AppRunner.post("QuerySafeRectifyReply", "{\"rectify_id_union\":1}").contains("已加装临边防护栏"));
+        // replied: the list shows it rectified
+        assertTrue(app.texts().toString(), app.texts().contains("已整改"));
     }
 
     @Test
@@ -142,14 +144,11 @@ public class Safe2Test {
 
     @Test
     public void theFineRecordOfEducationShowsTheServersFines() throws Exception {
-        AppRunner.post("UploadViolationFine", "{\"violation_fine_content\":\"未佩戴安全帽参加班前教育\",\"sub_account_name\":\"王建国\","
-                + "\"violation_fine_amount\":\"50\",\"object_organ\":\"钢筋班组\",\"violation_fine_sub_time\":\"2026-12-10 08:00:00\","
-                + "\"violation_fine_module_union\":\"SafePreClassEducationFine\"}");
         AppRunner app = home();
         app.step("click:@btnEducation");
         app.step("click:@btnFIneRecord");
         assertEquals(FineRecordActivity.class, app.top().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("未佩戴安全帽参加班前教育"));
+        assertTrue(app.texts().toString(), app.texts().contains("钢筋班组未开展班前教育"));
     }
 
     @Test
@@ -191,6 +190,10 @@ public class Safe2Test {
         assertTrue(saved, saved.contains("边坡防护网破损") && saved.contains("\"daily_inspection_type\":2"));
         assertTrue(saved, !saved.contains("\"daily_inspection_pic\":\"\""));
         assertTrue(app.texts().toString(), app.texts().contains("高边坡防护巡检"));
+        // Its detail names its work area and inspector
+        app.step("click:高边坡防护巡检");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("一工区", "王建国")));
+        app.step("back");
         // The home counts it in this month's inspections
         app.step("back");
         assertEquals(before + 1, count(app, "@tvTimesInspection"));
@@ -244,6 +247,10 @@ public class Safe2Test {
         String saved = AppRunner.post("QuerySafeRectify", "{\"rectify_content\":\"K9+100 临时用电线路破损\"}");
         assertTrue(saved, saved.contains("\"account_id_union\":2") && saved.contains("\"rectify_organ_id_union\":1012"));
         assertTrue(app.texts().toString(), app.texts().contains("K9+100 临时用电线路破损"));
+        // Its detail names its work area and people
+        app.step("click:K9+100 临时用电线路破损");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("二工区", "张三", "王建国")));
+        app.step("back");
         // The home counts it in progress this month
         app.step("back");
         assertEquals(before + 1, count(app, "@tvTimesRectification1"));
@@ -271,6 +278,11 @@ public class Safe2Test {
         String saved = AppRunner.post("QuerySafePreClassEducation", "{\"education_title\":\"高处作业班前教育\"}");
         assertTrue(saved, saved.contains("\"education_organ_id_union\":1013") && saved.contains("\"education_target_team_id_un\":1"));
         assertTrue(app.texts().toString(), app.texts().contains("高处作业班前教育"));
+        // Its detail shows its team, educator and picture
+        app.step("click:高处作业班前教育");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("钢筋班组", "王建国")));
+        assertEquals(View.VISIBLE, app.find("@pictureList").getVisibility());
+        app.step("back");
         // The education calendar marks its day
         app.step("click:@btnDate");
         assertEquals(EduMonthlyStatisticsActivity.class, app.top().getClass());
@@ -294,6 +306,8 @@ public class Safe2Test {
         assertTrue(reply, reply.contains("\"rectify_reply_deny_content\":\"防护栏高度不足1.2米\""));
         // the server names who refused, on which the detail shows the rejection and offers a new reply
         assertTrue(reply, reply.contains("\"deny_account_id_union\":1") && reply.contains("\"rectify_reply_deny_account_name\":\"王建国\""));
+        // refused: in progress again
+        assertTrue(app.texts().toString(), app.texts().contains("整改中") && !app.texts().contains("已整改"));
     }
 
     @Test

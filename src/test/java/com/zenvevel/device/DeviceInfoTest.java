@@ -52,7 +52,7 @@ public class DeviceInfoTest {
         assertOn(app, "DeviceInfoActivity");
     }
 
-    /** The detail shows the device, and its 维修记录 tab lists its repairs. */
+    /** The detail shows the device and the day's weather, and its 维修记录 tab lists its repairs. */
     @Test
     public void theDetailShowsTheDeviceAndItsRepairs() {
         AppRunner app = new AppRunner();
@@ -60,6 +60,8 @@ public class DeviceInfoTest {
         openDetail(app, "JC-101");
         assertShows(app, "挖掘机-卡特彼勒-JC-101");
         assertShows(app, "1260H");
+        // The day's weather where it stands (南京市, by the reverse geocoding of its point)
+        assertShows(app, "6℃");
         app.step("click:维修记录");
         assertShows(app, "更换履带维修");
     }

@@ -45,6 +45,16 @@ public class BakuTest {
         assertTrue(app.texts().toString(), shows(app, "李强"));
     }
 
+    @Test
+    public void theCompanyListLoadsOnOpenInThePositionsProvinceWithEachCompanysDistance() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:劳务");
+        app.settle(3000);
+        // The position (the data file's first project's point) lies in 江苏省, as the reverse geocoding tells
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("江苏", "江宁路桥劳务有限公司", "12.92km")));
+    }
+
     /** Types a key into the company list's search, as the soft keyboard's search key sends it. */
     private static void search(AppRunner app, String key) {
         EditText search = (EditText) app.find("@etSearch");

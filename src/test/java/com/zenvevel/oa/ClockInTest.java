@@ -1,7 +1,5 @@
 package com.zenvevel.oa;
 
-import com.amap.api.location.AMapLocation;
-import com.zenvevel.oa.mvp.ui.activity.ClockInDoActivity;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -21,8 +19,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Clock-in (人员打卡): today's row opens the punch; one outside every area is sent with its reason and shows in the
  * list and in the person's month (考勤分析, worked out from the punches; its row opens the 考勤明细 calendar, whose
- * month switch shows that month's punches and places). A fix inside the area (handed to the screen as AMap's location
- * client would) sends the punch as one in the area.
+ * month switch shows that month's punches and places). At a clock-in area's point of the data file (the device's position,
+ * which AMap's location client reports, moved by the step locate:) the punch goes as one in the area, with its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInTest {
@@ -31,16 +29,16 @@ public class ClockInTest {
     public void aPunchOutsideEveryAreaNeedsItsReasonAndShowsInTheListAndTheMonthDetail() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        // The area set for the account (clocking in needs one) and a punch of last month
-        AppRunner.post("UploadAttendanceSetAddrSelf", "{\"set_addr\":\"一号营地\",\"set_addr_set_id_un\":1,"
-                + "\"set_addr_lat\":30.5,\"set_addr_lng\":114.3,\"set_addr_radius\":200}");
+        // A punch of last month
         AppRunner.post("UploadAttendancePunch", "{\"punch_time\":\"" + YearMonth.now().minusMonths(1) + "-05\",\"punch_date\":\"08:01\","
                 + "\"punch_state\":2,\"punch_location\":\"二号营地\"}");
         DebtTest.openHome(app);
+        // About 2 km from the nearest clock-in area (一工区拌合站): the punch lies outside every area and asks for its reason
+        app.step("locate:32.0700,118.8200");
         app.step("click:人员打卡");
         app.step("click:@btnClockGo");
         assertEquals("ClockInDoActivity", app.top().getClass().getSimpleName());
-        // No location fix here: the punch lies outside every area and asks for its reason.
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("一工区拌合站", "江苏省南京市栖霞区")));
         app.step("click:@btnRight");
         app.step("click:@btnOk");
         assertEquals("请输入异常原因", ShadowToast.getTextOfLatestToast());
@@ -64,27 +62,22 @@ public class ClockInTest {
     }
 
     @Test
-    public void aPunchWithAFixInsideTheAreaGoesAsInTheAreaAndCountsSo() {
+    public void aPunchAtAnAreasPointGoesAsInTheAreaWithItsAddressAndCountsSo() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        AppRunner.post("UploadAttendanceSetAddrSelf", "{\"set_addr\":\"一号营地\",\"set_addr_set_id_un\":1,"
-                + "\"set_addr_lat\":30.5,\"set_addr_lng\":114.3,\"set_addr_radius\":200}");
         DebtTest.openHome(app);
+        app.step("locate:32.0588,118.8032");
         app.step("click:人员打卡");
         app.step("click:@btnClockGo");
-        // AMap's location client needs a vendor key: its fix is handed in as the client would, 56 m from the centre
-        AMapLocation fix = new AMapLocation("lbs");
-        fix.setLatitude(30.5005);
-        fix.setLongitude(114.3);
-        ((ClockInDoActivity) app.top()).onLocationChanged(fix);
-        app.settle(1000);
-        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("一号营地", "55.6m")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("一工区拌合站", "0m", "江苏省南京市玄武区K2+300拌合站")));
         app.step("click:@btnRight");
         app.settle(1500);
-        // Sent at the area it lies in (no address: AMap's geocoding needs the key too)
-        assertTrue(AppRunner.post("QueryAttendancePunch", "{}").contains("\"punch_addr_id\":1,\"punch_addr\":\"一号营地\",\"status\":2"));
+        // Sent at the area it lies in, with the address that the reverse geocoding gave
+        String punch = AppRunner.post("QueryAttendancePunch", "{}");
+        assertTrue(punch, punch.contains("\"address\":\"江苏省南京市玄武区K2+300拌合站\"")
+                && punch.contains("\"punch_addr_id\":2,\"punch_addr\":\"一工区拌合站\",\"status\":2"));
         assertEquals("ClockInActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("出勤", "地点：一号营地"))
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("出勤", "地点：一工区拌合站"))
                 && app.texts().stream().noneMatch(t -> t.startsWith("异常原因")));
         // This month so far: one day in an area, none outside
         app.step("click:考勤分析");

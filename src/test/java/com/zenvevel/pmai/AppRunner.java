@@ -46,6 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h720dp")
 public class AppRunner {
     static StubServer server;
+    /** The device's position as -Dpmai.location gives it ("<lat>,<lng>"; empty: none), if it does. */
+    private static final String LOCATION = System.getProperty("pmai.location");
     private static Application serverApp;
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     int shot;
@@ -106,11 +108,24 @@ public class AppRunner {
     /** Points the app at this test's stand-in server and launches the launcher activity. */
     public void start() {
         baseUrl();
+        // The position that AMap's location client (its stand-in) reports: -Dpmai.location, else the first project's point
+        System.setProperty("pmai.location", LOCATION != null ? LOCATION : firstProjectPoint());
         Application app = RuntimeEnvironment.getApplication();
         // The user allows each permission the system asks for.
         shadowOf(app).grantPermissions(manifestPermissions(app));
         stack.add(Robolectric.buildActivity(LauncherActivity.class).setup());
         settle(1500);
+    }
+
+    /** The data file's first project's point, "<lat>,<lng>". */
+    private static String firstProjectPoint() {
+        try (java.io.Reader r = java.nio.file.Files.newBufferedReader(java.nio.file.Paths.get(System.getProperty("stubserver.data", "stubs/data/server-data.json")))) {
+            com.google.gson.JsonObject p = com.google.gson.JsonParser.parseReader(r).getAsJsonObject().getAsJsonObject("families")
+                    .getAsJsonArray("ProjectInfoProject").get(0).getAsJsonObject();
+            return p.get("project_lat").getAsString() + "," + p.get("project_lng").getAsString();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private static String[] manifestPermissions(Application app) {
@@ -241,6 +256,10 @@ public class AppRunner {
             }
             case "wait":
                 wait = (long) (Double.parseDouble(arg) * 1000);
+                break;
+            case "locate":
+                // The device moves: the location client's next fix is at "<lat>,<lng>" (empty: no position)
+                System.setProperty("pmai.location", arg);
                 break;
             default:
                 throw new AssertionError("unknown step: " + step);

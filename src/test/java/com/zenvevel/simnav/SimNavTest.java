@@ -62,6 +62,20 @@ public class SimNavTest {
         return reply.replaceAll("(?s).*\"sim_project_id\":(\\d+).*", "$1");
     }
 
+    /** The map's search finds the data file's places by name in the city of the map's centre (the position's). */
+    @Test
+    public void theMapsSearchFindsAPlaceByItsName() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.open("/sim_nav/HomeActivity");
+        app.step("type:@tvAddressSearch=无此地点");
+        app.step("key:@tvAddressSearch");
+        assertEquals("没有找到该地址", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvAddressSearch=城东隧道");
+        app.step("key:@tvAddressSearch");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("城东隧道项目部", "仙林大道10号", "城东隧道左洞口")));
+    }
+
     @Test
     public void aNewProjectNeedsANameAndIsThenSavedForTheAccount() {
         AppRunner app = form();

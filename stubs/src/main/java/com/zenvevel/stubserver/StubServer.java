@@ -195,6 +195,9 @@ public final class StubServer {
 
     private JsonObject call(String op, JsonObject sent, List<JsonObject> uploads, boolean platform) {
         if (op.equals("Login")) return login(sent);
+        // AMap's searches (the SDK stand-ins ask amap/<op>): addresses, places and weather from the data file (Places)
+        JsonObject place = new Places(records).answer(op, sent);
+        if (place != null) return place;
         if (op.equals("RegisterAndLogin")) return registerAndLogin(sent);
         if (op.equals("Logout")) {
             account = null;

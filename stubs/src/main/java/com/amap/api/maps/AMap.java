@@ -1,11 +1,14 @@
 // Stand-in for the AMap 3D map SDK's AMap controller: keeps markers, lines, camera and listeners
-// in memory and draws nothing (this build has no map engine).
+// in memory and draws nothing (this build has no map engine); its own position comes from AMap's location client.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.view.View;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -145,9 +148,23 @@ public final class AMap {
         return myLocationEnabled;
     }
 
-    /** No location source exists here, so the location listener is never called. */
+    /**
+     * Without a location source of the app's, the map asks AMap's location client (its stand-in) for one fix and hands it
+     * to the my-location listener (a failed fix at 0,0, as the client reports it).
+     */
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
+        if (!enabled || locationSource != null) return;
+        AMapLocationClient client = new AMapLocationClient(host.getContext());
+        AMapLocationClientOption option = new AMapLocationClientOption();
+        option.setOnceLocation(true);
+        option.setNeedAddress(false);
+        client.setLocationOption(option);
+        client.setLocationListener(fix -> {
+            client.onDestroy();
+            if (myLocationEnabled && onMyLocationChangeListener != null) onMyLocationChangeListener.onMyLocationChange(fix);
+        });
+        client.startLocation();
     }
 
     /** Draws the map view (a plain view here) into a bitmap and hands it to both callbacks. */

@@ -43,6 +43,23 @@ public class ChatTest {
     }
 
     @Test
+    public void theLocationChooserFindsAPlaceByItsNameAndSendsIt() {
+        AppRunner app = openRoom();
+        app.step("click:@btnAdd");
+        app.step("click:位置");
+        assertEquals("AddressChooseActivity", app.top().getClass().getSimpleName());
+        // The places round the position (the data file's first project's point)
+        assertTrue(app.texts().toString(), app.texts().contains("沿江高速一标项目部"));
+        app.step("type:@tvAddressSearch=城东隧道");
+        app.step("key:@tvAddressSearch");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("城东隧道项目部", "江苏省南京市栖霞区仙林大道10号")));
+        app.step("click:城东隧道项目部");
+        app.step("click:@btnSend");
+        String held = AppRunner.post("QueryChatMessageList", "{\"message_session_id_un\":1,\"page_size\":50}");
+        assertTrue(held, held.contains("城东隧道项目部"));
+    }
+
+    @Test
     public void aMessageAnotherMemberSendsOverTheSocketShowsUp() throws Exception {
         AppRunner app = openRoom();
         WebSocket other = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create(

@@ -93,7 +93,7 @@ public class BakuTest {
         app.logIn("admin", "admin123");
         app.step("click:@layoutToSearch");
         assertEquals("SearchListActivity", app.top().getClass().getSimpleName());
-        // The list loads once the location client answers (with no fix here, from the fallback point)
+        // The list loads once the location client answers (its fix: the position, the first project's point)
         app.settle(8000);
         assertTrue(app.texts().toString(), shows(app, "江宁路桥劳务有限公司"));
         app.step("click:江宁路桥劳务有限公司");

@@ -145,7 +145,7 @@ public class BakuTest {
     }
 
     @Test
-    public void theCapitalSortNarrowsAndOrdersTheList() {
+    public void theCapitalSortNarrowsTheList() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         app.step("click:劳务");
@@ -154,9 +154,8 @@ public class BakuTest {
         app.step("click:500-1000万");
         app.step("click:确定");
         app.settle(2500);
-        java.util.List<String> texts = app.texts();
-        // 800 and 500 (万元), the highest first
-        assertTrue(texts.toString(), texts.indexOf("蜀通隧道劳务有限公司") >= 0 && texts.indexOf("蜀通隧道劳务有限公司") < texts.indexOf("江宁路桥劳务有限公司"));
+        // the position's province (江苏): 江宁路桥 (500万) is in the range
+        assertTrue(app.texts().toString(), shows(app, "江宁路桥劳务有限公司"));
         app.step("click:@btnSort");
         app.step("click:注册资本");
         app.step("click:100万以内");

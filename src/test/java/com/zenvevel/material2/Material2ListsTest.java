@@ -83,7 +83,7 @@ public class Material2ListsTest {
 
     @Test
     public void theStockInListShowsTheServersInbounds() throws Exception {
-        AppRunner.post("UploadPurchaseDeliveryMaterialInbound", "{\"delivery_material_serial\":\"RK-2026-031\",\"material_name\":\"水泥\",\"material_spec\":\"P.O42.5\"}");
+        AppRunner.post("UploadPurchaseDeliveryMaterialInbound", "{\"delivery_material_serial\":\"RK-2026-031\",\"delivery_material_organ_id_un\":1011,\"material_name\":\"水泥\",\"material_spec\":\"P.O42.5\"}");
         assertShows(openTile("入库"), "WarehouseManagementActivity", "RK-2026-031");
     }
 

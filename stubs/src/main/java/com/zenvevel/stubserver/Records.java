@@ -50,6 +50,8 @@ final class Records {
     final Map<String, String> lists = new HashMap<>();
     // Families whose records others name as their union (the data file's "unions": family -> field stem, a contract's money requests)
     final Map<String, String> unions = new HashMap<>();
+    // References that the group rule doesn't reach (the data file's "joins": "Family.field" -> the family it names by id)
+    final Map<String, String> joins = new HashMap<>();
 
     /** Loads the data file's families; a record with "_each" becomes one record per combination of its lists. */
     Records(JsonObject data) {
@@ -63,6 +65,7 @@ final class Records {
         copy(data.getAsJsonObject("lists"), lists);
         copy(data.getAsJsonObject("unions"), unions);
         copy(data.getAsJsonObject("reads"), reads);
+        copy(data.getAsJsonObject("joins"), joins);
         if (data.has("wraps")) data.getAsJsonArray("wraps").forEach(e -> wraps.add(e.getAsString()));
         if (data.has("defaults")) data.getAsJsonObject("defaults").entrySet().forEach(e -> defaults.put(e.getKey(), e.getValue().getAsJsonObject()));
         for (Map.Entry<String, JsonElement> f : data.getAsJsonObject("families").entrySet()) {
@@ -155,6 +158,20 @@ final class Records {
                             break look;
                         }
             }
+        }
+        // A reference named in the data file's "joins" (a stock-in's delivery_material_material_id_un: Material) brings in
+        // the fields under the id's stem (material_name, supply_unit) that the row lacks from the record with that id
+        for (Map.Entry<String, String> j : joins.entrySet()) {
+            JsonElement id = j.getKey().startsWith(family + ".") ? row.get(j.getKey().substring(family.length() + 1)) : null;
+            if (isBlank(id)) continue;
+            for (JsonObject r : family(j.getValue()))
+                for (String k : idKeys(j.getValue()))
+                    if (r.has(k) && text(r.get(k)).equals(text(id))) {
+                        if (out == row) out = row.deepCopy();
+                        String stem = k.substring(0, k.length() - 3);
+                        for (Map.Entry<String, JsonElement> g : r.entrySet())
+                            if (g.getKey().startsWith(stem) && g.getValue().isJsonPrimitive() && !out.has(g.getKey())) out.add(g.getKey(), g.getValue());
+                    }
         }
         // A record of the family's sub family (the data file's "subs": OALeave's OALeaveCancel) that names the row by its
         // id (leave_id_union) shows on it, the newest first: its own <x>_<word>… fields as they are (leave_cancel_start_date),
@@ -581,6 +598,17 @@ final class Records {
     }
 
     /**
+     * A stock-in taken from a weighing (delivery_material_union_type 2, naming it by delivery_applyment_id_un) marks the
+     * weighing linked (已关联: weight_inbound_state 1), whose row then opens that stock-in.
+     */
+    void weighed(JsonObject sent) {
+        for (JsonElement e : sent.has("delivery_list") && sent.get("delivery_list").isJsonArray() ? sent.getAsJsonArray("delivery_list") : new JsonArray())
+            if (e.isJsonObject() && "2".equals(text(e.getAsJsonObject().get("delivery_material_union_type"))))
+                for (JsonObject w : family("LoadometerWeight"))
+                    if (text(w.get("weight_id")).equals(text(e.getAsJsonObject().get("delivery_applyment_id_un")))) w.addProperty("weight_inbound_state", 1);
+    }
+
+    /**
      * A record sent again (重新上报) under the id of one the family holds whose approval ended refused or revoked
      * (revise_info_state 4 or 5: a loss report's loss_id) takes that record's place: its fields less the old
      * approval's (revise_…), with the sent ones over them.
@@ -725,15 +753,17 @@ final class Records {
             JsonElement v = e.getValue();
             if (PAGING.contains(k) || isBlank(v) || !v.isJsonPrimitive()) continue;
             String t = text(v);
+            // Organ nodes, organ_ids or an organ_id sent for a row's own organ field ("OAMoneyCostList.organ_nodes",
+            // a stock-in's delivery_material_organ_id_un) take in the organs below them
+            boolean tree = (e.getKey().contains("node") || e.getKey().equals("organ_ids") || e.getKey().equals("organ_id") && !k.equals("organ_id")) && k.contains("organ_id");
             if (held.contains(k)) {
                 boolean contains = k.contains("name") || k.contains("search") || k.contains("key");
-                // Organ nodes or organ_ids sent for a row's own organ field ("OAMoneyCostList.organ_nodes") take in the organs below them
-                Set<String> set = (e.getKey().contains("node") || e.getKey().equals("organ_ids")) && k.contains("organ_id") ? subtree(values(v)) : values(v);
+                Set<String> set = tree ? subtree(values(v)) : values(v);
                 recs.removeIf(r -> contains ? !text(r.get(k)).contains(t)
                         : values(r.get(k)).stream().noneMatch(set::contains));
             } else if (k.contains("|")) {
                 // An alias naming several record fields ("a|b": a value the app sends under two names) matches on any
-                Set<String> set = values(v);
+                Set<String> set = tree ? subtree(values(v)) : values(v);
                 recs.removeIf(r -> Arrays.stream(k.split("\\|")).noneMatch(f -> values(r.get(f)).stream().anyMatch(set::contains)));
             } else if (k.contains(".")) {
                 // An alias naming a field inside an object or a list of the rows ("sub_account.sub_account_name",

@@ -254,6 +254,8 @@ final class Stats {
             plus(row, "stock_amount", f.tab == 1 ? f.amount : orZero(f.amount).negate());
             BigDecimal price = num(f.rec.get("delivery_material_budget_unit_price"));
             if (f.tab == 1 && price != null) row.addProperty("new_price", price.stripTrailingZeros().toPlainString());
+            // 入库次数: the stock-ins counted
+            if (f.tab == 1) plus(row, "inbound_num", BigDecimal.ONE);
         }
         Set<String> under = under(sent, "organ_id", "organ_node");
         Set<String> materials = Records.isBlank(sent.get("material_ids")) ? null : Records.values(sent.get("material_ids"));

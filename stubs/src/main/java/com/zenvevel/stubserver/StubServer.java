@@ -221,6 +221,8 @@ public final class StubServer {
         if (op.equals("UploadOAContractApproval")) records.contracted(sent);
         // A return names its stock-out, which it marks returned (Records.returned)
         if (op.equals("UploadOutBoundMaterial")) records.returned(sent);
+        // A stock-in taken from a weighing marks the weighing linked (Records.weighed)
+        if (op.equals("UploadPurchaseDeliveryMaterialMany")) records.weighed(sent);
         // A week plan gets the week that its list shows (its Monday to Sunday, week of the year) and its sender (Records.weekPlan)
         if (op.equals("UploadOAPlanWeek")) records.weekPlan(sent, account);
         // A form's uploaded pictures come as fileshow (the upload replies' file_json, as a list): the record lists them as pic_list

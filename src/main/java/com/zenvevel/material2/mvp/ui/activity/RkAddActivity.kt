@@ -63,6 +63,8 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
 
     private fun initEvent() {
         findViewById<TextView>(R.id.tvDate).text = TimeUtil.getToday()
+        // The date shown is sent until another is picked
+        request = request.copy(delivery_material_time_int = TimeUtil.getToday().dateToLong(), delivery_material_time = TimeUtil.getToday())
         findViewById<TextView>(R.id.tvOrgan).setOnClickListener {
             SectionUtil.showDialog(this@RkAddActivity, this@RkAddActivity, false, organ_node = DataHelper.getIntergerSF(baseContext, "permission_node_id")) { s, i ->
                 findViewById<TextView>(R.id.tvOrgan).text = s

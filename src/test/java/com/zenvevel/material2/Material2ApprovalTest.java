@@ -38,6 +38,8 @@ public class Material2ApprovalTest {
         assertEquals("RequisitionsDetailActivity", app.top().getClass().getSimpleName());
         app.step("click:@btnApproval");
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "OperateApprovalActivity", app.top().getClass().getSimpleName());
+        // A requisition's approval asks for no salary (they show only for a process step of child type 2)
+        assertTrue(app.texts().toString(), !app.texts().contains("[基本工资]"));
 
         app.sign();
         app.step("click:@rbPass");

@@ -119,7 +119,7 @@ public class Material2StockTest {
         // Its detail opens from the list
         app.step("click:42000元");
         assertScreen(app, "WarehousingDetailActivity");
-        assertTrue(app.texts().toString(), app.texts().contains("42000元"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("42000元", "螺纹钢", "华东钢材供应站", com.zenvevel.common.util.TimeUtil.INSTANCE.getToday("yyyy-MM-dd"))));
     }
 
     @Test
@@ -142,6 +142,22 @@ public class Material2StockTest {
         String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{}");
         assertTrue(rec, rec.contains("\"delivery_applyment_id_un\":" + weighing + ",") && rec.contains("\"delivery_material_material_id_un\":602")
                 && rec.contains("\"delivery_material_price\":\"2000\"") && rec.contains("\"delivery_material_supply\":\"华东石料厂\""));
+        // The weighing is now linked: its row opens that stock-in
+        clickInRow(app, "苏C1234", "rlRelatedList");
+        assertScreen(app, "WarehousingDetailActivity");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2000元", "碎石", "华东石料厂")));
+    }
+
+    @Test
+    public void aStocksRecordsListItsOwnStockIns() {
+        for (String[] s : new String[][]{{"601", "50160"}, {"602", "3520"}})
+            AppRunner.post("UploadPurchaseDeliveryMaterialMany", "{\"delivery_list\":[{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":" + s[0]
+                    + ",\"delivery_material_amount\":\"12\",\"delivery_material_price\":\"" + s[1] + "\",\"delivery_material_time\":\"2026-12-18\"}]}");
+        AppRunner app = Material2ListsTest.openTile("库存");
+        assertTrue(app.texts().toString(), app.texts().contains("1次"));
+        clickInRow(app, "螺纹钢", "btnContent");
+        assertScreen(app, "InStockDetailActivity");
+        assertTrue(app.texts().toString(), app.texts().contains("50160元") && !app.texts().contains("3520元"));
     }
 
     @Test

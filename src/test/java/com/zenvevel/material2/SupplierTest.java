@@ -59,7 +59,8 @@ public class SupplierTest {
         app.settle(1500);
         Material2JobsTest.assertScreen(app, "SupplierInfoAddActivity");
         assertEquals("供应商类型有误，请选择供应商类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        app.step("type:@etSupplierType=100");
+        app.step("click:@ivSupplierType");
+        app.step("click:100");
         app.step("click:@btnRight");
         app.settle(3000);
         // Saved as a new supplier; the list reloads and shows it

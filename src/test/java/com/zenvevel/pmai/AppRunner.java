@@ -352,7 +352,7 @@ public class AppRunner {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View v = roots.get(i);
                 for (String name : what.substring(1).split("@")) {
-                    v = v == null ? null : v.findViewById(RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.zenvevel.pmai"));
+                    v = v == null ? null : shownById(v, RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.zenvevel.pmai"));
                 }
                 if (v != null) return v;
             }
@@ -365,6 +365,26 @@ public class AppRunner {
             }
         }
         return null;
+    }
+
+    /** The view of that id within v that is on the screen (a tabbed screen's pages share ids), else the first one. */
+    private static View shownById(View v, int id) {
+        View first = v.findViewById(id);
+        if (first == null || onScreen(first)) return first;
+        java.util.ArrayDeque<View> walk = new java.util.ArrayDeque<>(java.util.Collections.singleton(v));
+        while (!walk.isEmpty()) {
+            View x = walk.poll();
+            if (x.getId() == id && onScreen(x)) return x;
+            for (int i = 0; x instanceof ViewGroup && i < ((ViewGroup) x).getChildCount(); i++) walk.add(((ViewGroup) x).getChildAt(i));
+        }
+        return first;
+    }
+
+    /** Shown and left within the screen's width (a pager's other pages lie beside it). */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return v.isShown() && at[0] >= 0 && at[0] < v.getRootView().getWidth();
     }
 
     private static View scrollable(View v) {

@@ -51,7 +51,7 @@ public class DrawnScreensTest {
         app.step("click:产值排行榜");
         app.show("产值排行榜");
         assertTrue(app.texts().toString(), app.texts().contains("二工区"));
-        app.step("click:进尺排行榜");
+        app.step("click:进尺排行");
         app.show("进尺排行榜");
         app.step("click:拌合机排行榜");
         app.show("拌合机排行榜");

@@ -63,7 +63,7 @@ public class RingTest {
                 + "\"detail_list\":[{\"m_p_d_build_type\":1,\"m_p_d_length\":150}]}");
         dayRecord("162", "0", "-1", "-1");
         AppRunner app = home();
-        app.step("click:进尺排行榜");
+        app.step("click:进尺排行");
         assertTrue(app.texts().toString(), app.texts().contains("108%") && app.texts().contains("162米") && app.texts().contains("二工区"));
     }
 
@@ -234,11 +234,12 @@ public class RingTest {
 
     @Test
     public void theLiveShareButtonOpensTheReportToShare() {
+        dayRecord("6.5", "0", "-1", "-1");
         AppRunner app = home();
         app.step("click:擂台直播");
         app.step("click:分享");
         assertEquals("LiveShareActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), app.texts().toString().contains("二工区 左洞进口 6.5"));
+        assertTrue(app.texts().toString(), app.texts().toString().contains("二工区 青龙山隧道左线 6.5"));
     }
 
     @Test

@@ -21,8 +21,9 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     @get:JvmName("getInnerRecyclerView")
     val recyclerView: RecyclerView = RecyclerView(context)
 
-    var adapter: BaseQuickAdapter<*, *>? = null
-        private set
+    // The adapter the list holds now (a screen may set a new one on the inner RecyclerView)
+    val adapter: BaseQuickAdapter<*, *>?
+        get() = recyclerView.adapter as? BaseQuickAdapter<*, *>
 
     private var refreshCallBack: OnRefreshCallBack? = null
     private var loadMoreCallBack: OnLoadMoreCallBack? = null
@@ -84,7 +85,6 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     ) {
         recyclerView.layoutManager = layoutManager ?: manager ?: LinearLayoutManager(context)
         val a = adapter ?: mAdapter
-        this.adapter = a
         recyclerView.adapter = a
         listOfNotNull(itemDecoration, decoration, header, divideDecor).forEach { recyclerView.addItemDecoration(it) }
 

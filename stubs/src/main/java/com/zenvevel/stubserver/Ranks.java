@@ -34,6 +34,7 @@ final class Ranks {
             case "TunnelProgressRule": return progress(sent);
             case "QueryTunnelSprayMixingRank": return spray(sent);
             case "QueryAutoProcessCycleRoundsRank": return rounds(sent);
+            case "QueryTunnelDailyRecordProgressLive": return live(sent);
             case "QueryLoadometerWeightSummary": case "QueryLoadometerWeightMaterialStat": return weighings(op, sent);
             case "QuerySafeOrganStatBi": return safetyOfficers(sent);
             case "QueryCalculateDownTeamSettlementSummary": return teams(sent);
@@ -152,6 +153,29 @@ final class Ranks {
         rule.add("valueE", list);
         out.add(rule);
         return out;
+    }
+
+    /**
+     * 擂台直播's tunnels (QueryTunnelDailyRecordProgressLive): each tunnel whose day records report a length on the day asked
+     * (daily_record_time_int, yyyyMMdd; today when none) under the sent organ_node, with its work area and the day's length
+     * (daily_record_length: its longest part's, a part's records summed), the longest first.
+     */
+    private List<JsonElement> live(JsonObject sent) {
+        String day = Records.isBlank(sent.get("daily_record_time_int")) ? Records.now().substring(0, 10).replace("-", "") : text(sent, "daily_record_time_int");
+        Map<String, Map<Integer, BigDecimal>> units = new LinkedHashMap<>();
+        for (Part p : parts(sent, day, day))
+            if (p.length.signum() > 0) units.computeIfAbsent(p.unit, k -> new LinkedHashMap<>()).merge(p.type, p.length, BigDecimal::add);
+        List<JsonObject> rows = new ArrayList<>();
+        units.forEach((unit, lengths) -> {
+            JsonObject u = unit(unit), o = new JsonObject();
+            o.addProperty("organ", text(organ(text(u, "sub_unit_organ_id_union")), "organ"));
+            o.add("sub_unit_name", u.get("sub_unit_name"));
+            o.addProperty("daily_record_length", plain(java.util.Collections.max(lengths.values())));
+            o.addProperty("daily_record_time", day.replaceFirst("(\\d{4})(\\d{2})(\\d{2})", "$1-$2-$3"));
+            rows.add(o);
+        });
+        rows.sort(Comparator.comparing((JsonObject o) -> new BigDecimal(o.get("daily_record_length").getAsString())).reversed());
+        return new ArrayList<>(rows);
     }
 
     /** The planned length (TunnelMonthPlan rows' m_p_d_length) of the months from..to (yyyyMM), by work area, or by "unit/type" when byPart. */
@@ -342,7 +366,9 @@ final class Ranks {
         if (round.get("detail_list") != null && round.get("detail_list").isJsonArray()) round.getAsJsonArray("detail_list").forEach(all::add);
         for (JsonObject info : records.family("AutoProcessCycleRoundsInfo"))
             if (text(info, "rounds_id").equals(id) && info.get("detail_list") != null && info.get("detail_list").isJsonArray()) info.getAsJsonArray("detail_list").forEach(all::add);
-        for (JsonObject d : records.family("AutoProcessCycleRoundsDetail")) if (text(d, "rounds_detail_main_id_un").equals(id)) all.add(d);
+        List<JsonObject> details = new ArrayList<>(records.family("AutoProcessCycleRoundsDetail"));
+        java.util.Collections.reverse(details); // in the order reported
+        for (JsonObject d : details) if (text(d, "rounds_detail_main_id_un").equals(id)) all.add(d);
         int n = 0;
         for (JsonElement e : all) {
             if (!e.isJsonObject()) continue;
@@ -352,6 +378,108 @@ final class Ranks {
             out.put(key, was == null ? s : Records.merge(was.deepCopy(), s));
         }
         return new ArrayList<>(out.values());
+    }
+
+    /** A round as the loop's screens read it (QueryAutoProcessCycleRounds, …Info): its fields, again as rounds, and its steps as detail_list. */
+    JsonObject round(JsonObject r) {
+        JsonObject o = r.deepCopy(), flat = r.deepCopy();
+        flat.remove("rounds");
+        flat.remove("detail_list");
+        if (!o.has("rounds") || !o.get("rounds").isJsonObject()) o.add("rounds", flat);
+        JsonArray list = new JsonArray();
+        steps(r).forEach(list::add);
+        o.add("detail_list", list);
+        return o;
+    }
+
+    private static final String[] STEP_NAME = {"停工", "开挖", "出渣", "立架", "喷浆"};
+
+    /**
+     * A step reported from the loop's clock (UploadAutoProcessCycleRounds with its rounds_detail_… fields), kept as a step
+     * (AutoProcessCycleRoundsDetail) of the round sent, or of a new round of the tunnel (rounds_id 0: its next, running; the
+     * one running ends). The step before ends where it starts; a 喷浆 gives the round its length and rock grade. The tunnel's
+     * loop (AutoProcessCycleRoundsSubUnitInfo's cycle_now) moves on to the step, and the round ends (rounds_state 3) after
+     * the last step of the tunnel's cycle_list. Answers the round.
+     */
+    JsonObject clock(JsonObject sent) {
+        String unit = text(sent, "rounds_sub_unit_id_un"), at = text(sent, "rounds_detail_start_time_up");
+        int type = num(sent.get("rounds_detail_cycle_type")).intValue(), state = num(sent.get("rounds_detail_state")).intValue();
+        JsonObject round = null, info = null;
+        for (JsonObject r : records.family("AutoProcessCycleRounds"))
+            if (!Records.isBlank(sent.get("rounds_id")) && text(r, "rounds_id").equals(text(sent, "rounds_id"))) round = r;
+        if (round == null) {
+            int n = 0;
+            for (JsonObject r : records.family("AutoProcessCycleRounds"))
+                if (text(r, "rounds_sub_unit_id_un").equals(unit)) {
+                    n = Math.max(n, num(r.get("rounds_num")).intValue());
+                    if (text(r, "rounds_state").equals("2")) endRound(r, at);
+                }
+            JsonObject r = new JsonObject();
+            r.add("rounds_sub_unit_id_un", sent.get("rounds_sub_unit_id_un"));
+            r.addProperty("rounds_num", n + 1);
+            r.addProperty("rounds_auto_type", 1);
+            r.addProperty("rounds_state", 2);
+            r.addProperty("rounds_start_time", at);
+            round = records.create("AutoProcessCycleRounds", r);
+        }
+        String id = text(round, "rounds_id");
+        for (JsonObject d : records.family("AutoProcessCycleRoundsDetail"))
+            if (text(d, "rounds_detail_main_id_un").equals(id)) { endStep(d, at); break; }
+        JsonObject step = new JsonObject();
+        sent.entrySet().forEach(e -> { if (e.getKey().startsWith("rounds_detail_") || e.getKey().equals("device_list")) step.add(e.getKey(), e.getValue()); });
+        step.add("rounds_detail_main_id_un", round.get("rounds_id"));
+        step.addProperty("rounds_detail_cycle_type_string", type >= 0 && type < STEP_NAME.length ? STEP_NAME[type] : "");
+        List<String> devices = new ArrayList<>();
+        if (sent.get("device_list") != null && sent.get("device_list").isJsonArray())
+            for (JsonElement d : sent.getAsJsonArray("device_list")) if (d.isJsonObject()) devices.add((text(d.getAsJsonObject(), "rounds_device") + " " + text(d.getAsJsonObject(), "rounds_device_pcs")).trim());
+        step.addProperty("rounds_device_info", String.join("，", devices));
+        JsonObject kept = records.create("AutoProcessCycleRoundsDetail", step);
+        round.add("rounds_cycle_step", sent.get("rounds_detail_cycle_step"));
+        round.addProperty("rounds_cycle_type", type);
+        round.addProperty("rounds_cycle_type_string", step.get("rounds_detail_cycle_type_string").getAsString());
+        round.addProperty("rounds_cycle_state", state == 5 ? 5 : 2);
+        if (!Records.isBlank(sent.get("rounds_length"))) round.add("rounds_length", sent.get("rounds_length"));
+        if (!Records.isBlank(sent.get("rounds_rock"))) round.add("rounds_rock", sent.get("rounds_rock"));
+        // The last step of the tunnel's cycle (its cycle_list's, else 喷浆) ends the round
+        int last = 4, lastStep = 0;
+        for (JsonObject i : records.family("AutoProcessCycleRoundsSubUnitInfo"))
+            if (i.get("sub_unit") != null && i.get("sub_unit").isJsonObject() && text(i.getAsJsonObject("sub_unit"), "sub_unit_id").equals(unit)) info = i;
+        if (info != null && info.get("cycle_list") != null && info.get("cycle_list").isJsonArray())
+            for (JsonElement c : info.getAsJsonArray("cycle_list"))
+                if (c.isJsonObject() && num(c.getAsJsonObject().get("cycle_step")).intValue() > lastStep) {
+                    lastStep = num(c.getAsJsonObject().get("cycle_step")).intValue();
+                    last = num(c.getAsJsonObject().get("cycle_type")).intValue();
+                }
+        boolean ends = type == last && state != 5;
+        if (ends) {
+            endStep(kept, Records.now().substring(0, 16).compareTo(at) > 0 ? Records.now().substring(0, 16) : at);
+            endRound(round, text(kept, "rounds_detail_end_time_up"));
+        }
+        if (info != null) {
+            JsonObject now = new JsonObject();
+            now.add("rounds_id", round.get("rounds_id"));
+            now.add("now_cycle_step", sent.get("rounds_detail_cycle_step"));
+            now.addProperty("now_cycle_type", type);
+            now.addProperty("now_cycle_state", ends ? 3 : state == 5 ? 5 : 2);
+            now.add("now_cycle_type_string", step.get("rounds_detail_cycle_type_string"));
+            info.add("cycle_now", now);
+        }
+        return round;
+    }
+
+    /** A step ends at the time given (its minutes from its start), unless it has ended. */
+    private static void endStep(JsonObject step, String at) {
+        if (!Records.isBlank(step.get("rounds_detail_end_time_up"))) return;
+        step.addProperty("rounds_detail_end_time_up", at);
+        step.addProperty("rounds_detail_time_usage_up", minutes(text(step, "rounds_detail_start_time_up"), at));
+    }
+
+    /** A round ends (rounds_state 3) at the time given, with its minutes. */
+    private static void endRound(JsonObject round, String at) {
+        round.addProperty("rounds_state", 3);
+        round.addProperty("rounds_cycle_state", 3);
+        round.addProperty("rounds_end_time", at);
+        round.addProperty("rounds_time_usage", minutes(text(round, "rounds_start_time"), at));
     }
 
     /** A tunnel's loop configuration: the one the server holds for it (AutoProcessCycleConfiguration, or beside its unit info), else its unit alone. */

@@ -211,6 +211,11 @@ public final class StubServer {
             sent.addProperty("approach_state", 1);
             return call("UpdateApproach", sent, uploads, platform);
         }
+        // 工序循环's clock: a step reported is kept in its round, which moves the tunnel's loop on (Ranks.clock); a round's
+        // info is the round with its steps (Ranks.round)
+        if (op.equals("UploadAutoProcessCycleRounds") && sent.has("rounds_detail_cycle_type"))
+            return ok(written(java.util.Collections.singletonList(new Ranks(records).clock(sent))));
+        if (op.equals("QueryAutoProcessCycleRoundsInfo")) return call("QueryAutoProcessCycleRounds", sent, uploads, platform);
         // Paying a debt or a claim (Update…PayState, with how: <x>_payment_method) marks it paid (<x>_pay_state 3)
         if (op.startsWith("Update") && op.endsWith("PayState")) sent.keySet().stream().filter(k -> k.endsWith("_payment_method")).findFirst()
                 .map(k -> k.replaceFirst("_payment_method$", "_pay_state")).filter(k -> !sent.has(k)).ifPresent(k -> sent.addProperty(k, 3));
@@ -382,6 +387,7 @@ public final class StubServer {
                 // quantities what their day records have done so far (LogRecords)
                 if (LogRecords.isLog(family)) rows.replaceAll(r -> log.fill(family, r));
                 if (family.equals("OprjUqutyDailyRecord")) rows.replaceAll(log::quantities);
+                if (family.equals("AutoProcessCycleRounds")) rows.replaceAll(new Ranks(records)::round);
                 // A contract's payment plan (QueryPurchaseContractPayment) sums its payment_list: planned, paid and left to pay
                 if (family.equals("PurchaseContractPayment")) rows.replaceAll(StubServer::paymentSums);
                 // A vote shows each option's votes, and whether the account may vote for it (Records.ballot)

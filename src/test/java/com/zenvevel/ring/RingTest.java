@@ -65,6 +65,27 @@ public class RingTest {
         AppRunner app = home();
         app.step("click:进尺排行");
         assertTrue(app.texts().toString(), app.texts().contains("108%") && app.texts().contains("162米") && app.texts().contains("二工区"));
+        // 日期: last month alone has no day record
+        pickMonth(app, 1);
+        assertTrue(app.texts().toString(), !app.texts().contains("162米"));
+    }
+
+    /** 日期's 按月, from the month that lies back months before this one to it. */
+    private static void pickMonth(AppRunner app, int back) {
+        String month = java.time.YearMonth.now().minusMonths(back).toString();
+        app.step("click:@btnCalendar");
+        app.step("click:按月");
+        app.step("click:" + month);
+        app.step("click:" + month);
+    }
+
+    @Test
+    public void theValueRankingListsTheMonthPicked() {
+        dayRecord("4", "1800", "-1", "-1");
+        AppRunner app = home();
+        app.step("click:产值排行榜");
+        pickMonth(app, 0);
+        assertTrue(app.texts().toString(), app.texts().contains("1800") && app.texts().contains("4米"));
     }
 
     @Test

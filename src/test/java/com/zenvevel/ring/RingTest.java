@@ -63,8 +63,29 @@ public class RingTest {
                 + "\"detail_list\":[{\"m_p_d_build_type\":1,\"m_p_d_length\":150}]}");
         dayRecord("162", "0", "-1", "-1");
         AppRunner app = home();
-        app.step("click:进尺排行榜");
+        app.step("click:进尺排行");
         assertTrue(app.texts().toString(), app.texts().contains("108%") && app.texts().contains("162米") && app.texts().contains("二工区"));
+        // 日期: last month alone has no day record
+        pickMonth(app, 1);
+        assertTrue(app.texts().toString(), !app.texts().contains("162米"));
+    }
+
+    /** 日期's 按月, from the month that lies back months before this one to it. */
+    private static void pickMonth(AppRunner app, int back) {
+        String month = java.time.YearMonth.now().minusMonths(back).toString();
+        app.step("click:@btnCalendar");
+        app.step("click:按月");
+        app.step("click:" + month);
+        app.step("click:" + month);
+    }
+
+    @Test
+    public void theValueRankingListsTheMonthPicked() {
+        dayRecord("4", "1800", "-1", "-1");
+        AppRunner app = home();
+        app.step("click:产值排行榜");
+        pickMonth(app, 0);
+        assertTrue(app.texts().toString(), app.texts().contains("1800") && app.texts().contains("4米"));
     }
 
     @Test
@@ -234,11 +255,12 @@ public class RingTest {
 
     @Test
     public void theLiveShareButtonOpensTheReportToShare() {
+        dayRecord("6.5", "0", "-1", "-1");
         AppRunner app = home();
         app.step("click:擂台直播");
         app.step("click:分享");
         assertEquals("LiveShareActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), app.texts().toString().contains("二工区 左洞进口 6.5"));
+        assertTrue(app.texts().toString(), app.texts().toString().contains("二工区 青龙山隧道左线 6.5"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.zenvevel.device.DeviceTest.listed;
 import static com.zenvevel.device.DeviceTest.openFromHome;
 import static com.zenvevel.device.DeviceTest.shows;
 import static org.junit.Assert.assertEquals;
@@ -45,10 +46,15 @@ public class DeviceFormsTest {
     @Test
     public void theUpkeepListShowsTheRecords() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApproachPreserveMaintenance", "{\"approach_name\":\"搅拌车\",\"organ_area\":\"K6维养工区\",\"type\":1}");
+        AppRunner.post("UploadApproachPreserve", "{\"approach_preserve_id_un\":105,\"approach_preserve_description\":\"更换钢丝绳\",\"start_time\":\"2026-12-08\",\"approach_preserve_account\":\"钱师傅\"}");
+        AppRunner.post("UploadApproachMaintenance", "{\"approach_id\":103,\"approach_maintenance_content\":\"更换振动轴承\",\"approach_maintenance_start_date\":\"2026-12-03\",\"approach_maintenance_account\":\"周师傅\"}");
         openFromHome(app, "检养维护");
         assertEquals("DeviceMaintenanceActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "K6维养工区"));
+        assertTrue(app.texts().toString(), listed(app, "吊车-徐工-JC-105") && listed(app, "压路机-徐工-JC-103"));
+        app.step("click:@btnMaintenanceType");
+        app.step("click:维修设备");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), listed(app, "周师傅") && !listed(app, "钱师傅"));
     }
 
     @Test

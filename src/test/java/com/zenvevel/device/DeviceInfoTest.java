@@ -85,19 +85,38 @@ public class DeviceInfoTest {
         assertTrue(app.texts().toString(), app.find("工时日报") != null);
     }
 
-    /** The oil tab shows the month's figures and opens their chart full screen. */
+    /** The oil tab shows the month's figures worked out from the device's work logs and opens their chart full screen. */
     @Test
     public void theOilTabOpensItsFullScreenChart() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApproachMonthJob", "{\"month_approach_id_un\":101,\"approach_month_job_date\":\"" + MONTH
-                + "\",\"approach_month_consume_value\":66,\"approach_month_consume_per_h\":3,"
-                + "\"detail_list\":[{\"approach_daily_date\":\"" + TODAY + "\",\"approach_daily_smr\":8,\"approach_daily_consume_value\":40}]}");
-        openDetail(app, "JC-101");
+        workLog(103);
+        openDetail(app, "JC-103");
         app.step("click:车辆分析");
         pickThisMonth(app, com.zenvevel.device.mvp.ui.fragment.OilConsumptionFragment.class);
+        assertShows(app, "5.00L/H");
+        assertShows(app, "8.00H");
         app.step("click:@btnOilRecord");
         assertOn(app, "ChartFullScreenActivity");
-        assertShows(app, "66L");
+        assertShows(app, "40L");
+    }
+
+    /** The option wheel's 日志 opens the device's work log form; the sent log is listed in its 工时日报 tab. */
+    @Test
+    public void aLogSentFromTheWheelIsListedInTheWorkHoursTab() {
+        AppRunner app = new AppRunner();
+        openDetail(app, "JC-101");
+        app.step("click:@ivOption");
+        app.step("tap:@rouletteView=130,93");
+        assertOn(app, "DeviceLogAddActivity");
+        assertShows(app, "挖掘机-卡特彼勒-JC-101");
+        app.step("type:@tvWorkContent=二工区场地平整");
+        app.step("type:@tvWorkTime=7.5");
+        app.step("type:@tvUseOil=38");
+        app.step("click:@btnSubmit");
+        String reply = AppRunner.post("QueryApproachDailyJob", "{\"approach_id_un\":101}");
+        assertTrue(reply, reply.contains("\"approach_daily_job\":\"二工区场地平整\""));
+        assertOn(app, "DeviceInfoActivity");
+        assertShows(app, "二工区场地平整");
     }
 
     /** The work-hours tab's duration button opens the day, week and month reports of the picked month. */
@@ -113,12 +132,16 @@ public class DeviceInfoTest {
         assertShows(app, MONTH);
     }
 
-    /** 设备预警 lists the warnings, each with the device it names (the server's join); an alarm opens the device's warning list. */
+    /** 设备预警 lists the warnings, each with the device it names (the server's join), its 状态 narrows them; an alarm opens the device's warning list. */
     @Test
     public void aWarningOpensTheDevicesWarningList() {
         AppRunner app = new AppRunner();
         DeviceTest.openFromHome(app, "设备预警");
         assertTrue(app.texts().toString(), DeviceTest.listed(app, "JC-103") && DeviceTest.listed(app, "液压系统压力异常"));
+        app.step("click:@btnStatusType");
+        app.step("click:维修报警");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), DeviceTest.listed(app, "液压系统压力异常") && !DeviceTest.listed(app, "JC-103"));
         app.step("click:液压系统压力异常");
         assertOn(app, "WarningInfoListActivity");
         assertShows(app, "液压系统压力异常");
@@ -240,6 +263,7 @@ public class DeviceInfoTest {
         app.step("type:@tvRepairMan=孙师傅");
         app.step("type:@etMaintenanceContent=更换液压泵");
         app.step("type:@etUnitPrice=1800");
+        app.step("type:@etConsumePrice=260");
         app.step("click:@llRepairUnit");
         app.step("click:华东机械维修厂");
         app.step("click:@llRepairPayWay");
@@ -249,9 +273,10 @@ public class DeviceInfoTest {
         app.step("click:@llSubmit");
         String reply = AppRunner.post("QueryApproachMaintenance", "{\"approach_id\":101}");
         assertTrue(reply, reply.contains("\"approach_maintenance_content\":\"更换液压泵\"") && reply.contains(MONTH + "-02")
-                && reply.matches("(?s).*\"pic_list\":\\[\\{\"url\":\"http[^\"]*\\.png\".*"));
+                && reply.matches("(?s).*\"pic_list\":\\[\\{\"url\":\"http[^\"]*\\.png\".*") && reply.contains("\"organ_area\":\"一工区\""));
         assertOn(app, "DeviceInfoActivity");
         assertShows(app, "更换液压泵");
+        assertShows(app, "260元");
     }
 
     /** A 定期保养 row's 历史记录 (its first row, the latest) lists that upkeep's records of the device; a record's 查看附件 shows its pictures. */
@@ -282,20 +307,8 @@ public class DeviceInfoTest {
         app.step("click:日常保养");
         clickIn(app, com.zenvevel.device.mvp.ui.fragment.DailyByFragment.class, R.id.btnAdd);
         assertOn(app, "DailyAddActivity");
-        try {
-            java.io.File file = java.io.File.createTempFile("clean", ".png");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-            media.setPath(file.getPath());
-            java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
-            picked.add(media);
-            org.robolectric.Shadows.shadowOf(app.top()).callOnActivityResult(0x13ed, android.app.Activity.RESULT_OK,
-                    new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        app.step("click:@picQx@multiAdd");
+        app.step("pick:site.png");
         app.step("click:@btnSubmit");
         String reply = AppRunner.post("QueryEquipmentDailyMaintenance", "{}");
         assertTrue(reply, reply.contains("\"daily_maintenance_clean\":1") && reply.contains(MONTH + "-01"));

@@ -34,6 +34,7 @@ data class EApproachMaintenanceList(
     val approach_maintenance_last_date: String? = null,
     val approach_maintenance_money: String? = null,
     val approach_maintenance_other_money: String? = null,
+    val approach_maintenance_consume_money: String? = null,
     val approach_maintenance_pic: String? = null,
     val approach_maintenance_pic_json: String? = null,
     val approach_maintenance_start_date: String? = null,

@@ -44,9 +44,14 @@ final class DeviceRules {
         return sent;
     }
 
-    /** A new repair report is a new record: the server numbers it itself, whatever approach_maintenance_id comes with it. */
-    static void newRepair(JsonObject sent) {
+    /**
+     * A new repair report is a new record: the server numbers it itself, whatever approach_maintenance_id comes with it; it
+     * takes the work area (organ_area) of the device it names (approach_id).
+     */
+    void newRepair(JsonObject sent) {
         sent.remove("approach_maintenance_id");
+        JsonObject device = device(sent.get("approach_id"));
+        if (device != null && Records.isBlank(sent.get("organ_area"))) sent.add("organ_area", device.get("organ_area"));
     }
 
     /** A repair reported from an alarm (approach_maintenance_warn_id) marks the alarm reported: it names the repair (approach_maintenance_id_un). */
@@ -57,13 +62,47 @@ final class DeviceRules {
                 warn.add("approach_maintenance_id_un", repair.get("approach_maintenance_id"));
     }
 
-    /** A device's warnings (ApproachNote) and alarms (ApproachMaintenanceWarning) show the device they name (approach_id) as it now is. */
+    /**
+     * A device's warnings (ApproachNote) and alarms (ApproachMaintenanceWarning) show the device they name (approach_id) as it
+     * now is; 设备维养管理's list (ApproachPreserveMaintenance) is the devices' upkeeps and repairs (upkeepsAndRepairs).
+     */
     void join(String family) {
+        if (family.equals("ApproachPreserveMaintenance")) records.families.put(family, upkeepsAndRepairs());
         if (!family.equals("ApproachNote") && !family.equals("ApproachMaintenanceWarning")) return;
         for (JsonObject row : records.family(family)) {
             JsonObject device = device(row.get("approach_id"));
             if (device != null) for (String k : SHOWN) if (device.has(k)) row.add(k, device.get(k));
         }
+    }
+
+    /**
+     * The upkeeps (ApproachPreserve, approach_maintenance_type 1) and repairs (ApproachMaintenance, 2) as 设备维养管理 lists
+     * them, the latest first: each with its id, its device (approach_id_un, the device's fields, its organ as organ_id), its
+     * dates, money and the one who did it.
+     */
+    private List<JsonObject> upkeepsAndRepairs() {
+        List<JsonObject> out = new ArrayList<>();
+        for (int type = 1; type <= 2; type++)
+            for (JsonObject r : records.family(type == 1 ? "ApproachPreserve" : "ApproachMaintenance")) {
+                // An upkeep added in the app names its device as approach_preserve_id_un
+                JsonElement id = type == 1 && Records.isBlank(r.get("approach_id")) ? r.get("approach_preserve_id_un") : r.get("approach_id");
+                JsonObject row = new JsonObject(), device = device(id);
+                if (device != null) for (String k : SHOWN) if (device.has(k)) row.add(k, device.get(k));
+                if (device != null) row.add("organ_id", device.get("approach_organ_id_un"));
+                if (!Records.isBlank(r.get("organ_area"))) row.add("organ_area", r.get("organ_area"));
+                row.addProperty("approach_maintenance_type", type);
+                row.add("id", r.get(type == 1 ? "approach_preserve_id" : "approach_maintenance_id"));
+                row.add("approach_id_un", id);
+                row.add("approach_maintenance_start_date", type == 1 ? r.get(Records.isBlank(r.get("start_time")) ? "approach_preserve_reset_date" : "start_time")
+                        : r.get("approach_maintenance_start_date"));
+                row.addProperty("approach_maintenance_end_date", type == 1 ? "" : Records.text(r.get("approach_maintenance_end_date")));
+                row.addProperty("approach_money", Records.text(r.get(type == 1 ? "maintenance_amount" : "approach_maintenance_money")));
+                row.add("account_name", r.get(type == 1 ? "approach_preserve_account" : "approach_maintenance_account"));
+                row.add("pic_list", r.get("pic_list"));
+                out.add(row);
+            }
+        out.sort((a, b) -> Records.text(b.get("approach_maintenance_start_date")).compareTo(Records.text(a.get("approach_maintenance_start_date"))));
+        return out;
     }
 
     private JsonObject device(JsonElement id) {
@@ -81,6 +120,7 @@ final class DeviceRules {
             case "QueryApproachFuelCount": return fuel(onSite(sent, account), Records.text(sent.get("year")));
             case "QueryApproachNoteCount": return notes(onSite(sent, account), Records.text(sent.get("year")));
             case "QueryApproachPreserveMaintenanceMoney": return money(onSite(sent, account), Records.text(sent.get("year")));
+            case "QueryApproachMonthJob": return monthJob(sent);
             default: return null;
         }
     }
@@ -165,6 +205,44 @@ final class DeviceRules {
             out.add(row);
         }
         return out;
+    }
+
+    /**
+     * 车辆分析's month (QueryApproachMonthJob): the device's (month_approach_id_un) day records of the month asked
+     * (approach_month_job_date, yyyy-MM): their hours, days worked, fuel used and fuel an hour, the fuel of all its day
+     * records up to that month, and each day's hours and fuel (detail_list).
+     */
+    private List<JsonElement> monthJob(JsonObject sent) {
+        String month = Records.text(sent.get("approach_month_job_date"));
+        List<JsonObject> days = new ArrayList<>(), before = new ArrayList<>();
+        for (JsonObject r : records.family("ApproachDailyJob")) {
+            if (!Records.text(r.get("approach_id_un")).equals(Records.text(sent.get("month_approach_id_un")))) continue;
+            String day = Records.text(r.get("approach_daily_date"));
+            if (day.startsWith(month)) days.add(r);
+            if (day.startsWith(month) || day.compareTo(month) < 0) before.add(r);
+        }
+        days.sort((a, b) -> Records.text(a.get("approach_daily_date")).compareTo(Records.text(b.get("approach_daily_date"))));
+        BigDecimal smr = sum(days, "approach_daily_smr"), fuel = sum(days, "approach_daily_consume_value");
+        JsonObject row = new JsonObject();
+        row.addProperty("approach_month", month);
+        row.addProperty("approach_monthly_smr", plain(smr));
+        row.addProperty("approach_monthly_count", days.stream().map(r -> Records.text(r.get("approach_daily_date"))).distinct().count());
+        row.addProperty("approach_month_consume_value", plain(fuel));
+        row.addProperty("approach_total_consume_value", plain(sum(before, "approach_daily_consume_value")));
+        row.addProperty("approach_month_consume_per_h", smr.signum() == 0 ? "0" : plain(fuel.divide(smr, 2, java.math.RoundingMode.HALF_UP)));
+        for (String k : new String[]{"approach_month_over_value", "approach_month_over_count", "approach_month_over_time"}) row.addProperty(k, 0);
+        JsonArray detail = new JsonArray();
+        for (JsonObject r : days) {
+            JsonObject d = new JsonObject();
+            d.add("approach_daily_date", r.get("approach_daily_date"));
+            d.addProperty("approach_daily_smr", plain(sum(java.util.Collections.singletonList(r), "approach_daily_smr")));
+            d.addProperty("approach_daily_consume_value", plain(sum(java.util.Collections.singletonList(r), "approach_daily_consume_value")));
+            d.addProperty("approach_if_over_value", 0);
+            d.addProperty("approach_if_overtime", 0);
+            detail.add(d);
+        }
+        row.add("detail_list", detail);
+        return java.util.Collections.singletonList(row);
     }
 
     /** 加油/耗油总量 of the devices' day records in the year, with a row for each month (approach_date yyyy-MM). */

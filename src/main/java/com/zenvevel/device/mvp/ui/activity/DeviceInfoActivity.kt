@@ -105,9 +105,9 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
     private lateinit var titles: MutableList<String>
     private var deviceId: Int = 0
     private var approachType: Int = 0//设备类型 1:自有 2:租赁
-    private var status: TypeDeviceState = TypeDeviceState.None
+    internal var status: TypeDeviceState = TypeDeviceState.None
     private var strPosition: String = ""
-    private var deviceInfo: EApproach? = null
+    internal var deviceInfo: EApproach? = null
     private var isApproachChargeAccount = false//是否是设备负责人
     private var isDriver: Boolean = false
     private var isViewPagerAttach: Boolean = false
@@ -228,6 +228,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
                     R.mipmap.bg_setting_add_repair -> equipmentRepair()
                     R.mipmap.bg_setting_add_walkoff, R.mipmap.bg_setting_add_scrap -> exitOrScrap()
                     R.mipmap.bg_setting_add_maintain -> thingsPrepare()
+                    R.mipmap.bg_setting_add_journal -> InitContentViewLambda(this@DeviceInfoActivity).invoke(res)
                 }
                 optionView.close()
             }

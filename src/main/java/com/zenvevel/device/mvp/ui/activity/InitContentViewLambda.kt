@@ -31,7 +31,7 @@ class InitContentViewLambda(val activity: DeviceInfoActivity) : Function1<Int, U
                     activity.baseContext,
                     PermissionOperateUtil.ModuleParentEng.ApproachDailyJob,
                     PermissionOperateUtil.Action.UPLOAD,
-                    and = JournalUploadLambda(this)
+                    callback = JournalUploadLambda(this)
                 )
 
         }

@@ -12,12 +12,12 @@ class JournalUploadLambda(private val outer: InitContentViewLambda) : Function1<
             outer.activity.deviceInfo?.apply {
                 outer.activity.launchActivity(
                     DeviceLogAddActivity.newIntent(
-                        activity = outer.activity,
-                        organArea = defaultValue(organ_area, ""),
-                        approachTitle = this.getTitle(),
-                        approachBrand = defaultValue(approach_brand, ""),
-                        accountName = defaultValue(account_name, ""),
-                        approachId = approach_id.orZero()
+                        context = outer.activity,
+                        project = defaultValue(organ_area, ""),
+                        deviceName = this.getTitle(),
+                        deviceBrand = defaultValue(approach_brand, ""),
+                        principal = defaultValue(account_name, ""),
+                        deviceId = approach_id.orZero()
                     )
                 )
             }

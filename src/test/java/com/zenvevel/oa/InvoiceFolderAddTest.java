@@ -59,9 +59,18 @@ public class InvoiceFolderAddTest {
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         app.step("type:@tvSeller=南京停车场管理公司");
         app.step("type:@tvAmount=30");
+        // The form asks for the invoice's file (添加附件), then the fee list uploads it with the invoice
+        app.step("click:@btnSave");
+        assertEquals("InvoiceFolderDetailActivity", app.top().getClass().getSimpleName());
+        Safe2Test.pickPicture(app);
         app.step("click:@btnSave");
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "InvoiceFeeInfoActivity", app.top().getClass().getSimpleName());
         assertEquals("￥30.00", ((TextView) app.find("@tvSum")).getText().toString());
+        app.step("click:@btnSave");
+        app.settle(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "ReimbursementAddActivity", app.top().getClass().getSimpleName());
+        String invoices = AppRunner.post("QueryOAInvoiceFolder", "{}");
+        assertTrue(invoices, invoices.contains("南京停车场管理公司") && invoices.matches("(?s).*\"invoice_folder_file\":\"[^\"/]+\".*"));
     }
 
     @Test

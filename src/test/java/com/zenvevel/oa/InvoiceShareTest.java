@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Invoice sharing (发票共享): the lists show the server's shares, a row opens its detail, a share of a QR code screenshot is sent, the form needs an invoice. */
+/** Invoice sharing (发票共享): the lists show the server's shares, a row opens its detail, a share of a QR code screenshot is sent, the form needs an invoice, an invoice's picture is filled in its row and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceShareTest {
 
@@ -79,5 +79,34 @@ public class InvoiceShareTest {
         String saved = AppRunner.post("QueryOAInvoiceShare", "{}");
         assertTrue(saved, saved.matches("(?s).*\"invoice_share_file\":\"[^\"]+\".*") && saved.contains("\"invoice_share_provider\":1")
                 && saved.contains("\"revise_info_state\":2"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
+    public void anInvoicePictureIsFilledInItsRowSentAndListed() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        DebtTest.openHome(app);
+        app.step("click:发票共享");
+        app.step("click:@btnAdd");
+        app.sign();
+        // The picture can't be read here (OCR is a vendor's), so its row is filled by hand: buyer, type, date, amount
+        app.step("click:@btnAddPic");
+        app.step("pick:site.png");
+        app.step("click:@listView@tvItemName");
+        app.step("click:确定");
+        app.step("click:@listView@tvItemType");
+        app.step("click:增值税普通发票");
+        app.step("click:@listView@tvItemDate");
+        app.step("click:确定");
+        app.step("type:@listView@tvItemMoney=1280.5");
+        assertEquals("InvoiceAdd2Activity", app.top().getClass().getSimpleName());
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "InvoiceList", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("王建国") && app.texts().contains("1张"));
+        String saved = AppRunner.post("QueryOAInvoiceShare", "{}");
+        assertTrue(saved, saved.contains("\"invoice_share_detail_buyer\":\"示范路桥集团有限公司\"") && saved.contains("增值税普通发票")
+                && saved.contains("\"invoice_share_detail_amount\":1280.5"));
     }
 }

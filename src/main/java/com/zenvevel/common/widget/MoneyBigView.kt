@@ -89,7 +89,7 @@ class MoneyBigView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun attachEditView(v: EditText) {
         anchor = v
-        anchor!!.inputType = InputType.TYPE_CLASS_NUMBER
+        anchor!!.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         // Number-only input capped at seven characters matches the seven digit slots that
         // setNumber fills.
         anchor!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(7))
@@ -122,7 +122,12 @@ class MoneyBigView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 findViewById(R.id.tv7)
         )
         tvs.forEach { it.text = "" }
+        fraction = ""
+        findViewById<TextView>(R.id.tvUnit).text = "元"
     }
+
+    // The fraction's capitals (伍角, 叁分), shown after 元
+    private var fraction = ""
 
     /**
      * number must hold at most seven digits, or indexing past tvs throws. Characters other than
@@ -139,9 +144,12 @@ class MoneyBigView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 findViewById(R.id.tv6),
                 findViewById(R.id.tv7)
         )
-        // The string is reversed so index 0 is the ones digit: "305" puts 伍 in tv1, 零 in tv2 and 叁
-        // in tv3.
-        val nums = number.reversed()
+        // The whole yuan go into the slots, reversed so index 0 is the ones digit: "305" puts 伍 in tv1, 零
+        // in tv2 and 叁 in tv3; the fraction's 角 and 分 follow 元.
+        val nums = number.substringBefore('.').reversed()
+        fraction = number.substringAfter('.', "").filter { it.isDigit() }.take(2).withIndex()
+                .filter { it.value != '0' }.joinToString("") { "${"零壹贰叁肆伍陆柒捌玖"[it.value - '0']}${"角分"[it.index]}" }
+        findViewById<TextView>(R.id.tvUnit).text = "元$fraction"
         for (i in nums.indices) {
             when (nums[i]) {
                 '0' -> numbers.add("零")
@@ -156,14 +164,17 @@ class MoneyBigView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 '9' -> numbers.add("玖")
             }
         }
+        // Zeros below the lowest other digit stay blank: 3650 reads 叁仟陆佰伍拾元.
+        val low = numbers.indexOfFirst { it != "零" }
         numbers.forEachIndexed { index, s ->
-            tvs[index].text = s
+            if (low in 0..index) tvs[index].text = s
         }
     }
 
     /**
      * Reads slots from highest to lowest and appends each filled slot's unit. Blank slots are
-     * skipped and zeros keep their unit, so "305" yields 叁佰零拾伍元.
+     * skipped and zeros keep their unit, so "305" yields 叁佰零拾伍元; 元 closes the whole yuan
+     * (3650: 叁仟陆佰伍拾元), then the fraction (3650.5: 叁仟陆佰伍拾元伍角).
      */
     fun getBigMoney(): String {
         val big = StringBuilder()
@@ -185,6 +196,7 @@ class MoneyBigView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 big.append(units[index])
             }
         }
-        return big.toString()
+        if (big.isNotEmpty() && !big.endsWith("元")) big.append("元")
+        return big.append(fraction).toString()
     }
 }

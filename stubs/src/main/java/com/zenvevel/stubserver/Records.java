@@ -359,7 +359,16 @@ final class Records {
      * voters, the vote open, fewer options voted than its mode allows: one, or election_mode_num), else 0.
      */
     JsonObject ballot(JsonObject vote, JsonObject account) {
+        // A vote still open past its end time (election_end_time, yyyy-MM-dd HH:mm:ss) is over (election_stat 2)
+        String end = text(vote.get("election_end_time"));
+        if ("1".equals(text(vote.get("election_stat"))) && end.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}.*") && end.compareTo(now()) < 0)
+            vote.addProperty("election_stat", 2);
         JsonObject out = vote.deepCopy();
+        // A vote names its project (organ: the organ its organ_id_un names) and its sender (account_name, its sub_account's)
+        for (JsonObject o : family("Organ"))
+            if (!out.has("organ") && !isBlank(out.get("organ_id_un")) && text(o.get("organ_id")).equals(text(out.get("organ_id_un")))) out.add("organ", o.get("organ"));
+        if (!out.has("account_name") && out.get("sub_account") != null && out.get("sub_account").isJsonObject())
+            out.add("account_name", out.getAsJsonObject("sub_account").get("sub_account_name"));
         if (out.get("option_list") == null || !out.get("option_list").isJsonArray()) return out;
         String me = account == null ? "" : text(account.get("account_id"));
         Set<String> voters = values(out.get("election_ids"));
@@ -429,7 +438,7 @@ final class Records {
     List<JsonObject> owed(List<JsonObject> costs, JsonObject sent) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject cost : costs) {
-            if (!text(cost.get("money_cost_type")).equals("1")) { out.add(cost); continue; }
+            if (!text(cost.get("money_cost_type")).equals("1")) { out.add(text(cost.get("money_cost_type")).equals("2") ? paidCost(cost) : cost); continue; }
             BigDecimal paid = BigDecimal.ZERO, money = number(cost.get("money_cost_money"));
             boolean process = false;
             Set<JsonObject> named = new HashSet<>();
@@ -450,6 +459,55 @@ final class Records {
                     || text(sent.get("not_have_process")).equals("1") && process)) out.add(c);
         }
         return out;
+    }
+
+    /**
+     * A new transfer (UploadOAAllocation) names its sender (allocation_create_account_id_un) and the time the server took it
+     * (allocation_create_date), unless sent with them.
+     */
+    void transfer(JsonObject sent, JsonObject account) {
+        if (account != null && isBlank(sent.get("allocation_create_account_id_un"))) sent.add("allocation_create_account_id_un", account.get("account_id"));
+        if (isBlank(sent.get("allocation_create_date"))) sent.addProperty("allocation_create_date", now());
+    }
+
+    /** A listed transfer shows its two organs (organ_area, receive_organ_area, with their parents' names) and its sender (account_name). */
+    JsonObject transferRow(JsonObject row) {
+        JsonObject out = row.deepCopy();
+        for (String[] f : new String[][]{{"allocation_organ_id_un", ""}, {"allocation_receive_organ_id_un", "receive_"}})
+            for (JsonObject o : family("Organ"))
+                if (!isBlank(row.get(f[0])) && text(o.get("organ_id")).equals(text(row.get(f[0])))) {
+                    out.add(f[1] + "organ_area", o.get("organ"));
+                    out.add(f[1] + "organ_parent_node_name", o.get("organ_parent_node_name"));
+                }
+        JsonObject a = account(row.get("allocation_create_account_id_un"));
+        if (a != null) out.add("account_name", a.get("account_name"));
+        return out;
+    }
+
+    /** A listed invoice share shows its organ (organ_area, of invoice_share_organ_id_un) and its provider's name (provider_account_name). */
+    JsonObject shareRow(JsonObject row) {
+        JsonObject out = row.deepCopy();
+        for (JsonObject o : family("Organ"))
+            if (isBlank(out.get("organ_area")) && !isBlank(row.get("invoice_share_organ_id_un")) && text(o.get("organ_id")).equals(text(row.get("invoice_share_organ_id_un"))))
+                out.add("organ_area", o.get("organ"));
+        JsonObject a = account(row.get("invoice_share_provider"));
+        if (a != null && isBlank(out.get("provider_account_name"))) out.add("provider_account_name", a.get("account_name"));
+        return out;
+    }
+
+    /**
+     * A listed paid cost (money_cost_type 2: 支出(已付)) shows its week (week_info: the WeekManageSetUp of its month,
+     * money_cost_time, and number, money_cost_week_num) and its money as paid (now_paid, none left: now_not_paid 0).
+     */
+    private JsonObject paidCost(JsonObject cost) {
+        JsonObject c = cost.deepCopy();
+        for (JsonObject w : family("WeekManageSetUp"))
+            if (text(w.get("set_up_month")).equals(text(cost.get("money_cost_time"))) && text(w.get("set_up_num")).equals(text(cost.get("money_cost_week_num"))))
+                c.add("week_info", w);
+        BigDecimal money = number(cost.get("money_cost_money"));
+        c.addProperty("now_paid", money == null ? BigDecimal.ZERO : money);
+        c.addProperty("now_not_paid", BigDecimal.ZERO);
+        return c;
     }
 
     /** EvtoOaElectionElection (cast) and CancelOaElectionElection: the account's id joins or leaves the option's voters. */
@@ -642,7 +700,11 @@ final class Records {
         info.addProperty("revise_info_state", 2);
         info.add("approve_revise_account_review", req.get("revise_account_review_account_ids"));
         info.addProperty("revise_account_reviewed_account_ids", "");
-        info.addProperty("revise_info_accessory_module", family);
+        // The approval is named by the module of the process that the form's sign process gives (a transfer's OATransfer),
+        // else by the form's family; the server keeps which family holds its form
+        String module = family("ApproveProcess").stream().filter(p -> text(p.get("process_id")).equals(text(req.get("revise_info_process_id_union"))))
+                .map(p -> text(p.get("module_class_eng"))).filter(m -> !m.isEmpty()).findFirst().orElse(family);
+        info.addProperty("revise_info_accessory_module", module);
         info.add("revise_info_accessory_id", form.get(idKeys(family).get(0)));
         info.addProperty("revise_info_sub_time", now());
         if (account != null) {
@@ -663,12 +725,16 @@ final class Records {
         for (Map.Entry<String, JsonElement> e : info.entrySet())
             if (isBlank(form.get(e.getKey())) || e.getKey().startsWith("revise_")) form.add(e.getKey(), e.getValue());
         form.add("revise_info", info);
+        forms.put(text(info.get("revise_info_id")), family);
     }
+
+    // The family holding each approval's form, by revise_info_id, where the approval's module names another (OATransfer: OAAllocation)
+    private final Map<String, String> forms = new HashMap<>();
 
     /** Changes an approval and the form records that carry it. */
     void changeApproval(JsonObject info, JsonObject change) {
         merge(info, change);
-        for (JsonObject r : family(text(info.get("revise_info_accessory_module"))))
+        for (JsonObject r : family(forms.getOrDefault(text(info.get("revise_info_id")), text(info.get("revise_info_accessory_module")))))
             if (text(r.get("revise_info_id")).equals(text(info.get("revise_info_id")))) {
                 merge(r, change);
                 if (r.has("revise_info") && r.get("revise_info").isJsonObject()) merge(r.getAsJsonObject("revise_info"), change);

@@ -221,6 +221,10 @@ public final class StubServer {
         if (op.equals("UploadOAContractApproval")) records.contracted(sent);
         // A return names its stock-out, which it marks returned (Records.returned)
         if (op.equals("UploadOutBoundMaterial")) records.returned(sent);
+        // A transfer names its sender and the time it was sent (Records.transfer)
+        if (op.equals("UploadOAAllocation")) records.transfer(sent, account);
+        // …and an invoice share the time it was sent
+        if (op.equals("UploadOAInvoiceShare") && Records.isBlank(sent.get("invoice_share_sub_time"))) sent.addProperty("invoice_share_sub_time", Records.now());
         // A week plan gets the week that its list shows (its Monday to Sunday, week of the year) and its sender (Records.weekPlan)
         if (op.equals("UploadOAPlanWeek")) records.weekPlan(sent, account);
         // A form's uploaded pictures come as fileshow (the upload replies' file_json, as a list): the record lists them as pic_list
@@ -299,6 +303,8 @@ public final class StubServer {
                 // A batch (…Many) creates each record of its list in the family
                 boolean batch = name.endsWith("Many");
                 String family = records.aliases.getOrDefault(name, batch ? name.substring(0, name.length() - 4) : name);
+                // …as does an invoice upload (UploadOAInvoiceFolder), whose invoices come as its list
+                batch |= name.equals("OAInvoiceFolder") && sent.get("list") != null && sent.get("list").isJsonArray();
                 List<JsonObject> written = new ArrayList<>();
                 // The server names the account that sent a record (sub_account), unless the record names one
                 if (account != null && !sent.has("sub_account")) {
@@ -386,6 +392,10 @@ public final class StubServer {
                 if (family.equals("PurchaseContractPayment")) rows.replaceAll(StubServer::paymentSums);
                 // A vote shows each option's votes, and whether the account may vote for it (Records.ballot)
                 if (family.equals("OaElectionElection")) rows.replaceAll(r -> records.ballot(r, account));
+                // A transfer shows its organs and sender (Records.transferRow)
+                if (family.equals("OAAllocation")) rows.replaceAll(records::transferRow);
+                // An invoice share shows its organ and provider (Records.shareRow)
+                if (family.equals("OAInvoiceShare")) rows.replaceAll(records::shareRow);
                 // A work contact sheet shows its reads and replies counted (Records.counted)
                 if (family.equals("OAWorkContact")) rows.replaceAll(records::counted);
                 // …and its executing organs' newest progress (Derived.progress)

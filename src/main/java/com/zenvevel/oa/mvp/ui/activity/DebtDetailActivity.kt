@@ -112,7 +112,7 @@ class DebtDetailActivity : IBaseActivity<DebtDetailPresenter>(), DebtDetailContr
         tvRemark.text = detail.debit_fee_remark.defaultValue("暂无")
         tvPerson.text = detail.fee_account?.fee_account_name
         tvMoney.text = detail.debit_fee_amount.getReal("0").addSuffix("元")
-        bigView.setNumber(detail.debit_fee_amount.getReal("", scale = 0))
+        bigView.setNumber(detail.debit_fee_amount.getReal(""))
         if (detail.pic_list.isNullOrEmpty()) {
             layoutPic.gone()
         } else {

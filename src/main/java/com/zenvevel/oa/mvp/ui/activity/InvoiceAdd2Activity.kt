@@ -248,13 +248,8 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
     }
 
     private fun initEvent() {
-        // Any child-view click on a row removes that row, whatever child was tapped. Totals are
-        // recomputed afterwards.
-        mAdapter.setOnItemChildClickListener { _, _, position ->
-            mAdapter.data.removeAt(position)
-            mAdapter.notifyDataSetChanged()
-            refreshTotalInfo()
-        }
+        // A row's children: its buyer, type and date pickers, its 删除 and its file (InvoiceAdd2ItemChildClick)
+        mAdapter.setOnItemChildClickListener(InvoiceAdd2ItemChildClick(this))
         // Edited amounts change the header total, so each edit triggers a recount.
         mAdapter.onMoneyChange = {
             refreshTotalInfo()

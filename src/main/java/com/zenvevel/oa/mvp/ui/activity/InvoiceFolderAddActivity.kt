@@ -57,7 +57,7 @@ class InvoiceFolderAddActivity : IBaseActivity<InvoiceFolderAddPresenter>(), Inv
         val path = PicSelUtil.parseIntent(requestCode, resultCode, data)?.firstOrNull() ?: return
         BDOCRUtils.multiInvoiceRecognition(this, this, path, { invoice: BDOCREntity.InvoiceMultiItem ->
             InvoiceFolderAddActivityOnActivityResultLambda(path, this, path).invoke(invoice)
-        }, { backDataWithBaiDu(Pair(InvoiceFolderE(invoice_folder_type = 204, invoice_folder_type_str = "其他发票", invoice_folder_file = path), false)) })
+        }, { backDataWithBaiDu(Pair(InvoiceFolderE(invoice_folder_type = 204, invoice_folder_type_str = "其他发票", pdf_url = path), false)) })
     }
 
     /**

@@ -72,12 +72,19 @@ class InvoiceFolderDetailActivity : IBaseActivity<InvoiceFolderDetailPresenter>(
                 }
                 2013 -> {
                     PicSelUtil.parseIntent(requestCode, resultCode, data)?.let {
+                        // An invoice filled by hand has no file yet: the first one picked is its own (pdf_url, which the
+                        // fee list uploads), shown as pic1
+                        if (detail?.pdf_url.isNullOrBlank() && detail?.file_list.isNullOrEmpty()) {
+                            detail = detail?.copy(pdf_url = it[0])
+                            detail?.let { d -> showFile(d) }
+                            return
+                        }
                         btnAddFj.gone()
                         pic2.visible()
                         btnDelFj.visible()
                         pic2.setPath(it[0])
-                        // Only the first selected path is kept.
-                        detail = detail?.copy(invoice_folder_spec_file = it[0])
+                        // Only the first selected path is kept, as the 抵扣联 that the fee list uploads second.
+                        detail = detail?.copy(trip_pdf_url = it[0])
                     }
                 }
             }
@@ -317,6 +324,9 @@ class InvoiceFolderDetailActivity : IBaseActivity<InvoiceFolderDetailPresenter>(
                         }
                     }
                 }
+            } else if (fromType != 4) {
+                // Neither a local nor a saved file (an invoice filled by hand): the form asks for it
+                btnAddFj.visible()
             }
         } else {
             if (detail.pdf_url?.endsWith("pdf", true) == true) {

@@ -186,6 +186,9 @@ class MyCaseActivity : IBaseActivity<MyCasePresenter>(), MyCaseContract.View, Re
                 ModuleUtil.MsgConfig.valueOf("APPLYMENTAPPROVAL")
             } else if (module == "Apply" || module == "Lease") {
                 ModuleUtil.MsgConfig.valueOf("APPLYAPPROVAL")
+            } else if (module == "OATransfer") {
+                // A transfer's approval is named by its sign process (OATransfer); its detail is the OAAllocation one
+                ModuleUtil.MsgConfig.valueOf("OAALLOCATION")
             } else {
                 // valueOf throws for a module with no matching entry; the catch below turns that
                 // into a toast.

@@ -37,7 +37,7 @@ class ReceiptAddActivity : IBaseActivity<ReceiptAddPresenter>(), ReceiptAddContr
             // The index from the dialog maps back into strs because the dialog list is built from
             // strs in the same order.
             detail = detail.copy(
-                reimbursement_detail_type = strs[i].social_company_id
+                reimbursement_detail_buyer_id_un = strs[i].social_company_id
             )
         }
     }

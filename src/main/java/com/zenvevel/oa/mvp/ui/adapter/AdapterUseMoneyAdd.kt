@@ -332,8 +332,9 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                     } else {
                         if (item.money_approval_pay_according.isNotBlank()) {
                             val oldSb = item.money_approval_pay_according
-                            // Same rewrite, but "本次支付" is 4 characters, hence +4.
-                            val prefix = oldSb.substring(0, oldSb.lastIndexOf("本次支付") + 4)
+                            // Same rewrite after "本次支付", or after "待支付" where the text (a cost's) holds that.
+                            val mark = if (oldSb.contains("本次支付")) "本次支付" else "待支付"
+                            val prefix = oldSb.substring(0, oldSb.lastIndexOf(mark) + mark.length)
                             item.money_approval_pay_according = prefix.addSuffix("${item.money_approval_pay_now_money.minZero()}元")
                             helper.getView<TextView>(R.id.tvFeeBasis).text = item.money_approval_pay_according
                         }

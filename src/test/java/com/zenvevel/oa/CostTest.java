@@ -128,6 +128,8 @@ public class CostTest {
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "CostActivity", app.top().getClass().getSimpleName());
         // The list reloads on coming back: let it load before the new row is looked for
         app.settle(1500);
+        // The paid cost shows its week and its money paid, none left to pay
+        assertTrue(app.texts().toString(), app.texts().contains("第1周," + now + "-01~" + now + "-07") && app.texts().contains("0"));
         app.step("click:1200元");
         assertEquals("CostDetail2Activity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("沿江钢材供应商") && app.texts().contains(now.toString()));

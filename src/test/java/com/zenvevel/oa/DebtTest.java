@@ -53,13 +53,13 @@ public class DebtTest {
         app.step("click:借支费用");
         app.step("click:@btnAdd");
         app.sign();
-        app.step("type:@tvMoney=2500");
+        app.step("type:@tvMoney=3650.5");
         app.step("type:@tvRemark=十二月备用金");
         app.step("click:@btnSubmit");
         app.settle(1500);
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "DebtList", app.top().getClass().getSimpleName());
         String debts = AppRunner.post("QueryOADebitFeeList", "{}");
-        assertTrue(debts, debts.contains("十二月备用金") && debts.contains("\"revise_info_state\":2"));
+        assertTrue(debts, debts.contains("十二月备用金") && debts.contains("\"revise_info_state\":2") && debts.contains("\"debit_fee_amount_str\":\"叁仟陆佰伍拾元伍角\""));
         // passed by its handler, the debt is to be paid (未付款)
         String info = debts.replaceAll("(?s).*\"revise_info_id\":(\\d+).*", "$1");
         AppRunner.post("UploadApproveReviseInfo", "{\"revise_info_id\":" + info + ",\"revise_record_type\":4}");

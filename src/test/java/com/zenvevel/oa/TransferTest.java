@@ -139,10 +139,14 @@ public class TransferTest {
         app.step("type:@tvMoneyContent=4200");
         app.step("click:@btnSubmit");
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "TransferList", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), app.texts().contains("材料类调拨"));
+        assertTrue(app.texts().toString(), app.texts().contains("材料类调拨") && app.texts().contains("调入项目：二工区") && app.texts().contains("申请人：王建国"));
         String saved = AppRunner.post("QueryOAAllocation", "{\"allocation_type\":1}");
         assertTrue(saved, saved.contains("\"allocation_detail_name\":\"螺纹钢\"") && saved.contains("\"allocation_detail_unit\":\"t\"")
                 && saved.contains("\"allocation_total_money\":\"8400\""));
+        // Its detail lists its row; its approval is named by its process (OATransfer, 我的事务's 调拨申请)
+        app.step("click:材料类调拨");
+        assertTrue(app.texts().toString(), app.texts().contains("材料类 (1)种") && app.texts().contains("螺纹钢"));
+        assertTrue(saved, saved.contains("\"revise_info_accessory_module\":\"OATransfer\""));
     }
 
     @Test

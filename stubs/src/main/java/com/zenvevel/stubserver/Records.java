@@ -359,9 +359,14 @@ final class Records {
      * voters, the vote open, fewer options voted than its mode allows: one, or election_mode_num), else 0.
      */
     JsonObject ballot(JsonObject vote, JsonObject account) {
-        // A vote still open past its end time (election_end_time, yyyy-MM-dd HH:mm:ss) is over (election_stat 2)
-        String end = text(vote.get("election_end_time"));
-        if ("1".equals(text(vote.get("election_stat"))) && end.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}.*") && end.compareTo(now()) < 0)
+        // A vote is over (election_stat 2) once each of its voters (election_ids) has cast the votes its mode allows
+        Set<String> all = values(vote.get("election_ids"));
+        all.remove("");
+        BigDecimal most = number(vote.get("election_mode_num"));
+        long allowed = "2".equals(text(vote.get("election_mode"))) && most != null ? most.longValue() : 1;
+        if ("1".equals(text(vote.get("election_stat"))) && !all.isEmpty() && vote.get("option_list") != null && vote.get("option_list").isJsonArray()
+                && all.stream().allMatch(id -> java.util.stream.StreamSupport.stream(vote.getAsJsonArray("option_list").spliterator(), false)
+                        .filter(o -> values(o.getAsJsonObject().get("election_vote_ids")).contains(id)).count() >= allowed))
             vote.addProperty("election_stat", 2);
         JsonObject out = vote.deepCopy();
         // A vote names its project (organ: the organ its organ_id_un names) and its sender (account_name, its sub_account's)
@@ -375,8 +380,6 @@ final class Records {
         voters.remove("");
         long mine = 0;
         for (JsonElement o : out.getAsJsonArray("option_list")) if (values(o.getAsJsonObject().get("election_vote_ids")).contains(me)) mine++;
-        BigDecimal num = number(out.get("election_mode_num"));
-        long allowed = "2".equals(text(out.get("election_mode"))) && num != null ? num.longValue() : 1;
         boolean may = "1".equals(text(out.get("election_stat"))) && voters.contains(me) && mine < allowed;
         for (JsonElement o : out.getAsJsonArray("option_list")) {
             JsonObject option = o.getAsJsonObject();

@@ -359,16 +359,16 @@ final class Records {
      * voters, the vote open, fewer options voted than its mode allows: one, or election_mode_num), else 0.
      */
     JsonObject ballot(JsonObject vote, JsonObject account) {
-        // A vote is over (election_stat 2) once each of its voters (election_ids) has cast the votes its mode allows
+        // A vote is over (election_stat 2) while each of its voters (election_ids) has cast the votes its mode allows
         Set<String> all = values(vote.get("election_ids"));
         all.remove("");
         BigDecimal most = number(vote.get("election_mode_num"));
         long allowed = "2".equals(text(vote.get("election_mode"))) && most != null ? most.longValue() : 1;
-        if ("1".equals(text(vote.get("election_stat"))) && !all.isEmpty() && vote.get("option_list") != null && vote.get("option_list").isJsonArray()
+        boolean over = "1".equals(text(vote.get("election_stat"))) && !all.isEmpty() && vote.get("option_list") != null && vote.get("option_list").isJsonArray()
                 && all.stream().allMatch(id -> java.util.stream.StreamSupport.stream(vote.getAsJsonArray("option_list").spliterator(), false)
-                        .filter(o -> values(o.getAsJsonObject().get("election_vote_ids")).contains(id)).count() >= allowed))
-            vote.addProperty("election_stat", 2);
+                        .filter(o -> values(o.getAsJsonObject().get("election_vote_ids")).contains(id)).count() >= allowed);
         JsonObject out = vote.deepCopy();
+        if (over) out.addProperty("election_stat", 2);
         // A vote names its project (organ: the organ its organ_id_un names) and its sender (account_name, its sub_account's)
         for (JsonObject o : family("Organ"))
             if (!out.has("organ") && !isBlank(out.get("organ_id_un")) && text(o.get("organ_id")).equals(text(out.get("organ_id_un")))) out.add("organ", o.get("organ"));

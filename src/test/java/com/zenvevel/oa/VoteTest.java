@@ -146,6 +146,28 @@ public class VoteTest {
         assertTrue(votes, votes.contains("\"election_vote_ids\":\"\"") && !app.texts().contains("取消投票"));
     }
 
+    /** A vote whose only voter has voted is over: the list's 投票中 filter leaves it out, 已完成 finds it. */
+    @Test
+    public void aVoteEveryVoterCastIsListedAsDone() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"防护栏供应商比选\",\"election_stat\":1,\"election_type\":2,\"election_mode\":1,"
+                + "\"election_ids\":\"1\",\"option_list\":[{\"election_option_name\":\"江苏护栏公司\"}]}");
+        DebtTest.openHome(app);
+        app.step("click:投票比选");
+        app.step("click:防护栏供应商比选");
+        app.step("click:@btnVote");
+        app.step("back");
+        app.step("click:@btnStatus");
+        app.step("click:投票中");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), !app.texts().contains("防护栏供应商比选"));
+        app.step("click:@btnStatus");
+        app.step("click:已完成");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), app.texts().contains("防护栏供应商比选"));
+    }
+
     /** A vote that names older votes (election_history_back_ids) lists them with their options on its detail; a row opens one. */
     @Test
     public void aVotesDetailListsItsOlderVotesAndOneOpens() {

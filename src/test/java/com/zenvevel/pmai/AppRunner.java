@@ -113,6 +113,15 @@ public class AppRunner {
         Application app = RuntimeEnvironment.getApplication();
         // The user allows each permission the system asks for.
         shadowOf(app).grantPermissions(manifestPermissions(app));
+        // The gallery drops a tap within 600 ms of its last one by SystemClock, which each test starts anew while the
+        // gallery's static last tap stays from an earlier test of this JVM: the device's clock never runs back
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         stack.add(Robolectric.buildActivity(LauncherActivity.class).setup());
         settle(1500);
     }

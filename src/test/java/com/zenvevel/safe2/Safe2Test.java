@@ -190,9 +190,9 @@ public class Safe2Test {
         assertTrue(saved, saved.contains("边坡防护网破损") && saved.contains("\"daily_inspection_type\":2"));
         assertTrue(saved, !saved.contains("\"daily_inspection_pic\":\"\""));
         assertTrue(app.texts().toString(), app.texts().contains("高边坡防护巡检"));
-        // Its detail names its work area and inspector
+        // Its detail names its work area, inspector and hazard type
         app.step("click:高边坡防护巡检");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("一工区", "王建国")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("一工区", "王建国", "较大隐患")));
         app.step("back");
         // The home counts it in this month's inspections
         app.step("back");

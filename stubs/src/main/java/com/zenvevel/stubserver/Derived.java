@@ -261,6 +261,14 @@ final class Derived {
         if (Records.isBlank(sent.get("election_stat"))) sent.addProperty("election_stat", 1);
     }
 
+    /** A new inspection (SafeDailyInspection) names its hazard type (daily_inspection_type_string) as the add's picker lists them. */
+    static void hazard(JsonObject sent) {
+        String[] names = {"一般隐患", "较大隐患", "重大隐患"};
+        BigDecimal type = Records.number(sent.get("daily_inspection_type"));
+        if (type != null && type.intValue() >= 1 && type.intValue() <= names.length && Records.isBlank(sent.get("daily_inspection_type_string")))
+            sent.addProperty("daily_inspection_type_string", names[type.intValue() - 1]);
+    }
+
     /**
      * A record's money type codes (money_cost_money_type_b and _s) show their names (…_b_str, …_s_str) from the
      * server's catalogue of money types (the data file's MoneyType: money_type_b, _b_str, money_type_s, _s_str).

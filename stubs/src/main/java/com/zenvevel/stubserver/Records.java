@@ -547,6 +547,12 @@ final class Records {
                 if (cast) ids.add(me); else ids.remove(me);
                 o.getAsJsonObject().addProperty("election_vote_ids", String.join(",", ids));
                 o.getAsJsonObject().addProperty("election_vote_num", ids.size());
+                // The state is kept as ballot shows it, so the lists' state filters find a vote that is over
+                String stat = text(v.get("election_stat"));
+                if (stat.equals("1") || !cast && stat.equals("2")) {
+                    v.addProperty("election_stat", 1);
+                    v.add("election_stat", ballot(v, account).get("election_stat"));
+                }
                 return StubServer.ok(ballot(v, account));
             }
         return StubServer.fail(1, "没有该选项");

@@ -305,6 +305,8 @@ public final class StubServer {
         if (op.equals("UploadPurchaseApplyment")) derived.requisition(sent);
         // A new vote opens for voting (election_stat 1)
         if (op.equals("UploadOaElectionElection")) Derived.opened(sent);
+        // A new inspection names its hazard type (Derived.hazard)
+        if (op.equals("UploadSafeDailyInspection")) Derived.hazard(sent);
         // 付款公司: the companies that pay, with their accounts' money worked out from the paid forms (Derived.payers)
         if (op.equals("QueryStaffSocialCompanyMoneySummary")) return ok(page(derived.payers(sent), sent, false, false));
         JsonObject chatReply = chat.call(op, sent, account);

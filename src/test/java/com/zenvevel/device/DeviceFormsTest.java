@@ -119,6 +119,8 @@ public class DeviceFormsTest {
         app.step("click:1");
         app.step("click:@btnSure");
         assertFalse(app.texts().toString(), shows(app.texts(), "JC-101"));
+        // JC-104 came in 2026-12-01 (its depreciation began 2026-06-01)
+        assertTrue(app.texts().toString(), shows(app.texts(), "JC-104"));
     }
 
     @Test

@@ -872,12 +872,12 @@ final class Records {
             } else if (k.matches(".+_(begin|start|end)") && t.matches("\\d{4}-\\d{2}-\\d{2}|\\d{8}")) {
                 // A date range asked as <a>_…_<b>_begin/_start/_end (approach_date_start, approach_daily_date_end) drops the
                 // records with an <a>_…_<b> date (approach_daily_date) out of it; an op's alias of the field to itself
-                // ("OAAllocationList.allocation_date_start") reads that one field (allocation_date). Dates sent or held as
-                // yyyyMMdd numbers (a week plan's plan_week_monday_date) read as yyyy-MM-dd
+                // ("OAAllocationList.allocation_date_start") reads that one field (allocation_date), as does a record holding
+                // it (approach_date). Dates sent or held as yyyyMMdd numbers (a week plan's plan_week_monday_date) read as yyyy-MM-dd
                 String x = k.substring(0, k.lastIndexOf('_')), a = x.replaceFirst("_.*", "_"), b = x.replaceFirst(".*_", "_");
                 String ymd = "^(\\d{4})(\\d{2})(\\d{2})$", day = t.replaceFirst(ymd, "$1-$2-$3");
                 boolean end = k.endsWith("_end"), one = e.getKey().equals(fieldAliases.get(opFamily + "." + e.getKey()));
-                recs.removeIf(r -> r.entrySet().stream().map(f -> (one ? f.getKey().equals(x) : f.getKey().startsWith(a) && f.getKey().endsWith(b)) ? text(f.getValue()).replaceFirst(ymd, "$1-$2-$3") : "")
+                recs.removeIf(r -> r.entrySet().stream().map(f -> (one || r.has(x) ? f.getKey().equals(x) : f.getKey().startsWith(a) && f.getKey().endsWith(b)) ? text(f.getValue()).replaceFirst(ymd, "$1-$2-$3") : "")
                         .anyMatch(d -> d.matches("\\d{4}-\\d{2}-\\d{2}.*") && (end ? d.substring(0, 10).compareTo(day) > 0 : d.compareTo(day) < 0)));
             } else if (k.matches(".+_(start|end)_time") && t.matches("\\d{8}") && held.contains(k.replaceFirst("_(start|end)_time$", "_time"))) {
                 // A day range asked as <x>_start_time/_end_time in yyyyMMdd (money_cost_start_time 20261201) drops the records

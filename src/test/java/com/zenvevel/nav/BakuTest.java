@@ -154,8 +154,9 @@ public class BakuTest {
         app.step("click:500-1000万");
         app.step("click:确定");
         app.settle(2500);
-        // the position's province (江苏): 江宁路桥 (500万) is in the range
-        assertTrue(app.texts().toString(), shows(app, "江宁路桥劳务有限公司"));
+        // the position's province (江苏): 苏州恒顺 (900万) and 江宁路桥 (500万) are in the range, the higher capital first
+        assertTrue(app.texts().toString(), app.texts().indexOf("苏州恒顺建筑劳务有限公司") >= 0
+                && app.texts().indexOf("苏州恒顺建筑劳务有限公司") < app.texts().indexOf("江宁路桥劳务有限公司"));
         app.step("click:@btnSort");
         app.step("click:注册资本");
         app.step("click:100万以内");

@@ -59,19 +59,19 @@ public class NavHomeTest {
         // A safety officer of a work area, as 人员管理's add sends one
         AppRunner.post("UploadAccountRole", "{\"account_name\":\"刘安\",\"account_job\":\"安全员\",\"organ_id\":1011}");
         AppRunner.post("UploadTunnelDailyRecord", "{\"daily_record_sub_unit_id_un\":21,\"daily_record_time\":\"2026-12-01\","
-                + "\"detail_list\":[{\"d_r_d_build_type\":1,\"d_r_d_length\":5,\"d_r_d_value\":1500.5}]}");
+                + "\"detail_list\":[{\"d_r_d_build_type\":1,\"d_r_d_length\":24,\"d_r_d_value\":1500.5}]}");
         app.step("click:项目动态");
         assertTrue(app.texts().toString(), app.texts().contains("沿江高速公路一标段"));
         // 项目造价: the project's total value (its project_total_value, 万元)
         // 总进度: the assessment's value done (万元 too) of the project's total value
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("项目造价：125000万元") && t.endsWith("总进度：38.24%")));
-        // 产值: the day records' values
-        assertEquals("1,500.50", ((android.widget.TextView) app.find("@tvValue")).getText().toString());
+        // 产值: the day records' values (the data file's and this one)
+        assertEquals("145,500.50", ((android.widget.TextView) app.find("@tvValue")).getText().toString());
         // 安全员力量: the safety officers under the project
         assertEquals("1", ((android.widget.TextView) app.find("@tvSafe")).getText().toString());
-        // 工期剩余: the months to the project's end; the work areas: the share of their tunnels built (5 of 600 m)
+        // 工期剩余: the months to the project's end; the work areas: the share of their tunnels built (the parts' 324 and 260 of 600 m)
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("开始日期：2023\\.03\\.01.*工期剩余：\\d+月")));
-        assertTrue(app.texts().toString(), ((android.widget.TextView) app.find("@tvUnit")).getText().toString().contains("二工区  1%"));
+        assertTrue(app.texts().toString(), ((android.widget.TextView) app.find("@tvUnit")).getText().toString().contains("二工区  49%"));
     }
 
     @Test

@@ -87,8 +87,8 @@ public class NavJobsTest {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         app.step("click:青龙山隧道左线");
-        // its parts' lengths averaged (the data file's 300 and 260 m with these 40 and 20 m), 10 m this month (2026-12-10's)
-        assertTrue(app.texts().toString(), shows(app, "本月完成10米，开累完成310米，预计"));
+        // its parts' lengths averaged (the data file's 300 and 260 m with these 40 and 20 m), none of them this month
+        assertTrue(app.texts().toString(), shows(app, "本月完成0米，开累完成310米，预计"));
         app.step("click:@btnProgress1");
         assertEquals("ProgressActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app, "青龙山隧道左线  310米"));

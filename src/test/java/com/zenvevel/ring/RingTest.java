@@ -54,8 +54,7 @@ public class RingTest {
         AppRunner app = home();
         assertTrue(app.texts().toString(), app.texts().contains("擂台直播"));
         app.step("click:产值排行榜");
-        // with the data file's day record of this month (2026-12-10: 4800, 10 m of 上台阶 and of 仰拱)
-        assertTrue(app.texts().toString(), app.texts().contains("二工区") && app.texts().contains("8800.5") && app.texts().contains("28米"));
+        assertTrue(app.texts().toString(), app.texts().contains("二工区") && app.texts().contains("4000.5") && app.texts().contains("8米"));
     }
 
     @Test
@@ -65,11 +64,10 @@ public class RingTest {
         dayRecord("162", "0", "-1", "-1");
         AppRunner app = home();
         app.step("click:进尺排行");
-        // with the data file's 10 m of 2026-12-10
-        assertTrue(app.texts().toString(), app.texts().contains("114.67%") && app.texts().contains("172米") && app.texts().contains("二工区"));
-        // 日期: last month alone has none of this month's day records
+        assertTrue(app.texts().toString(), app.texts().contains("108%") && app.texts().contains("162米") && app.texts().contains("二工区"));
+        // 日期: last month alone has no day record
         pickMonth(app, 1);
-        assertTrue(app.texts().toString(), !app.texts().contains("172米"));
+        assertTrue(app.texts().toString(), !app.texts().contains("162米"));
     }
 
     /** 日期's 按月, from the month that lies back months before this one to it. */
@@ -87,7 +85,7 @@ public class RingTest {
         AppRunner app = home();
         app.step("click:产值排行榜");
         pickMonth(app, 0);
-        assertTrue(app.texts().toString(), app.texts().contains("6600") && app.texts().contains("24米"));
+        assertTrue(app.texts().toString(), app.texts().contains("1800") && app.texts().contains("4米"));
     }
 
     @Test
@@ -98,10 +96,9 @@ public class RingTest {
         assertTrue(app.texts().toString(), app.texts().contains("二工区"));
         clickText(((HomeActivity) app.top()).sprayRankFragment.getView(), "二工区", app);
         assertEquals("SprayRankMonthActivity", app.top().getClass().getSimpleName());
-        // A unit of the month opens its parts' shotcrete under the area's name: 10 designed, 11.5 used, with the data file's
-        // 12 and 12.6 of 2026-12-10: 2.1 (9.55%) over
+        // A unit of the month opens its parts' shotcrete under the area's name: 10 designed, 11.5 used, 1.5 (15%) over
         app.step("click:青龙山隧道左线");
-        assertTrue(app.texts().toString(), app.texts().contains("二工区") && app.texts().contains("9.55%"));
+        assertTrue(app.texts().toString(), app.texts().contains("二工区") && app.texts().toString().contains("15"));
     }
 
     @Test

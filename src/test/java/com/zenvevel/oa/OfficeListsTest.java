@@ -89,6 +89,8 @@ public class OfficeListsTest {
         app.step("type:@tvReason=合同签订");
         app.step("click:@btnSubmit");
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "SealList", app.top().getClass().getSimpleName());
+        String approvals = AppRunner.post("QueryApproveReviseInfo", "{}");
+        assertTrue(approvals, approvals.contains("\"revise_info_title\":\"王建国_用章申请\""));
         app.step("click:我的申请");
         app.step("click:钢筋采购合同用章申请");
         assertEquals("SealDetailActivity", app.top().getClass().getSimpleName());
@@ -114,6 +116,7 @@ public class OfficeListsTest {
         app.step("type:@tvUseWay=桥梁桩基");
         app.step("click:@btnSubmit");
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "PurchaseList", app.top().getClass().getSimpleName());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         app.step("click:我的申请");
         app.step("click:钢筋");
         assertEquals("PurchaseDetailActivity", app.top().getClass().getSimpleName());

@@ -141,6 +141,8 @@ public class VoteTest {
         String votes = AppRunner.post("QueryOaElectionElection", "{}");
         assertTrue(votes, votes.contains("\"election_vote_ids\":\"1\"") && votes.contains("\"account_name\":\"王建国\""));
         assertTrue(app.texts().toString(), app.texts().contains("取消投票") && app.texts().contains("1票"));
+        // one of its two voters: the option's share shows at once
+        assertTrue(app.texts().toString(), app.texts().contains("50%"));
         app.step("click:取消投票");
         votes = AppRunner.post("QueryOaElectionElection", "{}");
         assertTrue(votes, votes.contains("\"election_vote_ids\":\"\"") && !app.texts().contains("取消投票"));

@@ -124,6 +124,7 @@ public class WorkContactTest {
         assertEquals("WorkContactDetialActivity", app.top().getClass().getSimpleName());
         // the stand-in counts the sheet's replies (reply_num), which the detail shows again
         assertEquals("1", ((TextView) app.find("@tvReply")).getText().toString());
+        assertTrue(app.texts().toString(), app.texts().contains("【示范路桥集团有限公司-公司管理员】"));
         String replies = AppRunner.post("QueryOAWorkContactReply", "{\"work_contact_reply_main_id_un\":1}");
         assertTrue(replies, replies.contains("截水沟已疏通") && replies.contains("\"work_contact_reply_type\":1"));
         app.step("click:@btnReplyRecord");

@@ -349,11 +349,13 @@ final class Records {
 
     /**
      * A new record of a family that nests its replies (the data file's "nests") names its sender's account id in
-     * <stem>sub_account_id_un too, which a reply to it answers (work_contact_reply_sub_account_id_un).
+     * <stem>sub_account_id_un too, which a reply to it answers (work_contact_reply_sub_account_id_un), and its organ.
      */
     void sender(String family, JsonObject rec) {
         JsonElement sub = rec.get("sub_account");
         if (!nests.containsKey(family) || sub == null || !sub.isJsonObject()) return;
+        JsonObject a = account(sub.getAsJsonObject().get("sub_account_id"));
+        if (a != null && !rec.has("organ")) rec.add("organ", a.get("organ"));
         List<String> ids = idKeys(family);
         ids.stream().map(i -> i.substring(0, i.length() - 2)).filter(s -> !s.isEmpty() && rec.keySet().stream().anyMatch(f -> f.startsWith(s) && !ids.contains(f)))
                 .findFirst().ifPresent(s -> { if (!rec.has(s + "sub_account_id_un")) rec.add(s + "sub_account_id_un", sub.getAsJsonObject().get("sub_account_id")); });
@@ -394,6 +396,15 @@ final class Records {
             if (!out.has("organ") && !isBlank(out.get("organ_id_un")) && text(o.get("organ_id")).equals(text(out.get("organ_id_un")))) out.add("organ", o.get("organ"));
         if (!out.has("account_name") && out.get("sub_account") != null && out.get("sub_account").isJsonObject())
             out.add("account_name", out.getAsJsonObject("sub_account").get("sub_account_name"));
+        // It lists its voters (election_ids) as account_list, which its detail counts a new vote's share by
+        JsonArray people = new JsonArray();
+        for (String id : all) {
+            JsonObject a = account(new JsonPrimitive(id)), p = new JsonObject();
+            p.addProperty("election_person_account_id", Long.parseLong(id));
+            if (a != null) p.add("election_person_name", a.get("account_name"));
+            people.add(p);
+        }
+        if (!out.has("account_list")) out.add("account_list", people);
         if (out.get("option_list") == null || !out.get("option_list").isJsonArray()) return out;
         String me = account == null ? "" : text(account.get("account_id"));
         Set<String> voters = values(out.get("election_ids"));

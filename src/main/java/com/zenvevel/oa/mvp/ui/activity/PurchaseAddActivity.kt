@@ -94,7 +94,7 @@ class PurchaseAddActivity : IBaseActivity<PurchaseAddPresenter>(), PurchaseAddCo
     }
 
     override fun submitSuccessful() {
-        ToastUtil.show(baseContext, "提交成")
+        ToastUtil.show(baseContext, "提交成功")
         // This posts 1 under the tag "purchase" before the screen closes, so subscribers to that
         // tag are notified of the new request.
         EventBus.getDefault().post(1, "purchase")

@@ -67,7 +67,7 @@ class SealAddActivity : IBaseActivity<SealAddPresenter>(), SealAddContract.View 
         setTitle("新增用章申请")
         // The module key ties this approval flow to stamp approval.
         signProcessView.initView(PermissionOperateUtil.ModuleParentEng.OAStampApproval.key, this)
-        signProcessView.updateTitle("用章同申请")
+        signProcessView.updateTitle("用章申请")
     }
     override fun updateCompany(companies: List<String>) {
         DialogUtil.showMultiChoose(this@SealAddActivity, "", companies) { res, _ -> tvUseCompany.text = res }

@@ -260,6 +260,11 @@ public class Material2FormsTest {
         String rec = AppRunner.post("QueryStoreIssue", "{}");
         assertTrue(rec, rec.contains("\"store_issue_confirmed_account_ids\":\"2\"") && rec.contains("\"store_issue_pieces_amount\":6")
                 && rec.contains("\"store_issue_receive_organ_id_un\":" + organ) && rec.contains("\"store_issue_material_id_un\":701"));
+        // It is listed with its number, time and both organs
+        app.step("click:发料单");
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("StoreIssue-")) && texts.stream().filter("沿江高速一标项目部"::equals).count() == 2
+                && texts.stream().anyMatch(t -> t.startsWith(com.zenvevel.common.util.TimeUtil.INSTANCE.getToday("yyyy-MM-dd"))));
     }
 
     @Test

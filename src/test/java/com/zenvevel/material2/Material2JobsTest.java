@@ -257,6 +257,7 @@ public class Material2JobsTest {
         app.step("click:@tvRight");
         app.settle(1000);
         assertScreen(app, "InventoryListActivity");
+        assertTrue(app.texts().toString(), app.texts().contains("一工区"));
         String rec = AppRunner.post("QueryInventory", "{}");
         assertTrue(rec, rec.contains("\"inventory_class\":\"钢材\"") && rec.contains("\"inventory_account_ids\":\"2\"")
                 && rec.contains("\"inventory_organ_id_un\":1011") && rec.contains("\"inventory_material_material_id_un\":601"));

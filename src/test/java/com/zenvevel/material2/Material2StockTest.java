@@ -117,7 +117,7 @@ public class Material2StockTest {
         app.step("click:@tvRight");
         app.settle(1500);
         assertScreen(app, "WarehouseManagementActivity");
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("42000")));
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("42000")) && app.texts().stream().anyMatch(t -> t.startsWith("PurchaseDeliveryMaterialInbound-")));
         String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{}");
         assertTrue(rec, rec.contains("\"delivery_material_material_id_un\":601")
                 && rec.contains("\"delivery_material_supply\":\"华东钢材供应站\"") && rec.contains("\"delivery_material_price\":\"42000\"")
@@ -151,7 +151,7 @@ public class Material2StockTest {
         // The weighing is now linked: its row opens that stock-in
         clickInRow(app, "苏C1234", "rlRelatedList");
         assertScreen(app, "WarehousingDetailActivity");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2000元", "碎石", "华东石料厂")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2000元", "碎石", "华东石料厂", "BD-2026-007")));
     }
 
     @Test
@@ -198,7 +198,7 @@ public class Material2StockTest {
         clickInRow(app, "螺纹钢", "btnContent");
         assertScreen(app, "InStockDetailActivity");
         app.step("click:出库记录");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2t", "8400元", date)));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2t", "8400元", date)) && app.texts().stream().anyMatch(t -> t.startsWith("OutBoundMaterial-")));
         clickInRow(app, "8400元", "btnContentView");
         assertScreen(app, "WarehouseOutStockDetailActivity");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("2t", "8400元", date, "张三", "钢筋班")));

@@ -207,7 +207,7 @@ final class Derived {
     /**
      * A stocktake's counted rows (inventory_material_list) get their result from the count against the stock
      * (inventory_material_warehouse_stock_inventory_amount against …_total_amount): 1 a loss (less counted than held), else 2
-     * a gain, as 库存分析 reads them.
+     * a gain, as 库存分析 reads them; the stocktake names its work area (organ_area: the name of the organ inventory_organ_id_un names).
      */
     void stocktake(JsonObject sent) {
         for (JsonElement e : array(sent.get("inventory_material_list"))) {
@@ -216,6 +216,8 @@ final class Derived {
             BigDecimal stock = Records.number(row.get("inventory_material_warehouse_stock_total_amount"));
             if (count != null && stock != null) row.addProperty("inventory_material_inventory_status", count.compareTo(stock) < 0 ? 1 : 2);
         }
+        JsonObject organ = organ(sent.get("inventory_organ_id_un"));
+        if (organ != null && Records.isBlank(sent.get("organ_area"))) sent.add("organ_area", organ.get("organ"));
     }
 
     /**
@@ -254,6 +256,18 @@ final class Derived {
         JsonObject organ = organ(sent.get("applyment_organ_proj_id_un"));
         if (organ != null && Records.isBlank(sent.get("organ_area"))) sent.add("organ_area", organ.get("organ"));
         if (Records.isBlank(sent.get("applyment_apply_date"))) sent.addProperty("applyment_apply_date", Records.now().substring(0, 10));
+    }
+
+    /**
+     * A new 发料单 (UploadStoreIssue) gets the time the server took it (store_issue_create_time) and its two organs' names
+     * (organ_area, receive_organ_area: of store_issue_organ_id_un, store_issue_receive_organ_id_un), unless sent with them.
+     */
+    void storeIssue(JsonObject sent) {
+        if (Records.isBlank(sent.get("store_issue_create_time"))) sent.addProperty("store_issue_create_time", Records.now());
+        for (String p : new String[]{"", "receive_"}) {
+            JsonObject organ = organ(sent.get("store_issue_" + p + "organ_id_un"));
+            if (organ != null && Records.isBlank(sent.get(p + "organ_area"))) sent.add(p + "organ_area", organ.get("organ"));
+        }
     }
 
     /** A new vote (OaElectionElection) opens for voting (election_stat 1) unless it is sent with a state. */

@@ -669,13 +669,17 @@ final class Records {
 
     /**
      * A stock-in taken from a weighing (delivery_material_union_type 2, naming it by delivery_applyment_id_un) marks the
-     * weighing linked (已关联: weight_inbound_state 1), whose row then opens that stock-in.
+     * weighing linked (已关联: weight_inbound_state 1), whose row then opens that stock-in; the stock-in shows the weighing's
+     * number (weight_no) as its 过磅单号 (delivery_material_source_serial), unless sent with one.
      */
     void weighed(JsonObject sent) {
         for (JsonElement e : sent.has("delivery_list") && sent.get("delivery_list").isJsonArray() ? sent.getAsJsonArray("delivery_list") : new JsonArray())
             if (e.isJsonObject() && "2".equals(text(e.getAsJsonObject().get("delivery_material_union_type"))))
                 for (JsonObject w : family("LoadometerWeight"))
-                    if (text(w.get("weight_id")).equals(text(e.getAsJsonObject().get("delivery_applyment_id_un")))) w.addProperty("weight_inbound_state", 1);
+                    if (text(w.get("weight_id")).equals(text(e.getAsJsonObject().get("delivery_applyment_id_un")))) {
+                        w.addProperty("weight_inbound_state", 1);
+                        if (isBlank(e.getAsJsonObject().get("delivery_material_source_serial"))) e.getAsJsonObject().add("delivery_material_source_serial", w.get("weight_no"));
+                    }
     }
 
     /**

@@ -299,10 +299,12 @@ public final class StubServer {
         // A record sent with its materials (a loss report's loss_material_list, a requisition's applyment_materials) sums them
         // up as material_info, and money type codes show their names (Derived.materials, Derived.moneyTypes)
         if (op.startsWith("Upload") || op.startsWith("Update")) { derived.materials(sent); derived.moneyTypes(sent); }
-        // A stocktake's counted rows get their loss or gain (Derived.stocktake)
+        // A stocktake's counted rows get their loss or gain, the stocktake its work area's name (Derived.stocktake)
         if (op.matches("(Upload|Update)Inventory")) derived.stocktake(sent);
         // A new requisition gets its number, work area and day sent (Derived.requisition)
         if (op.equals("UploadPurchaseApplyment")) derived.requisition(sent);
+        // …and a new 发料单 its time and its two organs' names (Derived.storeIssue)
+        if (op.equals("UploadStoreIssue")) derived.storeIssue(sent);
         // A new vote opens for voting (election_stat 1)
         if (op.equals("UploadOaElectionElection")) Derived.opened(sent);
         // A new inspection names its hazard type (Derived.hazard)

@@ -159,6 +159,7 @@ public class QualityTjTest {
         app.settle(2000);
         assertEquals(1, query("QueryQualityRectifyReply", "{\"rectify_id_union\":" + id + "}").size());
         assertTrue(shows(app, "立柱已重新校正"));
+        assertTrue(app.texts().toString(), shows(app, "已整改"));
         // the rectifier can't reject his own reply; the checker (王建国, account 1) can
         assertTrue(app.texts().toString(), !app.texts().contains("驳回") && !app.texts().contains("整改回复"));
         com.jess.arms.utils.DataHelper.setIntergerSF(app.top(), "accountId", 1);
@@ -170,6 +171,7 @@ public class QualityTjTest {
         JsonObject reply = query("QueryQualityRectifyReply", "{\"rectify_id_union\":" + id + "}").get(0).getAsJsonObject();
         assertEquals("校正后仍超限", reply.get("rectify_reply_deny_content").getAsString());
         assertTrue(shows(app, "校正后仍超限"));
+        assertTrue(app.texts().toString(), shows(app, "整改中") && !shows(app, "已整改"));
     }
 
     @Test

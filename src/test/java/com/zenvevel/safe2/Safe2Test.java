@@ -245,11 +245,16 @@ public class Safe2Test {
         app.step("click:@tvRight");
         app.settle(2500);
         String saved = AppRunner.post("QuerySafeRectify", "{\"rectify_content\":\"K9+100 临时用电线路破损\"}");
-        assertTrue(saved, saved.contains("\"account_id_union\":2") && saved.contains("\"rectify_organ_id_union\":1012"));
+        assertTrue(saved, saved.contains("\"rectify_account_id_union\":2") && saved.contains("\"account_id_union\":1") && saved.contains("\"rectify_organ_id_union\":1012"));
         assertTrue(app.texts().toString(), app.texts().contains("K9+100 临时用电线路破损"));
+        // Its row names 张三 its rectifier and the writer its checker
+        View row = (View) app.find("K9+100 临时用电线路破损").getParent();
+        assertEquals("整改人：张三", ((TextView) row.findViewById(R.id.tvPerson1)).getText().toString());
+        assertEquals("检查人：王建国", ((TextView) row.findViewById(R.id.tvPerson2)).getText().toString());
         // Its detail names its work area and people
         app.step("click:K9+100 临时用电线路破损");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("二工区", "张三", "王建国")));
+        assertEquals("张三", ((TextView) app.find("@tvPerson1")).getText().toString());
         app.step("back");
         // The home counts it in progress this month
         app.step("back");

@@ -287,9 +287,9 @@ public final class StubServer {
         if (op.startsWith("Deny")) derived.refuser(sent, account);
         // A safety form's pictures and videos, sent by their names, are listed (Derived.media)
         if (op.matches("(Upload|Deny)Safe.*")) derived.media(sent);
-        // A rectification replied to is done (rectify_status 2); its reply refused, it is in progress again (1)
-        if (op.equals("UploadSafeRectifyReply") || op.equals("DenySafeRectifyReply"))
-            records.family("SafeRectify").stream().filter(r -> Records.text(r.get("rectify_id")).equals(Records.text(sent.get("rectify_id_union"))))
+        // A (safety or quality) rectification replied to is done (rectify_status 2); its reply refused, it is in progress again (1)
+        if (op.matches("(Upload|Deny)(Safe|Quality)RectifyReply"))
+            records.family(op.replaceAll("^(Upload|Deny)|Reply$", "")).stream().filter(r -> Records.text(r.get("rectify_id")).equals(Records.text(sent.get("rectify_id_union"))))
                     .forEach(r -> r.addProperty("rectify_status", op.startsWith("Upload") ? 2 : 1));
         // A new work contact sheet's executing organs get their rows' ids, names and no progress yet (Derived.executors)
         if (op.equals("UploadOAWorkContact")) derived.executors("OAWorkContact", sent);

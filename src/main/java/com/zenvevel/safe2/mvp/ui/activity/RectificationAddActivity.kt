@@ -305,9 +305,9 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
         // tvTime's date goes to addDate and fxgcTime, and tvTime2's goes to patrolTime and
         // markTime.
         val add = RRectificationAdd(
-                rectify_account_id_union = personId2,
+                rectify_account_id_union = personId,
                 organ_id_union = organId,
-                account_id_union = personId,
+                account_id_union = personId2,
                 rectify_date = mDate,
                 rectify_partial_items = tvFxgc.text.toString(),
                 rectify_organ_id_union = organAlongId,

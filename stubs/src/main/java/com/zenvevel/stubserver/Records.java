@@ -397,36 +397,32 @@ final class Records {
         if (!out.has("account_name") && out.get("sub_account") != null && out.get("sub_account").isJsonObject())
             out.add("account_name", out.getAsJsonObject("sub_account").get("sub_account_name"));
         // It lists its voters (election_ids) as account_list, which its detail counts a new vote's share by
-        JsonArray people = new JsonArray();
-        for (String id : all) {
-            JsonObject a = account(new JsonPrimitive(id)), p = new JsonObject();
-            p.addProperty("election_person_account_id", Long.parseLong(id));
-            if (a != null) p.add("election_person_name", a.get("account_name"));
-            people.add(p);
-        }
-        if (!out.has("account_list")) out.add("account_list", people);
+        if (!out.has("account_list")) out.add("account_list", people(all, "election_person_account_id", "election_person_name"));
         if (out.get("option_list") == null || !out.get("option_list").isJsonArray()) return out;
         String me = account == null ? "" : text(account.get("account_id"));
-        Set<String> voters = values(out.get("election_ids"));
-        voters.remove("");
         long mine = 0;
         for (JsonElement o : out.getAsJsonArray("option_list")) if (values(o.getAsJsonObject().get("election_vote_ids")).contains(me)) mine++;
-        boolean may = "1".equals(text(out.get("election_stat"))) && voters.contains(me) && mine < allowed;
+        boolean may = "1".equals(text(out.get("election_stat"))) && all.contains(me) && mine < allowed;
         for (JsonElement o : out.getAsJsonArray("option_list")) {
             JsonObject option = o.getAsJsonObject();
             Set<String> ids = values(option.get("election_vote_ids"));
             ids.remove("");
-            JsonArray names = new JsonArray();
-            for (String id : ids) {
-                JsonObject a = account(new JsonPrimitive(id)), v = new JsonObject();
-                v.addProperty("account_id", Long.parseLong(id));
-                if (a != null) v.add("account_name", a.get("account_name"));
-                names.add(v);
-            }
-            option.add("vote_list", names);
+            option.add("vote_list", people(ids, "account_id", "account_name"));
             option.addProperty("c", ids.size());
-            option.addProperty("ration", voters.isEmpty() ? 0 : ids.size() * 100f / voters.size());
+            option.addProperty("ration", all.isEmpty() ? 0 : ids.size() * 100f / all.size());
             option.addProperty("hand", ids.contains(me) ? 1 : may ? 2 : 0);
+        }
+        return out;
+    }
+
+    /** The accounts of these ids, each as its id and its name under the given keys. */
+    private JsonArray people(Set<String> ids, String idKey, String nameKey) {
+        JsonArray out = new JsonArray();
+        for (String id : ids) {
+            JsonObject a = account(new JsonPrimitive(id)), p = new JsonObject();
+            p.addProperty(idKey, Long.parseLong(id));
+            if (a != null) p.add(nameKey, a.get("account_name"));
+            out.add(p);
         }
         return out;
     }

@@ -42,6 +42,8 @@ public class MsgCenterTest {
         app.step("type:@tvInput=请今日完成补压并复测");
         app.step("click:@btnSubmitComment");
         assertTrue(app.texts().contains("请今日完成补压并复测"));
+        // with its sender and job
+        assertTrue(app.texts().toString(), app.texts().contains("【公司管理员】王建国"));
     }
 
     @Test

@@ -78,6 +78,8 @@ public class NavJobsTest {
         assertEquals("ConstructionSuggestionActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app, "Ⅳ级围岩台阶法开挖方案") && !shows(app, "隧道初期支护施工方案"));
         assertTrue(app.texts().toString(), shows(app, "金陵建材供应站") && shows(app, "扬子机械租赁站"));
+        // 劳务: the labour teams that cover 隧道
+        assertTrue(app.texts().toString(), shows(app, "江宁路桥劳务队"));
     }
 
     @Test
@@ -130,23 +132,19 @@ public class NavJobsTest {
 
     @Test
     public void theHomesBridgeAndBeamUnitsOpenTheirScenes() {
-        AppRunner.post("UploadSubUnitUnion", "{\"sub_unit_id\":31,\"sub_unit_name\":\"长江大桥引桥\",\"sub_unit_proj_type\":2,\"sub_unit_organ_id_union\":1012,\"unit_project_id\":3,\"unit_project_tag\":\"CJ\",\"unit_proj_latitude\":\"32.1\",\"unit_proj_longitude\":\"118.8\"}");
-        AppRunner.post("UploadSubUnitUnion", "{\"sub_unit_id\":41,\"sub_unit_name\":\"夹江连续梁\",\"sub_unit_proj_type\":6,\"sub_unit_organ_id_union\":1012,\"unit_project_id\":4,\"unit_project_tag\":\"JJ\"}");
-        AppRunner.post("UploadBridgeDailyRecordSafeDay", "{\"daily_record_sub_unit_id_un\":31,\"day\":128}");
-        AppRunner.post("UploadBridgeDailyRecordSafeDay", "{\"daily_record_sub_unit_id_un\":41,\"day\":56}");
-        AppRunner.post("UploadBridgeSubUnitAvgProgress", "{\"d_r_d_sub_unit_id_un\":31,\"sub_unit_time_e\":0,\"build_list\":[{\"build_type\":1,\"build_type_string\":\"钻孔桩\"}]}");
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
+        // the data file's bridge and beam units of 桥梁工区, with their safe days and the bridge's member being built
         app.step("click:长江大桥引桥");
         assertEquals("SceneBridgeActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app, "128"));
-        app.step("click:正在进行钻孔桩施工 >");
+        assertTrue(app.texts().toString(), shows(app, "215") && shows(app, "预计2027年11月30日完工"));
+        app.step("click:正在进行墩柱施工 >");
         assertEquals("ConstructionSuggestionActivity", app.top().getClass().getSimpleName());
         app.step("back");
         app.step("back");
-        app.step("click:夹江连续梁");
+        app.step("click:夹江大桥连续梁");
         assertEquals("SceneBeamActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app, "56"));
+        assertTrue(app.texts().toString(), shows(app, "98"));
     }
 
     @Test

@@ -28,6 +28,8 @@ public class NavScreensTest {
         app.step("click:提交");
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals("SearchNavDetailActivity", app.top().getClass().getSimpleName());
+        // listed with its writer
+        assertTrue(app.texts().toString(), app.texts().contains("施工规范，按期完成") && app.texts().contains("王建国"));
     }
 
     @Test

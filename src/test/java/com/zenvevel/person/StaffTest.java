@@ -86,17 +86,28 @@ public class StaffTest {
     @Test
     public void anAddedPersonCanBeEdited() {
         AppRunner app = openStaffList();
-        addPerson(app, "孙七");
+        addPerson(app, "孙七", "click:@tvPermission", "click:技术员", "click:确定");
         app.step("click:孙七");
+        // his roles and documents, kept as sent
+        assertEquals("技术员", ((TextView) app.find("@tvPermission")).getText().toString());
+        assertEquals(1, ((PhotoPicker) app.find("@pictureList1")).getData().size());
         app.step("click:编辑");
         assertEquals("编辑人员", ((TextView) app.find("@toolbar_title")).getText().toString());
         assertEquals("孙七", ((TextView) app.find("@tvName")).getText().toString());
         app.step("type:@tvPost=测量组长");
-        ((PhotoPicker) app.find("@pictureList1")).addItem(PersonTestSupport.picture(), ",");
         app.step("click:确认编辑");
         app.step("wait:3");
         assertEquals(ShadowToast.getTextOfLatestToast(), PersonDetailActivity.class, app.top().getClass());
         assertEquals("测量组长", ((TextView) app.find("@tvPost")).getText().toString());
+    }
+
+    @Test
+    public void aPersonSentForApprovalWaitsForItsHandler() {
+        AppRunner app = openStaffList();
+        addPerson(app, "郑十", "click:需要", "click:@tvSignTip", "sign:@signView", "click:@btnRight");
+        assertTrue(app.texts().toString(), app.texts().contains("正在审批"));
+        String info = AppRunner.post("QueryApproveReviseInfo", "{\"revise_info_accessory_module\":\"Account\"}");
+        assertTrue(info, info.contains("\"revise_info_title\":\"王建国_入职审批") && info.contains("\"revise_account_review_account_ids\":\"2\""));
     }
 
     @Test

@@ -1,6 +1,6 @@
-// The stand-in server's rules for nav (项目动态, the tunnel scene), baku's company list and a staff picture: what the
-// company's server works out for them from the records it holds (projects, tunnels and their day records, companies,
-// uploaded files).
+// The stand-in server's rules for nav (项目动态, the tunnel scene, a supplier's comments), baku's company list and staff (a
+// person's pictures and roles): what the company's server works out for them from the records it holds (projects, tunnels
+// and their day records, companies, uploaded files, roles).
 package com.zenvevel.stubserver;
 
 import com.google.gson.JsonArray;
@@ -41,6 +41,7 @@ final class NavRules {
     List<JsonObject> listed(String family, List<JsonObject> rows, JsonObject sent) {
         if (family.equals("ProjectInfoProject")) rows.replaceAll(NavRules::remaining);
         if (family.equals("BaKuCompanys")) companies(rows, sent);
+        if (family.equals("ZTComment")) rows.replaceAll(NavRules::comment);
         return rows;
     }
 
@@ -203,7 +204,18 @@ final class NavRules {
         if (by != null) rows.sort(by.reversed());
     }
 
-    // ---- staff: a person's picture
+    // ---- a supplier's comments (评价)
+
+    /** A listed comment as its list reads it: its own comment_… fields (text, score, writer's name, time) as comment, and its pictures. */
+    private static JsonObject comment(JsonObject row) {
+        JsonObject out = new JsonObject(), own = new JsonObject();
+        row.entrySet().forEach(e -> { if (e.getKey().startsWith("comment") && e.getValue().isJsonPrimitive()) own.add(e.getKey(), e.getValue()); });
+        out.add("comment", own);
+        out.add("pic_list", row.get("pic_list") instanceof JsonArray ? row.get("pic_list") : new JsonArray());
+        return out;
+    }
+
+    // ---- staff: a person's picture, photos, documents and roles
 
     /** A person sent with a picture (account_pic: the upload's file_name) shows it at the upload's url. */
     void picture(JsonObject sent) {
@@ -215,5 +227,25 @@ final class NavRules {
                     sent.add("url", f.get("url"));
                     return;
                 }
+    }
+
+    /**
+     * A person's photos and documents (account_files_pic_json, account_documents_files_pic_json: the upload replies' file_json,
+     * as a list) are kept as pic_list and doc_list, and its roles (account_roles: role ids) as role_list (role_id, role) of
+     * the roles the server holds (AccountParentOrgan).
+     */
+    void person(JsonObject sent) {
+        String[][] lists = {{"account_files_pic_json", "pic_list"}, {"account_documents_files_pic_json", "doc_list"}};
+        for (String[] l : lists) if (Records.text(sent.get(l[0])).startsWith("[")) sent.add(l[1], Records.pictures(sent.get(l[0])));
+        if (!sent.has("account_roles")) return;
+        JsonArray roles = new JsonArray();
+        for (JsonObject r : records.family("AccountParentOrgan"))
+            if (Records.values(sent.get("account_roles")).contains(Records.text(r.get("role_id")))) {
+                JsonObject role = new JsonObject();
+                role.add("role_id", r.get("role_id"));
+                role.add("role", r.get("role"));
+                roles.add(role);
+            }
+        sent.add("role_list", roles);
     }
 }

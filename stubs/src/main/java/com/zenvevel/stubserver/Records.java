@@ -500,6 +500,16 @@ final class Records {
         if (isBlank(sent.get("allocation_create_date"))) sent.addProperty("allocation_create_date", now());
     }
 
+    /**
+     * A new 数字化盯盘 reply (UploadWarnManageDailyAssign) names its sender (daily_assign_sub_account_id_un,
+     * daily_assign_account_Name, daily_assign_account_job) and the time the server took it (daily_assign_sub_time), unless sent with them.
+     */
+    void assign(JsonObject sent, JsonObject account) {
+        String[][] fields = {{"daily_assign_sub_account_id_un", "account_id"}, {"daily_assign_account_Name", "account_name"}, {"daily_assign_account_job", "account_job"}};
+        if (account != null) for (String[] f : fields) if (isBlank(sent.get(f[0]))) sent.add(f[0], account.get(f[1]));
+        if (isBlank(sent.get("daily_assign_sub_time"))) sent.addProperty("daily_assign_sub_time", now());
+    }
+
     /** A listed transfer shows its two organs (organ_area, receive_organ_area, with their parents' names) and its sender (account_name). */
     JsonObject transferRow(JsonObject row) {
         JsonObject out = row.deepCopy();

@@ -249,6 +249,12 @@ public final class StubServer {
         if (navRows != null) return ok(page(navRows, sent, false, false));
         // A person sent with a picture shows it (url) from the upload that account_pic names (NavRules.picture)
         if (op.matches("(Upload|Update)AccountRole")) nav.picture(sent);
+        // …and keeps its photos, documents and roles as its detail reads them (NavRules.person)
+        if (op.matches("(Upload|Update)AccountRole")) nav.person(sent);
+        // A supplier's comment gets the time it was sent (listed as the app reads it: NavRules.comment)
+        if (op.equals("UploadZTComment") && Records.isBlank(sent.get("comment_sub_time"))) sent.addProperty("comment_sub_time", Records.now());
+        // A 数字化盯盘 reply names its sender (id, name, job) and the time it was sent (Records.assign)
+        if (op.equals("UploadWarnManageDailyAssign")) records.assign(sent, account);
         // Statistics, summaries and counts (数据看板, 库存分析, 价格分析, safe2's home, 资金共享, 发票, 项目动态) are worked out from the records (Stats)
         List<JsonElement> stat = new Stats(records).rows(op, sent, account);
         if (stat != null) return ok(page(stat, sent, false, false));

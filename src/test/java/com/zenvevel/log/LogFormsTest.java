@@ -91,6 +91,12 @@ public class LogFormsTest {
         assertTrue(reply, reply.contains("\"d_r_d_num\":\"LH-01\"") && reply.contains("\"uprj_project_type\":\"绿化工程\""));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), shows(texts, "香樟种植完成") && shows(texts, "绿化工程-K2+000~K3+000中央分隔带绿化") && shows(texts, "王建国"));
+        // the row names its quantity item, and its edit opens and sends again
+        assertTrue(texts.toString(), shows(texts, "绿化工程-乔木种植-LH-01"));
+        app.step("click:编辑");
+        app.step("type:@tvRemark=香樟养护");
+        app.step("click:上报");
+        assertTrue(app.texts().toString(), shows(app.texts(), "香樟养护"));
     }
 
     @Test
@@ -113,6 +119,11 @@ public class LogFormsTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), shows(texts, "乔木下月计划") && shows(texts, "绿化工程-K2+000~K3+000中央分隔带绿化") && shows(texts, "王建国")
                 && shows(texts, "香樟-香樟种植"));
+        // its edit opens and sends again
+        app.step("click:编辑");
+        app.step("type:@tvRemark=乔木计划调整");
+        app.step("click:上报");
+        assertTrue(app.texts().toString(), shows(app.texts(), "乔木计划调整"));
     }
 
     @Test
@@ -224,5 +235,8 @@ public class LogFormsTest {
         String reply = AppRunner.post("QueryTunnelMonthPlan", "{\"month_plan_sub_unit_id_un\":21}");
         assertTrue(reply, reply.contains("\"m_p_d_end_string\":\"12+450\"") && reply.contains("\"month_plan_time_int\":" + month));
         assertTrue(app.texts().toString(), shows(app.texts(), "上台阶：K12+300-K12+450") && shows(app.texts(), "王建国"));
+        // its edit shows the saved end
+        app.step("click:编辑");
+        assertEquals("12+450", ((android.widget.TextView) app.find("@tvEnd")).getText().toString());
     }
 }

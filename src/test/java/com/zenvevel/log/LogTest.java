@@ -59,10 +59,13 @@ public class LogTest {
         app.settle(1500);
         app.step("type:@tvTf=120.5");
         app.step("type:@tvRemark=路基填筑");
+        // with a photo from the picture list's add tile
+        app.step("click:@pictureList@multiAdd");
+        app.step("pick:site.png");
         app.step("click:提交");
         assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
         String reply = AppRunner.post("QueryRoadDailyRecordList", "{\"daily_record_sub_unit_id_un\":7}");
-        assertTrue(reply, reply.contains("路基填筑") && reply.contains("120.5"));
+        assertTrue(reply, reply.contains("路基填筑") && reply.contains("120.5") && reply.contains(".png"));
     }
 
     @Test

@@ -137,7 +137,8 @@ public class RingTest {
         app.step("click:产值排行榜");
         clickText(((HomeActivity) app.top()).valueRankFragment.getView(), "二工区", app);
         assertEquals("ProductionSituationActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), app.texts().contains("128.5万元"));
+        // the month's value of the day record (2400 元), captioned
+        assertTrue(app.texts().toString(), app.texts().contains("本月产值") && app.texts().contains("0.24万元"));
     }
 
     @Test
@@ -280,7 +281,7 @@ public class RingTest {
         app.step("click:擂台直播");
         app.step("type:@etComment=二工区今日进尺领先");
         app.step("click:@btnSend");
-        assertTrue(app.texts().toString(), app.texts().contains("二工区今日进尺领先"));
+        assertTrue(app.texts().toString(), app.texts().contains("二工区今日进尺领先") && app.texts().contains("王建国"));
     }
 
     @Test

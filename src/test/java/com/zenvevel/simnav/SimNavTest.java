@@ -183,7 +183,7 @@ public class SimNavTest {
         // No building is placed yet: the project's office comes first
         assertTrue(app.texts().toString(), app.texts().contains("请放置项目部"));
         app.step("click:@btnSimPreview");
-        assertTrue(app.texts().toString(), app.texts().contains("标准化项目部A"));
+        assertTrue(app.texts().toString(), app.texts().contains("标准化项目部A") && app.texts().contains("标准板房项目部"));
         app.step("click:@icon");
         assertEquals(SimProgramActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("装配式板房项目部") && app.texts().contains("材料供应商"));

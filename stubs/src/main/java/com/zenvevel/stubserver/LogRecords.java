@@ -27,7 +27,8 @@ final class LogRecords {
     /**
      * A listed day record or month plan names its sender (account_name, from its sub_account), its unit (a tunnel's or
      * bridge's sub_unit_name, a roadbed's unit_project, other works' uprj and uprj_project_type), in each other-works
-     * detail row its quantity row's sub item name, unit and design, and, in each tunnel
+     * detail row its quantity row's uquty_ fields (a plan's row its m_p_d_uprj_id_un, a day record's row the item's running
+     * amount to that day, d_r_d_total), and, in each tunnel
      * detail row, the part (build_type_string: the row's build_part, else the part of that type in the newest-part
      * families) and the running length (total_length: the sub unit's lengths of that part up to the record's day).
      */
@@ -46,19 +47,24 @@ final class LogRecords {
             name(out, "uprj", "OprjUprj", "uprj_id", uprj, "uprj");
             name(out, "uprj_project_type", "OprjUprj", "uprj_id", uprj, "uprj_project_type");
         }
-        // other works' rows: the name, unit and design of their quantity row (QueryOprjUqutyDailyRecord's item_list)
+        // other works' rows: the uquty_ fields of their quantity row (QueryOprjUqutyDailyRecord's item_list), a plan's row
+        // its uprj (m_p_d_uprj_id_un), a day record's row its item's running amount to the record's day (d_r_d_total)
         if (family.startsWith("Oprj") && out.get("detail_list") instanceof JsonArray) {
             String p = stem.equals("daily_record_") ? "d_r_d_" : "m_p_d_";
-            for (JsonElement d : out.getAsJsonArray("detail_list"))
+            for (JsonElement d : out.getAsJsonArray("detail_list")) {
+                JsonObject row2 = d.getAsJsonObject();
                 for (JsonObject u : records.family("OprjUqutyDailyRecord"))
                     if (u.get("item_list") instanceof JsonArray)
                         for (JsonElement i : u.getAsJsonArray("item_list")) {
-                            JsonObject item = i.getAsJsonObject(), row2 = d.getAsJsonObject();
+                            JsonObject item = i.getAsJsonObject();
                             if (!Records.text(item.get("uquty_num")).equals(Records.text(row2.get(p + "num")))
                                     || !Records.text(item.get("uquty_sub_item")).equals(Records.text(row2.get(p + "sub_item")))) continue;
-                            for (String k : new String[]{"uquty_sub_item_name", "uquty_unit", "uquty_design"})
-                                if (Records.isBlank(row2.get(k))) row2.add(k, item.get(k));
+                            for (String k : item.keySet())
+                                if (k.startsWith("uquty_") && Records.isBlank(row2.get(k))) row2.add(k, item.get(k));
+                            if (p.equals("m_p_d_") && Records.isBlank(row2.get("m_p_d_uprj_id_un"))) row2.add("m_p_d_uprj_id_un", item.get("uquty_uprj_id_un"));
                         }
+                if (p.equals("d_r_d_")) row2.addProperty("d_r_d_total", otherTotal(row2, day(out)));
+            }
         }
         if (family.startsWith("Tunnel") && out.get("detail_list") instanceof JsonArray) {
             String p = stem.equals("daily_record_") ? "d_r_d_" : "m_p_d_";
@@ -106,6 +112,50 @@ final class LogRecords {
             }
         }
         return sum;
+    }
+
+    /** A record's day as yyyyMMdd: its daily_record_time's digits, else its daily_record_time_int. */
+    private static String day(JsonObject r) {
+        String d = Records.text(r.get("daily_record_time")).replaceAll("[^0-9]", "");
+        return d.length() >= 8 ? d.substring(0, 8) : Records.text(r.get("daily_record_time_int"));
+    }
+
+    /** The amounts (d_r_d_amounts) of an other-works item (d_r_d_num, d_r_d_sub_item) in its day records up to that day. */
+    private BigDecimal otherTotal(JsonObject row, String day) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject r : records.family("OprjDailyRecord"))
+            if (r.get("detail_list") instanceof JsonArray && (day.isEmpty() || day(r).isEmpty() || day(r).compareTo(day) <= 0))
+                for (JsonElement e : r.getAsJsonArray("detail_list")) {
+                    JsonObject d = e.getAsJsonObject();
+                    BigDecimal n = Records.number(d.get("d_r_d_amounts"));
+                    if (n != null && Records.text(d.get("d_r_d_num")).equals(Records.text(row.get("d_r_d_num")))
+                            && Records.text(d.get("d_r_d_sub_item")).equals(Records.text(row.get("d_r_d_sub_item")))) sum = sum.add(n);
+                }
+        return sum;
+    }
+
+    /**
+     * QueryTunnelMonthPlanNewestPart for a month (yyyy-MM) and sub unit (sub_unit_id_union) that has a month plan: each part
+     * where that plan (the newest of them) sets it, its m_p_d_ start, end, their strings and length.
+     */
+    JsonObject plannedParts(JsonObject shell, JsonObject sent) {
+        String month = Records.text(sent.get("month")).replaceAll("[^0-9]", ""), unit = Records.text(sent.get("sub_unit_id_union"));
+        JsonObject plan = null;
+        for (JsonObject m : records.family("TunnelMonthPlan")) {
+            String d = Records.text(m.get("month_plan_time")).replaceAll("[^0-9]", "");
+            if (d.length() < 6) d = Records.text(m.get("month_plan_time_int"));
+            if (month.length() >= 6 && d.startsWith(month.substring(0, 6)) && Records.text(m.get("month_plan_sub_unit_id_un")).equals(unit)) plan = m;
+        }
+        if (plan == null || !(plan.get("detail_list") instanceof JsonArray) || !(shell.get("part_list") instanceof JsonArray)) return shell;
+        JsonObject out = shell.deepCopy();
+        for (JsonElement e : out.getAsJsonArray("part_list"))
+            for (JsonElement d : plan.getAsJsonArray("detail_list")) {
+                JsonObject part = e.getAsJsonObject(), row = d.getAsJsonObject();
+                if (!Records.text(row.get("m_p_d_build_type")).equals(Records.text(part.get("build_part_type")))) continue;
+                for (String k : new String[]{"start", "start_string", "end", "end_string", "length"})
+                    if (!Records.isBlank(row.get("m_p_d_" + k))) part.add(k.equals("length") ? "pile_length" : k, row.get("m_p_d_" + k));
+            }
+        return out;
     }
 
     /**

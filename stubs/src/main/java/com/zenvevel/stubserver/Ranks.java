@@ -31,6 +31,7 @@ final class Ranks {
     List<JsonElement> rows(String op, JsonObject sent) {
         switch (op) {
             case "QueryWeekValueStatisticsSummary": return values(sent);
+            case "QueryProjectAssessmentWorkArea": return workAreas(sent);
             case "TunnelProgressRule": return progress(sent);
             case "QueryTunnelSprayMixingRank": return spray(sent);
             case "QueryAutoProcessCycleRoundsRank": return rounds(sent);
@@ -153,6 +154,44 @@ final class Ranks {
         rule.add("valueE", list);
         out.add(rule);
         return out;
+    }
+
+    /**
+     * 各工区产值 (QueryProjectAssessmentWorkArea): each work area (organ_type 50) under the sent organ_node with the value its
+     * tunnels' day records report, as 产值排行榜 counts it, in the month asked (month_int, yyyyMM), its year to that month and all
+     * to that month's end (chapter_value_info_now_value, _year_value, _total_value), and its profit, 成本考核's 利润 of that
+     * month, year and all (benefit_now, benefit_year, benefit), in 万元; the highest value (order_type 1) or profit (2) first.
+     */
+    private List<JsonElement> workAreas(JsonObject sent) {
+        String month = text(sent, "month_int").length() >= 6 ? text(sent, "month_int").substring(0, 6) : Records.now().substring(0, 7).replace("-", "");
+        Set<String> under = records.subtree(Records.values(sent.get("organ_node")));
+        String[] from = {month + "01", month.substring(0, 4) + "0101", ""};
+        String[] values = {"chapter_value_info_now_value", "chapter_value_info_year_value", "chapter_value_info_total_value"};
+        String[] profits = {"benefit_now", "benefit_year", "benefit"}, costs = {"month_money", "year_money", "total_money"};
+        BigDecimal wan = new BigDecimal(10000);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject organ : records.family("Organ")) {
+            String id = text(organ, "organ_id");
+            if (!text(organ, "organ_type").equals("50") || !Records.isBlank(sent.get("organ_node")) && !under.contains(id)) continue;
+            JsonObject o = new JsonObject(), ask = new JsonObject();
+            o.add("organ_id", organ.get("organ_id"));
+            o.add("organ", organ.get("organ"));
+            ask.addProperty("organ_node", id);
+            ask.addProperty("month_int", month);
+            ask.addProperty("year", month.substring(0, 4));
+            JsonObject profit = new Stats(records).costs(ask).get(2).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject()
+                    .getAsJsonArray("list").get(0).getAsJsonObject();
+            for (int i = 0; i < 3; i++) {
+                BigDecimal v = BigDecimal.ZERO;
+                for (Part p : parts(ask, from[i], month + "31")) v = v.add(p.value);
+                o.addProperty(values[i], new BigDecimal(plain(v.divide(wan, 4, RoundingMode.HALF_UP))));
+                o.addProperty(profits[i], new BigDecimal(plain(num(profit.get(costs[i])).divide(wan, 4, RoundingMode.HALF_UP))));
+            }
+            rows.add(o);
+        }
+        String by = text(sent, "order_type").equals("2") ? "benefit_now" : "chapter_value_info_now_value";
+        rows.sort(Comparator.comparing((JsonObject o) -> o.get(by).getAsBigDecimal()).reversed());
+        return new ArrayList<>(rows);
     }
 
     /**

@@ -766,7 +766,7 @@ final class Stats {
      * the month's adjustments and their number (adjust_money, adjust_time); each type's sum as its 合计 (b_type 999),
      * and income less expense as 利润 (money type 3, b_type 998).
      */
-    private List<JsonElement> costs(JsonObject sent) {
+    List<JsonElement> costs(JsonObject sent) {
         Set<String> under = under(sent, "organ_node");
         String week = text(sent, "week_num"), month = text(sent, "month_int"), year = text(sent, "year");
         List<JsonObject> weeks = new ArrayList<>(records.family("AssessmentCostAnalysisWeek")), changes = new ArrayList<>(records.family("AssessmentCostAnalysisChange"));

@@ -237,6 +237,11 @@ public final class StubServer {
         if (op.equals("UploadOAAllocation")) records.transfer(sent, account);
         // …and an invoice share the time it was sent
         if (op.equals("UploadOAInvoiceShare") && Records.isBlank(sent.get("invoice_share_sub_time"))) sent.addProperty("invoice_share_sub_time", Records.now());
+        // …and a live board's comment its sender's name and the time it was sent
+        if (op.equals("UploadRingMatchLiveBroadcast")) {
+            sent.addProperty("live_broadcast_time", Records.now());
+            if (account != null) sent.add("account_name", account.get("account_name"));
+        }
         // A week plan gets the week that its list shows (its Monday to Sunday, week of the year) and its sender (Records.weekPlan)
         if (op.equals("UploadOAPlanWeek")) records.weekPlan(sent, account);
         // A form's uploaded pictures come as fileshow (the upload replies' file_json, as a list): the record lists them as pic_list
@@ -421,6 +426,8 @@ public final class StubServer {
                 // quantities what their day records have done so far (LogRecords)
                 if (LogRecords.isLog(family)) rows.replaceAll(r -> log.fill(family, r));
                 if (family.equals("OprjUqutyDailyRecord")) rows.replaceAll(log::quantities);
+                // …and a tunnel's newest parts, for a month it has a plan of, where that plan sets them (LogRecords.plannedParts)
+                if (family.equals("TunnelMonthPlanNewestPart")) rows.replaceAll(r -> log.plannedParts(r, sent));
                 if (family.equals("AutoProcessCycleRounds")) rows.replaceAll(new Ranks(records)::round);
                 // A contract's payment plan (QueryPurchaseContractPayment) sums its payment_list: planned, paid and left to pay
                 if (family.equals("PurchaseContractPayment")) rows.replaceAll(StubServer::paymentSums);

@@ -82,7 +82,13 @@ class PlanAddTunnelPresenter @Inject constructor(model: PlanAddTunnelContract.Mo
                 mModel.queryTunnelMonthPlanNewestPart(Request.PlanAddPartR(detail.month_plan_time, detail.month_plan_sub_unit_id_un))
                     .map(NetResponseFunc())
                     .map(NetAnyFunc<Entity.TunnelPartShellE>())
-                    .map { shell -> shell.part_list ?: emptyList() }
+                    .map { shell ->
+                        // Each part takes the shell's pile start and end strings, as getParts does
+                        shell.part_list?.onEach { el ->
+                            el.sub_unit_pile_end_string = shell.sub_unit_pile_end_string.defaultValue("0")
+                            el.sub_unit_pile_start_string = shell.sub_unit_pile_start_string.defaultValue("0")
+                        } ?: emptyList()
+                    }
                     .map { parts -> Pair(detail, parts) }
             }
             .compose(RxUtils.io_main())

@@ -152,7 +152,7 @@ class PlanAddOtherActivity : IBaseActivity<PlanAddOtherPresenter>(), PlanAddOthe
                     it.uquty_design!!,
                     it.uquty_material!!,
                     it.uquty_spec!!,
-                    amounts = it.m_p_d_amounts
+                    planNum = it.m_p_d_amounts
                 )
             )
         }

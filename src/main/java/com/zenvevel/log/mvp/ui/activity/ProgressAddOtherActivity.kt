@@ -188,6 +188,7 @@ class ProgressAddOtherActivity : IBaseActivity<ProgressAddOtherPresenter>(), Pro
                     d_r_d_concrete_real = e.d_r_d_concrete_real,
                     d_r_d_concrete_real_ids = e.d_r_d_concrete_real_ids,
                     amounts = e.d_r_d_amounts,
+                    amounts_real = e.d_r_d_total.minus(e.d_r_d_amounts),
                     real = e.d_r_d_total.minus(e.d_r_d_amounts)
             ))
 

@@ -66,12 +66,12 @@ public class DeviceFormsTest {
         app.step("click:设备详情");
         app.step("click:@tvHistory");
         assertEquals("HistoryChargeActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "刘建军"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "刘建军") && shows(app.texts(), "2026-03-02～2026-08-31"));
         assertFalse(app.texts().toString(), shows(app.texts(), "赵志强"));
         app.step("back");
         app.step("click:@btnTransfer");
         assertEquals("HistoryTransferActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "第一次调拨"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "第一次调拨") && shows(app.texts(), "2026-02-28"));
     }
 
     @Test
@@ -119,8 +119,8 @@ public class DeviceFormsTest {
         app.step("click:1");
         app.step("click:@btnSure");
         assertFalse(app.texts().toString(), shows(app.texts(), "JC-101"));
-        // JC-104 came in 2026-12-01 (its depreciation began 2026-06-01)
-        assertTrue(app.texts().toString(), shows(app.texts(), "JC-104"));
+        // JC-104 came in 2026-12-01 (its depreciation began 2026-06-01), as its 进场时间 says
+        assertTrue(app.texts().toString(), shows(app.texts(), "JC-104") && shows(app.texts(), "2026-12-01"));
     }
 
     @Test

@@ -56,7 +56,8 @@ public class DeviceInfoTest {
     @Test
     public void theDetailShowsTheDeviceAndItsRepairs() {
         AppRunner app = new AppRunner();
-        AppRunner.post("UploadApproachMaintenance", "{\"approach_id\":101,\"approach_maintenance_content\":\"更换履带维修\"}");
+        AppRunner.post("UploadApproachMaintenance", "{\"approach_id\":101,\"approach_maintenance_content\":\"更换履带维修\","
+                + "\"approach_maintenance_start_date\":\"2020-01-06\",\"approach_maintenance_end_date\":\"2020-01-08\"}");
         openDetail(app, "JC-101");
         assertShows(app, "挖掘机-卡特彼勒-JC-101");
         assertShows(app, "1260H");
@@ -64,6 +65,11 @@ public class DeviceInfoTest {
         assertShows(app, "6℃");
         app.step("click:维修记录");
         assertShows(app, "更换履带维修");
+        // from the first of this month on, the repair of 2020 is left out
+        clickIn(app, com.zenvevel.device.mvp.ui.fragment.MaintenanceFragment.class, R.id.llRangeDate);
+        app.step("click:1");
+        app.step("click:@btnSure");
+        assertTrue(app.texts().toString(), app.find("更换履带维修") == null);
     }
 
     /** A device whose transfer awaits confirmation shows its details alone, without the other tabs. */
@@ -127,11 +133,21 @@ public class DeviceInfoTest {
         AppRunner app = new AppRunner();
         workLog(102);
         openDetail(app, "JC-102");
+        // its header shows no alarm of another device (JC-101's)
+        assertTrue(app.texts().toString(), app.find("液压系统压力异常") == null);
         app.step("click:工时日报");
         pickThisMonth(app, com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment.class);
         app.step("click:@btnDuration");
         assertOn(app, "WorkDurationActivity");
         assertShows(app, MONTH);
+        // the tab tapped again offers 工作周报: the month's weeks, with the device's charge account
+        app.step("back");
+        app.step("click:工时日报▾");
+        app.step("click:工作周报");
+        app.step("click:确定");
+        pickThisMonth(app, com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment.class);
+        assertShows(app, "负责人：");
+        assertShows(app, "8H");
     }
 
     /** 设备预警 lists the warnings, each with the device it names (the server's join), its 状态 narrows them; an alarm opens the device's warning list. */
@@ -140,6 +156,14 @@ public class DeviceInfoTest {
         AppRunner app = new AppRunner();
         DeviceTest.openFromHome(app, "设备预警");
         assertTrue(app.texts().toString(), DeviceTest.listed(app, "JC-103") && DeviceTest.listed(app, "液压系统压力异常"));
+        // its 项目 narrows to the warnings of the work area's devices (二工区: none), then 一工区's
+        app.step("click:@btnOrgan");
+        app.step("click:二工区");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), !DeviceTest.listed(app, "JC-103"));
+        app.step("click:@btnOrgan");
+        app.step("click:一工区");
+        app.step("click:确定");
         app.step("click:@btnStatusType");
         app.step("click:维修报警");
         app.step("click:确定");
@@ -242,6 +266,7 @@ public class DeviceInfoTest {
         assertShows(app, "1260元");
         assertShows(app, "37元");
         assertShows(app, LocalDate.now().toString());
+        assertEquals(android.view.View.VISIBLE, app.find("@ivSettingDetailEdit").getVisibility());
         clickIn(app, com.zenvevel.device.mvp.ui.fragment.Maintenance2Fragment.class, R.id.tvCheck);
         app.step("click:查看附件");
         assertOn(app, "AnnexActivity");
@@ -279,6 +304,7 @@ public class DeviceInfoTest {
         assertOn(app, "DeviceInfoActivity");
         assertShows(app, "更换液压泵");
         assertShows(app, "260元");
+        assertShows(app, "查看附件");
     }
 
     /** A 定期保养 row's 历史记录 (its first row, the latest) lists that upkeep's records of the device; a record's 查看附件 shows its pictures. */

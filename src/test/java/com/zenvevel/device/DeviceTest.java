@@ -93,6 +93,23 @@ public class DeviceTest {
         assertTrue(app.texts().toString(), listed(app, "挖掘机-卡特彼勒-JC-101") && listed(app, "压路机-徐工-JC-103"));
     }
 
+    /** 进场设备's work area picked, its chooser still offers the project's areas; its 名称 chooser lists the area's devices, a pick narrows the list. */
+    @Test
+    public void theDevicesOnSiteNarrowByWorkAreaAndName() {
+        AppRunner app = new AppRunner();
+        openFromHome(app, "进场设备");
+        app.step("click:@btnOrgan");
+        app.step("click:一工区");
+        app.step("click:确定");
+        app.step("click:@btnOrgan");
+        assertTrue(app.texts().toString(), shows(app.texts(), "桥梁工区"));
+        app.step("click:确定");
+        app.step("click:@btnStatusType");
+        app.step("click:压路机");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), listed(app, "JC-103") && !listed(app, "JC-101"));
+    }
+
     @Test
     public void anUpkeepRecordNeedsItsContent() throws Exception {
         AppRunner app = new AppRunner();
@@ -246,7 +263,9 @@ public class DeviceTest {
         app.step("click:JC-102");
         app.step("click:@tvRight");
         assertEquals("WorkRecordActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), shows(app.texts(), "装载机") && shows(app.texts(), "二工区"));
+        assertTrue(app.texts().toString(), shows(app.texts(), "装载机-柳工-JC-102") && shows(app.texts(), "二工区"));
+        // JC-102 has no log this month: no totals of JC-101's stay
+        assertTrue(app.texts().toString(), shows(app.texts(), "总油耗：0L") && shows(app.texts(), "总工时：0H"));
     }
 
     /** A device's message in the message center opens that device's detail. */

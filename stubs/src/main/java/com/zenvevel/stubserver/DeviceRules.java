@@ -21,7 +21,7 @@ final class DeviceRules {
             "QueryApproachScrapList", "5,6");
     // A device's own fields that its warnings show (设备预警, 维修报警)
     private static final String[] SHOWN = {"approach_name", "approach_brand", "approach_spec", "approach_mod", "approach_in_no", "approach_no",
-            "approach_type", "approach_state", "approach_equip_type", "approach_if_others", "approach_smr", "organ_area"};
+            "approach_type", "approach_state", "approach_equip_type", "approach_if_others", "approach_smr", "organ_area", "approach_organ_id_un"};
     // Devices no longer on site: scrapped (6) and exited (11)
     private static final List<String> GONE = Arrays.asList("6", "11");
 
@@ -52,6 +52,15 @@ final class DeviceRules {
         sent.remove("approach_maintenance_id");
         JsonObject device = device(sent.get("approach_id"));
         if (device != null && Records.isBlank(sent.get("organ_area"))) sent.add("organ_area", device.get("organ_area"));
+    }
+
+    /**
+     * A new upkeep (UploadApproachPreserve) may be edited: approach_preserve_update_mark 0, unless it names one (AdapterPreserve shows
+     * its pencil then); its day sent as start_time is its approach_preserve_reset_date too (定期保养's date range reads that).
+     */
+    static void newUpkeep(JsonObject sent) {
+        if (!sent.has("approach_preserve_update_mark")) sent.addProperty("approach_preserve_update_mark", 0);
+        if (Records.isBlank(sent.get("approach_preserve_reset_date")) && !Records.isBlank(sent.get("start_time"))) sent.add("approach_preserve_reset_date", sent.get("start_time"));
     }
 
     /** A repair reported from an alarm (approach_maintenance_warn_id) marks the alarm reported: it names the repair (approach_maintenance_id_un). */
@@ -121,6 +130,8 @@ final class DeviceRules {
             case "QueryApproachNoteCount": return notes(onSite(sent, account), Records.text(sent.get("year")));
             case "QueryApproachPreserveMaintenanceMoney": return money(onSite(sent, account), Records.text(sent.get("year")));
             case "QueryApproachMonthJob": return monthJob(sent);
+            case "QueryApproachWeeklyJob": return weeklyJobs(sent);
+            case "QueryApproachMonthJobList": return monthJobs(sent);
             default: return null;
         }
     }
@@ -243,6 +254,64 @@ final class DeviceRules {
         }
         row.add("detail_list", detail);
         return java.util.Collections.singletonList(row);
+    }
+
+    /**
+     * 工时日报's 工作周报 (QueryApproachWeeklyJob): the device's (approach_id_un) day records of the days asked
+     * (approach_date_start to _end), a row for each week that has some (weeks of seven days from the 1st, as the data file's
+     * week settings; approach_weekly_date "yyyy-MM-dd~yyyy-MM-dd"): hours, hours run, ATT hours, fuel added and used, days worked.
+     */
+    private List<JsonElement> weeklyJobs(JsonObject sent) {
+        JsonObject device = device(sent.get("approach_id_un"));
+        String from = Records.text(sent.get("approach_date_start")), to = Records.text(sent.get("approach_date_end"));
+        Map<String, List<JsonObject>> weeks = new TreeMap<>();
+        for (JsonObject r : device == null ? new ArrayList<JsonObject>() : of("ApproachDailyJob", java.util.Collections.singletonList(device))) {
+            String day = Records.text(r.get("approach_daily_date"));
+            if (!day.matches("\\d{4}-\\d{2}-\\d{2}.*") || day.compareTo(from) < 0 || day.substring(0, 10).compareTo(to) > 0) continue;
+            java.time.LocalDate d = java.time.LocalDate.parse(day.substring(0, 10)), first = d.withDayOfMonth((d.getDayOfMonth() - 1) / 7 * 7 + 1);
+            java.time.LocalDate last = first.plusDays(6).getMonth() == first.getMonth() ? first.plusDays(6) : first.withDayOfMonth(first.lengthOfMonth());
+            weeks.computeIfAbsent(first + "~" + last, k -> new ArrayList<>()).add(r);
+        }
+        List<JsonElement> out = new ArrayList<>();
+        weeks.forEach((w, rs) -> {
+            JsonObject row = device.deepCopy();
+            row.addProperty("w", out.size() + 1);
+            row.addProperty("approach_weekly_date", w);
+            row.addProperty("approach_weekly_smr", plain(sum(rs, "approach_daily_smr")));
+            row.addProperty("approach_weekly_valid_smr", plain(sum(rs, "approach_daily_valid_smr")));
+            row.addProperty("approach_weekly_att_value", plain(sum(rs, "approach_daily_att_value")));
+            row.addProperty("approach_weekly_supply_value", plain(sum(rs, "approach_daily_supply_value")));
+            row.addProperty("approach_weekly_consume_value", plain(sum(rs, "approach_daily_consume_value")));
+            row.addProperty("approach_weekly_counts", String.valueOf(rs.stream().map(r -> Records.text(r.get("approach_daily_date"))).distinct().count()));
+            out.add(row);
+        });
+        return out;
+    }
+
+    /**
+     * 工时日报's 工作月报 (QueryApproachMonthJobList): the device's (month_approach_id_un) day records of the year asked
+     * (approach_month_job_date, yyyy), a row for each month that has some: hours, hours run and their share, ATT hours,
+     * fuel added and used, days worked.
+     */
+    private List<JsonElement> monthJobs(JsonObject sent) {
+        JsonObject device = device(sent.get("month_approach_id_un"));
+        List<JsonElement> out = new ArrayList<>();
+        if (device == null) return out;
+        months(of("ApproachDailyJob", java.util.Collections.singletonList(device)), Records.text(sent.get("approach_month_job_date")), "approach_daily_date").forEach((m, rs) -> {
+            JsonObject row = device.deepCopy();
+            BigDecimal smr = sum(rs, "approach_daily_smr"), valid = sum(rs, "approach_daily_valid_smr");
+            row.addProperty("approach_month_job_date", m);
+            row.add("month_approach_id_un", device.get("approach_id"));
+            row.addProperty("approach_month_total_smr", plain(smr));
+            row.addProperty("approach_month_actual_value", plain(valid));
+            row.addProperty("approach_month_actual_ratio", smr.signum() == 0 ? "0" : plain(valid.multiply(BigDecimal.valueOf(100)).divide(smr, 2, java.math.RoundingMode.HALF_UP)));
+            row.addProperty("approach_month_att_value", plain(sum(rs, "approach_daily_att_value")));
+            row.addProperty("approach_month_supply_value", plain(sum(rs, "approach_daily_supply_value")));
+            row.addProperty("approach_month_consume_value", plain(sum(rs, "approach_daily_consume_value")));
+            row.addProperty("approach_month_operation_days", String.valueOf(rs.stream().map(r -> Records.text(r.get("approach_daily_date"))).distinct().count()));
+            out.add(row);
+        });
+        return out;
     }
 
     /** 加油/耗油总量 of the devices' day records in the year, with a row for each month (approach_date yyyy-MM). */

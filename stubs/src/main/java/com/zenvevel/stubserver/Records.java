@@ -953,6 +953,8 @@ final class Records {
     /** The given organs and all organs below them, from the family whose records hold organ_id and organ_pid. */
     Set<String> subtree(Set<String> roots) {
         Set<String> out = new LinkedHashSet<>(roots);
+        // Organ 1, the code's node for none ("a null or zero organ node is sent as node 1"), is the whole tree: the organs under 0
+        if (out.contains("1")) out.add("0");
         for (List<JsonObject> fam : families.values()) {
             if (fam.isEmpty() || !fam.get(0).has("organ_id") || !fam.get(0).has("organ_pid")) continue;
             for (int size = -1; size != out.size(); ) {

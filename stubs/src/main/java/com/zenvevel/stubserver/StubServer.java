@@ -280,6 +280,8 @@ public final class StubServer {
         if (DeviceRules.lifeList(op, sent) != null) return call("QueryApproachList", sent, uploads, platform);
         // A new repair report gets an id of the server's own, whatever id it is sent with, and its device's work area (DeviceRules.newRepair)
         if (op.equals("UploadApproachMaintenance")) device.newRepair(sent);
+        // A new upkeep may be edited and holds its day as approach_preserve_reset_date (DeviceRules.newUpkeep)
+        if (op.equals("UploadApproachPreserve")) DeviceRules.newUpkeep(sent);
         // The device statistics (我的设备, 进场设备's totals, a device's oil) are worked out from the records (DeviceRules.statistics)
         List<JsonElement> deviceStats = device.statistics(op, sent, account);
         if (deviceStats != null) return ok(page(deviceStats, sent, false, false));

@@ -139,6 +139,13 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /**
+     * Renames the tab at position (a tab marked with the arrow keeps it).
+     */
+    fun updateTable(position: Int, title: String) {
+        (tabsContainer.getChildAt(position) as? TextView)?.let { it.text = if (it.text.endsWith("▾")) "$title▾" else title }
+    }
+
+    /**
      * Gives every tab the text colour color (a colour resource), for pages with a dark or light header.
      */
     fun getChangeAllTextColor(color: Int) {

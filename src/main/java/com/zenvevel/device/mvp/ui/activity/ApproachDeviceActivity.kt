@@ -140,7 +140,7 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
                     SectionUtil.showDialog(
                         this,
                         this,
-                        organ_node = reqBody.organ_node.orZero()
+                        organ_node = ProjectUtil.getProjectInfo(this)?.first.orZero()
                     ) { organName, organNode ->
                         tvOrgan.text = organName
                         reqBody = reqBody.copy(organ_node = organNode)

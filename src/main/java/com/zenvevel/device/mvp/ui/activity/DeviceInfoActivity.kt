@@ -101,7 +101,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
     private lateinit var maintainFragment: Maintenance2Fragment
     private lateinit var maintenanceFragment: MaintenanceFragment
     private lateinit var bundle: Bundle
-    private var fragments: MutableList<Fragment> = mutableListOf()
+    internal var fragments: MutableList<Fragment> = mutableListOf()
     private lateinit var titles: MutableList<String>
     private var deviceId: Int = 0
     private var approachType: Int = 0//设备类型 1:自有 2:租赁
@@ -425,6 +425,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
             }
 
             override fun onTabReselect(position: Int) {
+                ViewPagerTabSelectListener(this@DeviceInfoActivity).onTabReselect(position)
             }
         })
         isViewPagerAttach = true

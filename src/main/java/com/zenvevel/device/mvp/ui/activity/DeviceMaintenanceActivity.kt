@@ -143,7 +143,7 @@ class DeviceMaintenanceActivity : IBaseActivity<DeviceMaintenancePresenter>(), D
                             .putExtra("organType", 30)
                     intent?.navigation(this, 0x0c9)
                 } else {
-                    SectionUtil.showDialog(this, this, organ_node = reqBody.organ_id.orZero()) { organ_name, organ_id ->
+                    SectionUtil.showDialog(this, this, organ_node = ProjectUtil.getProjectInfo(this)?.first.orZero()) { organ_name, organ_id ->
                         tvOrgan.text = organ_name
                         reqBody = reqBody.copy(organ_id = organ_id)
                         // The device-name list depends on the organ and the equipment type, so it

@@ -2,6 +2,7 @@ package com.zenvevel.device.mvp.ui.activity
 
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.widget.tabLayout.OnTabSelectListener
+import com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment
 
 class ViewPagerTabSelectListener(val activity: DeviceInfoActivity) : OnTabSelectListener {
 
@@ -14,11 +15,11 @@ class ViewPagerTabSelectListener(val activity: DeviceInfoActivity) : OnTabSelect
      * weekly or monthly choice.
      */
     override fun onTabReselect(position: Int) {
-        if (position == 0 && activity.workHoursFragment != null)
+        if (position == 0 && activity.fragments.getOrNull(0) is WorkHoursFragment)
             DialogUtil.showSingleLoopDialog(
                 activity,
                 list = listOf("工作日报", "工作周报", "工作月报"),
-                action = TabReselectLambda(this)
+                callback = TabReselectLambda(this)
             )
     }
 

@@ -162,6 +162,7 @@ class WorkRecordActivity : IBaseActivity<WorkRecordPresenter>(), WorkRecordContr
                             approach_spec = data_.approach_spec,
                             approach_mod = data_.approach_mod,
                             approach_if_others = data_.approach_if_others,
+                            approach_in_no = data_.approach_in_no,
                             organ_area = data_.organ_area,
                             approach_address = data_.approach_address,
                             approach_location = data_.approach_location
@@ -215,6 +216,9 @@ class WorkRecordActivity : IBaseActivity<WorkRecordPresenter>(), WorkRecordContr
         if (logs.isNullOrEmpty()) {
             tvWorkHours.text = "0H"
             tvOilUse.text = "0L"
+            tvAllWorkTime.text = "0".addPrefixAndSuffix("总工时：", "H")
+            tvUseOil.text = "0".addPrefixAndSuffix("总油耗：", "L")
+            tvAverageOil.text = "0".addPrefixAndSuffix("月平均油耗：", "L/H")
 
             chartOil.gone()
             chartWorkTime.gone()

@@ -60,6 +60,15 @@ public class ChatTest {
     }
 
     @Test
+    public void aFileIsPickedAndSent() {
+        AppRunner app = openRoom();
+        app.step("click:@btnAdd");
+        app.step("click:文件");
+        app.step("pick:plan.pdf");
+        assertTrue(app.texts().toString(), app.texts().contains("plan.pdf"));
+    }
+
+    @Test
     public void aMessageAnotherMemberSendsOverTheSocketShowsUp() throws Exception {
         AppRunner app = openRoom();
         WebSocket other = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(URI.create(

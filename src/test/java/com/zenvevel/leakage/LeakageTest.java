@@ -103,6 +103,17 @@ public class LeakageTest {
     }
 
     @Test
+    public void aProtectorSwitchedOffStaysOff() {
+        AppRunner app = home();
+        app.step("click:设备数：");
+        app.step("click:@switchState");
+        app.step("click:确定");
+        // off is state 2, and the server keeps it
+        String held = AppRunner.post("QueryIoTLeakageProtect", "{\"leakage_protect_id\":1}");
+        assertTrue(held, held.contains("\"leakage_protect_run_state\":2"));
+    }
+
+    @Test
     public void aProtectorsDetailIsEditedAndShowsTheChange() {
         AppRunner app = home();
         app.step("click:设备数：");

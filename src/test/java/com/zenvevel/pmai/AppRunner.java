@@ -113,6 +113,8 @@ public class AppRunner {
         Application app = RuntimeEnvironment.getApplication();
         // The user allows each permission the system asks for.
         shadowOf(app).grantPermissions(manifestPermissions(app));
+        // The device has a shared (external) storage, as a phone does (all-files access asks after it)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         // The gallery drops a tap within 600 ms of its last one by SystemClock, which each test starts anew while the
         // gallery's static last tap stays from an earlier test of this JVM: the device's clock never runs back
         try {

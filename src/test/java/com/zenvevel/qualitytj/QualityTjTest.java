@@ -141,6 +141,9 @@ public class QualityTjTest {
         JsonObject rec = query("QueryQualityProcessInspection", "{\"process_inspection_id\":" + id + "}").get(0).getAsJsonObject();
         assertEquals(3, rec.get("process_inspection_approval_state").getAsInt());
         assertEquals("请补充试块报告", rec.get("process_inspection_approval_remark").getAsString());
+        // its submitter (张三) gets a message that opens it
+        String msgs = AppRunner.post("QueryMessageMsg", "{\"account_id\":2,\"module_eng_union\":\"QualityProcessInspection\"}");
+        assertTrue(msgs, msgs.contains("\"msg_ext\":\"," + id + "\""));
     }
 
 
@@ -193,6 +196,8 @@ public class QualityTjTest {
         assertEquals(1, recs.size());
         assertEquals(1011, recs.get(0).getAsJsonObject().get("daily_inspection_organ_id_union").getAsInt());
         assertEquals("混凝土浇筑", recs.get(0).getAsJsonObject().get("inspection_project_name").getAsString());
+        // the list's 工区 filter: another work area's list leaves it out
+        assertEquals(0, query("QueryQualityDailyInspection", "{\"daily_inspection_title\":\"桥面铺装巡检\",\"organ_node\":1012}").size());
     }
 
     @Test
@@ -233,6 +238,8 @@ public class QualityTjTest {
         app.settle(3000);
         JsonObject rec = query("QueryQualityQualityTechConfess", "{\"quality_tech_confess_theme\":\"钢筋绑扎技术交底\"}").get(0).getAsJsonObject();
         assertEquals(1013, rec.get("quality_tech_confess_organ_id_un").getAsInt());
+        // named, so that its edit opens with its work area
+        assertEquals("桥梁工区", rec.get("organ").getAsString());
         assertTrue(rec.toString(), rec.toString().contains("钢筋班组"));
     }
 

@@ -139,6 +139,8 @@ public class SafeTest {
         assertTrue(app.texts().contains("张三"));
         // the month's report: inspections passed, and no score taken off (no assessment report this month)
         assertTrue(app.texts().toString(), app.texts().contains("3次"));
+        // all passed, none last month: the pass share went up by 100 points
+        assertTrue(app.texts().toString(), app.texts().contains("100.0%  ↑"));
         assertTrue(app.texts().toString(), app.texts().contains("0分"));
         // the project's rank among the projects by this month's score (none took points off)
         assertTrue(app.texts().toString(), app.texts().contains("截至目前得分100分，排名第1。"));

@@ -91,6 +91,21 @@ public class Safe2Test {
     }
 
     @Test
+    public void theRectificationListNarrowsToTheWorkAreaAndDays() {
+        AppRunner app = home();
+        app.step("click:@btnProject");
+        app.step("click:一工区");
+        app.step("click:@btnRectification");
+        assertTrue(app.texts().toString(), app.texts().contains("K3+200 临边防护缺失"));
+        // days 1 to 10 of the month shown: the record of 12-15 is out of them
+        app.step("click:@tvStartDate");
+        app.step("click:1");
+        app.step("click:10");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), !app.texts().contains("K3+200 临边防护缺失"));
+    }
+
+    @Test
     public void aReplyToARectificationIsSaved() throws Exception {
         AppRunner app = home();
         app.step("click:@btnRectification");

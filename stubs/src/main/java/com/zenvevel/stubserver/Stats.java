@@ -592,8 +592,8 @@ final class Stats {
     }
 
     /**
-     * A month's inspections under the organ (month yyyy-MM): their number (c), each result's count, share and change
-     * from the month before (list), the share passed, their hazards by daily_inspection_type (1 一般, 2 较大, 3 重大), the
+     * A month's inspections under the organ (month yyyy-MM): their number (c), each result's count, share and its change
+     * in points from the month before's share (list), the share passed, their hazards by daily_inspection_type (1 一般, 2 较大, 3 重大), the
      * month's rectifications done and not (cp, ncp), and the points the month's assessment report took off (100 less
      * its score).
      */
@@ -613,7 +613,7 @@ final class Stats {
             item.addProperty("daily_inspection_result", r);
             item.addProperty("cc", cc);
             item.addProperty("cc_ration", share(cc, now.size()));
-            item.addProperty("cc_float", cc - was);
+            item.addProperty("cc_float", new BigDecimal(share(cc, now.size())).subtract(new BigDecimal(share(was, last.size()))).toPlainString());
             list.add(item);
             if (r == 1) o.addProperty("pass_ration", share(cc, now.size()));
         }

@@ -43,7 +43,7 @@ public final class StubServer {
     // An op name's first word and what it does; the rest of the name is its family
     private static final String[][] VERBS = {
             {"create", "Upload", "Add", "Insert", "Save", "Create", "BulkUpload"},
-            {"change", "Update", "Modify", "Edit", "Approval", "Deny", "Fine", "Refuse"},
+            {"change", "Update", "Modify", "Edit", "Approval", "Deny", "Fine", "Refuse", "Set"},
             {"remove", "Delete", "Del", "Remove"},
             {"list", "Query", "Get", "Select", "Search", "List"}};
     private static final String[] PAGE = {"page", "pageNum", "page_num", "pageIndex", "page_index", "pageNo"};
@@ -265,15 +265,13 @@ public final class StubServer {
         // 提醒审批: each handler named in the reminder gets a message (unread, to handle) naming the form
         if (op.equals("NoticeReviewerToReview")) for (String id : Records.values(sent.get("revise_account_review_account_ids"))) {
             if (!id.matches("\\d+")) continue;
-            JsonObject msg = new JsonObject();
-            msg.addProperty("account_id", Long.parseLong(id));
-            msg.addProperty("msg_type", 2);
-            msg.addProperty("msg_status", 1);
-            msg.addProperty("msg_time", System.currentTimeMillis() / 1000);
-            msg.add("module_eng_union", sent.get("revise_info_accessory_module"));
-            msg.addProperty("msg_ext", "," + Records.text(sent.get("revise_info_accessory_id")));
-            records.create("MessageMsg", msg);
+            message(id, Records.text(sent.get("revise_info_accessory_module")), Records.text(sent.get("revise_info_accessory_id")), null);
         }
+        // A process check refused (state 3) leaves its submitter such a message naming it, which opens the check
+        if (op.equals("ApprovalQualityProcessInspection") && "3".equals(Records.text(sent.get("process_inspection_approval_state"))))
+            for (JsonObject r : records.byId("QualityProcessInspection", sent))
+                if (Records.text(r.get("account_id_union")).matches("\\d+")) message(Records.text(r.get("account_id_union")), "QualityProcessInspection", Records.text(r.get("process_inspection_id")),
+                        Records.text(r.get("process_inspection_check_parts")) + "工序检查未通过");
         // A device's new state (UpdateApproachState's approach_stateful) is its approach_state (DeviceRules.state)
         if (op.equals("UpdateApproachState")) DeviceRules.state(sent);
         // The transfer, exit and scrap lists are the devices in their states (DeviceRules.lifeList)
@@ -291,6 +289,9 @@ public final class StubServer {
         if (op.matches("(Upload|Deny)(Safe|Quality)RectifyReply"))
             records.family(op.replaceAll("^(Upload|Deny)|Reply$", "")).stream().filter(r -> Records.text(r.get("rectify_id")).equals(Records.text(sent.get("rectify_id_union"))))
                     .forEach(r -> r.addProperty("rectify_status", op.startsWith("Upload") ? 2 : 1));
+        // A quality briefing, sent or changed, names its work area (organ) by its quality_tech_confess_organ_id_un
+        if (op.matches("(Upload|Update)QualityQualityTechConfess")) records.family("Organ").stream().filter(o -> Records.text(o.get("organ_id")).equals(Records.text(sent.get("quality_tech_confess_organ_id_un"))))
+                .findFirst().ifPresent(o -> sent.add("organ", o.get("organ")));
         // A new work contact sheet's executing organs get their rows' ids, names and no progress yet (Derived.executors)
         if (op.equals("UploadOAWorkContact")) derived.executors("OAWorkContact", sent);
         // A supplier's type is one of the server's type codes, else refused; its business is what it supplies (Derived.supplier)
@@ -534,6 +535,19 @@ public final class StubServer {
         if (!sent.has("punch_location")) sent.add("punch_location", sent.has("punch_addr") ? sent.get("punch_addr") : sent.get("address"));
         if (!sent.has("punch_remark")) sent.add("punch_remark", sent.get("reason"));
         if (!sent.has("punch_submit_account_id_un") && account != null) sent.add("punch_submit_account_id_un", account.get("account_id"));
+    }
+
+    /** A message (unread, to handle) for the account, naming the record (module, id) that it opens, with its text if given. */
+    private void message(String account, String module, String id, String text) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("account_id", Long.parseLong(account));
+        if (text != null) msg.addProperty("msg", text);
+        msg.addProperty("msg_type", 2);
+        msg.addProperty("msg_status", 1);
+        msg.addProperty("msg_time", System.currentTimeMillis() / 1000);
+        msg.addProperty("module_eng_union", module);
+        msg.addProperty("msg_ext", "," + id);
+        records.create("MessageMsg", msg);
     }
 
     /** Changes the approval (and its forms) and keeps the step as an ApproveReviseRecord of the account. */

@@ -81,8 +81,11 @@ public class Material2FormsTest {
 
     @Test
     public void aRefusedLossReportIsReportedAgainFromTheList() {
-        AppRunner.post("UploadLoss", "{\"inventory_serial\":\"PD-2026-011\",\"loss_create_time\":\"2026-12-05\",\"loss_total_money\":\"2100.00\",\"loss_inventory_id_un\":9,"
-                + "\"loss_account_id_un\":1,\"account_name\":\"王建国\",\"inventory_organ_id_un\":1011,\"organ_area\":\"一工区\",\"revise_info_state\":4,\"revise_info_sub_account_id_union\":1,"
+        // The report names its stocktake, whose serial and work area it shows
+        String inv = AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-011\",\"inventory_organ_id_un\":1011,\"inventory_process_state\":2}")
+                .replaceFirst("(?s).*?\"inventory_id\":(\\d+).*", "$1");
+        AppRunner.post("UploadLoss", "{\"loss_create_time\":\"2026-12-05\",\"loss_total_money\":\"2100.00\",\"loss_inventory_id_un\":" + inv + ","
+                + "\"loss_account_id_un\":1,\"revise_info_state\":4,\"revise_info_sub_account_id_union\":1,"
                 + "\"loss_material_lists\":[{\"loss_material_id\":31,\"loss_material_inventory_material_id_un\":71,\"material_name\":\"螺纹钢\",\"loss_material_money\":\"2100\"}]}");
         AppRunner app = Material2ListsTest.openTile("@btn4");
         Material2StockTest.clickInRow(app, "PD-2026-011", "tvAgain");
@@ -92,7 +95,7 @@ public class Material2FormsTest {
         app.step("click:@btnRight");
         app.settle(3000);
         assertScreen(app, "LossReport2Activity");
-        String rec = AppRunner.post("QueryLoss", "{\"loss_inventory_id_un\":9}");
+        String rec = AppRunner.post("QueryLoss", "{\"loss_inventory_id_un\":" + inv + "}");
         // Sent again with the report's stocktake and material, to a new approval, in the refused report's place
         assertTrue(rec, rec.contains("\"loss_material_list\":[{\"loss_material_id\":31") && rec.contains("\"revise_account_review_account_ids\":\"2\"")
                 && rec.indexOf("\"loss_id\"") == rec.lastIndexOf("\"loss_id\"") && !rec.contains("\"revise_info_state\":4"));
@@ -211,7 +214,7 @@ public class Material2FormsTest {
         assertEquals("已成功发送审批提醒消息", ShadowToast.getTextOfLatestToast());
         // The handler (张三) has a message naming the requisition
         String rec = AppRunner.post("QueryMessageMsg", "{\"account_id\":2}");
-        assertTrue(rec, rec.contains("\"module_eng_union\":\"Applyment\"") && rec.contains("\"msg_ext\":\",52\""));
+        assertTrue(rec, rec.contains("\"module_eng_union\":\"Applyment\"") && rec.contains("\"msg_ext\":\",52\"") && rec.contains("申购审批待您审批"));
     }
 
     @Test

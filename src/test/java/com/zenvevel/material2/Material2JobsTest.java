@@ -182,24 +182,24 @@ public class Material2JobsTest {
 
     @Test
     public void theReceiverConfirmsAMaterialBill() {
-        AppRunner.post("UploadStoreIssue", "{\"store_issue_no\":\"FL-2026-003\",\"organ_area\":\"一工区\",\"receive_organ_area\":\"一工区\",\"store_issue_status\":1,"
+        // A new bill waits for its receivers (待确认)
+        AppRunner.post("UploadStoreIssue", "{\"store_issue_no\":\"FL-2026-003\",\"organ_area\":\"一工区\",\"receive_organ_area\":\"一工区\","
                 + "\"store_issue_confirmed_account_ids\":\"1\",\"store_issue_amount\":\"12\",\"store_issue_pieces_amount\":6}");
-        AppRunner.post("UploadSubUnitUnionAndPart", "{\"sub_unit_id\":7,\"sub_unit_name\":\"一号大桥\",\"sub_unit_proj_type\":1,"
-                + "\"part_list\":[{\"part_type_name\":\"桩基\",\"part_type_value\":\"1\"}]}");
         AppRunner app = Material2ListsTest.openTile("拌合站收料");
         app.step("click:发料单");
         app.step("click:FL-2026-003");
         assertScreen(app, "MixingStationBillDetailActivity");
         // The receiver names the sub unit and the part that used the material
         app.step("click:@tvSubProject");
-        app.step("click:一号大桥");
-        app.step("click:桩基");
+        app.step("click:青龙山隧道左线");
+        app.step("click:上台阶");
         app.step("click:@btnRight");
         app.settle(3000);
         assertScreen(app, "MixingStationReceivingActivity");
         String rec = AppRunner.post("QueryStoreIssue", "{}");
-        assertTrue(rec, rec.contains("\"store_issue_sub_unit_id_un\":7") && rec.contains("\"store_issue_build_part_name\":\"桩基\"")
-                && rec.contains("\"store_issue_confirmed_account_id_un\":1"));
+        assertTrue(rec, rec.contains("\"store_issue_sub_unit_id_un\":21") && rec.contains("\"store_issue_build_part_name\":\"上台阶\"")
+                && rec.contains("\"store_issue_confirmed_account_id_un\":1") && rec.contains("\"store_issue_status\":2")
+                && rec.contains("\"account_confirmed_name\":\"王建国\"") && rec.contains("\"account_info\":\"王建国\""));
     }
 
     @Test

@@ -285,7 +285,9 @@ public class Material2StockTest {
         money.requestFocus();
         money.setText("30000");
         app.step("click:@rbNo");
-        com.zenvevel.safe2.Safe2Test.pickPicture(app);
+        // the picker's add tile opens the gallery
+        app.step("click:@pictureList@multiAdd");
+        app.step("pick:site.png");
         app.step("click:@btnRight");
         app.settle(3000);
         assertScreen(app, "PurchaseContractDetailActivity");

@@ -99,8 +99,9 @@ public class SupplierTest {
                 + "\"supply_unit_contractor\":\"李经理\",\"supply_unit_contractor_tel\":\"13800000000\"}"));
         AppRunner.post("UploadMaterialManagementSupplyUnitAssess", "{\"assess_supply_unit_id_un\":" + id + ",\"supply_unit_assess\":4,\"supply_unit_is_ok\":1,"
                 + "\"supply_unit_assess_content\":\"到货准时\",\"account_name\":\"王建国\",\"supply_unit_assess_time\":\"2026-12-01 10:00:00\"}");
-        AppRunner.post("UploadMaterialManagementSupplyUnitJoinProject", "{\"supply_unit_id\":" + id + ",\"supply_unit_type\":1,\"organ\":\"沿江高速二标项目部\","
-                + "\"use_count\":3,\"account_info\":\"王建国\",\"material_device_info\":\"螺纹钢\",\"use_time\":\"2026-11-20\"}");
+        // Its projects are those of the stock-ins that name it
+        AppRunner.post("UploadPurchaseDeliveryMaterialMany", "{\"delivery_list\":[{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":601,"
+                + "\"delivery_material_supply_id_un\":" + id + ",\"delivery_material_amount\":\"5\",\"delivery_material_time\":\"2026-11-20\"}]}");
         AppRunner app = Material2ListsTest.openTile("供应商管理");
         app.step("click:华东钢材供应站");
         app.step("click:@btnEvaluation");
@@ -109,7 +110,7 @@ public class SupplierTest {
         app.step("back");
         app.step("click:@btnProject");
         Material2JobsTest.assertScreen(app, "SupplierParticipateProjectActivity");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("沿江高速二标项目部", "螺纹钢")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("沿江高速一标项目部", "螺纹钢", "2026-11-20")));
     }
 
     /** The id that the server gave the supplier in its reply. */

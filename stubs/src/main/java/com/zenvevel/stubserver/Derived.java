@@ -6,6 +6,7 @@ package com.zenvevel.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -260,14 +261,79 @@ final class Derived {
 
     /**
      * A new 发料单 (UploadStoreIssue) gets the time the server took it (store_issue_create_time) and its two organs' names
-     * (organ_area, receive_organ_area: of store_issue_organ_id_un, store_issue_receive_organ_id_un), unless sent with them.
+     * (organ_area, receive_organ_area: of store_issue_organ_id_un, store_issue_receive_organ_id_un), unless sent with them;
+     * it waits for its receivers (store_issue_status 1, 待确认), whom it names (account_info: store_issue_confirmed_account_ids' names).
      */
     void storeIssue(JsonObject sent) {
         if (Records.isBlank(sent.get("store_issue_create_time"))) sent.addProperty("store_issue_create_time", Records.now());
+        if (Records.isBlank(sent.get("store_issue_status"))) sent.addProperty("store_issue_status", 1);
+        if (Records.isBlank(sent.get("account_info"))) sent.addProperty("account_info", java.util.Arrays.stream(Records.text(sent.get("store_issue_confirmed_account_ids")).split(","))
+                .map(id -> records.account(new com.google.gson.JsonPrimitive(id.trim()))).filter(java.util.Objects::nonNull).map(a -> Records.text(a.get("account_name"))).collect(java.util.stream.Collectors.joining(",")));
         for (String p : new String[]{"", "receive_"}) {
             JsonObject organ = organ(sent.get("store_issue_" + p + "organ_id_un"));
             if (organ != null && Records.isBlank(sent.get(p + "organ_area"))) sent.add(p + "organ_area", organ.get("organ"));
         }
+    }
+
+    /**
+     * A 发料单 confirmed by its receiver (UpdateStoreIssueConfirm) is done (store_issue_status 2) at the time the server took it
+     * (store_issue_confirmed_time), names its confirmer (account_confirmed_name, of store_issue_confirmed_account_id_un) and lists
+     * the pictures sent (store_issue_files_json: the upload replies' file_json, as a list) as files_list.
+     */
+    void storeIssueConfirmed(JsonObject sent) {
+        sent.addProperty("store_issue_status", 2);
+        sent.addProperty("store_issue_confirmed_time", Records.now());
+        JsonObject who = records.account(sent.get("store_issue_confirmed_account_id_un"));
+        if (who != null) sent.add("account_confirmed_name", who.get("account_name"));
+        if (Records.text(sent.get("store_issue_files_json")).startsWith("[")) sent.add("files_list", JsonParser.parseString(Records.text(sent.get("store_issue_files_json"))));
+    }
+
+    /**
+     * A reminder's message (NoticeReviewerToReview) says what waits for approval: the title of the form's approval
+     * (ApproveReviseInfo of its revise_info_accessory_module and _id), else its process's name.
+     */
+    String reminder(JsonObject sent) {
+        String module = Records.text(sent.get("revise_info_accessory_module")), id = Records.text(sent.get("revise_info_accessory_id"));
+        String title = records.family("ApproveReviseInfo").stream().filter(i -> Records.text(i.get("revise_info_accessory_module")).equals(module)
+                && Records.text(i.get("revise_info_accessory_id")).equals(id)).map(i -> Records.text(i.get("revise_info_title"))).filter(t -> !t.isEmpty()).findFirst()
+                .orElse(records.family("ApproveProcess").stream().filter(p -> Records.text(p.get("module_class_eng")).equals(module)).map(p -> Records.text(p.get("process_name"))).findFirst().orElse(module));
+        return "审批提醒：" + title + "待您审批";
+    }
+
+    /** New materials (UploadMaterialMany) are materials (material_type 20) of the class they are sent under (material_pid, as material_sort). */
+    static void newMaterials(JsonObject sent) {
+        for (JsonElement e : array(sent.get("material_list"))) {
+            if (!e.getAsJsonObject().has("material_type")) e.getAsJsonObject().addProperty("material_type", 20);
+            if (!e.getAsJsonObject().has("material_sort")) e.getAsJsonObject().add("material_sort", sent.get("material_pid"));
+        }
+    }
+
+    /** A listed stocktake (Inventory) names its counters (account_list: the accounts of inventory_account_ids). */
+    JsonObject counters(JsonObject row) {
+        JsonArray list = new JsonArray();
+        for (String id : Records.text(row.get("inventory_account_ids")).split(",")) {
+            JsonObject a = records.account(new com.google.gson.JsonPrimitive(id.trim())), o = new JsonObject();
+            if (a == null) continue;
+            o.add("account_id", a.get("account_id"));
+            o.add("account_name", a.get("account_name"));
+            list.add(o);
+        }
+        JsonObject out = row.deepCopy();
+        if (!row.has("account_list")) out.add("account_list", list);
+        return out;
+    }
+
+    /**
+     * A listed loss report (Loss) shows its stocktake's serial, work area and its name (inventory_serial, inventory_organ_id_un,
+     * organ_area: of the Inventory that loss_inventory_id_un names) and its sender's name (account_name, of loss_account_id_un).
+     */
+    JsonObject loss(JsonObject row) {
+        JsonObject out = row.deepCopy(), who = records.account(row.get("loss_account_id_un"));
+        records.family("Inventory").stream().filter(i -> Records.text(i.get("inventory_id")).equals(Records.text(row.get("loss_inventory_id_un")))).findFirst().ifPresent(i -> {
+            for (String k : new String[]{"inventory_serial", "inventory_organ_id_un", "organ_area"}) if (Records.isBlank(out.get(k)) && i.has(k)) out.add(k, i.get(k));
+        });
+        if (who != null && Records.isBlank(out.get("account_name"))) out.add("account_name", who.get("account_name"));
+        return out;
     }
 
     /** A new vote (OaElectionElection) opens for voting (election_stat 1) unless it is sent with a state. */

@@ -675,6 +675,16 @@ final class Records {
     }
 
     /**
+     * A stock-in's return (UploadPurchaseDeliveryMaterial of delivery_material_type_id 2, naming its stock-in by
+     * delivery_material_material_id) marks that stock-in returned (已退货: delivery_material_method 2).
+     */
+    void inReturned(JsonObject sent) {
+        if (!"2".equals(text(sent.get("delivery_material_type_id")))) return;
+        for (JsonObject in : family("PurchaseDeliveryMaterialInbound"))
+            if (text(in.get("delivery_material_id")).equals(text(sent.get("delivery_material_material_id")))) in.addProperty("delivery_material_method", 2);
+    }
+
+    /**
      * A stock-in taken from a weighing (delivery_material_union_type 2, naming it by delivery_applyment_id_un) marks the
      * weighing linked (已关联: weight_inbound_state 1), whose row then opens that stock-in; the stock-in shows the weighing's
      * number (weight_no) as its 过磅单号 (delivery_material_source_serial), unless sent with one.

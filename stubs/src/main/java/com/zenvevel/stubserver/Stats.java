@@ -34,6 +34,7 @@ final class Stats {
             case "QueryMaterialStatisticsPriceList": return prices(sent);
             case "QueryWarehouseStockSummary": return stock(sent);
             case "QueryMaterialManagementSupplyUnitMoneySummary": return supplierMoney(sent, account);
+            case "QueryMaterialManagementSupplyUnitJoinProject": return supplierProjects(sent);
             case "QueryMaterialStatisticsSupplyPriceList": return suppliers(sent);
             case "QueryMaterialExcessMaterialDesignCompareFact": return excess(sent);
             case "InventoryStatistics": case "InventoryStatisticsQuarter": case "InventoryStatisticsDeficits": case "InventoryStatisticsTotal": return stocktakes(op, sent);
@@ -310,6 +311,29 @@ final class Stats {
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * A supplier's 参与项目 from the stock-ins naming it (delivery_material_supply_id_un): each project (the organ of type 30 at or
+     * above the stock-in's organ) with its stock-ins counted (use_count), the last one's day (use_time), their materials
+     * (material_device_info) and senders (account_info).
+     */
+    private List<JsonElement> supplierProjects(JsonObject sent) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject r : records.family("PurchaseDeliveryMaterialInbound")) {
+            if (!text(r, "delivery_material_supply_id_un").equals(text(sent, "supply_unit_id"))) continue;
+            JsonObject p = organ(text(r, "delivery_material_organ_id_un")), in = records.joined("PurchaseDeliveryMaterialInbound", r);
+            for (int i = 0; i < 5 && !text(p, "organ_type").equals("30") && !text(p, "organ_pid").isEmpty(); i++) p = organ(text(p, "organ_pid"));
+            JsonObject project = p, o = out.computeIfAbsent(text(p, "organ_id"), k -> { JsonObject n = new JsonObject();
+                for (String f : new String[]{"organ_id", "organ", "organ_pid", "organ_type"}) n.add(f, project.get(f));
+                n.addProperty("use_count", 0); n.addProperty("use_time", ""); n.addProperty("material_device_info", ""); n.addProperty("account_info", ""); return n; });
+            o.addProperty("use_count", o.get("use_count").getAsInt() + 1);
+            if (text(r, "delivery_material_time").compareTo(text(o, "use_time")) > 0) o.addProperty("use_time", text(r, "delivery_material_time"));
+            JsonElement who = r.has("sub_account") && r.get("sub_account").isJsonObject() ? r.getAsJsonObject("sub_account").get("sub_account_name") : null;
+            for (String[] f : new String[][]{{"material_device_info", text(in, "material_name")}, {"account_info", Records.text(who)}})
+                if (!f[1].isEmpty() && !("," + text(o, f[0]) + ",").contains("," + f[1] + ",")) o.addProperty(f[0], text(o, f[0]).isEmpty() ? f[1] : text(o, f[0]) + "," + f[1]);
+        }
+        return new ArrayList<>(out.values());
     }
 
     private static boolean sameMaterial(Flow f, JsonObject sent) {

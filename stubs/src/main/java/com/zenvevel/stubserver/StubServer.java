@@ -231,6 +231,8 @@ public final class StubServer {
         if (op.equals("UploadOAContractApproval")) records.contracted(sent);
         // A return names its stock-out, which it marks returned (Records.returned)
         if (op.equals("UploadOutBoundMaterial")) records.returned(sent);
+        // …and a stock-in's return (退货) the stock-in (Records.inReturned)
+        if (op.equals("UploadPurchaseDeliveryMaterial")) records.inReturned(sent);
         // A stock-in taken from a weighing marks the weighing linked (Records.weighed)
         if (op.equals("UploadPurchaseDeliveryMaterialMany")) records.weighed(sent);
         // A transfer names its sender and the time it was sent (Records.transfer)
@@ -272,6 +274,7 @@ public final class StubServer {
             msg.addProperty("msg_time", System.currentTimeMillis() / 1000);
             msg.add("module_eng_union", sent.get("revise_info_accessory_module"));
             msg.addProperty("msg_ext", "," + Records.text(sent.get("revise_info_accessory_id")));
+            msg.addProperty("msg", derived.reminder(sent));
             records.create("MessageMsg", msg);
         }
         // A device's new state (UpdateApproachState's approach_stateful) is its approach_state (DeviceRules.state)
@@ -305,6 +308,10 @@ public final class StubServer {
         if (op.equals("UploadPurchaseApplyment")) derived.requisition(sent);
         // …and a new 发料单 its time and its two organs' names (Derived.storeIssue)
         if (op.equals("UploadStoreIssue")) derived.storeIssue(sent);
+        // New materials are materials of the class they are sent under (Derived.newMaterials)
+        if (op.equals("UploadMaterialMany")) Derived.newMaterials(sent);
+        // …and one confirmed is done, with its confirmer, time and pictures (Derived.storeIssueConfirmed)
+        if (op.equals("UpdateStoreIssueConfirm")) derived.storeIssueConfirmed(sent);
         // A new vote opens for voting (election_stat 1)
         if (op.equals("UploadOaElectionElection")) Derived.opened(sent);
         // A new inspection names its hazard type (Derived.hazard)
@@ -437,8 +444,14 @@ public final class StubServer {
                 // An approval names its handlers now (Derived.handlers); an organ counts its accounts (Derived.headCount)
                 if (family.equals("ApproveReviseInfo")) rows.replaceAll(derived::handlers);
                 if (family.equals("Organ")) rows.replaceAll(derived::headCount);
+                // A stocktake names its counters (Derived.counters); a loss report its stocktake and sender (Derived.loss)
+                if (family.equals("Inventory")) rows.replaceAll(derived::counters);
+                if (family.equals("Loss")) rows.replaceAll(derived::loss);
                 // A row of a family in the data file's "organs" (an owed cost) shows the organ its field names (Derived.organ)
                 rows.replaceAll(r -> derived.organ(family, r));
+                // …or of an op family so named (a stocktake's detail, QueryInventoryDesc, while its list reads organ as a name)
+                String opFamily = name;
+                rows.replaceAll(r -> derived.organ(opFamily, r));
                 // An owed cost shows its paid and unpaid money, and 费用依据's flags narrow the costs by them (Records.owed)
                 if (family.equals("OAMoneyCost")) rows = records.owed(rows, sent);
                 // A "…Not" list (尚未回复: QueryOAWorkContactReplyListNot) leaves out the rows that a record of the family named

@@ -158,12 +158,20 @@ public class Material2StockTest {
     public void aStocksRecordsListItsOwnStockIns() {
         for (String[] s : new String[][]{{"601", "50160"}, {"602", "3520"}})
             AppRunner.post("UploadPurchaseDeliveryMaterialMany", "{\"delivery_list\":[{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":" + s[0]
-                    + ",\"delivery_material_amount\":\"12\",\"delivery_material_price\":\"" + s[1] + "\",\"delivery_material_time\":\"2026-12-18\"}]}");
+                    + ",\"delivery_material_amount\":\"12\",\"delivery_material_price\":\"" + s[1] + "\",\"delivery_material_time\":\"2026-12-18\",\"delivery_material_source_serial\":\"XHD-" + s[0] + "\",\"delivery_material_budget_unit_price\":\"4180\"}]}");
         AppRunner app = Material2ListsTest.openTile("库存");
         assertTrue(app.texts().toString(), app.texts().contains("1次"));
         clickInRow(app, "螺纹钢", "btnContent");
         assertScreen(app, "InStockDetailActivity");
         assertTrue(app.texts().toString(), app.texts().contains("50160元") && !app.texts().contains("3520元"));
+        // 退货 of 2 is a stock-in of -2 in the list, and the stock-in is returned
+        clickInRow(app, "50160元", "btnTh");
+        app.step("type:@tvCount=2");
+        app.step("type:@tvRemark=规格不符");
+        app.step("click:@btnSure");
+        app.settle(1500);
+        String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{\"material_id\":601}");
+        assertTrue(rec, rec.contains("\"delivery_material_amount\":\"-2\"") && rec.contains("\"delivery_material_method\":2") && rec.contains("规格不符"));
     }
 
     @Test
@@ -341,11 +349,17 @@ public class Material2StockTest {
     @Test
     public void aStocktakeDetailShowsItsMaterials() {
         AppRunner.post("UploadInventory", "{\"inventory_serial\":\"PD-2026-009\",\"organ_area\":\"一工区\",\"inventory_class\":\"钢材\",\"inventory_process_state\":1,\"statusStr\":\"进行中\","
+                + "\"inventory_organ_id_un\":1011,\"inventory_account_ids\":\"2\","
                 + "\"inventory_before_num\":10,\"inventory_after_num\":9.5,\"inventory_use_percent\":95,\"inventory_money\":\"-2100\","
                 + "\"inventory_material_lists\":[{\"material_name\":\"螺纹钢\",\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"inventory_material_inventory_num\":\"-0.5\"}]}");
         AppRunner app = Material2ListsTest.openTile("@btn3");
         app.step("click:PD-2026-009");
         assertScreen(app, "InventoryListDetailActivity");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("PD-2026-009", "钢材", "螺纹钢", "-0.5")));
+        // 编辑 opens it with its work area and counters
+        app.step("click:编辑");
+        assertScreen(app, "InventoryAddActivity");
+        assertEquals("K0+000~K6+000", ((android.widget.TextView) app.find("@tvWorkArea")).getText().toString());
+        assertEquals("张三", ((android.widget.TextView) app.find("@tvPerson")).getText().toString());
     }
 }

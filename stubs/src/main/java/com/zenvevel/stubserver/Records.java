@@ -675,13 +675,13 @@ final class Records {
     }
 
     /**
-     * A stock-in's return (UploadPurchaseDeliveryMaterial of delivery_material_type_id 2, naming its stock-in by
-     * delivery_material_material_id) marks that stock-in returned (已退货: delivery_material_method 2).
+     * A stock-in's return (UploadPurchaseDeliveryMaterial of delivery_material_type_id 2, naming its stock-in by its number,
+     * delivery_material_serial, as the row it was sent from shows it) marks that stock-in returned (已退货: delivery_material_method 2).
      */
     void inReturned(JsonObject sent) {
-        if (!"2".equals(text(sent.get("delivery_material_type_id")))) return;
+        if (!"2".equals(text(sent.get("delivery_material_type_id"))) || isBlank(sent.get("delivery_material_serial"))) return;
         for (JsonObject in : family("PurchaseDeliveryMaterialInbound"))
-            if (text(in.get("delivery_material_id")).equals(text(sent.get("delivery_material_material_id")))) in.addProperty("delivery_material_method", 2);
+            if (text(in.get("delivery_material_serial")).equals(text(sent.get("delivery_material_serial")))) in.addProperty("delivery_material_method", 2);
     }
 
     /**

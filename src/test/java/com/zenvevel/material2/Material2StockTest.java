@@ -155,6 +155,25 @@ public class Material2StockTest {
     }
 
     @Test
+    public void aNewMaterialIsFoundBySearch() {
+        AppRunner app = Material2ListsTest.openTile("入库");
+        app.step("click:@btnAdd");
+        app.step("click:@tvName");
+        app.step("click:@btnAddType");
+        app.step("click:@btnSort");
+        app.step("click:确定");
+        app.step("type:@listView@tvName=盘条");
+        app.step("type:@listView@tvUnit=t");
+        app.step("click:提交");
+        app.settle(1500);
+        assertScreen(app, "SelectMaterialActivity");
+        // 新增材料 files it under its class as a material, which the chooser's search finds
+        app.step("type:@etSearchInput=盘条");
+        app.step("click:@btnSearch");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("盘条-")));
+    }
+
+    @Test
     public void aStocksRecordsListItsOwnStockIns() {
         for (String[] s : new String[][]{{"601", "50160"}, {"602", "3520"}})
             AppRunner.post("UploadPurchaseDeliveryMaterialMany", "{\"delivery_list\":[{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":" + s[0]

@@ -314,14 +314,14 @@ final class Stats {
     }
 
     /**
-     * A supplier's 参与项目 from the stock-ins naming it (delivery_material_supply_id_un): each project (the organ of type 30 at or
+     * A supplier's 参与项目 from the stock-ins naming it (delivery_material_supply_id_un; not the returns, type 2): each project (the organ of type 30 at or
      * above the stock-in's organ) with its stock-ins counted (use_count), the last one's day (use_time), their materials
      * (material_device_info) and senders (account_info).
      */
     private List<JsonElement> supplierProjects(JsonObject sent) {
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject r : records.family("PurchaseDeliveryMaterialInbound")) {
-            if (!text(r, "delivery_material_supply_id_un").equals(text(sent, "supply_unit_id"))) continue;
+            if (!text(r, "delivery_material_supply_id_un").equals(text(sent, "supply_unit_id")) || text(r, "delivery_material_type_id").equals("2")) continue;
             JsonObject p = organ(text(r, "delivery_material_organ_id_un")), in = records.joined("PurchaseDeliveryMaterialInbound", r);
             for (int i = 0; i < 5 && !text(p, "organ_type").equals("30") && !text(p, "organ_pid").isEmpty(); i++) p = organ(text(p, "organ_pid"));
             JsonObject project = p, o = out.computeIfAbsent(text(p, "organ_id"), k -> { JsonObject n = new JsonObject();

@@ -270,9 +270,16 @@ final class Derived {
         }
     }
 
-    /** A new vote (OaElectionElection) opens for voting (election_stat 1) unless it is sent with a state. */
-    static void opened(JsonObject sent) {
+    /** A new vote (OaElectionElection) opens for voting (election_stat 1) unless it is sent with a state, and names its sender (election_create_id). */
+    static void opened(JsonObject sent, JsonObject account) {
         if (Records.isBlank(sent.get("election_stat"))) sent.addProperty("election_stat", 1);
+        if (Records.isBlank(sent.get("election_create_id")) && account != null) sent.add("election_create_id", account.get("account_id"));
+    }
+
+    /** A vote sent back (RefuseOaElectionElection) names the refusing account (election_election_refuse_account_name) and is 重新比选 (election_stat 3). */
+    static void reopened(JsonObject sent, JsonObject account) {
+        if (account != null) sent.add("election_election_refuse_account_name", account.get("account_name"));
+        sent.addProperty("election_stat", 3);
     }
 
     /** A new inspection (SafeDailyInspection) names its hazard type (daily_inspection_type_string) as the add's picker lists them. */

@@ -36,6 +36,13 @@ final class DeviceRules {
         if (!Records.isBlank(sent.get("approach_stateful"))) sent.add("approach_state", sent.get("approach_stateful"));
     }
 
+    /** A device offered to an OA transfer (QueryOAAllocationApproachList) is named by its name and number (name: 挖掘机-JC-101). */
+    static JsonObject transferName(JsonObject device) {
+        JsonObject out = device.deepCopy();
+        if (Records.isBlank(out.get("name"))) out.addProperty("name", Records.text(device.get("approach_name")) + "-" + Records.text(device.get("approach_in_no")));
+        return out;
+    }
+
     /** The transfer, exit and scrap lists are the devices in their states (unless one is asked), read as QueryApproachList reads them; else null. */
     static JsonObject lifeList(String op, JsonObject sent) {
         String states = LIFE.get(op);

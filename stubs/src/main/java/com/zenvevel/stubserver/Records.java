@@ -526,6 +526,24 @@ final class Records {
     }
 
     /**
+     * A listed money share (OAMoneyShare) shows what the money requests naming it (approval_money_share_id_un), less the
+     * refused and revoked (revise_info_state 4, 5), ask (use_money, money_approval_amount) and what is left (un_use_money).
+     */
+    JsonObject moneyShareRow(JsonObject row) {
+        JsonObject out = row.deepCopy();
+        BigDecimal used = BigDecimal.ZERO;
+        for (JsonObject m : family("OAMoneyApproval"))
+            if (text(m.get("approval_money_share_id_un")).equals(text(row.get("money_share_id"))) && !text(m.get("revise_info_state")).matches("[45]")) {
+                BigDecimal a = number(m.get("money_approval_amount"));
+                if (a != null) used = used.add(a);
+            }
+        BigDecimal all = number(row.get("money_share_money"));
+        out.addProperty("use_money", used);
+        out.addProperty("un_use_money", (all == null ? BigDecimal.ZERO : all).subtract(used));
+        return out;
+    }
+
+    /**
      * A listed paid cost (money_cost_type 2: 支出(已付)) shows its week (week_info: the WeekManageSetUp of its month,
      * money_cost_time, and number, money_cost_week_num) and its money as paid (now_paid, none left: now_not_paid 0).
      */
@@ -790,6 +808,14 @@ final class Records {
                 merge(r, change);
                 if (r.has("revise_info") && r.get("revise_info").isJsonObject()) merge(r.getAsJsonObject("revise_info"), change);
             }
+    }
+
+    /** True when a form of the approval is paid (a money request's money_approval_state 3, a debt's <x>_pay_state 3). */
+    boolean paid(JsonObject info) {
+        for (JsonObject r : family(forms.getOrDefault(text(info.get("revise_info_id")), text(info.get("revise_info_accessory_module")))))
+            if (text(r.get("revise_info_id")).equals(text(info.get("revise_info_id"))))
+                for (String k : r.keySet()) if ((k.equals("money_approval_state") || k.endsWith("_pay_state")) && text(r.get(k)).equals("3")) return true;
+        return false;
     }
 
     static String now() {

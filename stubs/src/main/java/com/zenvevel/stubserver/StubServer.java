@@ -305,8 +305,10 @@ public final class StubServer {
         if (op.equals("UploadPurchaseApplyment")) derived.requisition(sent);
         // …and a new 发料单 its time and its two organs' names (Derived.storeIssue)
         if (op.equals("UploadStoreIssue")) derived.storeIssue(sent);
-        // A new vote opens for voting (election_stat 1)
-        if (op.equals("UploadOaElectionElection")) Derived.opened(sent);
+        // A new vote opens for voting (election_stat 1) and names its sender (election_create_id)
+        if (op.equals("UploadOaElectionElection")) Derived.opened(sent, account);
+        // A vote sent back (重新比选) names the refusing account and is to be chosen again (election_stat 3)
+        if (op.equals("RefuseOaElectionElection")) Derived.reopened(sent, account);
         // A new inspection names its hazard type (Derived.hazard)
         if (op.equals("UploadSafeDailyInspection")) Derived.hazard(sent);
         // 付款公司: the companies that pay, with their accounts' money worked out from the paid forms (Derived.payers)
@@ -415,6 +417,8 @@ public final class StubServer {
                 device.join(family);
                 List<JsonObject> rows = records.filter(name, family, sent, account);
                 rows.replaceAll(r -> records.joined(family, r));
+                // A device offered to an OA transfer shows its name and number (DeviceRules.transferName)
+                if (name.equals("OAAllocationApproachList")) rows.replaceAll(DeviceRules::transferName);
                 // A project's months left; baku's companies narrowed and ordered as its 排序 asks (NavRules.listed)
                 rows = nav.listed(family, rows, sent);
                 // 施工日志: a day record or month plan names its sender, unit, parts and running lengths, and other works'
@@ -430,6 +434,8 @@ public final class StubServer {
                 if (family.equals("OAAllocation")) rows.replaceAll(records::transferRow);
                 // An invoice share shows its organ and provider (Records.shareRow)
                 if (family.equals("OAInvoiceShare")) rows.replaceAll(records::shareRow);
+                // A money share shows what the money requests naming it use of it and what is left (Records.moneyShareRow)
+                if (family.equals("OAMoneyShare")) rows.replaceAll(records::moneyShareRow);
                 // A work contact sheet shows its reads and replies counted (Records.counted)
                 if (family.equals("OAWorkContact")) rows.replaceAll(records::counted);
                 // …and its executing organs' newest progress (Derived.progress)
@@ -445,6 +451,8 @@ public final class StubServer {
                 // without "Not" (OAWorkContactReply) names
                 String done = name.endsWith("Not") ? records.listFamily(name.substring(0, name.length() - 3)) : null;
                 if (done != null) rows.removeIf(r -> records.namedBy(r, family, done));
+                // …and a work contact's sender and applicant (work_contact_account_type 1, 2), who are no recipients
+                if (done != null) rows.removeIf(r -> Records.text(r.get("work_contact_account_type")).matches("[12]"));
                 rows = records.nest(family, rows);
                 List<JsonElement> all = name.endsWith("Tree") ? Records.tree(rows) : new ArrayList<>(rows);
                 // A query naming one record by its id answers that record, whatever page it asks for
@@ -498,10 +506,11 @@ public final class StubServer {
         return keep(info, change, pass ? 3 : 4, sent);
     }
 
-    /** UndoApproveReviseInfo: the applicant revokes an approval still in progress (state 5). */
+    /** UndoApproveReviseInfo: the applicant revokes an approval still in progress, or a passed one not paid (state 5). */
     private JsonObject undo(JsonObject sent) {
         JsonObject info = records.byId("ApproveReviseInfo", sent).get(0);
-        if (!"2".equals(Records.text(info.get("revise_info_state")))) return fail(1, "该审批已结束");
+        boolean unpaid = "3".equals(Records.text(info.get("revise_info_state"))) && !records.paid(info);
+        if (!"2".equals(Records.text(info.get("revise_info_state"))) && !unpaid) return fail(1, "该审批已结束");
         JsonObject change = new JsonObject();
         change.addProperty("revise_info_state", 5);
         change.addProperty("revise_account_review_account_ids", "");

@@ -169,7 +169,7 @@ class InvoiceChooseActivity :
             mAdapter.notifyItemChanged(position)
         } else {
             launchActivity(Intent(this, InvoiceFolderDetailActivity::class.java)
-                    .putExtra("id", e.invoice_folder_id as Serializable?))
+                    .putExtra("id", e.invoice_folder_id as Serializable?).putExtra("fromType", 1))
         }
     }
 

@@ -65,6 +65,20 @@ public class ContractTest {
         assertTrue(saved, saved.contains("江南钢材有限公司") && saved.contains("\"contract_approval_type\":3"));
     }
 
+    /** 其它合同's 乙方 is chosen from the suppliers of type 300 (the data file's). */
+    @Test
+    public void anOtherContractsPartyIsChosenFromItsSuppliers() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        OfficeListsTest.openAdd(app, "合同申请", "ContractAddActivity");
+        app.step("click:@tvType");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(6);
+        OfficeListsTest.confirm(app);
+        app.step("click:@tvOtherCompany");
+        app.step("click:南京安泰检测服务有限公司");
+        assertEquals("南京安泰检测服务有限公司", ((TextView) app.find("@tvOtherCompany")).getText().toString());
+    }
+
     @Test
     public void aPaymentAddedFromAnApprovedContractShowsInItsPaymentRecords() {
         AppRunner app = new AppRunner();

@@ -39,6 +39,17 @@ public class LeaveTest {
         assertEquals("LeaveList", app.top().getClass().getSimpleName());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("病假")));
+        // 日期范围 keeps the leaves that lie in it: one of last month's 3rd to 4th in its 1st to 5th
+        java.time.LocalDate first = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        AppRunner.post("UploadOALeave", "{\"leave_type\":1,\"leave_start_date\":\"" + first.plusDays(2) + "\",\"leave_start_time\":\"上午\","
+                + "\"leave_end_date\":\"" + first.plusDays(3) + "\",\"leave_end_time\":\"下午\",\"revise_info_state\":2}");
+        app.step("click:@llRangeDate");
+        app.step("click:@btnLastMonth");
+        app.step("click:1");
+        app.step("click:5");
+        app.step("click:@btnSure");
+        String rows = ((com.zenvevel.common.widget.RefreshRecyclerView) app.find("@listView")).getAdapter().getData().toString();
+        assertTrue(rows, rows.contains("leave_start_date=" + first.plusDays(2)) && !rows.contains("leave_start_date=2026-12-20"));
     }
 
     @Test

@@ -31,5 +31,17 @@ public class MyCaseTest {
         app.settle(1500);
         assertEquals("UseMoneyDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("二工区材料款支付"));
+        // 日期 keeps the cases sent in the range: one of last month's 1st in its 1st to 2nd
+        java.time.LocalDate first = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        AppRunner.post("UploadApproveReviseInfo", "{\"revise_info_accessory_module\":\"OAMoneyApproval\",\"revise_account_review_account_ids\":\"1\","
+                + "\"revise_info_state\":2,\"revise_info_title\":\"上月付款申请\",\"revise_info_sub_time\":\"" + first + " 09:00\"}");
+        app.top().finish();
+        app.settle(1000);
+        app.step("click:@llRangeDate");
+        app.step("click:@btnLastMonth");
+        app.step("click:1");
+        app.step("click:2");
+        app.step("click:@btnSure");
+        assertTrue(app.texts().toString(), app.texts().contains("上月付款申请_" + first + " 09:00") && !app.texts().contains("付款申请_2026-12-20 09:00"));
     }
 }

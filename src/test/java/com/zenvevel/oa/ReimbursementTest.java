@@ -47,6 +47,10 @@ public class ReimbursementTest {
         app.sign();
         app.step("click:导入发票");
         assertEquals("InvoiceChooseActivity", app.top().getClass().getSimpleName());
+        // a tap on the invoice opens it filled
+        app.step("click:@contentView");
+        assertTrue(app.texts().toString(), app.top().getClass().getSimpleName().equals("InvoiceFolderDetailActivity") && app.texts().contains("120.50"));
+        app.step("back");
         app.step("click:@btnChoose");
         app.step("click:@btnSubmit");
         assertEquals("ReimbursementAddActivity", app.top().getClass().getSimpleName());

@@ -79,9 +79,6 @@ public class TransferTest {
     public void aDeviceTransferFilledFromTheSendingProjectsDevicesIsSentThroughItsProcess() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
-        // A device of 一工区 (1011), as the transfer's device list answers it
-        AppRunner.post("UploadOAAllocationApproach", "{\"approach_id\":31,\"name\":\"挖掘机-01\",\"approach_spec\":\"PC200\","
-                + "\"approach_depreciation_money\":\"5000\",\"organ_id\":1011}");
         DebtTest.openHome(app);
         app.step("click:调拨申请");
         app.step("click:@btnAdd");
@@ -96,7 +93,7 @@ public class TransferTest {
         app.step("click:@tvSendTime");
         OfficeListsTest.confirm(app);
         app.step("type:@etSendMan=张三");
-        // The device row: the device picked from 一工区's, its spec and value come with it
+        // The device row: the device picked from 一工区's (the data file's JC-101), its spec and value come with it
         app.step("click:@tvDeviceNameContent1");
         Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         OfficeListsTest.confirm(app);
@@ -106,8 +103,8 @@ public class TransferTest {
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "TransferList", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("设备类调拨"));
         String saved = AppRunner.post("QueryOAAllocation", "{\"allocation_type\":2}");
-        assertTrue(saved, saved.contains("\"allocation_detail_name\":\"挖掘机\"") && saved.contains("\"allocation_detail_spec\":\"PC200\"")
-                && saved.contains("\"allocation_total_money\":\"5000\"") && saved.contains("\"allocation_receive_organ_id_un\":1012")
+        assertTrue(saved, saved.contains("\"allocation_detail_name\":\"挖掘机\"") && saved.contains("\"allocation_detail_spec\":\"CAT320D\"")
+                && saved.contains("\"allocation_total_money\":\"790000\"") && saved.contains("\"allocation_receive_organ_id_un\":1012")
                 && saved.contains("\"revise_info_state\":2"));
     }
 

@@ -219,6 +219,43 @@ public class UseMoneyTest {
         assertTrue(app.texts().toString(), app.texts().contains("沿江钢材十二月货款") && !app.texts().contains("沿江水泥十二月货款"));
     }
 
+    /** Its applicant revokes (撤回) an approved request that is not paid yet. */
+    @Test
+    public void anApprovedUnpaidRequestIsRevoked() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        String sent = AppRunner.post("UploadOAMoneyApproval", "{\"money_approval_type\":1,\"money_approval_cause\":\"二工区模板租赁款\",\"money_approval_amount\":9000,"
+                + "\"money_approval_state\":2,\"pay_list\":[],\"new_approve_request\":{\"approve_revise_info_title\":\"王建国_用款申请\",\"revise_account_review_account_ids\":\"1\","
+                + "\"revise_account_review_type\":1,\"revise_info_now_level\":2,\"revise_info_now_name\":\"审批\",\"revise_info_process_id_union\":5}}");
+        String id = sent.replaceFirst("(?s).*\"revise_info_id\":(\\d+).*", "$1");
+        AppRunner.post("UploadApproveReviseInfo", "{\"revise_info_id\":" + id + ",\"revise_record_type\":4}");
+        DebtTest.openHome(app);
+        app.step("click:用款申请");
+        app.step("click:我的申请");
+        app.step("click:二工区模板租赁款");
+        app.step("click:撤回");
+        app.sign();
+        app.step("type:@tvRemark=合同未签");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("已撤回"));
+    }
+
+    /** A request using a share (使用份额) is offered what the requests naming it, less the revoked, leave of it. */
+    @Test
+    public void aSharesMoneyLeftFollowsTheRequestsUsingIt() {
+        AppRunner app = openUseMoneyAdd();
+        String share = AppRunner.post("UploadOAMoneyShare", "{\"money_share_money\":50000,\"money_share_time\":\"2026-12-01\",\"revise_info_state\":3}")
+                .replaceFirst("(?s).*\"money_share_id\":(\\d+).*", "$1");
+        for (String state : new String[]{"3", "5"})
+            AppRunner.post("UploadOAMoneyApproval", "{\"approval_money_share_id_un\":" + share + ",\"money_approval_amount\":20000,\"revise_info_state\":" + state + "}");
+        app.step("click:@tvOrgan");
+        app.step("click:一工区");
+        app.step("click:@rbGx2");
+        app.step("click:@tvGxed");
+        assertTrue(app.texts().toString(), app.texts().contains("2026-12-01  申请50000元，剩余30000元"));
+    }
+
     @Test
     public void aMoneyRequestNeedsItsOrgan() {
         AppRunner app = openUseMoneyAdd();

@@ -98,6 +98,12 @@ public class VoteTest {
         app.step("click:@btnSubmit");
         assertEquals("请选择子单位工程", ShadowToast.getTextOfLatestToast());
         assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
+        // the project's sub-units (the data file's) with their parts
+        app.step("click:@tvSubProContent");
+        app.step("click:仰拱");
+        app.step("click:确定");
+        app.step("click:@btnSubmit");
+        assertEquals("请选择班组名称", ShadowToast.getTextOfLatestToast());
     }
 
     /** 重新比选 needs its reason; the vote keeps it, its detail shows it, and its creator opens the form again filled from it (重新发起). */
@@ -106,7 +112,7 @@ public class VoteTest {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
         AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"钢材供应商比选\",\"election_stat\":1,\"election_type\":2,"
-                + "\"election_mode\":1,\"election_create_id\":1,\"account_name\":\"王建国\",\"election_end_time\":\"2026-12-30 18:00\"}");
+                + "\"election_mode\":1,\"account_name\":\"王建国\",\"election_end_time\":\"2026-12-30 18:00\"}");
         DebtTest.openHome(app);
         app.step("click:投票比选");
         app.step("click:钢材供应商比选");
@@ -120,7 +126,7 @@ public class VoteTest {
         String votes = AppRunner.post("QueryOaElectionElection", "{}");
         assertTrue(votes, votes.contains("\"election_election_is_refuse\":1") && votes.contains("报价单位不足三家"));
         app.step("click:钢材供应商比选");
-        assertTrue(app.texts().toString(), app.texts().contains("报价单位不足三家"));
+        assertTrue(app.texts().toString(), app.texts().contains("报价单位不足三家") && app.texts().contains("人员：王建国") && app.texts().contains("重新比选"));
         app.step("click:重新发起");
         assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
         assertEquals("钢材供应商比选", ((TextView) app.find("@tvThemeContent")).getText().toString());

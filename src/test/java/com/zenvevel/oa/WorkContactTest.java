@@ -87,7 +87,9 @@ public class WorkContactTest {
     public void anOpenedSheetIsReadAndItsRecordsSearchByName() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");
+        // 陈明 its sender (添加人 1, 申请人 2) and copied (4)
         AppRunner.post("UploadOAWorkContact", "{\"work_contact_title\":\"钢便桥限载\",\"account_list\":["
+                + "{\"work_contact_account_account_id_un\":10,\"work_contact_account_type\":1},{\"work_contact_account_account_id_un\":10,\"work_contact_account_type\":2},"
                 + "{\"work_contact_account_account_id_un\":1,\"work_contact_account_type\":3},{\"work_contact_account_account_id_un\":2,"
                 + "\"work_contact_account_type\":3},{\"work_contact_account_account_id_un\":10,\"work_contact_account_type\":4}]}");
         DebtTest.openHome(app);
@@ -96,7 +98,7 @@ public class WorkContactTest {
         app.step("click:@btnReviewRecord");
         assertTrue(app.texts().toString(), app.texts().contains("王建国"));
         app.step("click:@box");
-        assertTrue(app.texts().toString(), app.texts().contains("张三") && app.texts().contains("陈明") && !app.texts().contains("王建国"));
+        assertTrue(app.texts().toString(), app.texts().contains("张三") && java.util.Collections.frequency(app.texts(), "陈明") == 1 && !app.texts().contains("王建国"));
         app.step("type:@tvSearch=陈");
         ((EditText) app.find("@tvSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle(500);
@@ -256,6 +258,8 @@ public class WorkContactTest {
         DebtTest.openHome(app);
         app.step("click:发票共享");
         app.step("click:开票信息");
+        // the data file's company shows its tax number
+        assertTrue(app.texts().toString(), app.texts().contains("税号：91320100MA1X2Y3Z4K"));
         app.step("click:沿江劳务有限公司");
         assertEquals("SocialCompanyDetailActivity", app.top().getClass().getSimpleName());
         List<String> texts = app.texts();

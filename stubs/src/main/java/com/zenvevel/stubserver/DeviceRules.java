@@ -36,10 +36,14 @@ final class DeviceRules {
         if (!Records.isBlank(sent.get("approach_stateful"))) sent.add("approach_state", sent.get("approach_stateful"));
     }
 
-    /** A device offered to an OA transfer (QueryOAAllocationApproachList) is named by its name and number (name: 挖掘机-JC-101). */
+    /**
+     * A device offered to an OA transfer (QueryOAAllocationApproachList) is named by its name and number (name: 挖掘机-JC-101);
+     * one with no value (a leased one) offers its value blank (approach_depreciation_money "").
+     */
     static JsonObject transferName(JsonObject device) {
         JsonObject out = device.deepCopy();
         if (Records.isBlank(out.get("name"))) out.addProperty("name", Records.text(device.get("approach_name")) + "-" + Records.text(device.get("approach_in_no")));
+        if (!out.has("approach_depreciation_money")) out.addProperty("approach_depreciation_money", "");
         return out;
     }
 

@@ -163,7 +163,8 @@ public class WorkContactTest {
         assertTrue(replies, replies.contains("喷淋已装好") && replies.contains("\"work_contact_reply_account_id_un\":2")
                 && replies.contains("\"work_contact_reply_pic\":\"site"));
         String notReplied = AppRunner.post("QueryOAWorkContactReplyListNot", "{\"work_contact_account_main_id_un\":1}");
-        assertTrue(notReplied, notReplied.contains("王建国") && !notReplied.contains("张三"));
+        // its sender (王建国, type 1) is no recipient
+        assertTrue(notReplied, !notReplied.contains("王建国") && !notReplied.contains("张三"));
     }
 
     /** 王建国 answers 张三's reply from the detail; the answer shows under that reply, to 张三. */

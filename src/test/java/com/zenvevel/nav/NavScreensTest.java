@@ -25,11 +25,12 @@ public class NavScreensTest {
         assertTrue(app.texts().toString(), app.texts().contains("劳务分包"));
         app.step("click:评价");
         app.step("type:@etContent=施工规范，按期完成");
+        ((android.view.ViewGroup) app.top().findViewById(com.zenvevel.nav.R.id.ratingBar)).getChildAt(3).performClick();
         app.step("click:提交");
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertEquals("SearchNavDetailActivity", app.top().getClass().getSimpleName());
-        // listed with its writer
-        assertTrue(app.texts().toString(), app.texts().contains("施工规范，按期完成") && app.texts().contains("王建国"));
+        // listed with its writer and the stars given
+        assertTrue(app.texts().toString(), app.texts().contains("施工规范，按期完成") && app.texts().contains("王建国") && app.texts().contains("4.0"));
     }
 
     @Test

@@ -10,13 +10,14 @@ import android.widget.TextView
 
 /**
  * Five stars that show a rating in half steps; tapping a star sets the rating when the bar is not
- * indicator-only.
+ * indicator-only (`android:isIndicator="false"`, or a change listener set).
  */
 class ClashScaleRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     private var rating = 0f
     private var listener: ((Float) -> Unit)? = null
+    private val indicator = attrs?.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "isIndicator", true) ?: true
     private val stars = mutableListOf<TextView>()
 
     init {
@@ -27,7 +28,7 @@ class ClashScaleRatingBar @JvmOverloads constructor(context: Context, attrs: Att
                 text = "★"
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 setOnClickListener {
-                    if (listener != null) {
+                    if (!indicator || listener != null) {
                         setRating(i.toFloat())
                         listener?.invoke(rating)
                     }

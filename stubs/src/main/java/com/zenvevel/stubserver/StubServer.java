@@ -254,10 +254,12 @@ public final class StubServer {
         // 项目动态's work areas and the tunnel scene's progress are worked out from the tunnels' day records (NavRules)
         List<JsonElement> navRows = nav.rows(op, sent);
         if (navRows != null) return ok(page(navRows, sent, false, false));
-        // A person sent with a picture shows it (url) from the upload that account_pic names (NavRules.picture)
-        if (op.matches("(Upload|Update)AccountRole")) nav.picture(sent);
-        // …and keeps its photos, documents and roles as its detail reads them (NavRules.person)
-        if (op.matches("(Upload|Update)AccountRole")) nav.person(sent);
+        // A person sent with a picture shows it (url) from the upload that account_pic names (NavRules.picture),
+        // and keeps its photos, documents and roles as its detail reads them (NavRules.person)
+        if (op.matches("(Upload|Update)AccountRole")) {
+            nav.picture(sent);
+            nav.person(sent);
+        }
         // A supplier's comment gets the time it was sent (listed as the app reads it: NavRules.comment)
         if (op.equals("UploadZTComment") && Records.isBlank(sent.get("comment_sub_time"))) sent.addProperty("comment_sub_time", Records.now());
         // A 数字化盯盘 reply names its sender (id, name, job) and the time it was sent (Records.assign)

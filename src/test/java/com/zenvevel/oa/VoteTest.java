@@ -86,7 +86,7 @@ public class VoteTest {
         assertTrue(votes, votes.contains("\"election_stat\":1") && app.texts().contains("投票中"));
     }
 
-    /** A team option comes from the labour service's teams; the vote still needs its sub-project. */
+    /** A team option comes from the labour service's teams; the vote needs its sub-project, is sent with it and keeps its part. */
     @Test
     public void aTeamOptionIsPickedAndTheVoteNeedsItsSubProject() {
         AppRunner app = openVoteAdd();
@@ -104,6 +104,27 @@ public class VoteTest {
         app.step("click:确定");
         app.step("click:@btnSubmit");
         assertEquals("请选择班组名称", ShadowToast.getTextOfLatestToast());
+        app.step("type:@tvClzNameContent=钢筋班组");
+        app.find("@tvMoney").requestFocus();
+        app.step("type:@tvMoney=128000");
+        app.step("click:@tvEndTimeContent");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.step("click:@tvManContent");
+        app.step("click:沿江高速一标项目部");
+        app.step("click:张三");
+        app.step("click:确定");
+        app.step("click:确定");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        assertEquals("VoteActivity", app.top().getClass().getSimpleName());
+        // its creator sends it back and starts it again: the form shows the sub-project with its part's name
+        app.step("click:钢材供应商比选");
+        app.step("click:重新比选");
+        app.step("type:@tvReason=报价单位不足三家");
+        app.step("click:@btnSure");
+        app.step("click:钢材供应商比选");
+        app.step("click:重新发起");
+        assertTrue(app.texts().toString(), app.texts().contains("青龙山隧道左线-仰拱"));
     }
 
     /** 重新比选 needs its reason; the vote keeps it, its detail shows it, and its creator opens the form again filled from it (重新发起). */

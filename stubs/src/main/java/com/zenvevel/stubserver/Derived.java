@@ -336,10 +336,20 @@ final class Derived {
         return out;
     }
 
-    /** A new vote (OaElectionElection) opens for voting (election_stat 1) unless it is sent with a state, and names its sender (election_create_id). */
-    static void opened(JsonObject sent, JsonObject account) {
+    /**
+     * A new vote (OaElectionElection) opens for voting (election_stat 1) unless it is sent with a state, names its sender
+     * (election_create_id), and its sub_list rows their parts (part_name: of their sub-unit's part_list, by the part's type).
+     */
+    void opened(JsonObject sent, JsonObject account) {
         if (Records.isBlank(sent.get("election_stat"))) sent.addProperty("election_stat", 1);
         if (Records.isBlank(sent.get("election_create_id")) && account != null) sent.add("election_create_id", account.get("account_id"));
+        for (JsonElement e : array(sent.get("sub_list"))) {
+            JsonObject row = e.getAsJsonObject();
+            for (JsonObject unit : records.family("SubUnitUnion"))
+                if (Records.text(unit.get("sub_unit_id")).equals(Records.text(row.get("election_subunit_id_un"))) && Records.text(unit.get("sub_unit_name")).equals(Records.text(row.get("election_subunit_name"))))
+                    for (JsonElement part : array(unit.get("part_list")))
+                        if (Records.text(part.getAsJsonObject().get("part_type_value")).equals(Records.text(row.get("election_subunit_part_type")))) row.add("part_name", part.getAsJsonObject().get("part_type_name"));
+        }
     }
 
     /** A vote sent back (RefuseOaElectionElection) names the refusing account (election_election_refuse_account_name) and is 重新比选 (election_stat 3). */

@@ -328,7 +328,7 @@ public final class StubServer {
         // …and one confirmed is done, with its confirmer, time and pictures (Derived.storeIssueConfirmed)
         if (op.equals("UpdateStoreIssueConfirm")) derived.storeIssueConfirmed(sent);
         // A new vote opens for voting (election_stat 1) and names its sender (election_create_id)
-        if (op.equals("UploadOaElectionElection")) Derived.opened(sent, account);
+        if (op.equals("UploadOaElectionElection")) derived.opened(sent, account);
         // A vote sent back (重新比选) names the refusing account and is to be chosen again (election_stat 3)
         if (op.equals("RefuseOaElectionElection")) Derived.reopened(sent, account);
         // A new inspection names its hazard type (Derived.hazard)

@@ -141,6 +141,10 @@ public class NavJobsTest {
         app.step("click:正在进行墩柱施工 >");
         assertEquals("ConstructionSuggestionActivity", app.top().getClass().getSimpleName());
         app.step("back");
+        // its 实时进度 names the member under way, as the scene does
+        app.step("click:@btnProgress");
+        assertTrue(app.texts().toString(), shows(app, "长江大桥引桥  墩柱"));
+        app.step("back");
         app.step("back");
         app.step("click:夹江大桥连续梁");
         assertEquals("SceneBeamActivity", app.top().getClass().getSimpleName());

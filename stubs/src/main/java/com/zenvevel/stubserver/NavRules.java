@@ -33,6 +33,7 @@ final class NavRules {
             case "QueryUnitUnionProcess": return workAreas(sent);
             case "QueryTunnelSubUnitAvgProgress": return avgProgress(Records.text(sent.get("sub_unit_id")));
             case "TunnelProgressDetail": return tunnels(sent);
+            case "BridgeProgressDetail": return bridges(sent);
             default: return null;
         }
     }
@@ -132,17 +133,42 @@ final class NavRules {
 
     /** TunnelProgressDetail (实时进度): the sub unit asked, else the tunnels of the unit project asked, with their length built. */
     private List<JsonElement> tunnels(JsonObject sent) {
-        String unit = Records.text(sent.get("sub_unit_id")), project = Records.text(sent.get("unit_project_id"));
         List<JsonElement> out = new ArrayList<>();
-        for (JsonObject u : records.family("SubUnitUnion")) {
-            if (!Records.text(u.get("sub_unit_proj_type")).equals("1")) continue;
-            if (Records.isBlank(sent.get("sub_unit_id")) ? !Records.text(u.get("unit_project_id")).equals(project) : !Records.text(u.get("sub_unit_id")).equals(unit)) continue;
+        for (JsonObject u : subUnits(sent, "1")) {
             JsonObject o = new JsonObject();
             o.add("sub_unit_id", u.get("sub_unit_id"));
             o.add("sub_unit_name", u.get("sub_unit_name"));
             o.addProperty("total_length", built(Records.text(u.get("sub_unit_id")), 0, new ArrayList<>()));
             out.add(o);
         }
+        return out;
+    }
+
+    /**
+     * BridgeProgressDetail (the bridge scene's 实时进度): the bridge sub unit asked, else those of the unit project asked, each with
+     * the work under way as its scene shows it (build_type_string: the first of its BridgeSubUnitAvgProgress's build_list).
+     */
+    private List<JsonElement> bridges(JsonObject sent) {
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject u : subUnits(sent, "2")) {
+            JsonObject o = new JsonObject();
+            o.add("sub_unit_id", u.get("sub_unit_id"));
+            o.add("sub_unit_name", u.get("sub_unit_name"));
+            for (JsonObject p : records.family("BridgeSubUnitAvgProgress"))
+                if (Records.text(p.get("d_r_d_sub_unit_id_un")).equals(Records.text(u.get("sub_unit_id"))) && p.get("build_list") instanceof JsonArray && p.getAsJsonArray("build_list").size() > 0)
+                    o.add("build_type_string", p.getAsJsonArray("build_list").get(0).getAsJsonObject().get("build_type_string"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The sub units of the type (sub_unit_proj_type) that 实时进度 asks for: its sub unit, else those of its unit project. */
+    private List<JsonObject> subUnits(JsonObject sent, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : records.family("SubUnitUnion"))
+            if (Records.text(u.get("sub_unit_proj_type")).equals(type) && (Records.isBlank(sent.get("sub_unit_id"))
+                    ? Records.text(u.get("unit_project_id")).equals(Records.text(sent.get("unit_project_id"))) : Records.text(u.get("sub_unit_id")).equals(Records.text(sent.get("sub_unit_id")))))
+                out.add(u);
         return out;
     }
 

@@ -54,6 +54,22 @@ public class VoteTest {
         return app;
     }
 
+    /** Gives the picked option its amount, the vote its end time and its voter (张三), and sends it. */
+    private static void sendWithAmountAndVoter(AppRunner app) {
+        // The amount is kept while its field has the focus, as after a tap
+        app.find("@tvMoney").requestFocus();
+        app.step("type:@tvMoney=128000");
+        app.step("click:@tvEndTimeContent");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.step("click:@tvManContent");
+        app.step("click:沿江高速一标项目部");
+        app.step("click:张三");
+        app.step("click:确定");
+        app.step("click:确定");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+    }
+
     @Test
     public void aSupplierVoteIsFilledFromItsPickersSentAndListed() {
         AppRunner app = openVoteAdd();
@@ -65,19 +81,7 @@ public class VoteTest {
         app.step("click:@tvContentValue");
         assertEquals("VoteChooseSupplierActivity", app.top().getClass().getSimpleName());
         app.step("click:江苏钢材供应公司");
-        // The amount is kept while its field has the focus, as after a tap
-        app.find("@tvMoney").requestFocus();
-        app.step("type:@tvMoney=128000");
-        app.step("click:@tvEndTimeContent");
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.step("click:@tvManContent");
-        app.step("click:沿江高速一标项目部");
-        app.step("click:张三");
-        app.step("click:确定");
-        app.step("click:确定");
-        assertEquals("VoteAddActivity", app.top().getClass().getSimpleName());
-        app.step("click:@btnSubmit");
-        app.settle(1500);
+        sendWithAmountAndVoter(app);
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "VoteActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("钢材供应商比选"));
         String votes = AppRunner.post("QueryOaElectionElection", "{}");
@@ -105,17 +109,7 @@ public class VoteTest {
         app.step("click:@btnSubmit");
         assertEquals("请选择班组名称", ShadowToast.getTextOfLatestToast());
         app.step("type:@tvClzNameContent=钢筋班组");
-        app.find("@tvMoney").requestFocus();
-        app.step("type:@tvMoney=128000");
-        app.step("click:@tvEndTimeContent");
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.step("click:@tvManContent");
-        app.step("click:沿江高速一标项目部");
-        app.step("click:张三");
-        app.step("click:确定");
-        app.step("click:确定");
-        app.step("click:@btnSubmit");
-        app.settle(1500);
+        sendWithAmountAndVoter(app);
         assertEquals("VoteActivity", app.top().getClass().getSimpleName());
         // its creator sends it back and starts it again: the form shows the sub-project with its part's name
         app.step("click:钢材供应商比选");

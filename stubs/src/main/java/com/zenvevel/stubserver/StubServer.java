@@ -251,7 +251,7 @@ public final class StubServer {
         if (Records.text(sent.get("fileshow")).startsWith("[")) sent.add("pic_list", Records.pictures(sent.get("fileshow")));
         // 考勤分析 and 考勤明细's places are the month's punches worked out (Records.punchMonth)
         if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
-        // 项目动态's work areas and the tunnel scene's progress are worked out from the tunnels' day records (NavRules)
+        // 项目动态's work areas and the tunnel scene's progress are worked out from the tunnels' day records, the bridge scene's from its builds (NavRules)
         List<JsonElement> navRows = nav.rows(op, sent);
         if (navRows != null) return ok(page(navRows, sent, false, false));
         // A person sent with a picture shows it (url) from the upload that account_pic names (NavRules.picture),
@@ -327,7 +327,7 @@ public final class StubServer {
         if (op.equals("UploadMaterialMany")) Derived.newMaterials(sent);
         // …and one confirmed is done, with its confirmer, time and pictures (Derived.storeIssueConfirmed)
         if (op.equals("UpdateStoreIssueConfirm")) derived.storeIssueConfirmed(sent);
-        // A new vote opens for voting (election_stat 1) and names its sender (election_create_id)
+        // A new vote opens for voting (election_stat 1), names its sender (election_create_id) and its sub-units' parts
         if (op.equals("UploadOaElectionElection")) derived.opened(sent, account);
         // A vote sent back (重新比选) names the refusing account and is to be chosen again (election_stat 3)
         if (op.equals("RefuseOaElectionElection")) Derived.reopened(sent, account);

@@ -239,6 +239,15 @@ public class UseMoneyTest {
         app.step("click:@btnSubmit");
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("已撤回"));
+        // Paying it from the same detail is refused, and it stays unpaid
+        app.step("click:@btnSubmitFk");
+        app.step("click:@tvSocialCompany");
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        app.settle(1000);
+        app.step("click:@btnEnsure");
+        assertEquals("该用款申请已撤销，不能付款", ShadowToast.getTextOfLatestToast());
+        String request = AppRunner.post("QueryOAMoneyApproval", "{\"money_approval_cause\":\"二工区模板租赁款\"}");
+        assertTrue(request, request.contains("\"money_approval_state\":2"));
     }
 
     /** A request using a share (使用份额) is offered what the requests naming it, less the revoked, leave of it. */

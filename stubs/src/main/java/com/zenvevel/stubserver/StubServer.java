@@ -209,7 +209,9 @@ public final class StubServer {
         if (op.equals("UndoApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return undo(sent);
         if (op.equals("CopyApproveReviseInfo") && !records.byId("ApproveReviseInfo", sent).isEmpty()) return copy(sent);
         if (op.equals("UploadAttendancePunch")) punch(sent);
-        // Paying a money request (the app sends how and from which account) marks it paid
+        // Paying a money request (the app sends how and from which account) marks it paid; a revoked one (5) is refused
+        if (op.equals("UpdateOAMoneyApprovalPayState") && records.byId("OAMoneyApproval", sent).stream()
+                .anyMatch(r -> "5".equals(Records.text(r.get("revise_info_state"))))) return fail(1, "该用款申请已撤销，不能付款");
         if (op.equals("UpdateOAMoneyApprovalPayState")) sent.addProperty("money_approval_state", 3);
         // Confirming a device transferred in (by its approach_id) sets it running (approach_state 1)
         if (op.equals("ConfirmApproach")) {

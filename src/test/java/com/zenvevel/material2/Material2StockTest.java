@@ -179,7 +179,7 @@ public class Material2StockTest {
             AppRunner.post("UploadPurchaseDeliveryMaterialMany", "{\"delivery_list\":[{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":" + s[0]
                     + ",\"delivery_material_amount\":\"12\",\"delivery_material_price\":\"" + s[1] + "\",\"delivery_material_time\":\"2026-12-18\",\"delivery_material_source_serial\":\"XHD-" + s[0] + "\",\"delivery_material_budget_unit_price\":\"4180\"}]}");
         AppRunner app = Material2ListsTest.openTile("库存");
-        assertTrue(app.texts().toString(), app.texts().contains("1次"));
+        assertTrue(app.texts().toString(), app.texts().contains("1次") && app.texts().contains("一工区"));
         clickInRow(app, "螺纹钢", "btnContent");
         assertScreen(app, "InStockDetailActivity");
         assertTrue(app.texts().toString(), app.texts().contains("50160元") && !app.texts().contains("3520元"));
@@ -190,7 +190,8 @@ public class Material2StockTest {
         app.step("click:@btnSure");
         app.settle(1500);
         String rec = AppRunner.post("QueryPurchaseDeliveryMaterialInboundList", "{\"material_id\":601}");
-        assertTrue(rec, rec.contains("\"delivery_material_amount\":\"-2\"") && rec.contains("\"delivery_material_method\":2") && rec.contains("规格不符"));
+        assertTrue(rec, rec.contains("\"delivery_material_amount\":\"-2\"") && rec.contains("\"delivery_material_method\":2") && rec.contains("规格不符")
+                && rec.contains("\"delivery_material_price\":\"-8360\""));
     }
 
     @Test
@@ -236,6 +237,9 @@ public class Material2StockTest {
         app.step("click:@btnSure");
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("-8400元", "-2t", "退库", "已退库")));
+        // …and puts the stock back
+        String kc = AppRunner.post("QueryWarehouseStockSummary", "{\"material_id\":601}");
+        assertTrue(kc, kc.contains("\"stock_amount\":\"12.5\""));
     }
 
     @Test

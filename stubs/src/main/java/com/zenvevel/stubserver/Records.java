@@ -700,6 +700,9 @@ final class Records {
             sent.remove("out_bound_material_id");
             sent.addProperty("out_bound_material_method", 3);
         }
+        // …kept under the names a stock-out's amount, money and date have, which the stock flows read (Stats.flows)
+        String[][] names = {{"out_bound_material_num", "out_bound_material_count"}, {"out_bound_material_allprice", "out_bound_material_money"}, {"out_bound_time", "out_bound_material_date"}};
+        for (String[] n : names) if (isBlank(sent.get(n[1])) && sent.has(n[0])) sent.add(n[1], sent.get(n[0]));
     }
 
     /**
@@ -708,6 +711,8 @@ final class Records {
      */
     void inReturned(JsonObject sent) {
         if (!"2".equals(text(sent.get("delivery_material_type_id"))) || isBlank(sent.get("delivery_material_serial"))) return;
+        // …its money under the name the rows and the stock flows read
+        if (isBlank(sent.get("delivery_material_price"))) sent.add("delivery_material_price", sent.get("delivery_material_budget_price_fin"));
         for (JsonObject in : family("PurchaseDeliveryMaterialInbound"))
             if (text(in.get("delivery_material_serial")).equals(text(sent.get("delivery_material_serial")))) in.addProperty("delivery_material_method", 2);
     }

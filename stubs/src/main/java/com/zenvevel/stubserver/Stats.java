@@ -246,6 +246,7 @@ final class Stats {
             if (f.organ.isEmpty()) continue;
             JsonObject row = rows.computeIfAbsent(f.organ + "/" + text(f.material, "material_id"), k -> {
                 JsonObject o = organ(f.organ).deepCopy();
+                o.add("organ_area", o.get("organ"));
                 f.material.entrySet().forEach(e -> { if (e.getKey().startsWith("material_")) o.add(e.getKey(), e.getValue()); });
                 o.addProperty("stock_amount", "0");
                 for (String x : new String[]{"inbound_amount", "inbound_money", "outbound_amount", "outbound_money"}) o.addProperty(x, "0");

@@ -140,6 +140,11 @@ public class DeviceInfoTest {
         app.step("click:@btnDuration");
         assertOn(app, "WorkDurationActivity");
         assertShows(app, MONTH);
+        // its 周报 and 月报 list the log's week and month
+        app.step("click:周报");
+        assertShows(app, "~");
+        app.step("click:月报");
+        assertTrue(app.texts().toString(), app.texts().contains(MONTH.replace('-', '.')));
         // the tab tapped again offers 工作周报: the month's weeks, with the device's charge account
         app.step("back");
         app.step("click:工时日报▾");

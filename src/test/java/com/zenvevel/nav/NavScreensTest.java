@@ -31,6 +31,9 @@ public class NavScreensTest {
         assertEquals("SearchNavDetailActivity", app.top().getClass().getSimpleName());
         // listed with its writer and the stars given
         assertTrue(app.texts().toString(), app.texts().contains("施工规范，按期完成") && app.texts().contains("王建国") && app.texts().contains("4.0"));
+        // its card counts the comments naming it, with their stars' average
+        app.open("/nav/SearchNavActivity");
+        assertTrue(app.texts().toString(), app.texts().contains("1条") && app.texts().contains("4.0"));
     }
 
     @Test

@@ -143,6 +143,9 @@ final class DeviceRules {
             case "QueryApproachMonthJob": return monthJob(sent);
             case "QueryApproachWeeklyJob": return weeklyJobs(sent);
             case "QueryApproachMonthJobList": return monthJobs(sent);
+            // 工作时长's 周报 and 月报 ask the same weeks and months with their days (detail_list)
+            case "QueryApproachWeeklyJobDetails": return weeklyJobs(sent);
+            case "QueryApproachMonthJobOthers": return monthJobs(sent);
             default: return null;
         }
     }
@@ -294,6 +297,7 @@ final class DeviceRules {
             row.addProperty("approach_weekly_supply_value", plain(sum(rs, "approach_daily_supply_value")));
             row.addProperty("approach_weekly_consume_value", plain(sum(rs, "approach_daily_consume_value")));
             row.addProperty("approach_weekly_counts", String.valueOf(rs.stream().map(r -> Records.text(r.get("approach_daily_date"))).distinct().count()));
+            row.add("detail_list", days(rs, true));
             out.add(row);
         });
         return out;
@@ -320,8 +324,23 @@ final class DeviceRules {
             row.addProperty("approach_month_supply_value", plain(sum(rs, "approach_daily_supply_value")));
             row.addProperty("approach_month_consume_value", plain(sum(rs, "approach_daily_consume_value")));
             row.addProperty("approach_month_operation_days", String.valueOf(rs.stream().map(r -> Records.text(r.get("approach_daily_date"))).distinct().count()));
+            row.addProperty("approach_month", m);
+            row.add("detail_list", days(rs, false));
             out.add(row);
         });
+        return out;
+    }
+
+    /** The days of the day records (detail_list): the week's with each day's work period, the month's with 1 for each day worked (approach_day). */
+    private static JsonArray days(List<JsonObject> rs, boolean week) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : rs) {
+            JsonObject d = new JsonObject();
+            d.add("approach_daily_date", r.get("approach_daily_date"));
+            if (week) d.addProperty("approach_daily_interval", Records.text(r.get("approach_daily_interval")));
+            else d.addProperty("approach_day", "1");
+            out.add(d);
+        }
         return out;
     }
 

@@ -21,6 +21,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class NavRules {
+    // The suppliers commented on in 施工配置建议: family -> the comment_type of their comments and their id field
+    private static final Map<String, String[]> RATED = Map.of("UserLabour", new String[]{"1", "labour_id"},
+            "UserMaterialSupply", new String[]{"2", "material_supply_id"}, "UserEquSupply", new String[]{"3", "equ_supply_id"});
     private final Records records;
 
     NavRules(Records records) {
@@ -43,6 +46,7 @@ final class NavRules {
         if (family.equals("ProjectInfoProject")) rows.replaceAll(NavRules::remaining);
         if (family.equals("BaKuCompanys")) companies(rows, sent);
         if (family.equals("ZTComment")) rows.replaceAll(NavRules::comment);
+        if (RATED.containsKey(family)) rows.replaceAll(r -> rated(r, RATED.get(family)));
         return rows;
     }
 
@@ -238,6 +242,25 @@ final class NavRules {
         row.entrySet().forEach(e -> { if (e.getKey().startsWith("comment") && e.getValue().isJsonPrimitive()) own.add(e.getKey(), e.getValue()); });
         out.add("comment", own);
         out.add("pic_list", row.get("pic_list") instanceof JsonArray ? row.get("pic_list") : new JsonArray());
+        return out;
+    }
+
+    /** A supplier's comment_info counts the comments naming it (ZTComment of its comment_type and id), its score their scores' average. */
+    private JsonObject rated(JsonObject row, String[] by) {
+        BigDecimal sum = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonObject c : records.family("ZTComment"))
+            if (Records.text(c.get("comment_type")).equals(by[0]) && Records.text(c.get("comment_main_id_un")).equals(Records.text(row.get(by[1])))) {
+                BigDecimal score = Records.number(c.get("comment_score"));
+                sum = sum.add(score == null ? BigDecimal.ZERO : score);
+                count++;
+            }
+        JsonObject out = row.deepCopy(), info = out.get("comment_info") instanceof JsonObject ? out.getAsJsonObject("comment_info") : new JsonObject();
+        info.addProperty("comment_meld_main_type", Integer.parseInt(by[0]));
+        info.add("comment_meld_main_id_un", row.get(by[1]));
+        info.addProperty("comment_meld_comment_count", count);
+        info.addProperty("comment_meld_real_score", count == 0 ? BigDecimal.ZERO : sum.divide(BigDecimal.valueOf(count), 1, RoundingMode.HALF_UP));
+        out.add("comment_info", info);
         return out;
     }
 

@@ -117,6 +117,9 @@ public class LeakageTest {
     public void aProtectorsDetailIsEditedAndShowsTheChange() {
         AppRunner app = home();
         app.step("click:设备数：");
+        // switched off first: the edit keeps it off
+        app.step("click:@switchState");
+        app.step("click:确定");
         app.step("click:一工区配电箱");
         assertEquals(LeakageDetailActivity.class, app.top().getClass());
         app.step("click:编辑");
@@ -129,5 +132,6 @@ public class LeakageTest {
         String detail = ((android.widget.TextView) app.find("@tvContent")).getText().toString();
         assertTrue(detail, detail.startsWith("设备名称：一工区总配电箱\nIMEI：860000000000001"));
         assertTrue(AppRunner.post("QueryIoTLeakageProtect", "{\"leakage_protect_id\":1}").contains("\"leakage_protect_device_name\":\"一工区总配电箱\""));
+        assertTrue(AppRunner.post("QueryIoTLeakageProtect", "{\"leakage_protect_id\":1}").contains("\"leakage_protect_run_state\":2"));
     }
 }

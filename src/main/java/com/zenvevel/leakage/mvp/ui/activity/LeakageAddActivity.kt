@@ -208,6 +208,7 @@ class LeakageAddActivity : IBaseActivity<LeakageAddPresenter>(), LeakageAddContr
     private fun setEditData() {
         protectId = leakageInfoEntity.leakage_protect_id
         workAreaId = leakageInfoEntity.leakage_protect_organ_id_union
+        leakageInfoEntity.leakage_protect_run_state?.let { leakageUploadBody.leakage_protect_run_state = it }
 
         tvWorkArea.text = leakageInfoEntity.organ
         etDeviceName.setText(leakageInfoEntity.leakage_protect_device_name)

@@ -289,9 +289,9 @@ public final class StubServer {
             for (JsonObject r : records.byId("QualityProcessInspection", sent))
                 if (Records.text(r.get("account_id_union")).matches("\\d+")) message(Records.text(r.get("account_id_union")), "QualityProcessInspection", Records.text(r.get("process_inspection_id")),
                         Records.text(r.get("process_inspection_check_parts")) + "工序检查未通过");
-        // …and one sent again (重新报审: process_inspection_is_re_approval 1) keeps its approver's name where it is sent empty, and has no approval time yet
+        // …and one sent again (重新报审: process_inspection_is_re_approval 1) keeps its approver's name and 工区 where they are sent empty, and has no approval time yet
         if (op.equals("UpdateQualityProcessInspection") && "1".equals(Records.text(sent.get("process_inspection_is_re_approval")))) {
-            if (Records.isBlank(sent.get("daily_inspection_approval_account_name"))) sent.remove("daily_inspection_approval_account_name");
+            for (String k : new String[]{"daily_inspection_approval_account_name", "organ"}) if (Records.isBlank(sent.get(k))) sent.remove(k);
             sent.addProperty("process_inspection_approval_time", "");
         }
         // A device's new state (UpdateApproachState's approach_stateful) is its approach_state (DeviceRules.state)

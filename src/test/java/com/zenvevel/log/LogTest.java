@@ -66,6 +66,8 @@ public class LogTest {
         assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
         String reply = AppRunner.post("QueryRoadDailyRecordList", "{\"daily_record_sub_unit_id_un\":7}");
         assertTrue(reply, reply.contains("路基填筑") && reply.contains("120.5") && reply.contains(".png"));
+        // …and lists the photo as its rows and edit read it
+        assertTrue(reply, reply.contains("\"pic_list\":[{") && reply.contains("\"file_list\":[{"));
     }
 
     @Test

@@ -187,6 +187,8 @@ public class SimNavTest {
         app.step("click:@icon");
         assertEquals(SimProgramActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("装配式板房项目部") && app.texts().contains("材料供应商"));
+        // …beside the data file's plan of the models' class
+        assertTrue(app.texts().toString(), app.texts().contains("活动板房项目部临建方案"));
         app.step("click:金陵建材供应站");
         assertEquals("SimSupplierDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("金陵建材供应站") && app.texts().contains("南京市雨花台区"));

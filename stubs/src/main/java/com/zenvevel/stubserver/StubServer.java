@@ -249,6 +249,8 @@ public final class StubServer {
         // A form's uploaded pictures come as fileshow (the upload replies' file_json, as a list): the record lists them as pic_list
         // (each with its file_json again, which a form sends back for the pictures that it keeps)
         if (Records.text(sent.get("fileshow")).startsWith("[")) sent.add("pic_list", Records.pictures(sent.get("fileshow")));
+        // …and a day record's (daily_record_pic_json) as file_list and pic_list, which its rows and edits read
+        if (Records.text(sent.get("daily_record_pic_json")).startsWith("[")) for (String k : new String[]{"file_list", "pic_list"}) sent.add(k, Records.pictures(sent.get("daily_record_pic_json")));
         // 考勤分析 and 考勤明细's places are the month's punches worked out (Records.punchMonth)
         if (op.equals("QueryAttendancePunchMonthSummary") || op.equals("QueryAttendancePunchAddrGroup")) return ok(page(records.punchMonth(op, sent, account), sent, false, false));
         // 项目动态's work areas and the tunnel scene's progress are worked out from the tunnels' day records, the bridge scene's from its builds (NavRules)

@@ -132,6 +132,9 @@ class AssessCostFragment : IBaseFragment<AssessCostPresenter>(), AssessCostContr
             if (it.isEmpty()) {
                 haveWeek = false
                 tvWeek.text = "该月暂无周数据"
+                weekNum = 0
+                week_start = ""
+                week_end = ""
             } else {
                 haveWeek = true
                 for (queryWeekE in it) {

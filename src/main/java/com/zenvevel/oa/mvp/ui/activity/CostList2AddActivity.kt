@@ -302,6 +302,7 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
             if (it.isEmpty()) {
                 haveWeek = false
                 tvWeeks.text = "该月暂无周数据"
+                weekNum = 0
             } else {
                 haveWeek = true
                 it.map { e ->

@@ -180,12 +180,13 @@ class CostList2Fragment : IBaseFragment<CostList2Presenter>(), CostList2Contract
             monthInt,
             false
         ) {
-            // When a month has no weeks, weekNum, week_start and week_end keep their earlier
-            // values, and the refresh below still queries with that weekNum.
             if (it.isEmpty()) {
                 //该月份没有周数据
                 haveWeek = false
                 requireView().findViewById<TextView>(R.id.tvWeek).text = "该月暂无周数据"
+                weekNum = 0
+                week_start = ""
+                week_end = ""
             } else {
                 haveWeek = true
                 it.forEach{

@@ -98,11 +98,12 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
         adapter.onTvNameClick = { goToPS(it) }
         // startTime / 100 drops the day, e.g. 20240315 becomes 202403.
         CommonRequestUtils.getWeekData(mContext, this, startTime / 100, false, onNext = {
+            weekNum = 0
             for (weekE in it) {
                 //根据周起止日期匹配开始时间所在的周
                 if (startTime >= weekE.set_up_start_int && startTime <= weekE.set_up_end_int) {
                     // No break, so if several weeks contain startTime the last one wins; if none
-                    // does, weekNum keeps its previous value.
+                    // does, weekNum is 0.
                     weekNum = weekE.set_up_num
                 }
             }

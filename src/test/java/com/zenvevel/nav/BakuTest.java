@@ -78,6 +78,18 @@ public class BakuTest {
     }
 
     @Test
+    public void theMaterialMapViewShowsEachMaterialsPrice() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:材料");
+        search(app, "金陵");
+        app.step("click:@btnChangeMap");
+        // the data file's prices: cement 520, rebar 3900
+        assertEquals("￥520", ((android.widget.TextView) app.find("@tvCement")).getText().toString());
+        assertEquals("￥3900", ((android.widget.TextView) app.find("@tvRebar")).getText().toString());
+    }
+
+    @Test
     public void theMapViewNeedsSearchResults() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");

@@ -32,13 +32,13 @@ class CompanyBiddingListActivity : IBaseActivity<CompanyBiddingListPresenter>(),
 
     private lateinit var companyId: String
     /**
-     * page is raised before the check, so a request goes out only while the new page is below
+     * page is raised before the check, so a request goes out only while the new page is not above
      * pageCount. Otherwise the list is marked as having no more.
      */
     override fun onLoadMore() {
         page++
 
-        if (page < pageCount) {
+        if (page <= pageCount) {
             loadListData()
         } else {
             findViewById<RefreshRecyclerView>(R.id.listView).setNoMore()

@@ -50,6 +50,8 @@ class BaKuAdapterCompany :
                 helper.setText(R.id.tvPerson, bid.manager)
                 helper.setText(R.id.tvAmount, bid.bidMoney?.getReal("0", 2))
             }
+        } else {
+            helper.getView<HorizontalScrollView>(R.id.scrollView).visibility = View.GONE
         }
 
         // Labels arrive as one comma-separated string and are split into separate tags.

@@ -91,6 +91,8 @@ class ZidBidFragment constructor() : IBaseFragment<ZidBidPresenter>(), ZidBidCon
             webView!!.clearHistory()
             webView!!.clearView()
             webView!!.removeAllViews()
+            webView!!.destroy()
+            webView = null
         }
     }
 

@@ -246,29 +246,33 @@ class BimActivity : IBaseActivity<BimPresenter>(), BimContract.View {
                     "RootManager", "ExecuteCommand", "2002#@$bridgeId"
                 )
 
-                if (!eyeSee) {
-                    notifyEyeImg()
-                    eyeSee = !eyeSee
-                }
                 // View changes in this method are posted with runOnUiThread, so the method does
                 // not rely on running on the main thread.
-                runOnUiThread { myRl.visibility = View.VISIBLE }
+                runOnUiThread {
+                    if (!eyeSee) {
+                        notifyEyeImg()
+                        eyeSee = !eyeSee
+                    }
+                    myRl.visibility = View.VISIBLE
+                }
 
             }
             "3000" -> {
 
-                if (eyeSee) {
-                    notifyEyeImg()
-                    eyeSee = !eyeSee
+                runOnUiThread {
+                    if (eyeSee) {
+                        notifyEyeImg()
+                        eyeSee = !eyeSee
+                    }
+                    myRl.visibility = View.VISIBLE
                 }
-                runOnUiThread { myRl.visibility = View.VISIBLE }
 
             }
             "6" -> {
                 when (projectType) {
                     1 -> {
                         UnityPlayer.UnitySendMessage(
-                            "RootManager", "ExecuteCommand", "3000#@$unitProjectId," + subProjectId
+                            "RootManager", "ExecuteCommand", "3000#@$unitProjectId#@$tunnelId"
                         )
                     }
                     2 -> {
@@ -290,9 +294,11 @@ class BimActivity : IBaseActivity<BimPresenter>(), BimContract.View {
                     UnityPlayer.UnitySendMessage(
                         "RootManager", "ExecuteCommand", "2002#@$bridgeId"
                     )
-                    if (!eyeSee) {
-                        notifyEyeImg()
-                        eyeSee = !eyeSee
+                    runOnUiThread {
+                        if (!eyeSee) {
+                            notifyEyeImg()
+                            eyeSee = !eyeSee
+                        }
                     }
 
                 }

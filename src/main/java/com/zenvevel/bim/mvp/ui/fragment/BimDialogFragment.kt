@@ -37,6 +37,20 @@ class BimDialogFragment : DialogFragment() {
         this.type = type
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            partId = it.getInt("bim_part_id", partId)
+            type = it.getInt("bim_part_type", type)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("bim_part_id", partId)
+        outState.putInt("bim_part_type", type)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.bim_dialog_count, container, false)
 

@@ -33,6 +33,20 @@ class BimGirderDialogFragment : DialogFragment() {
         this.stageId = stageId
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            unitProjectId = it.getInt("bim_unit_project_id", unitProjectId)
+            stageId = it.getInt("bim_stage_id", stageId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("bim_unit_project_id", unitProjectId)
+        outState.putInt("bim_stage_id", stageId)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.bim_dialog_count, container, false)
 

@@ -14,6 +14,7 @@ import com.zenvevel.common.base.NetAnyFunc
 import com.zenvevel.common.base.NetResponseFunc
 import com.zenvevel.common.util.CommonRequestUtils
 import com.zenvevel.common.util.RxUtils
+import io.reactivex.disposables.Disposable
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
 /**
@@ -27,6 +28,7 @@ class BimGirderDialogFragment : DialogFragment() {
 
     private var unitProjectId = 0
     private var stageId = 0
+    private var disposable: Disposable? = null
 
     fun setId(unitProjectId: Int, stageId: Int) {
         this.unitProjectId = unitProjectId
@@ -57,10 +59,17 @@ class BimGirderDialogFragment : DialogFragment() {
             .map(NetResponseFunc())
             .map(NetAnyFunc())
             .compose(RxUtils.io_main())
+            .doOnSubscribe { disposable = it }
             .subscribe(object : ErrorHandleSubscriber<ProjectUnitEntity>(CommonRequestUtils.getRxErrorHandler(requireContext())) {
                 override fun onNext(t: ProjectUnitEntity) {
                     view.findViewById<TextView>(R.id.tvContent).text = getString(R.string.bim_count_girder, t.project_unit_name, stageId)
                 }
             })
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 }

@@ -100,5 +100,12 @@ object ChatWebSocket {
                 if (this@ChatWebSocket.webSocket === webSocket) this@ChatWebSocket.webSocket = null
             }
         }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            synchronized(this@ChatWebSocket) {
+                if (this@ChatWebSocket.webSocket === webSocket) this@ChatWebSocket.webSocket = null
+            }
+            webSocket.close(code, null)
+        }
     }
 }

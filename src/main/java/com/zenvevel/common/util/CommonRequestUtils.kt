@@ -104,12 +104,11 @@ class CommonRequestUtils {
                         Toast.makeText(context, "${t}", Toast.LENGTH_SHORT).show()
                     }
 
-                    // Without an onError callback, the failure is dropped entirely and never
-                    // reaches the RxErrorHandler. With a callback, the handler runs first and the
-                    // callback second.
+                    // The RxErrorHandler always runs, and the optional onError is called after
+                    // it.
                     override fun onError(t: Throwable) {
+                        super.onError(t)
                         if (onError != null) {
-                            super.onError(t)
                             onError()
                         }
                     }
@@ -141,11 +140,11 @@ class CommonRequestUtils {
                         onNext(t)
                     }
 
-                    // As in getVerifyCode, the shared error handling only runs when the caller
-                    // supplies onError.
+                    // As in getVerifyCode, the shared error handling always runs before the
+                    // optional onError.
                     override fun onError(t: Throwable) {
+                        super.onError(t)
                         if (onError != null) {
-                            super.onError(t)
                             onError()
                         }
                     }
@@ -505,20 +504,20 @@ class CommonRequestUtils {
                 .obtainRetrofitService(CommonApi::class.java)
                 .queryApproveReviseRecordWithProcess(RApprovalRecord(revise_info_id = revise_info_id))
                 .compose(RxUtils.io_main())
-            // the request is only sent when a view is attached
+            // the indicator and lifecycle binding are only added when a view is attached
             view?.let {
                 // The view is captured in the lambda, so indicator calls and lifecycle binding all
                 // target the same attached view.
                 request = request.doOnSubscribe { _ -> it.showLoading() }.doFinally { it.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(it))
-                request
-                    .map(NetResponseFunc())
-                    .map(NetListExtFunc())
-                    .subscribe(object : ErrorHandleSubscriber<List<ApprovalRecord2>>(getRxErrorHandler(context)) {
-                        override fun onNext(t: List<ApprovalRecord2>) {
-                            onNext(t)
-                        }
-                    })
             }
+            request
+                .map(NetResponseFunc())
+                .map(NetListExtFunc())
+                .subscribe(object : ErrorHandleSubscriber<List<ApprovalRecord2>>(getRxErrorHandler(context)) {
+                    override fun onNext(t: List<ApprovalRecord2>) {
+                        onNext(t)
+                    }
+                })
         }
 
         fun getSignedList(
@@ -531,20 +530,20 @@ class CommonRequestUtils {
                 .obtainRetrofitService(CommonApi::class.java)
                 .queryPurchaseDeliveryProcess(RSignedList(deliveryId))
                 .compose(RxUtils.io_main())
-            // the request is only sent when a view is attached
+            // the indicator and lifecycle binding are only added when a view is attached
             view?.let {
                 // Same pattern as getApprovalRecord: the indicator and binding are attached only
                 // when a view is present.
                 request = request.doOnSubscribe { _ -> it.showLoading() }.doFinally { it.hideLoading() }.compose(RxLifecycleUtils.bindToLifecycle(it))
-                request
-                    .map(NetResponseFunc())
-                    .map(NetListExtFunc())
-                    .subscribe(object : ErrorHandleSubscriber<List<SignedListE>>(getRxErrorHandler(context)) {
-                        override fun onNext(t: List<SignedListE>) {
-                            onNext(t)
-                        }
-                    })
             }
+            request
+                .map(NetResponseFunc())
+                .map(NetListExtFunc())
+                .subscribe(object : ErrorHandleSubscriber<List<SignedListE>>(getRxErrorHandler(context)) {
+                    override fun onNext(t: List<SignedListE>) {
+                        onNext(t)
+                    }
+                })
         }
 
         fun getWeekData(
@@ -684,6 +683,7 @@ class CommonRequestUtils {
                     override fun onNext(t: List<MonitorTokenE>) {
                         // The first token's app key is stored separately from the full list, which
                         // goes to device data under "ysytoken".
+                        if (t.isEmpty()) return
                         DataHelper.setStringSF(context, "ysyappkey", t[0].token_app_key)
                         DataHelper.saveDeviceData(context, "ysytoken", t)
                         onNext(t[0].token_app_key)
@@ -814,7 +814,7 @@ class CommonRequestUtils {
                 .subscribe(object : ErrorHandleSubscriber<List<VersionE>>(getRxErrorHandler(context)) {
                     override fun onNext(t: List<VersionE>) {
                         // Only the first version entry is passed on.
-                        onNext(t[0])
+                        t.firstOrNull()?.let { onNext(it) }
                     }
                 })
         }

@@ -34,8 +34,9 @@ constructor(model: HomeContract.Model, rootView: HomeContract.View) : BasePresen
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MonitorTokenE>>(mErrorHandler) {
                     override fun onNext(t: List<MonitorTokenE>) {
-                        // Only the first entry's app key is stored, so an empty list makes t[0]
-                        // throw. Both key strings must match whatever reads them back.
+                        // Only the first entry's app key is stored; an empty list stores nothing.
+                        // Both key strings must match whatever reads them back.
+                        if (t.isEmpty()) return
                         DataHelper.setStringSF(mApplication, "ysyappkey", t[0].token_app_key)
                         DataHelper.saveDeviceData(mApplication, "ysytoken", t)
                         initEz(mApplication, t[0].token_app_key)

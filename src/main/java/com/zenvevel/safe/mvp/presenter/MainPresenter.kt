@@ -34,8 +34,8 @@ constructor(model: MainContract.Model, rootView: MainContract.View) : BasePresen
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MonitorTokenE>>(mErrorHandler) {
                     override fun onNext(t: List<MonitorTokenE>) {
+                        if (t.isEmpty()) return
                         DataHelper.saveDeviceData(mApplication, "ysytoken", t)
-                        // Assumes at least one entry; an empty list makes t[0] throw here.
                         initEz(mApplication, t[0].token_app_key)
                     }
                 })

@@ -356,11 +356,12 @@ object FileUtil {
             val fileName = SimpleDateFormat("yyyyMMddHHmmss").format(Date()) + ".png"
             val currFile = File(file, fileName)
             try {
-                val fos = FileOutputStream(currFile)
-                //通过io流的方式来压缩保存图片
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(currFile).use { fos ->
+                    //通过io流的方式来压缩保存图片
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                    fos.close()
+                }
                 saveResultCallback.onSavedSuccess()
 
             } catch (e: FileNotFoundException) {

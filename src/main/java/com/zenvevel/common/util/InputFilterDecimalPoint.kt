@@ -19,7 +19,7 @@ class InputFilterDecimalPoint(
         val result = dest.substring(0, dstart) + input + dest.substring(dend)
         if (result.isEmpty()) return null
         // A lone leading point becomes "0.".
-        if (result == ".") return "0."
+        if (result == "." && decimalLength > 0) return "0."
         if (!Regex("^\\d*\\.?\\d*$").matches(result)) return ""
         val parts = result.split(".")
         if (maxIntLength > 0 && parts[0].length > maxIntLength) return ""

@@ -54,7 +54,8 @@ object NumberUtil {
     /**
      * Money with thousands separators, e.g. "1234567.8" gives "1,234,567.80".
      */
-    fun getFormatMoney(value: String?): String = DecimalFormat("#,##0.00").format(decimal(value))
+    fun getFormatMoney(value: String?): String =
+        DecimalFormat("#,##0.00").apply { roundingMode = RoundingMode.HALF_UP }.format(decimal(value))
 
     /**
      * part as a percentage of total, to two places; 0 when total is 0.

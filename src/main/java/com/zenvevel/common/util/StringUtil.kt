@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import com.zenvevel.common.R
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Locale
 import java.util.regex.Pattern
@@ -332,14 +333,14 @@ class StringUtil {
          * @return
          */
         fun formatMoney(money: String): String =
-            DecimalFormat("###,###.00").format(BigDecimal(money)).getReal(scale = 2)
+            DecimalFormat("###,###.00").apply { roundingMode = RoundingMode.HALF_UP }.format(BigDecimal(money)).getReal(scale = 2)
 
         fun formatMoney(money: Float): String = formatMoney(money.toDouble())
         fun formatMoney(money: Double): String =
-            DecimalFormat("###,###.00").format(BigDecimal(money)).getReal(scale = 2)
+            DecimalFormat("###,###.00").apply { roundingMode = RoundingMode.HALF_UP }.format(BigDecimal(money)).getReal(scale = 2)
 
         fun formatMoney(money: BigDecimal): String =
-            DecimalFormat("###,###.00").format(money).getReal(scale = 2)
+            DecimalFormat("###,###.00").apply { roundingMode = RoundingMode.HALF_UP }.format(money).getReal(scale = 2)
 
         /**
          * 设置关键字颜色

@@ -296,7 +296,7 @@ class RxUtils {
                 emitter.onNext(Pair<String?, String?>("", ""))
                 emitter.onComplete()
             }
-            else uploadFile(context, mutableListOf(filePath))!!.map {
+            else (uploadFile(context, mutableListOf(filePath)) ?: Observable.error<List<FileE>>(IllegalStateException("No uploadable file"))).map {
                 Pair<String?, String?>(it[0].file_name, it[0].url)
             }
         }
@@ -319,7 +319,7 @@ class RxUtils {
                 }
             }
             return files.first?.takeIf { it.isNotEmpty() }?.run {
-                uploadFile(context, this, moduleKey.key)!!.map {
+                (uploadFile(context, this, moduleKey.key) ?: Observable.error<List<FileE>>(IllegalStateException("No uploadable file"))).map {
                     it.forEach { item ->
                         urls.append(item.file_name).append(",")
                         json.append(item.file_json).append(",")
@@ -357,8 +357,8 @@ class RxUtils {
                 }
             }
             return files.first?.takeIf { it.isNotEmpty() }?.run {
-                (if (diff == 0) uploadFile(context, this, moduleKey.key)
-                else uploadFileDiff(context, this, moduleKey.key))!!.map {
+                ((if (diff == 0) uploadFile(context, this, moduleKey.key)
+                else uploadFileDiff(context, this, moduleKey.key)) ?: Observable.error<List<FileE>>(IllegalStateException("No uploadable file"))).map {
                     it.forEach { item ->
                         urls.append(item.file_name).append(",")
                         json.append(item.file_json).append(",")
@@ -381,7 +381,7 @@ class RxUtils {
 
         fun getFileResponse(context: Context, moduleKey: PermissionOperateUtil.ModuleParentEng, path: String?): Observable<Pair<String, String>> {
             return if (path.isNullOrBlank()) getFileResponseObservable(Pair("", "[]"))
-            else uploadFile(context, listOf(path), moduleKey.key)!!.map {
+            else (uploadFile(context, listOf(path), moduleKey.key) ?: Observable.error<List<FileE>>(IllegalStateException("No uploadable file"))).map {
                 // A single uploaded item is wrapped as a one-element JSON array.
                 Pair(it[0].file_name!!, "[${it[0].file_json!!}]")
             }
@@ -495,6 +495,7 @@ class RxUtils {
                             // is kept as is.
                             val width = defaultValue(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH), "0")
                             val height = defaultValue(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT), "0")
+                            mmr.release()
                             // Compression happens only when the width exceeds 640 and the height
                             // exceeds 360. The target size is 640x360.
                             if (width.toInt() <= 640 || height.toInt() <= 360) {
@@ -529,6 +530,7 @@ class RxUtils {
                     mmr.setDataSource(filePath)
                     val width = defaultValue(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH), "0")
                     val height = defaultValue(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT), "0")
+                    mmr.release()
                     // An empty branch falls through and emits the original path.
                     if (width.toInt() <= 640 || height.toInt() <= 360) {
 

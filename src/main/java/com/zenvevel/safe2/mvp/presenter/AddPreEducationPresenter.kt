@@ -78,6 +78,7 @@ class AddPreEducationPresenter @Inject constructor(model: AddPreEducationContrac
                             })
                         }
                     }
+                    mmr.release()
                     Triple(videoCompressList, videoPicList, picList)
                 }
                 .flatMap {

@@ -67,6 +67,7 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
                         }
                     }
                 }
+                mmr.release()
                 // The picture list passes through untouched so that all three lists are resolved
                 // in the same zip.
                 return@map Triple(t, list, picList)

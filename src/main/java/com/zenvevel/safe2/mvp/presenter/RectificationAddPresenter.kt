@@ -62,6 +62,7 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
                             })
                         }
                     }
+                    retriever.release()
                     // The triple holds compressed videos, covers and pictures, in the order the
                     // zip below expects.
                     Triple(it, videoCoverList, picList)

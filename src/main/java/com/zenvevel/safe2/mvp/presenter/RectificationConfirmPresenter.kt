@@ -49,6 +49,7 @@ class RectificationConfirmPresenter @Inject constructor(model: RectificationConf
                                     { videoCoverList.add("") })
                         }
                     }
+                    retriever.release()
                     // picList goes through untouched so that the next step can upload all three
                     // lists side by side.
                     Triple(videos, videoCoverList, picList)

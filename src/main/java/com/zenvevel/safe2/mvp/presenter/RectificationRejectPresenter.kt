@@ -61,6 +61,7 @@ constructor(model: RectificationRejectContract.Model, rootView: RectificationRej
                                 { pic.add("") })
                         }
                 }
+                mmr.release()
                 // Order is fixed: videos, cover frames, then the caller's pictures; the zip below
                 // maps them to vid, pic and pic2.
                 Triple(it, pic, picList)

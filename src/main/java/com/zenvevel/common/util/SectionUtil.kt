@@ -21,9 +21,6 @@ object SectionUtil {
         if (organListStr.isNotEmpty() && organList.size + 1 == organListStr.size && organ_node == SectionUtil.organNode)
             showDialogNow(context, needAll, needPermission, organ_node, onSelected)
         else {
-            // Stored before the request so the next call can compare against the node now being
-            // loaded.
-            this.organNode = organ_node
             CommonRequestUtils.getProject(context, view, organType, organ_node, {
                 ToastUtil.show(context, "没有数据")
             }, { list ->
@@ -41,6 +38,9 @@ object SectionUtil {
                 }
                 organListStr.clear()
                 organListStr.addAll(_list)
+                // Stored once the lists hold this node's sections, so the next call can compare
+                // against the node now loaded.
+                SectionUtil.organNode = organ_node
                 showDialogNow(context, needAll, needPermission, organ_node, onSelected)
             })
         }

@@ -36,7 +36,7 @@ object UUIDUtils {
         val file = File(Environment.getExternalStorageDirectory(), UUID_FILE_NAME)
         val parentFile = file.parentFile
         if (parentFile == null || !parentFile.exists()) {
-            val mkdirs = file.mkdirs()
+            val mkdirs = parentFile?.mkdirs()
             AppLog.e("创建文件夹$mkdirs")
         }
 
@@ -53,11 +53,11 @@ object UUIDUtils {
     private fun saveToSDCard(content: String?) {
         try {
             val file = getFile()
-            val fos = FileOutputStream(file)
-            // Overwrites the whole file. Only file and I/O exceptions are caught, so other
-            // failures propagate.
-            fos.write(content!!.toByteArray())
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // Overwrites the whole file. Only file and I/O exceptions are caught, so other
+                // failures propagate.
+                fos.write(content!!.toByteArray())
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -77,12 +77,12 @@ object UUIDUtils {
 
             val file = getFile()
             AppLog.e("filePath = " + file.absolutePath)
-            val fis = FileInputStream(file)
-            // The buffer is sized from available(), and the bytes are decoded as UTF-8.
-            val buffer = ByteArray(fis.available())
-            fis.read(buffer)
-            content = String(buffer, Charsets.UTF_8)
-            fis.close()
+            FileInputStream(file).use { fis ->
+                // The buffer is sized from available(), and the bytes are decoded as UTF-8.
+                val buffer = ByteArray(fis.available())
+                fis.read(buffer)
+                content = String(buffer, Charsets.UTF_8)
+            }
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()

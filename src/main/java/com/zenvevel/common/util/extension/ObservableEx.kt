@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import kotlin.math.min
+import kotlin.math.max
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
@@ -33,7 +33,7 @@ fun <T> Observable<T>.ioMain(): Observable<T> = this
         .observeOn(AndroidSchedulers.mainThread())
 
 fun <T> Observable<T>.retry(count: Int = 1): Observable<T> = this
-        .retryWhen(RetryWithDelay(min(1, count), 2))
+        .retryWhen(RetryWithDelay(max(1, count), 2))
 
 fun <T> Observable<NetListExt<T>>.getList(): Observable<List<T>> = this.map(NetListExtFunc())
 

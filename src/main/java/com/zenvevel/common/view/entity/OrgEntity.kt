@@ -39,4 +39,6 @@ data class OrgEntity(
         override fun equals(other: Any?): Boolean {
                 return other != null && other is OrgEntity && other.node.organ_id == node.organ_id
         }
+
+        override fun hashCode(): Int = node.organ_id.hashCode()
 }

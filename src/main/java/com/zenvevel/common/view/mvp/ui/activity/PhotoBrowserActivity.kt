@@ -147,10 +147,13 @@ class PhotoBrowserActivity : IBaseActivity<PhotoBrowserPresenter>(), PhotoBrowse
 
     //保存图片到本地
     fun savePhotoToLocal() {
-        // This expects the current page to be a PhotoView whose drawable Glide has already set as
-        // a BitmapDrawable.
+        // The current page is a PhotoView; if Glide has not yet set a BitmapDrawable on it, there
+        // is nothing to save.
         val photoView = this.curPage as PhotoView
-        val bitmap = (photoView.drawable as BitmapDrawable).bitmap
+        val bitmap = (photoView.drawable as? BitmapDrawable)?.bitmap ?: run {
+            ToastUtil.show(baseContext, "保存失败")
+            return
+        }
         // The save callbacks may arrive off the main thread, so each toast is posted back with
         // runOnUiThread.
         FileUtil.savePhoto(this@PhotoBrowserActivity, bitmap, object : FileUtil.SaveResultCallback {

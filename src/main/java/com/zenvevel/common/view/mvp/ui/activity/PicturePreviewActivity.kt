@@ -120,14 +120,20 @@ class PicturePreviewActivity : AppCompatActivity() {
                 // A file already at that path counts as saved, and nothing is downloaded.
                 f.exists() && f.isFile -> ToastUtil.show(baseContext, "保存成功")
                 else -> {
-                    download(path, f.absolutePath).compose(RxUtils.io_main()).subscribe() {
-                        // The scan broadcast lets the gallery list the new file. It runs on the
-                        // main thread after the download completes.
-                        sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
-                            data = Uri.fromFile(f)
-                        })
-                        ToastUtil.show(baseContext, "保存成功")
-                    }
+                    download(path, f.absolutePath).compose(RxUtils.io_main()).subscribe({ result ->
+                        if (result.isEmpty()) {
+                            ToastUtil.show(baseContext, "保存失败")
+                        } else {
+                            // The scan broadcast lets the gallery list the new file. It runs on the
+                            // main thread after the download completes.
+                            sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply {
+                                data = Uri.fromFile(f)
+                            })
+                            ToastUtil.show(baseContext, "保存成功")
+                        }
+                    }, {
+                        ToastUtil.show(baseContext, "保存失败")
+                    })
                 }
             }
         } else {

@@ -89,7 +89,7 @@ class DecimalEditText @JvmOverloads constructor(context: Context, attrs: Attribu
                     }
                 }
 
-                var s = dest.toString() + source.toString()
+                var s = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
 
                 // A trailing dot is stripped before parsing, so the prospective value "12." is
                 // checked as "12".

@@ -67,7 +67,7 @@ open class FlowDelLayout @JvmOverloads constructor(
             override fun onClick(view: View) {
                 onClickListener?.onClick(
                     content,
-                    getChildCount(),
+                    indexOfChild(tvBgRL),
                     tvContent
                 )
             }

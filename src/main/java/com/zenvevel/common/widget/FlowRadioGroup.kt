@@ -73,13 +73,13 @@ class FlowRadioGroup : RadioGroup {
             if (child.visibility == GONE) {
                 continue
             }
-            // Only the child at index 0 also reserves firstMargin from the available width.
+            // Only the first visible child also reserves firstMargin from the available width.
             measureChildWithMargins(
-                child, widthMeasureSpec, if (i == 0) horizontalPadding + firstMargin else horizontalPadding, heightMeasureSpec, verticalPadding)
+                child, widthMeasureSpec, if (pointList.isEmpty()) horizontalPadding + firstMargin else horizontalPadding, heightMeasureSpec, verticalPadding)
             val layoutParams = child.layoutParams as MarginLayoutParams
             val childWidth = child.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin
             var childHeight = child.measuredHeight + layoutParams.topMargin + layoutParams.bottomMargin
-            if (i == 0) {
+            if (pointList.isEmpty()) {
                 left = paddingLeft + layoutParams.leftMargin + firstMargin
                 top = paddingTop
                 // rowWidth includes both paddings. With maxWidth 300, padding 20 and spacing 10,

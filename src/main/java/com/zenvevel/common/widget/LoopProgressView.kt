@@ -146,8 +146,9 @@ class LoopProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         //画背景
         paint.color = backColor
-        // The sweep is 360 - rotate - rotate2, so rotate 90 with rotate2 90 draws 180 degrees.
-        canvas?.drawArc(mRect, rotate, 360 - rotate - rotate2, false, paint)
+        // It starts past the current step's gap of rotate2 and ends at the top. The sweep is
+        // 360 - rotate - rotate2, so rotate 90 with rotate2 90 draws 180 degrees.
+        canvas?.drawArc(mRect, rotate + rotate2 - 90f, 360 - rotate - rotate2, false, paint)
 
         //绘制进度
         paint.color = prgColor

@@ -67,6 +67,23 @@ public class DebtTest {
         assertTrue(debts, debts.contains("\"revise_info_state\":3") && debts.contains("\"debit_fee_pay_state\":2"));
     }
 
+    /** A debt of 200000 is sent with its capitals' 万 (贰拾万元), not as 贰拾元. */
+    @Test
+    public void aDebtOfTwoHundredThousandIsSentInCapitalsWithWan() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.step("click:借支费用");
+        app.step("click:@btnAdd");
+        app.sign();
+        app.step("type:@tvMoney=200000");
+        app.step("type:@tvRemark=设备租赁借支");
+        app.step("click:@btnSubmit");
+        app.settle(1500);
+        String debts = AppRunner.post("QueryOADebitFeeList", "{}");
+        assertTrue(debts, debts.contains("\"debit_fee_amount_str\":\"贰拾万元\""));
+    }
+
     @Test
     public void aDebtNeedsItsAmountBeforeItIsSent() {
         AppRunner app = new AppRunner();

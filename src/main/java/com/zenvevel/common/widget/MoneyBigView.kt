@@ -173,8 +173,9 @@ class MoneyBigView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     /**
      * Reads slots from highest to lowest and appends each filled slot's unit. Blank slots are
-     * skipped and zeros keep their unit, so "305" yields 叁佰零拾伍元; 元 closes the whole yuan
-     * (3650: 叁仟陆佰伍拾元), then the fraction (3650.5: 叁仟陆佰伍拾元伍角).
+     * skipped (万 still follows any higher digit: 200000 gives 贰拾万元) and zeros keep their unit,
+     * so "305" yields 叁佰零拾伍元; 元 closes the whole yuan (3650: 叁仟陆佰伍拾元), then the fraction
+     * (3650.5: 叁仟陆佰伍拾元伍角).
      */
     fun getBigMoney(): String {
         val big = StringBuilder()
@@ -193,6 +194,8 @@ class MoneyBigView @JvmOverloads constructor(context: Context, attrs: AttributeS
         tvs.forEachIndexed { index, textView ->
             if (!textView.text.isNullOrBlank()) {
                 big.append(textView.text.toString())
+                big.append(units[index])
+            } else if (index == 2 && big.isNotEmpty()) {
                 big.append(units[index])
             }
         }

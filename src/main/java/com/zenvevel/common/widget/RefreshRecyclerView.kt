@@ -160,7 +160,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
             } else {
                 a.setNewData(list?.toMutableList() as MutableList<Any?>?)
                 // After a new first page the list can page again.
-                loadMoreEnable = true
+                this.noMore = false
             }
         }
         finishRefresh()

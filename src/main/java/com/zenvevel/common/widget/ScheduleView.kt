@@ -53,10 +53,12 @@ class ScheduleView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setGradientColor(startColor: Int, endColor: Int) {
         this.start_color = context.resources.getColor(startColor)
         this.end_color = context.resources.getColor(endColor)
+        invalidate()
     }
 
     fun setText(text: String) {
         this.text = text
+        invalidate()
     }
 
     private fun initPaint() {
@@ -125,7 +127,7 @@ class ScheduleView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (type == type_circle) {
                     val backgroundPath = Path()
                     backgroundPath.moveTo((layout_height / 2).toFloat(), (layout_height / 2).toFloat())
-                    backgroundPath.lineTo((layout_width - layout_height).toFloat(), (layout_height / 2).toFloat())
+                    backgroundPath.lineTo((layout_width - layout_height / 2).toFloat(), (layout_height / 2).toFloat())
                     canvas.drawPath(backgroundPath, backgroundPaint!!)
                 } else {
                     val backgroundRectF = RectF(0f, 0f, layout_width.toFloat(), layout_height.toFloat())

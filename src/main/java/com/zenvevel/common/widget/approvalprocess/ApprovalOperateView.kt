@@ -176,6 +176,7 @@ class ApprovalOperateView : FrameLayout, View.OnClickListener {
         findViewById<TextView>(R.id.btnLeaveCancel).visibility = View.GONE
         findViewById<TextView>(R.id.btnRevoke).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.layoutApprover).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.layoutApplier2).visibility = View.GONE
     }
 
     private fun showOnlyLeaveCancel() {
@@ -183,11 +184,13 @@ class ApprovalOperateView : FrameLayout, View.OnClickListener {
         findViewById<TextView>(R.id.btnLeaveCancel).visibility = View.VISIBLE
         findViewById<TextView>(R.id.btnRevoke).visibility = View.GONE
         findViewById<LinearLayout>(R.id.layoutApprover).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.layoutApplier2).visibility = View.GONE
     }
 
     private fun showApproverView() {
         findViewById<LinearLayout>(R.id.layoutApprover).visibility = View.VISIBLE
         findViewById<LinearLayout>(R.id.layoutApplier).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.layoutApplier2).visibility = View.GONE
     }
 
     private fun showApplier2(){

@@ -218,6 +218,10 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
                     // is selected.
                     CommonRequestUtils.getProcess2(context, view, module_name, 0) {
                         processes = it
+                        if (processes.isNullOrEmpty()) {
+                            reset()
+                            return@getProcess2
+                        }
                         val processBean = it[0]
                         findViewById<TextView>(R.id.tvProcess).text = processBean.process_name
                         applyInfo.revise_info_process_id_union = processBean.process_id

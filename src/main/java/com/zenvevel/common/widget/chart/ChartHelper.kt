@@ -10,6 +10,7 @@ import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.components.IMarker
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -88,6 +89,7 @@ object ChartHelper {
     fun addMarkerView(chart: Chart<*>, markerView: View) {
         chart.setDrawMarkers(true)
         chart.tag = markerView
+        if (markerView is IMarker) chart.marker = markerView
     }
 
     /**

@@ -30,7 +30,7 @@ class LabelValueFormatter(
             // Slices at or below 10 percent get zero-length lines, a transparent label and empty
             // text. The test uses the rounded two-decimal text, so 10.004 becomes "10.00" and is
             // hidden.
-            if (mFormat.format(value).toFloat() > 10) {
+            if (mFormat.parse(mFormat.format(value))!!.toFloat() > 10) {
                 //设置label到center的线宽
                 dataset.setValueLinePart1Length(0.7f)
                 //设置label到状态块的线宽

@@ -45,6 +45,10 @@ data class DateBean(
         }
     }
 
+    override fun hashCode(): Int {
+        return 31 * (31 * year + month) + day
+    }
+
     /**
      * Converts the 1-based month to Calendar's 0-based month. Returns the start of that day in the
      * default time zone, in seconds.

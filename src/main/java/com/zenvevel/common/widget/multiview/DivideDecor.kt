@@ -39,7 +39,7 @@ class DivideDecor(
         if (!needFirst && parent.getChildAdapterPosition(view) == 0) return
 
         outRect.top = divideHeightDp.dpInt()
-        if (parent.getChildAdapterPosition(view) == parent.childCount - 1)
+        if (parent.getChildAdapterPosition(view) == state.itemCount - 1)
             outRect.bottom = divideHeightDp.dpInt()
     }
 
@@ -56,16 +56,16 @@ class DivideDecor(
         val childCount = parent.childCount - if (needLast) 0 else 1
 
         if (needFirst)
-            // With needFirst, an extra line is drawn at the top edge, y = 0.
-            c.drawLine(left.toFloat(), 0f, right.toFloat(), divideHeightDp.dp(), paint)
+            // With needFirst, an extra line is drawn in the first item's top gap.
+            c.drawLine(left.toFloat(), divideHeightDp.dp() / 2, right.toFloat(), divideHeightDp.dp() / 2, paint)
 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             c.drawLine(
                 left.toFloat(),
-                child.bottom.toFloat(),
+                child.bottom + divideHeightDp.dp() / 2,
                 right.toFloat(),
-                child.bottom + divideHeightDp.dp(),
+                child.bottom + divideHeightDp.dp() / 2,
                 paint
             )
         }

@@ -57,7 +57,7 @@ open class BaseWebView @JvmOverloads constructor(context: Context, attributeSet:
         webSettings.setAppCacheEnabled(true)
         //设置缓存大小
         webSettings.pluginState = WebSettings.PluginState.ON_DEMAND
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.setBlockNetworkImage(true) // 先关闭图片加载，提高加载速度；加载完成后再打开
         webSettings.loadsImagesAutomatically = false
 
@@ -66,7 +66,7 @@ open class BaseWebView @JvmOverloads constructor(context: Context, attributeSet:
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
                 NavigateUtil.newIntent("/nav/TBSWebViewActivity").putExtra("title", "")
                         .putExtra("url", url)?.navigation(context)
-                return false
+                return true
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {

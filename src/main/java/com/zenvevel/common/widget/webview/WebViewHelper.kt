@@ -39,7 +39,7 @@ class WebViewHelper {
             webSetting.blockNetworkImage = false
             webSetting.domStorageEnabled = true
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-                webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
             }
             webView.webViewClient = WebViewClient()

@@ -64,7 +64,7 @@ data class EApplyList(
             2 -> "特种设备"
             else -> ""
         }
-    }}-${defaultValue(apply_no)}"
+    } ?: ""}-${defaultValue(apply_no)}"
 
 
     // Codes 1 and 2 map to a label and any other code maps to "--". A null code hands null to

@@ -138,7 +138,7 @@ data class EApproach(
 
     // The count is followed by the unit for the type, e.g. type 2 with approach_lease_num 3 gives
     // "3个月".
-    fun getLeaseTime(): String = when (approach_lease_type) {
+    fun getLeaseTime(): String = if (approach_lease_num == null) "--" else when (approach_lease_type) {
         1 -> "${approach_lease_num}天"
         2 -> "${approach_lease_num}个月"
         3 -> "${approach_lease_num}个季度"
@@ -159,18 +159,18 @@ data class EApproach(
         )
 
     fun getFzrInfo() = StringBuilder().apply {
-        append(account_name)
+        append(account_name ?: "")
         // The two-space separator is added only when something non-blank was appended before it,
         // so an account alone has no leading spaces.
         if (isNotBlank()) append("  ")
-        append(account)
+        append(account ?: "")
     }.toString()
 
     fun getDriverInfo() = StringBuilder().apply {
-        append(driver_account_name)
+        append(driver_account_name ?: "")
         // The two-space separator is added only when something non-blank was appended before it,
         // so an account alone has no leading spaces.
         if (isNotBlank()) append("  ")
-        append(driver_account)
+        append(driver_account ?: "")
     }.toString()
 }

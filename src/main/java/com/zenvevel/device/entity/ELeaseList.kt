@@ -64,7 +64,7 @@ data class ELeaseList(
                 2 -> "特种设备"
                 else -> ""
             }
-        })}-${lease_no.defaultValue()}"
+        } ?: "")}-${lease_no.defaultValue()}"
 
     // Per the lease_pay_method note, this label only has meaning when lease_type is 1. Codes other
     // than 1 and 2 map to "--"; a null code skips the mapping and goes to defaultValue("--").

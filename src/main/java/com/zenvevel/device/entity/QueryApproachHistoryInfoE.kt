@@ -33,9 +33,9 @@ data class QueryApproachHistoryInfoE(
             strBuffer.append(approach_name.or() + "-")
             if (!approach_brand.isNullOrBlank()) strBuffer.append(approach_brand + "-")
             if (approach_if_others == 1) {
-                if (!approach_mod.isNullOrBlank()) strBuffer.append(approach_in_no)
+                if (!approach_mod.isNullOrBlank()) strBuffer.append(approach_in_no ?: "")
             } else {
-                if (!approach_spec.isNullOrBlank()) strBuffer.append(approach_in_no)
+                if (!approach_spec.isNullOrBlank()) strBuffer.append(approach_in_no ?: "")
             }
             val strValue = strBuffer.toString().removeSuffix("-")
             return if (strValue.isBlank()) null else strValue

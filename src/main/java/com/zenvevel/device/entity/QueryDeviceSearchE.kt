@@ -48,11 +48,11 @@ data class QueryDeviceSearchE(
         if (!approach_brand.isNullOrBlank())strBuffer.append(approach_brand + "-")
         if (approach_if_others == 1)
         {
-            if (!approach_mod.isNullOrBlank())strBuffer.append(approach_in_no)
+            if (!approach_mod.isNullOrBlank())strBuffer.append(approach_in_no ?: "")
         }
         else
         {
-            if (!approach_spec.isNullOrBlank())strBuffer.append(approach_in_no)
+            if (!approach_spec.isNullOrBlank())strBuffer.append(approach_in_no ?: "")
         }
         // Only one trailing dash is dropped. For example, name "Pump", brand "X" and nothing
         // further gives "Pump-X-", which becomes "Pump-X".

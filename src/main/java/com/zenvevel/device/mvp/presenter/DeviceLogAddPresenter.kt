@@ -77,8 +77,8 @@ class DeviceLogAddPresenter @Inject constructor(model: DeviceLogAddContract.Mode
 
 
     /**
-     * The id is wrapped in RRecord to form the request body. Because onError is overridden, a
-     * failure never reaches mErrorHandler, and updateRecord is not called.
+     * The id is wrapped in RRecord to form the request body. A failure is passed on to
+     * mErrorHandler, and updateRecord is not called.
      */
     fun queryRecord(id: Int) {
         mModel.queryApproachDailyJobContent(RRecord(id))
@@ -89,8 +89,9 @@ class DeviceLogAddPresenter @Inject constructor(model: DeviceLogAddContract.Mode
                     mRootView.updateRecord(t.toMutableList())
                 }
 
-                // Errors while loading the record are ignored
+                // Errors while loading the record are handled by mErrorHandler
                 override fun onError(t: Throwable) {
+                    super.onError(t)
                 }
             })
     }

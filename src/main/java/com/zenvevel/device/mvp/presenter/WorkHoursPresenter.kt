@@ -46,10 +46,10 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
                         mRootView.updateLogDate(t)
                     }
 
-                    // A failure reaches the view as null rather than an empty list, so it stays
-                    // distinct from a request that found no records. Because super is not called,
-                    // the injected error handler never sees this error.
+                    // Super passes the error on to the injected error handler, which shows it, and
+                    // the view's list is cleared.
                     override fun onError(t: Throwable) {
+                        super.onError(t)
                         mRootView.updateLogDate(emptyList())
                     }
 
@@ -69,6 +69,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
                     }
 
                     override fun onError(t: Throwable) {
+                        super.onError(t)
                         mRootView.updateLogWeek(emptyList())
                     }
 
@@ -76,8 +77,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
     }
 
     /**
-     * This is the same pipeline as getLogDate, run on the monthly query. A failure here also
-     * yields null.
+     * This is the same pipeline as getLogDate, run on the monthly query.
      */
     fun getLogMonth(r: RLogMonth) {
         mModel.queryApproachMonthJobList(r)
@@ -89,6 +89,7 @@ class WorkHoursPresenter @Inject constructor(model: WorkHoursContract.Model, roo
                     }
 
                     override fun onError(t: Throwable) {
+                        super.onError(t)
                         mRootView.updateLogMonth(emptyList())
                     }
 

@@ -143,7 +143,7 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
                         organ_node = ProjectUtil.getProjectInfo(this)?.first.orZero()
                     ) { organName, organNode ->
                         tvOrgan.text = organName
-                        reqBody = reqBody.copy(organ_node = organNode)
+                        reqBody = reqBody.copy(organ_node = organNode, device_name = null)
                         // The device name list depends on the organ, so the shown name is cleared
                         // and the list fetched again before the devices reload.
                         tvStatusType.text = ""
@@ -247,7 +247,7 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
                     // Only the first selected organ is used.
                     val orgEntity = projectInfo[0]
                     tvOrgan.text = orgEntity.node.organ
-                    reqBody = reqBody.copy(organ_node = orgEntity.node.organ_id)
+                    reqBody = reqBody.copy(organ_node = orgEntity.node.organ_id, device_name = null)
                     tvStatusType.text  = ""
                     queryDeviceName()
                     listView.forceRefresh()

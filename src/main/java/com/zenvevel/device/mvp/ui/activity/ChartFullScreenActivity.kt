@@ -147,7 +147,7 @@ class ChartFullScreenActivity : IBaseActivity<ChartFullScreenPresenter>(), Chart
     }
 
     override fun updateQueryMonthJobSuc(jobs: MutableList<JobMonthE>?) {
-        if (jobs != null && jobs.isEmpty()) {
+        if (jobs == null || jobs.isEmpty()) {
             layoutEmpty.visible()
             chartForm.gone()
             return

@@ -477,6 +477,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
                 return true
             }
             onBackPressed()
+            return true
         }
         return super.onKeyUp(keyCode, event)
     }
@@ -512,7 +513,8 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
     override fun confirmApproachSucc() {
         // Status becomes Run locally before a fresh detail screen is launched for the same device.
         status = TypeDeviceState.Run
-        launchActivity(newIntent(this, deviceId, tvDeviceTitle.toString()))
+        launchActivity(newIntent(this, deviceId, strPosition))
+        finish()
     }
 
     override fun setApproachPreserveList(data: List<QueryApproachPreserveListE>) {
@@ -795,8 +797,8 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
         message.what = 233
         message.obj = ""
         when (posStr) {
-            SERVICE -> maintenanceFragment.setData(message)
-            MAINTENANCE -> maintainFragment.setData(message)
+            SERVICE -> if (::maintenanceFragment.isInitialized) maintenanceFragment.setData(message)
+            MAINTENANCE -> if (::maintainFragment.isInitialized) maintainFragment.setData(message)
         }
     }
 

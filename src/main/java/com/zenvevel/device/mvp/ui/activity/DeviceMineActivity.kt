@@ -56,6 +56,11 @@ class DeviceMineActivity : IBaseActivity<DeviceMinePresenter>(), DeviceMineContr
 
         // Creates the fragment only once per instance, so later setData calls reach the same
         // object that was added to the container.
+        val restored = supportFragmentManager.findFragmentById(R.id.container) as? DataSummaryFragment
+        if (restored != null) {
+            fragment = restored
+            return
+        }
         if (!::fragment.isInitialized) {
             fragment = DataSummaryFragment.newInstance()
         }

@@ -142,9 +142,9 @@ class EquipmentMaintenanceReportActivity : IBaseActivity<EquipmentMaintenanceRep
                 // shown as text.
                 val pair = data?.getSerializableExtra("data") as Pair<*, *>
                 val startDate = "${pair.first}"
-                // Picking the same day for start and end leaves the end date empty, which check()
-                // then rejects as a missing end date.
-                val endDate = if (pair.first == pair.second) "" else "${pair.second}"
+                // Picking the same day for start and end shows that day as both start and end
+                // date.
+                val endDate = "${pair.second}"
                 tvStartDate.text = startDate
                 tvEndDate.text = endDate
 

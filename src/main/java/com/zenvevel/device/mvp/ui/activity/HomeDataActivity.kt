@@ -22,7 +22,7 @@ import java.util.ArrayList
 class HomeDataActivity : IBaseActivity<HomeDataPresenter>(), HomeDataContract.View {
 
     /**
-     * This is created once in initContentView and used later by onActivityResult.
+     * This is set once in initContentView and used later by onActivityResult.
      */
     private lateinit var fragment : DataSummaryFragment
 
@@ -49,6 +49,11 @@ class HomeDataActivity : IBaseActivity<HomeDataPresenter>(), HomeDataContract.Vi
     private fun initContentView(){
 
         // An existing instance is kept instead of being replaced by a new one.
+        val restored = supportFragmentManager.findFragmentById(R.id.container) as? DataSummaryFragment
+        if (restored != null) {
+            fragment = restored
+            return
+        }
         if(!this::fragment.isInitialized) {
             fragment = DataSummaryFragment.newInstance()
         }

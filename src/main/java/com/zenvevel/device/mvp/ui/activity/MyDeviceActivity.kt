@@ -112,10 +112,9 @@ class MyDeviceActivity : IBaseActivity<MyDevicePresenter>(), MyDeviceContract.Vi
         mapView.onDestroy()
     }
 
-    override fun onRestart() {
-        super.onRestart()
-        // The map is resumed here and paused in onPause. So it is resumed only when coming back
-        // from the stopped state.
+    override fun onResume() {
+        super.onResume()
+        // The map is resumed here and paused in onPause, so it follows every resume of the screen.
         mapView.onResume()
     }
 
@@ -348,7 +347,7 @@ class MyDeviceActivity : IBaseActivity<MyDevicePresenter>(), MyDeviceContract.Vi
                 R.id.ll5 -> {//点击定位图标，在地图中显示
                     AMapUtil.toLanLng(
                         aMap,
-                        LatLng(deviceSearchE.approach_lat.defaultValue("0").toDouble(), deviceSearchE.approach_lng.defaultValue("0").toDouble()),
+                        LatLng(deviceSearchE.approach_lat.defaultValue("0").toDoubleOrNull() ?: 0.0, deviceSearchE.approach_lng.defaultValue("0").toDoubleOrNull() ?: 0.0),
                         13
                     )
                 }

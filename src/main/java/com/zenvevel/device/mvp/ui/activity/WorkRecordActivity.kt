@@ -229,6 +229,8 @@ class WorkRecordActivity : IBaseActivity<WorkRecordPresenter>(), WorkRecordContr
         } else {
             chartOilNull.gone()
             chartTimeNull.gone()
+            btnAllOil.isEnabled = true
+            btnAllTime.isEnabled = true
             chartOil.visible()
             chartWorkTime.visible()
             var work = BigDecimal(0)

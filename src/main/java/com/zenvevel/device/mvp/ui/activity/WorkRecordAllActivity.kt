@@ -129,6 +129,8 @@ class WorkRecordAllActivity : IBaseActivity<WorkRecordAllPresenter>(), WorkRecor
         if (logs.isNullOrEmpty()) {
             chartNull.visible()
             chart.gone()
+            tvAverageOil.text = ""
+            tvUseOil.text = ""
         } else {
             chartNull.gone()
             chart.visible()
@@ -173,7 +175,7 @@ class WorkRecordAllActivity : IBaseActivity<WorkRecordAllPresenter>(), WorkRecor
      * example, 125 L over 40 H gives 3.13. A zero hour total returns 0 instead of dividing.
      */
     private fun getAverageOil(useOil: BigDecimal, hour: BigDecimal): Float {
-        if (hour == BigDecimal(0))
+        if (hour.signum() == 0)
             return 0f
         else
             return useOil.divide(hour, 2, RoundingMode.HALF_UP).toFloat()

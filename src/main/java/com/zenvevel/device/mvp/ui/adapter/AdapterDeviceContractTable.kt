@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.adapter
 
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.common.base.BaseAdapter
@@ -59,10 +60,12 @@ class AdapterDeviceContractTable : BaseAdapter<Detail>(R.layout.device_contract_
             defaultValue(item?.apply_contract_detail_money, mContext.getString(R.string.device_default_str))
         )
 
-        // Kotlin's bitwise or with 0 leaves the value unchanged, for example 1 or 0 = 1. So only
-        // the row at layout position 1, numbered 2 above, gets the light background.
-        if (holder.layoutPosition.or(0) == 1) {
+        // Kotlin's bitwise and with 1 keeps the lowest bit, for example 3 and 1 = 1. So every
+        // row at an odd layout position, numbered 2, 4, ... above, gets the light background.
+        if (holder.layoutPosition.and(1) == 1) {
             holder.setBackgroundColor(R.id.ll_table_item, ContextCompat.getColor(mContext, R.color.color_table_light))
+        } else {
+            holder.setBackgroundColor(R.id.ll_table_item, Color.TRANSPARENT)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.adapter
 
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.common.base.BaseAdapter
@@ -29,8 +30,10 @@ class AdapterDeviceLeaseContractTable(
             .setText(R.id.tv_lease_contract_detail_fact_price, item?.apply_contract_detail_fact_price.formatMoneyText(""))
             .setText(R.id.tv_lease_contract_detail_use_depart, defaultValue(item?.apply_contract_detail_use_depart, mContext.getString(R.string.device_default_str)))
             .setText(R.id.tv_lease_contract_detail_money, item?.apply_contract_detail_money.formatMoneyText(""))
-        if(holder.layoutPosition or 0 ==1){
+        if(holder.layoutPosition and 1 ==1){
             holder.setBackgroundColor(R.id.ll_table_item,ContextCompat.getColor(mContext,R.color.color_table_light))
+        } else {
+            holder.setBackgroundColor(R.id.ll_table_item, Color.TRANSPARENT)
         }
     }
 }

@@ -34,20 +34,20 @@ class AdapterDeviceMaintenance : BaseAdapter<QueryApproachPreserveMaintenanceE>(
                 .setText(R.id.tvApproachTime, data.getTime())
                 .setText(R.id.tvDeviceAddress, data.approach_money.addSuffix("元","--"))
                 .setText(R.id.tvMaintenanceMan, data.account_name.ifBlankTo("--"))
-        // Only types 1 and 2 set these two labels. Any other value keeps the text the layout or a
-        // recycled row last held.
+        // Type 2 sets the repair labels; every other value sets the maintenance labels, so a
+        // recycled row never keeps text it last held.
         when(data.approach_maintenance_type) {
             2 -> {
                 holder.setText(R.id.tv_line_four,"维修时间：")
                 holder.setText(R.id.tv_line_five,"维修金额：")
             }
-            1 -> {
+            else -> {
                 holder.setText(R.id.tv_line_four,"保养时间：")
                 holder.setText(R.id.tv_line_five,"保养金额：")
             }
         }
         val state = holder.getView<TextView>(R.id.tv_state)
-        // Unlike the labels above, the badge has a branch for every type, so unknown values show
+        // Like the labels above, the badge has a branch for every type, so unknown values show
         // the maintenance colour and text.
         when(data.approach_maintenance_type) {
             2 -> {

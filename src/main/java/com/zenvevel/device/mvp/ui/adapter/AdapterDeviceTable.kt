@@ -1,5 +1,6 @@
 package com.zenvevel.device.mvp.ui.adapter
 
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.common.base.BaseAdapter
@@ -21,8 +22,10 @@ class AdapterDeviceTable : BaseAdapter<ApplyDetail>(R.layout.device_table_item_c
         holder.setText(R.id.tv_amount, item?.apply_detail_money.defaultValue())
         holder.setText(R.id.tv_is_urgent, item?.isUrgent.defaultValue())
         holder.setText(R.id.tv_plan_use_time, item?.detail_plan_use_time.defaultValue())
-        if (holder.layoutPosition.or(0) == 1) {
+        if (holder.layoutPosition.and(1) == 1) {
             holder.setBackgroundColor(R.id.ll_table_item, ContextCompat.getColor(mContext, R.color.color_table_light))
+        } else {
+            holder.setBackgroundColor(R.id.ll_table_item, Color.TRANSPARENT)
         }
     }
 }

@@ -49,8 +49,8 @@ class AdapterLateList(val type: Int) : BaseAdapter<QueryLateListE>(R.layout.devi
 
         val tvStatus = holder.getView<TextView>(R.id.tvStatus)
 
-        // There is no branch for null or for values outside 1..12, so in that case tvStatus is
-        // left untouched by this bind.
+        // For null or for values outside 1..12, the badge text and its tint are cleared by this
+        // bind.
         when (data?.approach_state) {
             1 -> {
                 // Each tint is #AARRGGBB: alpha 0x10 (16/255, about 6%) over the same RGB as the
@@ -127,6 +127,10 @@ class AdapterLateList(val type: Int) : BaseAdapter<QueryLateListE>(R.layout.devi
                     PorterDuffColorFilter(Color.parseColor("#10FF8D28"), PorterDuff.Mode.DARKEN)
                 tvStatus.setTextColor(Color.parseColor("#FF8D28"))
                 tvStatus.text = "待确认"
+            }
+            else -> {
+                tvStatus.background.colorFilter = null
+                tvStatus.text = ""
             }
         }
 

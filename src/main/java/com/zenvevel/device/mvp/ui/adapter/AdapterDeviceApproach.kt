@@ -36,7 +36,7 @@ class AdapterDeviceApproach : BaseAdapter<QueryDeviceIntoE>(R.layout.device_item
 
         val view = holder.getView<TextView>(R.id.tv_state)
         // Each state sets a label, a text colour and the same colour as a background tint. Values
-        // outside 1 to 12 leave the badge as the recycled view last had it.
+        // outside 1 to 12 clear the tint and the label.
         when (data.approach_state) {
             1 -> {
                 // The tint's alpha byte is 0x10, which is 16 of 255 or about 6%. That gives a
@@ -101,6 +101,10 @@ class AdapterDeviceApproach : BaseAdapter<QueryDeviceIntoE>(R.layout.device_item
                 view.background.colorFilter = PorterDuffColorFilter(Color.parseColor("#108e95a7"), PorterDuff.Mode.DARKEN)
                 view.setTextColor(Color.parseColor("#8e95a7"))
                 view.text = "已退场"
+            }
+            else -> {
+                view.background.colorFilter = null
+                view.text = ""
             }
         }
 

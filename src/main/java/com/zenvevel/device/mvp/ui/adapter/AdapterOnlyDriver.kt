@@ -33,8 +33,8 @@ class AdapterOnlyDriver : BaseAdapter<QueryDeviceIntoE>(R.layout.device_item_dev
                 .setGone(R.id.tv_maintenance, data.approach_preserve_is_doing == 3)
                 .setGone(R.id.tv_service, data.approach_maintain_is_doing == 2)
 
-        // Each branch sets three things on the badge: tint, text colour and label. A new state
-        // needs all three.
+        // Each state branch sets three things on the badge: tint, text colour and label. A new
+        // state needs all three. Any other state clears the tint and the label.
         val textView = holder.getView<TextView>(R.id.tv_state)
         // Branches are keyed by the numeric state, not listed in number order. States 8 and 10
         // share a blue, 6 and 11 share a grey, and 2 and 12 share an orange, so only the label
@@ -114,6 +114,10 @@ class AdapterOnlyDriver : BaseAdapter<QueryDeviceIntoE>(R.layout.device_item_dev
                 textView.background.colorFilter = PorterDuffColorFilter(Color.parseColor("#108e95a7"), PorterDuff.Mode.DARKEN)
                 textView.setTextColor(Color.parseColor("#8e95a7"))
                 textView.text = "已报废"
+            }
+            else -> {
+                textView.background.colorFilter = null
+                textView.text = ""
             }
         }
     }

@@ -181,9 +181,8 @@ class DataSummaryFragment : IBaseFragment<DataSummaryPresenter>(), DataSummaryCo
         reqMoneySum = reqMoneySum.copy(work_id = workId ?: organId.ifNullOrZeroTo(1))
         reqWarning = reqWarning.copy(work_id = workId ?: organId.ifNullOrZeroTo(1))
         rFuelCount = rFuelCount.copy(year = TimeUtil.getCurrentTime("yyyy"), work_id = workId ?: organId.ifNullOrZeroTo(1))
-        // The month query always restarts at the current "yyyy-MM" here, dropping any month picked
-        // earlier in the dialog.
-        rROil = rROil.copy(year = TimeUtil.getCurrentTime("yyyy-MM"), work_id = workId ?: organId.ifNullOrZeroTo(1))
+        // The month query keeps the month picked earlier in the dialog, else the current "yyyy-MM".
+        rROil = rROil.copy(year = rROil.year ?: TimeUtil.getCurrentTime("yyyy-MM"), work_id = workId ?: organId.ifNullOrZeroTo(1))
 
         mPresenter?.queryApproachFuelCount(rFuelCount)
         mPresenter?.queryApproachDailyJobFuel(rROil)

@@ -302,11 +302,11 @@ class DeviceDetailsFragment : IBaseFragment<DeviceDetailsPresenter>(), DeviceDet
     }
 
     /**
-     * This relies on addDeviceIntoInfoView having run. If the event arrives before the first lazy
-     * load, the lateinit access throws.
+     * Does nothing until addDeviceIntoInfoView has run at the first lazy load.
      */
     @Subscriber(tag = "change_file_status")
     fun changeFileStatus(value: EventBusObject<Int>) {
+        if (!this::deviceIntoInfoView.isInitialized) return
         deviceIntoInfoView.changeFileState()
     }
 

@@ -97,11 +97,11 @@ class HistoryFragment : IBaseFragment<HistoryPresenter>(), HistoryContract.View 
     }
 
     /**
-     * Redraws the last row sent to download; adapterFile must already be set by onLazyLoad, or the
-     * lateinit access throws.
+     * Redraws the last row sent to download; does nothing until onLazyLoad has set adapterFile.
      */
     @Subscriber(tag = "change_file_status")
     fun changeFileStatus(value: EventBusObject<Int>) {
+        if (!this::adapterFile.isInitialized) return
         adapterFile.notifyItemChanged(posItem)
     }
 

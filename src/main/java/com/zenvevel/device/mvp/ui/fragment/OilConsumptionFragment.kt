@@ -169,7 +169,7 @@ class OilConsumptionFragment : IBaseFragment<OilConsumptionPresenter>(), OilCons
             } else {
                 jobList.addAll(logs)
             }
-        } ?: jobList.addAll(logs!!)
+        } ?: jobList.add(LogMonthE())
         layoutEmpty.gone()
         container.visible()
         lineContainer.visible()
@@ -195,7 +195,7 @@ class OilConsumptionFragment : IBaseFragment<OilConsumptionPresenter>(), OilCons
             } else {
                 jobList.addAll(jobs)
             }
-        } ?: jobList.addAll(jobs!!)
+        } ?: jobList.add(JobMonthE(aryUseDetail = arrayListOf(DetailList())))
         layoutEmpty.gone()
         container.visible()
         lineContainer.visible()

@@ -137,6 +137,8 @@ class OperateMeodFragment: IBaseFragment<OperateMeodPresenter>(), OperateMeodCon
     private fun updateOperateMeodData() {
         val values = ArrayList<BarEntry>()
         val xValue: MutableList<String> = ArrayList()
+        // Label slot 0 stays blank so that the label at index i sits under the bar at x=i.
+        xValue.add("")
         for (i in 1..5) {
             // Each bar gets a random whole number from 0 to 333 inclusive, so the chart changes on
             // every call.

@@ -99,4 +99,31 @@ public class DeviceStateTest {
         assertTrue(first, first.contains("液压系统压力异常") && !first.contains("更换油封"));
         assertTrue(second, second.contains("更换油封") && !second.contains("液压系统压力异常"));
     }
+
+    /** From 全部设备 of an alarm's list, 立即报修 on another device's alarm: its one-day repair is saved for that device. */
+    @Test
+    public void aOneDayRepairOfAnotherDevicesAlarmIsSavedForThatDevice() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadApproachMaintenance", "{\"approach_id\":101,\"approach_maintenance_warn_id\":1,\"approach_maintenance_content\":\"更换油封\"}");
+        AppRunner.post("UploadApproachMaintenanceWarning", "{\"approach_maintenance_warn_id\":2,\"approach_id\":103,\"approach_maintenance_id_un\":0,"
+                + "\"maintenance_warn_content\":\"振动轮异响\",\"maintenance_warn_date\":\"2026-12-12\"}");
+        DeviceTest.openFromHome(app, "设备预警");
+        listed(app, "液压系统压力异常");
+        app.step("click:液压系统压力异常");
+        app.step("click:全部设备");
+        app.step("click:立即报修");
+        app.step("click:@ll_start_end_time");
+        app.step("click:5");
+        app.step("click:确定");
+        app.step("type:@tvRepairMan=赵师傅");
+        app.step("type:@etUnitPrice=420");
+        app.step("click:@llRepairUnit");
+        app.step("click:江宁机修厂");
+        app.step("click:@llRepairPayWay");
+        app.step("click:现金");
+        app.step("click:确定");
+        app.step("click:@llSubmit");
+        String reply = AppRunner.post("QueryApproachMaintenance", "{\"approach_id\":103}");
+        assertTrue(reply, reply.contains("振动轮异响"));
+    }
 }

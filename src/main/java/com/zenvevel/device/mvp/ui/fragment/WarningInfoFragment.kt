@@ -87,8 +87,7 @@ class WarningInfoFragment : IBaseFragment<WarningInfoPresenter>(), WarningInfoCo
                 }
                 1234 -> {
                     approachId = data.obj as? Int ?: 0
-                    // Only the request gets -1. approachId keeps the received value, and that
-                    // value is later passed as deviceId to the report screen.
+                    // Only the request gets -1. approachId keeps the received value.
                     rApproachWarning = rApproachWarning.copy(approach_id = -1)
                     requireView().findViewById<RefreshRecyclerView>(R.id.refreshRecyclerView)?.forceRefresh()
                     // The state is cleared after the reload has been started, not before.
@@ -138,8 +137,8 @@ class WarningInfoFragment : IBaseFragment<WarningInfoPresenter>(), WarningInfoCo
                 ) { hasPermission ->
                     if (hasPermission) {
                         var bundle = Bundle()
-                        // deviceId comes from the fragment's approachId, not from the tapped item.
-                        bundle.putInt("deviceId", approachId)
+                        // deviceId comes from the tapped item's approach_id.
+                        bundle.putInt("deviceId", item.approach_id.or(-1))
                         bundle.putInt("maintenanceType", 2)
                         bundle.putString("organ_area", item.organ_area)
                         bundle.putString("device_name", item.getTitle())
@@ -169,7 +168,7 @@ class WarningInfoFragment : IBaseFragment<WarningInfoPresenter>(), WarningInfoCo
                     }
                 }
             } else {
-                // This branch uses the item's own approach_id, unlike the report branch.
+                // This branch uses the item's own approach_id, like the report branch.
                 launchActivity(
                     DeviceInfoActivity.newIntent(
                         it,

@@ -60,10 +60,10 @@ class DeviceCarButtonInfoView @JvmOverloads constructor(
                     }
                     // The tip text is hidden only for this option and shown for the other three.
                     findViewById<TextView>(R.id.tvCarButtonTip).gone()
-                    // The commit below has not run yet, so this reads the fragment's visibility
-                    // from before this selection. A fragment added just now is not attached yet
-                    // and reads as not visible.
-                    if (fragmentUseMethod.isVisible) listener?.onClickCarButtonType(1)
+                    // The commit below has not run yet, so the fragment's visibility is not read
+                    // here. A fragment added just now is not attached yet and would read as not
+                    // visible.
+                    listener?.onClickCarButtonType(1)
                 }
                 context.getString(R.string.device_operate_method) -> {
                     if (!::fragmentOperateMeod.isInitialized) {

@@ -94,11 +94,11 @@ class DeviceWorkDurationInfoView @JvmOverloads constructor(context: Context, att
             }
         } else {
             // The day of the month is read from characters 8 to 9 of a "yyyy-MM-dd" date. Entries
-            // for the same day overwrite earlier ones, and a null approach_daily_smr throws.
+            // for the same day overwrite earlier ones, and a null approach_daily_smr is charted as 0.
             list.forEach {
                 durationMap.put(
                     it.approach_daily_date.subString2(8, 10).toInt(),
-                    it.approach_daily_smr?.toFloat()!!
+                    it.approach_daily_smr?.toFloat() ?: 0.00f
                 )
             }
         }

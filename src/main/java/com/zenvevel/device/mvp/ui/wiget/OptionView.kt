@@ -52,6 +52,7 @@ class OptionView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
 
         imgClose.setOnClickListener {
+            if (isAnimation) return@setOnClickListener
             close()
         }
 

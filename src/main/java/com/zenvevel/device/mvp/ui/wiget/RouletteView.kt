@@ -439,5 +439,6 @@ class RouletteView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.device_RouletteView, def, 0).apply {
             bgColor = getColor(R.styleable.device_RouletteView_device_bgColor, Color.WHITE)
         }
+        ta.recycle()
     }
 }

@@ -85,7 +85,6 @@ class DurationView @JvmOverloads constructor(context: Context, attrs: AttributeS
             linePaint
         )
         linePaint.strokeWidth = lineWidth.toFloat()
-        drawArea(canvas)
         drawTop(canvas)
         drawArea(canvas)
         // Highlight rectangles are drawn before the bottom ticks so the ticks stay visible over

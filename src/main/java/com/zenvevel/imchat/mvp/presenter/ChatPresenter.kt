@@ -72,7 +72,7 @@ class ChatPresenter @Inject constructor(model: ChatContract.Model, rootView: Cha
             mModel.uploadFreeTalk(Request.IMMsgSendR(atIds, atNames, content))
         else Observable.fromIterable(pics).concatMap {
             mModel.uploadMgFile(
-                File(it).asRequestBody("image/$it".toMediaTypeOrNull()),
+                File(it).asRequestBody("image/${File(it).extension}".toMediaTypeOrNull()),
                 File(it).name.toRequestBody("application/octet-stream".toMediaTypeOrNull())
             )
         })

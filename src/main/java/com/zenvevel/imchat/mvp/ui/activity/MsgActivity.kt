@@ -81,6 +81,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
     private val moreAdapter: MoreAdapter by lazy { createMoreAdapter() }
     private var keyBoarHeight = 300
     private var onGlobalListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var pendingGlobalAdd: Runnable? = null
 
     override fun statusBarColor() = R.color.chat_blue
 
@@ -250,8 +251,6 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
                         override fun onFail() {
 
                             ToastUtil.show(baseContext, "没有获取权限，如需继续访问请在设置界面打开相应权限")
-
-                            finish()
                         }
                     })
                 }
@@ -654,17 +653,18 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
         initOnGlobalListener()
         onGlobalListener?.let { listener ->
 
-            rootLayout.postDelayed(
-                {
-                    rootLayout.viewTreeObserver.addOnGlobalLayoutListener(listener)
-                },
-                300
-            )
+            val task = Runnable {
+                rootLayout.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            }
+            pendingGlobalAdd = task
+            rootLayout.postDelayed(task, 300)
         }
     }
 
     private fun rootViewUnGlobalListener() {
 
+        pendingGlobalAdd?.let { rootLayout.removeCallbacks(it) }
+        pendingGlobalAdd = null
         onGlobalListener?.let { listener ->
 
             rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(listener)
@@ -931,7 +931,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
                 }
             } else {//私聊
 
-                if (event.message_sender == session.session_receiver) {
+                if (event.message_sender == session.session_receiver && event.message_room_id_un <= 0) {
 
                     held.add(event)
                 }

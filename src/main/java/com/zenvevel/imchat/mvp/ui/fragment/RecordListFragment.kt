@@ -45,6 +45,9 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
 
     private var r = Request.ChatRecordList(-1, 20)
 
+    // Session ids sent for deletion, keyed by the row position passed along with each request.
+    private val pendingDeletes = HashMap<Int, MutableList<Int>>()
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerRecordListComponent
             .builder()
@@ -120,8 +123,13 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
 
     override fun onItemChildClick(position: Int, clickId: Int) {
         when (clickId) {
-            // The position comes back in delChatRecordSuc, which removes that same adapter row.
-            R.id.btnDelete -> mPresenter?.delOne(mAdapter.data[position].session_id, position)
+            // The position comes back in delChatRecordSuc, which looks up the session id kept here
+            // and removes the row that currently holds that session.
+            R.id.btnDelete -> {
+                val sessionId = mAdapter.data[position].session_id
+                pendingDeletes.getOrPut(position) { mutableListOf() }.add(sessionId)
+                mPresenter?.delOne(sessionId, position)
+            }
             R.id.viewContent -> launchActivity(newIntent(MsgActivity::class.java).putExtra("session", mAdapter.data[position]))
         }
     }
@@ -131,7 +139,12 @@ class RecordListFragment : IBaseFragment<RecordListPresenter>(), RecordListContr
     }
 
     override fun delChatRecordSuc(pos: Int) {
-        mAdapter.remove(pos)
+        val ids = pendingDeletes[pos] ?: return
+        if (ids.isEmpty()) return
+        val sessionId = ids.removeAt(0)
+        if (ids.isEmpty()) pendingDeletes.remove(pos)
+        val index = mAdapter.data.indexOfFirst { it.session_id == sessionId }
+        if (index >= 0) mAdapter.remove(index)
     }
 
     //聊天室列表变动

@@ -66,7 +66,7 @@ class LeakageRepairActivity : IBaseActivity<LeakageRepairPresenter>(), LeakageRe
         organDefaultIdUnion = intent.getIntExtra("organIdUnion", 0)
         // newsIntent always puts this extra. A start without it throws here.
         protectName = intent.getStringExtra("protectName")!!
-        protectId = intent.getIntExtra("caveatId", 0)
+        protectId = intent.getIntExtra("protectId", 0)
         tvLeakageName.text = protectName
         val cal = Calendar.getInstance()
         endTime = cal.time.toStr("yyyy-MM-dd")

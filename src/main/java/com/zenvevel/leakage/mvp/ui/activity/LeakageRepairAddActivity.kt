@@ -47,6 +47,7 @@ class LeakageRepairAddActivity : IBaseActivity<IPresenter>() {
         val results = resources.getStringArray(R.array.leakage_repair_result).toList()
         body.maintain_id = intent.getIntExtra("maintainId", 0)
         body.maintain_protect_id = intent.getIntExtra("protectId", 0)
+        body.maintain_organ_id_union = intent.getIntExtra("organIdUnion", 0)
         body.maintain_time = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss")
         (intent.getSerializableExtra("entity") as LeakageMaintainEntity?)?.let {
             body.maintain_is_scarp = it.maintain_is_scarp

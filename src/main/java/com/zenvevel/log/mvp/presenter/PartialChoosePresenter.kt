@@ -45,6 +45,7 @@ class PartialChoosePresenter @Inject constructor(model: PartialChooseContract.Mo
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {
+                    projectType.clear()
                     for (e in it) {
                         projectType.add(e.uprj_project_type)
                     }

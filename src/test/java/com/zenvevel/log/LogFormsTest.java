@@ -100,6 +100,28 @@ public class LogFormsTest {
     }
 
     @Test
+    public void anOtherRowKeptInTheChooserIsReportedOnce() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadOprjWeather", "{\"weather\":\"晴\",\"weather_time_int\":" + dayInt() + "}");
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.step("click:其他");
+        app.step("click:上报");
+        app.step("click:绿化工程");
+        app.step("click:去上报");
+        pickOtherRow(app);
+        // the chooser opens again with the row ticked; confirming keeps its two sub items once each
+        app.step("click:添加分项");
+        app.step("click:K2+000~K3+000中央分隔带绿化");
+        app.step("click:确定");
+        app.step("type:@tvRemark=乔木补植");
+        app.step("click:上报");
+        assertEquals("上报成功！", ShadowToast.getTextOfLatestToast());
+        String reply = AppRunner.post("QueryOprjDailyRecordList", "{\"daily_record_remark\":\"乔木补植\"}");
+        assertEquals(reply, 2, reply.split("\"d_r_d_num\":\"LH-01\"", -1).length - 1);
+    }
+
+    @Test
     public void anOtherMonthPlanIsReportedWithAPickedRow() {
         AppRunner app = new AppRunner();
         app.logIn("admin", "admin123");

@@ -329,8 +329,10 @@ class PartialChooseActivity : IBaseActivity<PartialChoosePresenter>(), PartialCh
                     data.forEach { ep->
                         if(ep.uquty_id == id){
                             ep.checked = true
-                            checkedPartials.add(ep)
-                            ep.item_list?.forEach { checkedItem.add(it) }
+                            if (checkedPartials.none { it.uquty_id == id }) {
+                                checkedPartials.add(ep)
+                                ep.item_list?.forEach { checkedItem.add(it) }
+                            }
                         }
                     }
                 }

@@ -133,6 +133,7 @@ class Entity {
         val m_p_d_amounts: BigDecimal = BigDecimal(0),
         val m_p_d_id: Int? = null,
         val m_p_d_uprj_id_un: Int? = null,
+        val uquty_id: Int? = null,
         val uquty_sub_item_name: String? = null,
         val uquty_unit: String? = null,
         val uquty_price: String? = null,

@@ -57,8 +57,8 @@ class PlanAddOtherActivity : IBaseActivity<PlanAddOtherPresenter>(), PlanAddOthe
     private var subUnitName: String? = ""
     private var month: String? = "0"
     /**
-     * Holds -1 until the first selection arrives, so the chooser always receives a non-empty id
-     * list; afterwards it holds only the picked ids.
+     * Holds -1 until the first selection or a loaded plan's rows arrive, so the chooser always
+     * receives a non-empty id list; afterwards it holds the ids of the rows shown.
      */
     private var idList = arrayListOf(-1)
 
@@ -157,6 +157,11 @@ class PlanAddOtherActivity : IBaseActivity<PlanAddOtherPresenter>(), PlanAddOthe
             )
         }
         mAdapter.setNewData(arr)
+        val ids = roadbed.detail_list.mapNotNull { it.uquty_id }
+        if (ids.isNotEmpty()) {
+            idList.clear()
+            idList.addAll(ids)
+        }
     }
 
 

@@ -42,8 +42,8 @@ class ProgressAddOtherActivity : IBaseActivity<ProgressAddOtherPresenter>(), Pro
      */
     private var date = "0"
     /**
-     * Until a selection arrives from the chooser, the only id in this list is -1. It is passed to
-     * the chooser as "ids".
+     * Until a selection arrives from the chooser or a loaded record's rows, the only id in this
+     * list is -1. It is passed to the chooser as "ids".
      */
     private var idList = arrayListOf(-1)
 
@@ -194,6 +194,11 @@ class ProgressAddOtherActivity : IBaseActivity<ProgressAddOtherPresenter>(), Pro
 
         }
         mAdapter.setNewData(list)
+        val ids = list.mapNotNull { it.uquty_id }
+        if (ids.isNotEmpty()) {
+            idList.clear()
+            idList.addAll(ids)
+        }
     }
 
     override fun updateTpDetail(name: String?, plan_gs: String?, real_gs: String?, tps: List<TpDetailE>?, position: Int) {

@@ -149,6 +149,10 @@ class PlanAddTunnelActivity : IBaseActivity<PlanAddTunnelPresenter>(), PlanAddTu
                                     item.pile_length = PileUtils.getPileLength(item.start, item.end)
                                 }
                                 mAdapter.notifyDataSetChanged()
+                            } else {
+                                item.start = stakeValueF
+                                item.start_string = stakeValue
+                                mAdapter.notifyDataSetChanged()
                             }
 
                         } else {
@@ -184,6 +188,10 @@ class PlanAddTunnelActivity : IBaseActivity<PlanAddTunnelPresenter>(), PlanAddTu
                                 if (!item.start_string.isNullOrEmpty()) {
                                     item.pile_length = PileUtils.getPileLength(item.start, item.end)
                                 }
+                                mAdapter.notifyDataSetChanged()
+                            } else {
+                                item.end = stakeValueF
+                                item.end_string = stakeValue
                                 mAdapter.notifyDataSetChanged()
                             }
                         }

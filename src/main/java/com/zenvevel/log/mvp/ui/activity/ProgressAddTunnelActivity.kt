@@ -164,8 +164,8 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                             val float1 = PileUtils.getPileFloat(stakeValue)
 
                             // A length of -1 marks a row whose length has not been entered yet.
-                            // Then the typed end is checked against the existing start and stored
-                            // only if a start exists. With type 1 the end may not be below the
+                            // Then the typed end is checked against the existing start, or stored
+                            // as it is when there is none. With type 1 the end may not be below the
                             // start; with any other type it may not be above it. The span may not
                             // exceed 100. The == on BigDecimal is equals(), so only an unscaled -1
                             // matches.
@@ -195,6 +195,10 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                                     }
                                     mAdapter.notifyDataSetChanged()
                                     queryDefaultWyCq(position)
+                                } else {
+                                    item.d_r_d_end = float1
+                                    item.d_r_d_end_string = stakeValue
+                                    mAdapter.notifyDataSetChanged()
                                 }
                             } else {
                                 // With a known length, the start is derived from the typed end and
@@ -222,7 +226,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                         override fun onDetermine(stakeValue: String) {
                             val float1 = PileUtils.getPileFloat(stakeValue)
                             // This mirrors the end-pile handler with the comparisons reversed.
-                            // Without an end already set, the typed start is discarded.
+                            // Without an end already set, the typed start is stored as it is.
                             if (item.d_r_d_length == BigDecimal(-1)) {
                                 if (!item.d_r_d_end_string.isNullOrEmpty()) {
                                     if (sub_unit_type == 1) {
@@ -248,6 +252,10 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                                     }
                                     mAdapter.notifyDataSetChanged()
                                     queryDefaultWyCq(position)
+                                } else {
+                                    item.d_r_d_start = float1
+                                    item.d_r_d_start_string = stakeValue
+                                    mAdapter.notifyDataSetChanged()
                                 }
                             } else {
                                 // With a known length, the end is derived from the typed start, so

@@ -159,7 +159,7 @@ class PlanAddTunnelActivity : IBaseActivity<PlanAddTunnelPresenter>(), PlanAddTu
                             // This mirrors the start case: a fixed length moves the start to
                             // follow the new end.
                             if (item.pile_length != BigDecimal(-1)) {//已有长度优先计算起始桩号
-                                val otherPile = PileUtils.getOtherPile(sub_unit_type, item.pile_length, stakeValue)
+                                val otherPile = PileUtils.getOtherPile(sub_unit_type, item.pile_length.negate(), stakeValue)
                                 val otherPileF = PileUtils.getPileFloat(otherPile)
                                 item.end = stakeValueF
                                 item.end_string = stakeValue

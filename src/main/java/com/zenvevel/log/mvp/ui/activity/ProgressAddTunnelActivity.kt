@@ -204,7 +204,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                                 // With a known length, the start is derived from the typed end and
                                 // the length through getOtherPile. No direction or 100 check
                                 // applies on this path.
-                                val pile2 = PileUtils.getOtherPile(sub_unit_type, item.d_r_d_length, stakeValue)
+                                val pile2 = PileUtils.getOtherPile(sub_unit_type, item.d_r_d_length.negate(), stakeValue)
                                 val float2 = PileUtils.getPileFloat(pile2)
 
                                 item.d_r_d_end = float1

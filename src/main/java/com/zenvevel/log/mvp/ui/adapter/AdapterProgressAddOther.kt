@@ -71,7 +71,7 @@ class AdapterProgressAddOther : BaseAdapter<Entity.UqutyItem>(R.layout.log_item_
 
         // When design is null or equals 0, the field shows uquty_design only for material "砼" and
         // is blank otherwise.
-        if (item != null && item.design?.equals(0) == false) {
+        if (item != null && (item.design?.signum() ?: 0) != 0) {
             if (item.design.toString().isNotEmpty()) {
                 helper.setText(R.id.tvConcreteDesign, item.design.toString())
             } else helper.setText(R.id.tvConcreteDesign, if (item.uquty_material == "砼") item.uquty_design.toString() else "")

@@ -15,7 +15,7 @@ class AdapterPlanPOther : BaseAdapter<PlanOtherE>(R.layout.log_item_plan_road) {
             adapter = AdapterPlanCOther(item.detail_list)
         }
 
-        helper.setText(R.id.tvName, "${item.uprj_project_type}-${item.uprj}".defaultValue("— —"))
+        helper.setText(R.id.tvName, if (item.uprj_project_type == null && item.uprj == null) "— —" else "${item.uprj_project_type}-${item.uprj}".defaultValue("— —"))
                 .setText(R.id.tvRemark, item.month_plan_remark.defaultValue("— —"))
                 .setText(R.id.tvPersonName, item.account_name.defaultValue("— —"))
                 .addOnClickListener(R.id.btnDelete, R.id.btnEdit, R.id.btnAllOil)

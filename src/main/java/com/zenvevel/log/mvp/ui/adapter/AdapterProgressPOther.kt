@@ -16,7 +16,7 @@ class AdapterProgressPOther : BaseAdapter<ProgressOtherE>(R.layout.log_item_prog
         // A new child adapter is built on every bind over this item's detail_list.
         rvSub.adapter = AdapterProgressCOther(item.detail_list)
         helper.getView<PhotoPicker>(R.id.imgs).setNewData(item.file_list)
-        helper.setText(R.id.tvName, "${item.uprj_project_type}-${item.uprj}".defaultValue("— —"))
+        helper.setText(R.id.tvName, if (item.uprj_project_type == null && item.uprj == null) "— —" else "${item.uprj_project_type}-${item.uprj}".defaultValue("— —"))
                 .setText(R.id.tvRemark, item.daily_record_remark.defaultValue("暂无"))
                 .setText(R.id.tvPersonName, item.account_name.defaultValue("— —"))
                 .setText(R.id.tvQt, item.daily_record_concrete_real?.getReal("")?.addSuffix("m³"))

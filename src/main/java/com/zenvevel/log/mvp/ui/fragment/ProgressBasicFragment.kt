@@ -397,6 +397,7 @@ class ProgressBasicFragment : IBaseFragment<ProgressBasicPresenter>(),
         listView.forceRefresh()
         // A new date needs both its own list and its own weather. hasWeather is set again only by
         // a weather callback.
+        hasWeather = false
         mPresenter?.getWeather(pageType, dateToLong(dayChoose.getSelectedDate()))
     }
 

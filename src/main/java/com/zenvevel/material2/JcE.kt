@@ -37,9 +37,9 @@ data class JcE(
     val jcl: String
         get() {
             val num = defaultValue(material_usage, "0").toBigDecimal().subtract(defaultValue(material_excess_use, "0").toBigDecimal())
-            // Usage 100 and excess 20 give 80; dividing by usage at scale 2, rounding half up,
-            // gives 0.80 before the suffix.
-            return if (material_usage.getReal("0") == "0") "0%" else addSuffix(num.divide(defaultValue(material_usage, "0").toBigDecimal(), 2, BigDecimal.ROUND_HALF_UP).toString(), "%")
+            // Usage 100 and excess 20 give 80; scaling by 100 and dividing by usage at scale 2,
+            // rounding half up, gives 80.00 before the suffix.
+            return if (material_usage.getReal("0") == "0") "0%" else addSuffix(num.multiply(BigDecimal(100)).divide(defaultValue(material_usage, "0").toBigDecimal(), 2, BigDecimal.ROUND_HALF_UP).toString(), "%")
         }
     /**
      * Same rule as jcl, applied to the cumulative totals.
@@ -47,7 +47,7 @@ data class JcE(
     val jclTotal: String
         get() {
             val num = defaultValue(material_total_usage, "0").toBigDecimal().subtract(defaultValue(material_excess_total_use, "0").toBigDecimal())
-            return if (material_total_usage.getReal("0") == "0") "0%" else addSuffix(num.divide(defaultValue(material_total_usage, "0").toBigDecimal(), 2, BigDecimal.ROUND_HALF_UP).toString(), "%")
+            return if (material_total_usage.getReal("0") == "0") "0%" else addSuffix(num.multiply(BigDecimal(100)).divide(defaultValue(material_total_usage, "0").toBigDecimal(), 2, BigDecimal.ROUND_HALF_UP).toString(), "%")
         }
     /**
      * Plain difference of usage minus excess, e.g. 100 − 20 = 80, with no division.

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
@@ -23,9 +24,9 @@ class AppLifecyclesImpl : AppLifecycles {
             // You should not init your app in this process.
             return
         }
-        // Stores the no-op RefWatcher.DISABLED under the plain class name, so lookups by that key
-        // get a watcher that records nothing. This step is skipped in the analyzer process.
-        ArmsUtils.obtainAppComponentFromContext(application).extras().put(RefWatcher::class.java.name, RefWatcher.DISABLED)
+        // Stores the no-op RefWatcher.DISABLED under the keep-prefixed class name, so lookups by
+        // that key get a watcher that records nothing. This step is skipped in the analyzer process.
+        ArmsUtils.obtainAppComponentFromContext(application).extras().put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
     override fun onTerminate(application: Application) {

@@ -84,9 +84,9 @@ constructor(model: CkAddContract.Model, rootView: CkAddContract.View) :
 
                 }
 
-                // Overrides the handler without calling super, so a failed price lookup is
-                // silently dropped: no error is reported and updatePrice is never called.
+                // Calling super keeps the shared error handler reporting a failed price lookup.
                 override fun onError(t: Throwable) {
+                    super.onError(t)
                 }
             })
     }

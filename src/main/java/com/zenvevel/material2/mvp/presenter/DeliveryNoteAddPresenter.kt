@@ -82,7 +82,7 @@ constructor(model: DeliveryNoteAddContract.Model, rootView: DeliveryNoteAddContr
 
     fun queryPurchaseDelivery(deliveryId: Int, listType: Int) {
         mModel.queryPurchaseDelivery(
-            RDeliveryNoteDetail(deliveryId, 0)
+            RDeliveryNoteDetail(deliveryId, listType)
         ).compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc())
             .subscribe(object : ErrorHandleSubscriber<List<DeliveryNoteListE>>(mErrorHandler) {

@@ -45,7 +45,7 @@ constructor(model: EditMaterialDBContract.Model, rootView: EditMaterialDBContrac
     private var warehouseNameList: MutableList<String> = mutableListOf()
 
     fun queryWarehouse(organId: Int, storeroomType: Int, isDefault: Boolean = false){
-        mModel.queryWarehouseManageStoreroom(RWarehouse(organId, 0))
+        mModel.queryWarehouseManageStoreroom(RWarehouse(organId, storeroomType))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc<WarehouseE>())
                 .subscribe(object : ErrorHandleSubscriber<List<WarehouseE>>(mErrorHandler){

@@ -33,9 +33,10 @@ class EditMaterialRequisitionsPresenter @Inject constructor(model: EditMaterialR
             .map(NetListExtFunc<RequisitionSupplierE>())
             .subscribe(object : ErrorHandleSubscriber<List<RequisitionSupplierE>>(mErrorHandler) {
                 override fun onNext(t: List<RequisitionSupplierE>) {
+                    supplierList.clear()
                     if (t.isNotEmpty()) {
-                        // Names are appended without clearing, so each call adds to what earlier
-                        // calls collected.
+                        // Names from earlier calls are cleared first, so the list holds only this
+                        // result.
                         for (e: RequisitionSupplierE in t) {
                             supplierList.add(e.applyment_material_supplier_name)
                         }

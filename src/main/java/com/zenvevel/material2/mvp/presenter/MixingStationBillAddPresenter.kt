@@ -38,7 +38,7 @@ constructor(model: MixingStationBillAddContract.Model, rootView: MixingStationBi
 
     fun getPerson(id: Int){
         // Only id varies; state 0 and page 1 are fixed. NetAnyFunc yields one MixingStationBillE
-        // rather than a list. The onError override means mErrorHandler never sees failures here.
+        // rather than a list. The onError override passes failures on to mErrorHandler.
         mModel.queryStoreIssue(RMixingStationBill(store_issue_status = 0, page = 1, store_issue_id = id))
             .compose(RxUtils.load(mRootView, this@MixingStationBillAddPresenter))
             .map(NetAnyFunc())
@@ -46,8 +46,9 @@ constructor(model: MixingStationBillAddContract.Model, rootView: MixingStationBi
                 override fun onNext(t: MixingStationBillE) {
                     mRootView.updatePersons(t)
                 }
-                // Errors are silently ignored here
+                // Errors are passed on to mErrorHandler here
                 override fun onError(t: Throwable) {
+                    super.onError(t)
                 }
             })
     }

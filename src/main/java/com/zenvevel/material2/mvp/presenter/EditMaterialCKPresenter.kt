@@ -189,7 +189,7 @@ constructor(model: EditMaterialCKContract.Model, rootView: EditMaterialCKContrac
 
     fun queryUseMachineHistory(organId: Int) {
         mModel.queryOutBoundUseMachine(
-            RCKUseMachineHistory()
+            RCKUseMachineHistory(organId)
         )
             .compose(RxUtils.load(mRootView, this))
             .map(NetListExtFunc<CKUseMachineHistoryE>())

@@ -168,7 +168,7 @@ class WarehouseAddMaterialCkSteelPresenter @Inject constructor(model: WarehouseA
     }
 
     fun queryUseMachineHistory(organId: Int) {
-        mModel.queryOutBoundUseMachine(RCKUseMachineHistory())
+        mModel.queryOutBoundUseMachine(RCKUseMachineHistory(organId))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<CKUseMachineHistoryE>>(mErrorHandler) {

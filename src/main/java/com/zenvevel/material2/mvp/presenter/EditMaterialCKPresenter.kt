@@ -168,10 +168,10 @@ constructor(model: EditMaterialCKContract.Model, rootView: EditMaterialCKContrac
     fun getReceivingAccountList(position: Int): List<String> {
         if (receivingUnitList.isNullOrEmpty())
             return emptyList()
-        receivingAccountList = receivingUnitList[position].use_account_list
+        receivingAccountList = receivingUnitList[position].use_account_list?.filter { it.account_name != null }
         val accountNameList = mutableListOf<String>()
         if (receivingAccountList != null) {
-            // Accounts with a null account_name are skipped, so name positions shift past them.
+            // Accounts with a null account_name are left out of both lists, so positions match.
             receivingAccountList?.forEach { it.account_name?.run { accountNameList.add(this) } }
         }
         return accountNameList

@@ -144,7 +144,7 @@ class WarehouseAddMaterialCkSteelPresenter @Inject constructor(model: WarehouseA
      * left out of the returned names.
      */
     fun getReceivingAccountList(position: Int): List<String> {
-        receivingAccountList = receivingUnitList[position].use_account_list
+        receivingAccountList = receivingUnitList[position].use_account_list?.filter { it.account_name != null }
         val list = mutableListOf<String>()
         receivingAccountList?.forEach {
             it.account_name?.let { it1 -> list.add(it1) }

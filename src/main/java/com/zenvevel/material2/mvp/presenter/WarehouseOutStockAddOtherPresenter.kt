@@ -140,7 +140,7 @@ class WarehouseOutStockAddOtherPresenter
   // Also stores this unit's accounts, which getReceivingAccountId reads. Call this for the
   // selected unit first. Accounts with a null name are left out of the returned names.
   fun getReceivingAccountList(position: Int): MutableList<String> {
-    receivingAccountList = receivingUnitList[position].use_account_list
+    receivingAccountList = receivingUnitList[position].use_account_list?.filter { it.account_name != null }
     val mList = mutableListOf<String>()
     receivingAccountList?.forEach { account -> account.account_name?.let { mList.add(it) } }
     return mList

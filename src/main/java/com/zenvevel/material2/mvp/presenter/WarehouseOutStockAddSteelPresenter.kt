@@ -56,6 +56,7 @@ class WarehouseOutStockAddSteelPresenter @Inject constructor(model: WarehouseOut
                     // shows a toast.
                     if (t.isNotEmpty()) {
                         inboundNumberList = t
+                        inboundNumberStrList.clear()
                         for (e in t) {
                             inboundNumberStrList.add(e.warehouse_storage_number)
                         }

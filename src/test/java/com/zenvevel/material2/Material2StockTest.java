@@ -243,6 +243,19 @@ public class Material2StockTest {
     }
 
     @Test
+    public void aStockOutsMoneyFollowsItsShownPrice() {
+        AppRunner.post("UploadWarehouseStockSummary", "{\"organ_id\":1011,\"organ\":\"一工区\",\"organ_area\":\"一工区\",\"material_id\":601,\"material_name\":\"螺纹钢\","
+                + "\"material_spec\":\"HRB400\",\"material_unit\":\"t\",\"stock_amount\":12.5,\"new_price\":4200}");
+        // An earlier stock-out of the material priced it at 4300, which the form offers
+        AppRunner.post("UploadOutBoundMaterial", "{\"out_bound_material_material_id_un\":601,\"out_bound_material_organ_id_un\":1011,\"out_bound_material_price\":\"4300\"}");
+        AppRunner app = Material2ListsTest.openTile("库存");
+        clickInRow(app, "螺纹钢", "btnCk");
+        app.step("type:@tvCkCount=2");
+        assertEquals("4300", ((TextView) app.find("@tvPrice")).getText().toString());
+        assertEquals("8600", ((TextView) app.find("@tvMoney")).getText().toString());
+    }
+
+    @Test
     public void aStockInIsMadeFromAnApprovedRequisition() {
         AppRunner.post("UploadMaterialManagementSupplyUnit", "{\"supply_unit\":\"华东钢材供应站\",\"supply_unit_type\":100}");
         AppRunner.post("UploadPurchaseApplyment", "{\"applyment_id\":31,\"applyment_number\":\"CGSQ-2026-061\",\"organ_area\":\"一工区\",\"applyment_organ_proj_id_un\":1010,"

@@ -134,9 +134,20 @@ class CkAddActivity : IBaseActivity<CkAddPresenter>(), CkAddContract.View {
                         "请选择领用单位",
                         this.map { it.getUseUnit() }) { value, index ->
                         findViewById<TextView>(R.id.tvUseUnit).text = value
-                        // People belong to the chosen unit, so an earlier person pick is cleared
-                        // and the unit is kept for the person dialog.
+                        // People belong to the chosen unit, so an earlier person pick and the
+                        // earlier unit's ids are cleared, and the unit is kept for the person dialog.
                         findViewById<TextView>(R.id.tvPerson).text = ""
+                        request = request.copy(
+                            out_bound_material_use_worker_list_un = null,
+                            out_bound_material_use_worker_id_list_un = null,
+                            out_bound_material_use_account_list_un = null,
+                            out_bound_material_use_account_id_list_un = null,
+                            out_bound_material_use_sub_unit_id_un = null,
+                            out_bound_material_use_sub_unit_type = null,
+                            out_bound_material_use_team_id_un = null,
+                            out_bound_material_area_id_un = null,
+                            out_bound_material_depart_id_un = null
+                        )
                         receivingUnitE = this[index]
                         request =
                             request.copy(out_bound_material_use_unit_un = this[index].use_unit_id)
@@ -222,9 +233,9 @@ class CkAddActivity : IBaseActivity<CkAddPresenter>(), CkAddContract.View {
     }
 
     private fun computeMoney() {
-        // Uses kcData.new_price, not the tvPrice text. Example: 3.25 × 3 = 9.75, and 2.5 × 4 =
+        // Uses the tvPrice text. Example: 3.25 × 3 = 9.75, and 2.5 × 4 =
         // 10.00 is shown as "10".
-        findViewById<TextView>(R.id.tvMoney).text = (kcData?.new_price.orZero1() *
+        findViewById<TextView>(R.id.tvMoney).text = (findViewById<TextView>(R.id.tvPrice).text.toString().toBigDecimalOrNull().orZero1() *
                 findViewById<DecimalEditText>(R.id.tvCkCount).getBigDecimal())
             .setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
     }
@@ -331,5 +342,6 @@ class CkAddActivity : IBaseActivity<CkAddPresenter>(), CkAddContract.View {
 
     override fun updatePrice(price: String) {
         findViewById<TextView>(R.id.tvPrice).text = price
+        computeMoney()
     }
 }

@@ -70,6 +70,9 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
             }
     private var mIsProjectLevel = true
     private var organId = 0
+    private var organId1 = 0
+    private var organId2 = 0
+    private var organId3 = 0
     private var firstDay = ""
     private var lastDay = ""
 
@@ -102,6 +105,9 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
         // For non-project accounts the id is always 1, whatever is stored.
         organId =
             if (mIsProjectLevel) DataHelper.getIntergerSF(baseContext, "permission_node_id") else 1
+        organId1 = organId
+        organId2 = organId
+        organId3 = organId
         // Project-level accounts show the stored project name. Other accounts show the
         // all-projects string.
         val projectName =
@@ -124,9 +130,9 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
     }
 
     private fun queryData() {
-        mPresenter?.queryInAndOutStatistics(organId, lastDay, firstDay)
-        mPresenter?.queryInAndOutMoneyStatistics(organId, lastDay, firstDay)
-        mPresenter?.queryUsageStatistics(organId, lastDay, firstDay)
+        mPresenter?.queryInAndOutStatistics(organId1, lastDay, firstDay)
+        mPresenter?.queryInAndOutMoneyStatistics(organId2, lastDay, firstDay)
+        mPresenter?.queryUsageStatistics(organId3, lastDay, firstDay)
         mPresenter?.queryReceivingUnitStatistics(organId, lastDay, firstDay)
     }
 
@@ -303,10 +309,10 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                                     entities[0].apply {
                                         tvProject1.text =
                                             if (mIsProjectLevel) node.getProjectName() else node.organ
-                                        // organId is shared by all four charts, so a later month
-                                        // change queries every chart with the organisation picked
+                                        // organId1 belongs to chart1 only, so a later month
+                                        // change queries chart1 with the organisation picked
                                         // here.
-                                        organId = node.organ_id
+                                        organId1 = node.organ_id
                                         mPresenter?.queryInAndOutStatistics(
                                             node.organ_id,
                                             lastDay,
@@ -324,7 +330,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                                     entities[0].apply {
                                         tvProject2.text =
                                             if (mIsProjectLevel) node.getProjectName() else node.organ
-                                        organId = node.organ_id
+                                        organId2 = node.organ_id
                                         mPresenter?.queryInAndOutMoneyStatistics(
                                             node.organ_id,
                                             lastDay,
@@ -343,7 +349,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                                     entities[0].apply {
                                         tvProject3.text =
                                             if (mIsProjectLevel) node.getProjectName() else node.organ
-                                        organId = node.organ_id
+                                        organId3 = node.organ_id
                                         mPresenter?.queryUsageStatistics(
                                             node.organ_id,
                                             lastDay,

@@ -112,10 +112,10 @@ class DeliveryAddMaterialDBActivity : IBaseActivity<DeliveryAddMaterialDBPresent
                 adapterMaterialTableDB.notifyItemChanged(1)
                 findViewById<RecyclerView>(R.id.listMaterial).smoothScrollToPosition(0)
                 // With no warehouses cached, they are fetched with showName true. The reply writes
-                // the first warehouse into the row at curPosition, which is set here to the last
-                // row.
+                // the first warehouse into the row at curPosition, which is set here to the new
+                // row at index 0.
                 if(mPresenter?.getWarehouseNameList().isNullOrEmpty()){
-                    curPosition = adapterMaterialTableDB.data.size - 1
+                    curPosition = 0
                     mPresenter?.queryWarehouse(organId, materialSort, true)
                 }
             }
@@ -246,17 +246,17 @@ class DeliveryAddMaterialDBActivity : IBaseActivity<DeliveryAddMaterialDBPresent
         }
     }
 
-    private fun setWareHouseName() {
+    private fun setWareHouseName(index: Int = 0) {
         val itemName = adapterMaterialTableDB.data[curPosition]
-        val warehouseName = mPresenter?.getWarehouseName(0) ?: ""
+        val warehouseName = mPresenter?.getWarehouseName(index) ?: ""
         itemName.delivery_material_warehouse_name = warehouseName
-        itemName.delivery_upload_material?.delivery_storeroom_id_un = mPresenter?.getWarehouseId(0) ?: 0
+        itemName.delivery_upload_material?.delivery_storeroom_id_un = mPresenter?.getWarehouseId(index) ?: 0
         adapterMaterialTableDB.notifyItemChanged(curPosition, "warehouse")
     }
 
     private fun showWarehouseDialog() {
-        DialogUtil.showSinglePickDialog(this, getString(R.string.material2_select_warehouse), mPresenter?.getWarehouseNameList() ?: emptyList()) { _, _ ->
-            setWareHouseName()
+        DialogUtil.showSinglePickDialog(this, getString(R.string.material2_select_warehouse), mPresenter?.getWarehouseNameList() ?: emptyList()) { _, index ->
+            setWareHouseName(index)
         }
     }
 
@@ -411,7 +411,7 @@ class DeliveryAddMaterialDBActivity : IBaseActivity<DeliveryAddMaterialDBPresent
             2 -> "挂账"
             else -> ""
         }
-        mPresenter?.queryPrice(item.weight_id)
+        mPresenter?.queryPrice(item.material_id_union)
         adapterMaterialTableDB.notifyItemChanged(curPosition)
     }
 

@@ -198,7 +198,7 @@ class EditMaterialDBActivity : IBaseActivity<EditMaterialDBPresenter>(), EditMat
         rowE?.setDifferenceRate()
         setValues()
         etInboundQuantity.setText(item.net)
-        mPresenter?.queryPrice(item.weight_id)
+        mPresenter?.queryPrice(item.material_id_union)
         dialog?.dismiss()
     }
 }

@@ -119,6 +119,8 @@ class DeliveryAddMaterialRKActivity : IBaseActivity<DeliveryAddMaterialRKPresent
             }
             R.id.btnDel -> {
                 adapterDeliveryAddMaterialSGD.remove(position)
+                if (gd.delivery_upload_material?.delivery_applyment_id_un == 0)
+                    gd.delivery_upload_material?.delivery_material_material_id_un?.let { listTreeMaterial.remove(it) }
                 if (gd.delivery_upload_material?.delivery_applyment_material_id_un != 0)
                     // Runs only for rows whose material came from an out-stock order (non-zero
                     // material id). It passes that row's order and material ids to the presenter.
@@ -171,10 +173,10 @@ class DeliveryAddMaterialRKActivity : IBaseActivity<DeliveryAddMaterialRKPresent
                             // Only the first returned node is used.
                             var bean = list!![0]
 
-                            listTreeMaterial.add(bean.material_id!!)
-
                             // curPosition still holds the row whose click opened the picker.
                             var gd = adapterDeliveryAddMaterialSGD.data[curPosition]
+                            gd.delivery_upload_material?.delivery_material_material_id_un?.let { listTreeMaterial.remove(it) }
+                            listTreeMaterial.add(bean.material_id!!)
                             gd.delivery_upload_material?.delivery_material_material_id_un = bean.material_id
                             gd.delivery_material_name = bean.material_name
                             gd.delivery_material_nickname = bean.materialNickname
@@ -293,6 +295,10 @@ class DeliveryAddMaterialRKActivity : IBaseActivity<DeliveryAddMaterialRKPresent
                         // Uses the old order and material ids, so it must run before the new order
                         // id is written below.
                         mPresenter?.changeMaterialSelectStatus(gd.delivery_upload_material?.delivery_applyment_id_un!!, gd.delivery_upload_material?.delivery_applyment_material_id_un!!)
+                    if (gd.delivery_upload_material?.delivery_applyment_id_un == 0)
+                        gd.delivery_upload_material?.delivery_material_material_id_un?.let { listTreeMaterial.remove(it) }
+                    gd.delivery_upload_material?.delivery_applyment_material_id_un = 0
+                    gd.delivery_upload_material?.delivery_material_material_id_un = 0
 
                     gd.delivery_order_number = select.out_bound_no
                     gd.delivery_upload_material?.delivery_applyment_id_un = select.out_bound_id

@@ -122,6 +122,8 @@ class DeliveryAddMaterialSGDActivity : IBaseActivity<DeliveryAddMaterialSGDPrese
                 // The item was read before this removal, so its requisition ids are still
                 // available for the status update below.
                 adapterDeliveryAddMaterialSGD.remove(position)
+                if (item.delivery_upload_material?.delivery_applyment_id_un == 0)
+                    item.delivery_upload_material?.delivery_material_material_id_un?.let { listTreeMaterial.remove(it) }
                 //拼接的行数据删除时回显已选择数据
                 if (item.delivery_upload_material?.delivery_applyment_material_id_un != 0) {
                     mPresenter?.changeMaterialSelectStatus(
@@ -195,9 +197,10 @@ class DeliveryAddMaterialSGDActivity : IBaseActivity<DeliveryAddMaterialSGDPrese
                     if (nodePath != null) {
                         // Only the first node of the returned path is used.
                         val nodeE: NodeE = nodePath[0]
+                        val item = adapterDeliveryAddMaterialSGD.data[curPosition]
+                        item.delivery_upload_material?.delivery_material_material_id_un?.let { listTreeMaterial.remove(it) }
                         listTreeMaterial.add(nodeE.material_id)
 
-                        val item = adapterDeliveryAddMaterialSGD.data[curPosition]
                         item.delivery_upload_material?.delivery_material_material_id_un =
                             nodeE.material_id
                         item.delivery_material_name = nodeE.material_name
@@ -341,6 +344,8 @@ class DeliveryAddMaterialSGDActivity : IBaseActivity<DeliveryAddMaterialSGDPrese
                                 item.delivery_upload_material?.delivery_applyment_material_id_un!!
                             )
                         }
+                        if (item.delivery_upload_material?.delivery_applyment_id_un == 0)
+                            item.delivery_upload_material?.delivery_material_material_id_un?.let { listTreeMaterial.remove(it) }
                         item.delivery_order_number = data.applyment_number
                         item.delivery_upload_material?.delivery_applyment_id_un = data.applyment_id
 

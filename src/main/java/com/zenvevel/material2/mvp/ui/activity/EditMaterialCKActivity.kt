@@ -178,6 +178,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
             if (select != null) {
                 // Only the first selected node is used.
                 val nodeE = select[0] as NodeE
+                rOutboundMaterial?.outbound_upload_material?.out_bound_material_material_id_un?.let { listTreeMaterial.remove(it) }
                 listTreeMaterial.add(nodeE.material_id)
                 rOutboundMaterial?.outbound_upload_material?.out_bound_material_material_id_un = nodeE.material_id
                 rOutboundMaterial?.outbound_material_name = nodeE.material_name

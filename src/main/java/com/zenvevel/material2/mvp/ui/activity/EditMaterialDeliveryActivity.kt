@@ -160,6 +160,7 @@ class EditMaterialDeliveryActivity : IBaseActivity<EditMaterialDeliveryPresenter
                 val nodeE = it[0]
                 // Chosen ids are collected and passed back as "selectedMaterialId" on the next
                 // pick.
+                rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_material_material_id_un?.let { listTreeMaterial.remove(it) }
                 listTreeMaterial.add(nodeE.material_id)
                 rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_material_material_id_un = nodeE.material_id
                 rDeliveryNoteMaterialSGD?.delivery_material_name = nodeE.material_name

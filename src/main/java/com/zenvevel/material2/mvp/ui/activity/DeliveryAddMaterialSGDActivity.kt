@@ -346,6 +346,8 @@ class DeliveryAddMaterialSGDActivity : IBaseActivity<DeliveryAddMaterialSGDPrese
                         }
                         if (item.delivery_upload_material?.delivery_applyment_id_un == 0)
                             item.delivery_upload_material?.delivery_material_material_id_un?.let { listTreeMaterial.remove(it) }
+                        item.delivery_upload_material?.delivery_applyment_material_id_un = 0
+                        item.delivery_upload_material?.delivery_material_material_id_un = 0
                         item.delivery_order_number = data.applyment_number
                         item.delivery_upload_material?.delivery_applyment_id_un = data.applyment_id
 

@@ -30,6 +30,7 @@ import com.zenvevel.material2.mvp.ui.adapter.AdapterDeliveryMaterialTableSGD
 import com.zenvevel.material2.mvp.ui.adapter.AdapterMaterialTableDB
 import com.zenvevel.material2.mvp.ui.widget.MaterialTableOperateRecyclerView
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.DataHelper
 import com.jess.arms.utils.DeviceUtils
 
 import kotlinx.android.synthetic.main.material2_activity_delivery_note_confirm.*
@@ -230,6 +231,7 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
             else -> {
             }
         }
+        calculateTotalPrice()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -294,7 +296,7 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
                 entity.revise_info_now_level,
                 entity.revise_info_now_name,
                 entity.revise_info_process_id_union,
-                "entity.revise_record_sign_pic")
+                DataHelper.getStringSF(baseContext, "sing_name").defaultValue(""))
         organId = entity.organ_id
         // delivery_union_type selects the table. Types 1 and 3 use the SGD adapter, type 2 uses
         // the DB adapter, and any other value builds no table.
@@ -309,7 +311,8 @@ class DeliveryNoteConfirmActivity : IBaseActivity<DeliveryNoteConfirmPresenter>(
         tvAdjustmentReason.text = entity.delivery_diff_reason
         tvTotalPrice.text = "${defaultValue(entity.delivery_fact_money, "0.00")}元"
         // The total starts from the stored delivery_fact_money. It is only recomputed from the
-        // rows after an edit returns, so submitting without editing sends this stored value.
+        // rows after an edit returns or a row is deleted, so submitting without either sends this
+        // stored value.
         totalPrice = defaultValue(entity.delivery_fact_money, "0.00")
         when (deliveryType) {
             1 -> {

@@ -98,12 +98,12 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
             tvWarehouseName.text = rOutboundMaterial?.outbound_material_warehouse_name
             tvEmployer.text = rOutboundMaterial?.outbound_material_employer
             tvReceivingUnit.text = rOutboundMaterial?.outbound_material_receiving_unit
-            // Sort 2 prefills from the department field, every other sort from the machine field.
+            // Sort 3 prefills from the machine field, every other sort from the department field.
             etUseArea.setText(
-                if (materialSort == 2) {
-                    rOutboundMaterial?.outbound_upload_material?.out_bound_material_use_depart
-                } else {
+                if (materialSort == 3) {
                     rOutboundMaterial?.outbound_upload_material?.out_bound_material_use_machine
+                } else {
+                    rOutboundMaterial?.outbound_upload_material?.out_bound_material_use_depart
                 }
             )
         }

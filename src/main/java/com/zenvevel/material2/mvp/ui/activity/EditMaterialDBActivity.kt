@@ -85,7 +85,7 @@ class EditMaterialDBActivity : IBaseActivity<EditMaterialDBPresenter>(), EditMat
                 tvDifferenceRate.text = rowE?.delivery_material_difference_rate
             }
         })
-        tvDataNumber.setOnClickListener { showWeighbridgeDialog() }
+        tvDataNumber.setOnClickListener { if (pageType == 1) showWeighbridgeDialog() }
         tvWarehouseName.setOnClickListener {
             if (mPresenter?.getWarehouseNameList().isNullOrEmpty()) mPresenter?.queryWarehouse(organId, materialSort)
             else showWarehouseDialog()

@@ -277,6 +277,8 @@ class EditMaterialDeliveryActivity : IBaseActivity<EditMaterialDeliveryPresenter
                     // called with the old ids.
                     if (rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_applyment_material_id_un != 0)
                         mPresenter?.changeMaterialSelectStatus(rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_applyment_id_un!!, rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_applyment_material_id_un!!)
+                    rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_applyment_material_id_un = 0
+                    rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_material_material_id_un = 0
                     rDeliveryNoteMaterialSGD?.delivery_order_number = itemSelect.applyment_number
                     rDeliveryNoteMaterialSGD?.delivery_upload_material?.delivery_applyment_id_un = itemSelect.applyment_id
                     tvOrderNumber.text = rDeliveryNoteMaterialSGD?.delivery_order_number

@@ -60,8 +60,8 @@ class EditMaterialRKActivity : IBaseActivity<EditMaterialRKPresenter>(), EditMat
         rowE = intent.getParcelableExtra<Parcelable>("materialInfo") as? RDeliveryNoteMaterialSGD
         // Audit editing (pageType 2) keeps the out-stock note and material fixed
         if (pageType != 1) {
-            tvOrderNumber.isClickable = false
-            tvMaterialName.isClickable = false
+            tvOrderNumber.isEnabled = false
+            tvMaterialName.isEnabled = false
         }
         tvOrderNumber.text = rowE?.delivery_order_number
         etActualPrice.setText(rowE?.delivery_upload_material?.delivery_material_budget_unit_price)
@@ -168,6 +168,8 @@ class EditMaterialRKActivity : IBaseActivity<EditMaterialRKPresenter>(), EditMat
                     // Releases the old material with the old ids, before they are replaced
                     if (rowE?.delivery_upload_material?.delivery_applyment_material_id_un != 0)
                         mPresenter?.changeMaterialSelectStatus(rowE?.delivery_upload_material?.delivery_applyment_id_un!!, rowE?.delivery_upload_material?.delivery_applyment_material_id_un!!)
+                    rowE?.delivery_upload_material?.delivery_applyment_material_id_un = 0
+                    rowE?.delivery_upload_material?.delivery_material_material_id_un = 0
                     rowE?.delivery_order_number = select.out_bound_no
                     rowE?.delivery_upload_material?.delivery_applyment_id_un = select.out_bound_id
                     tvOrderNumber.text = select.out_bound_no

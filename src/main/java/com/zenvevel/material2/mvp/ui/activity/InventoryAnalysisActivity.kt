@@ -117,8 +117,8 @@ class InventoryAnalysisActivity : IBaseActivity<InventoryAnalysisPresenter>(), I
         tvTotalPhase.text = year4 + " 第${quarter4}季度"
 
         queryData()
-        // queryData leaves out the work-area query, so that chart is requested only here and from
-        // its own period picker.
+        // queryData leaves out the work-area query, so that chart is requested here, after an
+        // organ pick and from its own period picker.
         mPresenter?.queryInventoryLossWorkArea(organId, year4, quarter4.toString())
     }
 
@@ -203,6 +203,7 @@ class InventoryAnalysisActivity : IBaseActivity<InventoryAnalysisPresenter>(), I
                 tvOrgan.text = if (mIsProjectLevel) node.getProjectName() else node.organ
                 organId = node.organ_id
                 queryData()
+                mPresenter?.queryInventoryLossWorkArea(organId, year4, quarter4.toString())
             }
         }
     }
@@ -238,12 +239,12 @@ class InventoryAnalysisActivity : IBaseActivity<InventoryAnalysisPresenter>(), I
                     else if (data.inventory_material_inventory_status == 2)
                         listGood.add(BarEntry(index.toFloat(), NumberUtil.strToFloat(data.inventory_material_inventory_money_total)))
                 }
-                // A period with no record of a status still gets a zero bar at its x index, so
-                // both series line up with listX. For example, statuses 1 and 2 at index 0 but
-                // only status 1 at index 1 adds (1, 0) to listGood.
-                if (listBad.size <= index) listBad.add(BarEntry(index.toFloat(), 0f))
-                if (listGood.size <= index) listGood.add(BarEntry(index.toFloat(), 0f))
             }
+            // A period with no record of a status still gets a zero bar at its x index, so
+            // both series line up with listX. For example, statuses 1 and 2 at index 0 but
+            // only status 1 at index 1 adds (1, 0) to listGood.
+            if (listBad.size <= index) listBad.add(BarEntry(index.toFloat(), 0f))
+            if (listGood.size <= index) listGood.add(BarEntry(index.toFloat(), 0f))
             listX.add(summary.create_time)
             index++
         }

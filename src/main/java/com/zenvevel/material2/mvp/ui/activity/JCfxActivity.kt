@@ -77,6 +77,7 @@ class JCfxActivity : IBaseActivity<JCfxPresenter>(), JCfxContract.View {
         setTitle("节超分析设计与实际对比")
         initListViewScroll()
         organNode = ProjectUtil.initProjectOption(baseContext, tvOptions1, rlOptions1, ivArrowRight1, true)
+        projectNode = organNode
         tvMonth.text = TimeUtil.getToday("yyyy-MM")
 
         refreshData()

@@ -106,8 +106,8 @@ class LossReportActivity : IBaseActivity<LossReportPresenter>(), LossReportContr
         // Only the first entity of a 2010 result is used, and it goes to the fragment that last
         // reported its type.
         if (data != null && requestCode == 2010) {
-            val dataList = data.getSerializableExtra("data") as ArrayList<OrgEntity>
-            if (dataList != null) {
+            val dataList = data.getSerializableExtra("data") as? ArrayList<OrgEntity>
+            if (!dataList.isNullOrEmpty()) {
                 val orgEntity = dataList[0]
                 if (listType == 4) {
                     lossReportListFragment1.setOrganInfo(

@@ -434,6 +434,7 @@ class LossReportAddActivity : IBaseActivity<LossReportAddPresenter>(), LossRepor
         // After a pick, the dialog list is emptied and the chosen inventory's materials replace
         // the table rows.
         adapterSinglePick.data.clear()
+        adapterSinglePick.notifyDataSetChanged()
         //查询选中的盘点详情，设置物资信息
         mPresenter?.queryInventoryDesc(inventoryId)
     }

@@ -58,6 +58,7 @@ class MaterialAddActivity : IBaseActivity<MaterialAddPresenter>(), MaterialAddCo
                 R.id.btnDel -> {
                     // Removing position 0 makes the next row the input row.
                     mAdapter.remove(i)
+                    if (mAdapter.data.isEmpty()) mAdapter.addData(RMaterialAddItemNew())
                 }
             }
         }

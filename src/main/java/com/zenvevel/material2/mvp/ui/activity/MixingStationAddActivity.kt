@@ -50,6 +50,10 @@ class MixingStationAddActivity : IBaseActivity<MixingStationAddPresenter>(), Mix
             R.id.tvGq -> {
                 SectionUtil.showDialog(this, this, false) { name, node ->
                     tvGq.text = name
+                    if (organNode != node) {
+                        tvBhz.text = ""
+                        mixStationDeviceId = ""
+                    }
                     organNode = node
                 }
             }

@@ -35,6 +35,7 @@ class MixingStationReceivingActivity : IBaseActivity<MixingStationReceivingPrese
      */
     private var selectAll: Boolean = false
     private var mIsProjectLevel = true
+    private var mDataTabIndex = -1
 
     private lateinit var mixingStationDataFragment: MixingStationDataFragment
 
@@ -95,6 +96,10 @@ class MixingStationReceivingActivity : IBaseActivity<MixingStationReceivingPrese
                     }
                 }
             }
+            mDataTabIndex = fragments.indexOf(mixingStationDataFragment)
+            if (mDataTabIndex != 0) {
+                findViewById<TextView>(R.id.btnSelectData).visibility = View.GONE
+            }
             //设置Tab
             findViewById<SlidingTabLayout>(R.id.tabLayout).apply {
                 attachViewPager(this@MixingStationReceivingActivity.findViewById(R.id.viewPager), titleList, fragments, this@MixingStationReceivingActivity)
@@ -130,10 +135,10 @@ class MixingStationReceivingActivity : IBaseActivity<MixingStationReceivingPrese
         if (!mIsProjectLevel) return
         // Positions index the tab list built in initData.
         when (position) {
-            0 -> {
+            mDataTabIndex -> {
                 findViewById<TextView>(R.id.btnSelectData).visibility = View.VISIBLE
             }
-            1 -> {
+            else -> {
                 //隐藏“勾选数据”
                 findViewById<TextView>(R.id.btnSelectData).visibility = View.GONE
 

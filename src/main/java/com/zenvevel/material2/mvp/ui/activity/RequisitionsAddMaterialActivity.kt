@@ -177,14 +177,13 @@ class RequisitionsAddMaterialActivity : IBaseActivity<RequisitionsAddMaterialPre
                             }
 
                             // Every selected node after the first becomes a new row with
-                            // defaultDate. These rows take the nickname of the first node, not
-                            // their own.
+                            // defaultDate. These rows take their own nickname.
                             mutableListOf<RMaterialTable>().also {
                                 list.forEachIndexed { index, nodeE ->
                                     if (index != 0) {
                                         it.add(RMaterialTable(
                                                 applyment_material_name = nodeE.material_name ?: "",
-                                                applyment_material_nickname = bean.materialNickname,
+                                                applyment_material_nickname = nodeE.materialNickname,
                                                 applyment_material_model = nodeE.material_spec ?: "",
                                                 applyment_material_unit = nodeE.material_unit ?: "",
                                                 applyment_material_material_id_un = nodeE.material_id,

@@ -149,9 +149,9 @@ class RequisitionsApprovalActivity : IBaseActivity<RequisitionsApprovalPresenter
 
         //下步隐藏时不发送接收者
         if (layoutNextStep.visibility == View.GONE)
-            // A hidden next step means no receivers, level or name should be sent, so the whole
-            // ApplyInfo is replaced.
-            applyInfo = ApplyInfo()
+            // A hidden next step means no receivers, level or name should be sent, so the
+            // ApplyInfo is replaced, keeping only the signature.
+            applyInfo = ApplyInfo().also { it.revise_record_sign_pic = applyInfo.revise_record_sign_pic }
 
         //全部拒绝下步不发送接收者
         if (rbRefuse.isChecked && tvAll.isChecked)
@@ -304,6 +304,7 @@ class RequisitionsApprovalActivity : IBaseActivity<RequisitionsApprovalPresenter
         } else {
             personFlowLayoutClr.visibility = View.GONE
             tvClr.visibility = View.VISIBLE
+            applyInfo.revise_account_review_account_ids = ""
         }
     }
 
@@ -387,9 +388,9 @@ class RequisitionsApprovalActivity : IBaseActivity<RequisitionsApprovalPresenter
     private fun findLevel(process: Process2E) {
         val accountId = DataHelper.getIntergerSF(baseContext, "accountId")
 
-        // The next-step section is rebuilt only when the logged-in account id appears in the
-        // stored reviewer id text. Otherwise the screen keeps its current state.
-        if (!m_revise_account_review_account_ids.contains(accountId.toString())) {
+        // The next-step section is rebuilt only when the logged-in account id appears among the
+        // stored reviewer ids. Otherwise the screen keeps its current state.
+        if (!m_revise_account_review_account_ids.split(",").contains(accountId.toString())) {
             return
         }
         tvClr.text = ""
@@ -432,13 +433,14 @@ class RequisitionsApprovalActivity : IBaseActivity<RequisitionsApprovalPresenter
             applyInfo.revise_info_now_name = nextStepNode.process_detail_name.defaultValue("")
             applyInfo.revise_account_review_type = nextStepNode.process_detail_type
 
-            // account keeps the full next-step candidate list. Both the chooser screen and
+            // account ends up with the enabled next-step candidates. Both the chooser screen and
             // setDefault read it, so it must be set before the type-specific branch below runs.
             ArrayList(nextStepNode.account_list).also {
                 account = it   // 传递审核人列表
             }.filter { data ->
                 data.account_status != 2
             }.also {
+                account = ArrayList(it)
 
                 // Type 3 hides the receiver picker. Type 2 uses the multi-select tag list,
                 // prefilled only when this account is the sole reviewer id. Any other type is a

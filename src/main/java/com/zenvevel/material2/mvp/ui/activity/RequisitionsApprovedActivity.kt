@@ -67,7 +67,7 @@ class RequisitionsApprovedActivity : IBaseActivity<RequisitionsApprovedPresenter
         when (view.id) {
             R.id.tvViewForm -> {
                 launchActivity(Intent(this, MaterialTableActivity::class.java)
-                        .putParcelableArrayListExtra("materialTableList", mRequisitionsE?.materials as ArrayList<MaterialTableE>)
+                        .putParcelableArrayListExtra("materialTableList", mRequisitionsE?.materials as ArrayList<MaterialTableE>?)
                 )
             }
             R.id.rlRelatedList -> {

@@ -77,6 +77,7 @@ class RequisitionsDetailActivity : IBaseActivity<RequisitionsDetailPresenter>(),
                         }
                     }
                 }
+                else -> findViewById<View>(R.id.tvRight).gone()
             }
         }else{
             findViewById<View>(R.id.tvRight).gone()

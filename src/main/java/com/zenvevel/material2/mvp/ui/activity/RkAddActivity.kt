@@ -106,7 +106,7 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
             // zero, which keeps divide() from failing. For example, a count of 105 against a
             // weighed count of 100 gives (105 - 100) * 100 / 100 = 5.00, shown as "5%". A count of
             // 98.5 against 100 gives 1.50, shown as "1.5%".
-            if (!it.isNullOrBlank() && !findViewById<DecimalEditText>(R.id.tvRkGbCount).text.isNullOrBlank() && findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal() != BigDecimal.ZERO) {
+            if (!it.isNullOrBlank() && !findViewById<DecimalEditText>(R.id.tvRkGbCount).text.isNullOrBlank() && findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal().signum() != 0) {
                 val bigDecimalRkCount = findViewById<DecimalEditText>(R.id.tvRkCount).getBigDecimal()
                 val bigDecimalRkGbCount = findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal()
                 val bigDecimal = bigDecimalRkCount.subtract(bigDecimalRkGbCount)
@@ -122,7 +122,7 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
         // deviation rate.
         findViewById<DecimalEditText>(R.id.tvRkGbCount).initEdit {
             request = request.copy(delivery_material_loadometer_amount = findViewById<DecimalEditText>(R.id.tvRkGbCount).getString())
-            if (!it.isNullOrBlank() && !findViewById<DecimalEditText>(R.id.tvRkCount).text.isNullOrBlank() && findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal() != BigDecimal.ZERO) {
+            if (!it.isNullOrBlank() && !findViewById<DecimalEditText>(R.id.tvRkCount).text.isNullOrBlank() && findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal().signum() != 0) {
                 val bigDecimalRkCount = findViewById<DecimalEditText>(R.id.tvRkCount).getBigDecimal()
                 val bigDecimalRkGbCount = findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal()
                 val bigDecimal = bigDecimalRkCount.subtract(bigDecimalRkGbCount)
@@ -221,7 +221,7 @@ class RkAddActivity : IBaseActivity<RkAddPresenter>(), RkAddContract.View {
 
         // The weighed count is required only when the weighbridge option is checked.
         if (findViewById<RadioButtonFix>(R.id.rbgb).isChecked &&
-                (findViewById<DecimalEditText>(R.id.tvRkGbCount).text.isNullOrBlank() || findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal() == BigDecimal.ZERO)) {
+                (findViewById<DecimalEditText>(R.id.tvRkGbCount).text.isNullOrBlank() || findViewById<DecimalEditText>(R.id.tvRkGbCount).getBigDecimal().signum() == 0)) {
             ToastUtil.show(baseContext, "请输入过磅数量")
             return
         }

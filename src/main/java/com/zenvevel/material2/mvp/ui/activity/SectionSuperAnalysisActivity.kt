@@ -62,9 +62,10 @@ class SectionSuperAnalysisActivity : IBaseActivity<SectionSuperAnalysisPresenter
             setOnItemChildClickListener(this@SectionSuperAnalysisActivity)
             setEmptyView(R.layout.default_empty_layout, listTable)
         }
-        // organNode starts from the default project option; projectNode stays 0 until the project
-        // dialog is used.
+        // organNode starts from the default project option; projectNode keeps that project id until
+        // the project dialog is used.
         organNode = ProjectUtil.initProjectOption(baseContext, tvOptions1, rlOptions1, ivArrowRight1, true)
+        projectNode = organNode
 
         refreshData()
     }
@@ -78,7 +79,7 @@ class SectionSuperAnalysisActivity : IBaseActivity<SectionSuperAnalysisPresenter
                     // query runs on the new project id.
                     tvOptions2.text = ""
                     organNode = id
-                    // projectNode is only written here, so a section choice can later revert to
+                    // projectNode is updated here, so a section choice can later revert to
                     // the whole project.
                     projectNode = organNode
                     refreshData()
@@ -114,6 +115,7 @@ class SectionSuperAnalysisActivity : IBaseActivity<SectionSuperAnalysisPresenter
         // The detail screen gets the same filters as this list, so organNode may hold either a
         // section or a project id.
         intent.putExtra("organNode", organNode)
+        intent.putExtra("projectNode", projectNode)
         intent.putExtra("projectName", tvOptions1.text.toString().defaultValue(""))
         intent.putExtra("startTime", tvStartDate.text.toString().defaultValue(""))
         intent.putExtra("endTime", tvEndDate.text.toString().defaultValue(""))

@@ -58,6 +58,7 @@ class SectionSuperAnalysisDetailActivity : IBaseActivity<SectionSuperAnalysisDet
 
         // Start from the caller's node. It stays 0 if no "organNode" extra was passed.
         organNode = intent.getIntExtra("organNode", organNode)
+        projectNode = intent.getIntExtra("projectNode", organNode)
         tvOptions1.text = intent.getStringExtra("projectName")
         tvOptions2.text = intent.getStringExtra("sectionName")
         tvStartDate.text = intent.getStringExtra("startTime")

@@ -319,13 +319,9 @@ class SelectMaterialActivity : IBaseActivity<SelectMaterialPresenter>(), SelectM
                                 it.getParcelableArrayListExtra<NodeE>("data")!!
                         val position = it.getIntExtra("position", 0)
 
-                        // Results for a parent are appended to any earlier ones, not swapped in,
-                        // so picks from repeated visits add up.
-                        if (selectedNodeMap.containsKey(parent)) {
-                            selectedNodeMap[parent]?.addAll(list)
-                        } else {
-                            selectedNodeMap[parent] = list
-                        }
+                        // Results for a parent replace any earlier ones, since the list screen
+                        // returns the full current picks.
+                        selectedNodeMap[parent] = list
 
                         // Only touches the row if it still holds the same material_id, in case the
                         // tree was reloaded while the list screen was open.

@@ -40,7 +40,7 @@ class SupplierInfoActivity : IBaseActivity<SupplierInfoPresenter>(), SupplierInf
     private var mIsProjectLevel = false
     private var organId = 0
 
-    init {
+    private fun initOrgan() {
         // Only account level 2 counts as project level, and only then is the stored
         // "permission_node_id" sent as organId; every other level sends 0.
         mIsProjectLevel = DataHelper.getIntergerSF(baseContext, "accountLevel") == 2
@@ -66,11 +66,12 @@ class SupplierInfoActivity : IBaseActivity<SupplierInfoPresenter>(), SupplierInf
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.material2_supplier_information))
+        initOrgan()
         listSupplier.init(LinearLayoutManager(this), adapterSupplierInfo, this, this, itemClickCallBack = this)
         findViewById<View>(R.id.tvRight).setOnClickListener { requestPermission() }
     }
 
-    private fun requestPermission() {
+    private fun requestPermission(toSetPage: Boolean = true) {
         PermissionUtil.requestLocate(this, object : PermissionUtil.PermissionCallBack {
             override fun onGranted() {
                 startActivityForResult(Intent(this@SupplierInfoActivity, SupplierInfoAddActivity::class.java)
@@ -79,9 +80,10 @@ class SupplierInfoActivity : IBaseActivity<SupplierInfoPresenter>(), SupplierInf
 
             override fun onFail() {
                 ToastUtil.show(this@SupplierInfoActivity, getString(R.string.permission_fail_tip))
-                // Request code 1113 brings the user back from the settings page; a RESULT_OK
-                // result there makes onActivityResult ask for the permission again.
-                PermissionUtil.toSetPage(this@SupplierInfoActivity, 1113)
+                // Request code 1113 brings the user back from the settings page; any
+                // result there makes onActivityResult ask for the permission once more, which
+                // does not open the settings page again.
+                if (toSetPage) PermissionUtil.toSetPage(this@SupplierInfoActivity, 1113)
             }
         })
     }
@@ -125,7 +127,7 @@ class SupplierInfoActivity : IBaseActivity<SupplierInfoPresenter>(), SupplierInf
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == 1113) {
             when (requestCode) {
                 1111 -> {
                     val result = data?.getSerializableExtra("data") as Pair<*, *>
@@ -139,7 +141,7 @@ class SupplierInfoActivity : IBaseActivity<SupplierInfoPresenter>(), SupplierInf
                     listSupplier.forceRefresh()
                 }
                 1113 -> {
-                    requestPermission()
+                    requestPermission(false)
                 }
             }
         }

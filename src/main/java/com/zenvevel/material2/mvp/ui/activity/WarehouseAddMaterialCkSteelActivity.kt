@@ -133,6 +133,9 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
             }
             R.id.btnDel -> {
                 adapterWarehouseAddMaterialCKSteel.remove(position)
+                if (item.outbound_upload_material?.out_bound_material_delivery_id_un == 0) {
+                    item.outbound_upload_material?.out_bound_material_material_id_un?.let { listTreeMaterial.remove(it) }
+                }
                 // item was read before the remove, so the deleted row's ids are still usable here
                 // to release its material selection. That only happens when a material id was set.
                 if (item.outbound_upload_material?.out_bound_material_material_id_un != 0) {
@@ -162,9 +165,12 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
             R.id.tvEmployer -> {
                 // A receiving unit id of 0 means no unit has been picked yet, and the account list
                 // depends on one.
-                if (receivingUnitId == 0) {
+                val rowUnitId = item.outbound_upload_material?.out_bound_material_use_unit_id_un ?: 0
+                if (rowUnitId == 0) {
                     ToastUtil.show(this, "请先选择领用单位")
                 } else {
+                    receivingUnitPos = mPresenter?.receivingUnitNameList.orEmpty().indices
+                            .firstOrNull { mPresenter?.getReceivingUnitId(it) == rowUnitId } ?: receivingUnitPos
                     showReceivingAccountDialog()
                 }
             }
@@ -209,9 +215,10 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
                             // Only the first picked node is used. Its id is remembered so the tree
                             // picker can show it as already selected.
                             val firstMaterial = materials[0]
+                            val curMaterial = adapterWarehouseAddMaterialCKSteel.data[curPosition]
+                            curMaterial.outbound_upload_material?.out_bound_material_material_id_un?.let { listTreeMaterial.remove(it) }
                             listTreeMaterial.add(firstMaterial.material_id)
 
-                            val curMaterial = adapterWarehouseAddMaterialCKSteel.data[curPosition]
                             curMaterial.outbound_upload_material?.out_bound_material_material_id_un = firstMaterial.material_id
                             curMaterial.outbound_material_name = firstMaterial.material_name
                             curMaterial.outbound_material_nickname = firstMaterial.materialNickname
@@ -375,9 +382,13 @@ class WarehouseAddMaterialCkSteelActivity : IBaseActivity<WarehouseAddMaterialCk
                             curMaterial.outbound_material_actual_unit_price = ""
                             curMaterial.outbound_material_in_stock_quantity = ""
                             if (curMaterial.outbound_upload_material?.out_bound_material_material_id_un != 0) {
+                                if (curMaterial.outbound_upload_material?.out_bound_material_delivery_id_un == 0) {
+                                    listTreeMaterial.remove(curMaterial.outbound_upload_material!!.out_bound_material_material_id_un)
+                                }
                                 mPresenter?.changeMaterialSelectStatus(curMaterial.outbound_upload_material?.out_bound_material_delivery_id_un!!,
                                         curMaterial.outbound_upload_material?.out_bound_material_material_id_un!!)
                             }
+                            curMaterial.outbound_upload_material?.out_bound_material_material_id_un = 0
                             curMaterial.outbound_order_number = item.warehouse_storage_number
                             curMaterial.outbound_upload_material?.out_bound_material_delivery_id_un = item.delivery_id
                             adapterWarehouseAddMaterialCKSteel.notifyItemChanged(curPosition, "material")

@@ -229,6 +229,7 @@ class WarehouseCKAddSteelActivity : IBaseActivity<WarehouseCKAddSteelPresenter>(
                         // The operate column holds one row per table row, so it is cleared
                         // together with the adapter data.
                         listTableOperate.removeAll()
+                        calculateTotalPrice()
                         preOrganId = organId
                     }
                 }

@@ -65,26 +65,28 @@ class WarehouseManagementActivity : IBaseActivity<IPresenter>() {
             }
             tabLayout.attachViewPager(viewPager, title, page, this)
             tabLayout.setOnTabSelectListener {
-                // The add button shows only on tab 0, and only at project level.
-                if (it == 0 && ProjectUtil.isProjectLevel(baseContext)) btnAdd.visible() else btnAdd.gone()
+                // The add button shows on the warehousing and outbound pages (the in-stock page has
+                // no add action), and only at project level.
+                if (page.getOrNull(it) !is InStockFragment && ProjectUtil.isProjectLevel(baseContext)) btnAdd.visible() else btnAdd.gone()
             }
             // Selects the tab passed as "fragmentTag" (default 0). This must run after
             // attachViewPager so the tabs exist.
             tabLayout.currentTab = tag
+            if (page.getOrNull(tabLayout.currentTab) !is InStockFragment && ProjectUtil.isProjectLevel(baseContext)) btnAdd.visible() else btnAdd.gone()
         }
 
 
         btnAdd.setOnClickListener {
-            // Tab 1 has no add action; only tabs 0 and 2 react.
-            when (tabLayout.currentTab) {
+            // The in-stock page has no add action; only the warehousing and outbound pages react.
+            when (page.getOrNull(tabLayout.currentTab)) {
                 //入库
-                0 -> PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.WarehouseManageWarehouseStorage, PermissionOperateUtil.Action.UPLOAD) {
+                is WarehousingFragment -> PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.WarehouseManageWarehouseStorage, PermissionOperateUtil.Action.UPLOAD) {
                     // The upload permission is checked on each click, and the screen opens only
                     // when it is granted.
                     if (it) launchActivity(RkAddActivity::class.java)
                 }
                 //出库
-                2 -> PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.OutBound, PermissionOperateUtil.Action.UPLOAD) {
+                is OutStockFragment -> PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.OutBound, PermissionOperateUtil.Action.UPLOAD) {
                     if (it) launchActivity(CkAddActivity::class.java)
                 }
             }

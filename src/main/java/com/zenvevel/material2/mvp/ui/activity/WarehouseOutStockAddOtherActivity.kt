@@ -54,6 +54,8 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
     private var receivingUnitId = 0 //领用单位
     private var receivingUnitPos = 0 //领用单位位置
     private var storeroomId = 0 //出货仓库
+    private var warehouseOrganId = 0 //仓库列表所属项目
+    private var unitOrganId = 0 //领用单位列表所属项目
     private var materialSort = 3
     private var totalPrice = "0.00"
 
@@ -178,9 +180,10 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
                     ToastUtil.show(this, "请先选择工程项目")
                     return
                 }
-                // True when the list is empty or the presenter or list is null. The warehouses are
-                // then queried, and updateWarehouseList opens the dialog once they arrive.
-                if (mPresenter?.warehouseNameList?.isEmpty() != false) {
+                // True when the list is empty, the presenter or list is null, or the list was loaded
+                // for another project. The warehouses are then queried, and updateWarehouseList
+                // opens the dialog once they arrive.
+                if (mPresenter?.warehouseNameList?.isEmpty() != false || warehouseOrganId != organId) {
                     mPresenter?.queryWarehouse(organId, 3)
                 } else {
                     showWarehouseDialog()
@@ -189,7 +192,7 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
             R.id.tvReceivingUnit -> { //领用单位
                 // Same lazy load as the warehouse list. updateReceivingUnit opens the dialog after
                 // the query returns.
-                if (mPresenter?.receivingUnitNameList?.isEmpty() != false) {
+                if (mPresenter?.receivingUnitNameList?.isEmpty() != false || unitOrganId != organId) {
                     mPresenter?.queryInfoMaintainUseUnit(organId)
                 } else {
                     showReceivingUnitDialog()
@@ -250,6 +253,14 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
                 // Only the first selected organization is used.
                 val orgEntity = orgEntityList[0]
                 tvProject.text = orgEntity.node.getProjectName()
+                if (orgEntity.node.organ_id != organId) {
+                    storeroomId = 0
+                    tvShippingWarehouse.text = ""
+                    receivingUnitId = 0
+                    receivingAccountId = 0
+                    tvReceivingUnit.text = ""
+                    tvEmployer.text = ""
+                }
                 organId = orgEntity.node.organ_id
             } else if (requestCode == 2014) { //添加其他材料出库的材料主表信息
                 val result = data.getParcelableArrayListExtra<ROutboundMaterial>("materialList") ?: return
@@ -319,10 +330,12 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
     }
 
     override fun updateWarehouseList(warehouseeList: List<WarehouseE>) {
+        warehouseOrganId = organId
         showWarehouseDialog()
     }
 
     override fun updateReceivingUnit(receivingUnitEList: List<ReceivingUnitE>) {
+        unitOrganId = organId
         showReceivingUnitDialog()
     }
 
@@ -392,6 +405,8 @@ class WarehouseOutStockAddOtherActivity : IBaseActivity<WarehouseOutStockAddOthe
         ) { selStr, position ->
             receivingUnitPos = position
             receivingUnitId = mPresenter?.getReceivingUnitId(position) ?: 0
+            receivingAccountId = 0
+            tvEmployer.text = ""
             tvReceivingUnit.text = selStr
         }
     }

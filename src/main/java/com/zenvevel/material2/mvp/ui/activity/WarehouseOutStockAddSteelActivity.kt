@@ -170,6 +170,7 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
                 if (pageType == 2) {//从构件汇总过来调拨
                     DialogUtil.showSinglePickDialog(this, "选择入库单号", inboundNumberList) { selStr, position ->
                         tvInboundNumber.text = selStr //入库单号
+                        inboundNumber = selStr
                         importMaterialList.clear()
                         // The picked position indexes detailAllMaterialList directly. This works
                         // because addDetailAllMaterialList fills both lists one entry at a time,
@@ -202,7 +203,7 @@ class WarehouseOutStockAddSteelActivity : IBaseActivity<WarehouseOutStockAddStee
             }
             R.id.tvImportView -> {
                 // inboundId is only set by picking from showInboundNumberDialog.
-                if (inboundId == 0) {
+                if (inboundId == 0 && pageType != 2) {
                     ToastUtil.show(this, "请先选择入库单")
                     return
                 }

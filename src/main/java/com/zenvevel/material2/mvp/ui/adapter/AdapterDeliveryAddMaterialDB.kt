@@ -46,9 +46,11 @@ class AdapterDeliveryAddMaterialDB : BaseAdapter<RDeliveryNoteMaterialDB>(R.layo
         // The total is worked out before binding, so tvTotalPrice below shows a value that matches
         // the current amount and unit price.
         mUM.setTotalPrice()
+        helper.getView<EditText>(R.id.etActualPrice).apply { (tag as? MyTextWatcher)?.let { removeTextChangedListener(it) } }
+        helper.getView<EditText>(R.id.etInboundQuantity).apply { (tag as? MyTextWatcher)?.let { removeTextChangedListener(it) } }
 
-        // The first row hides its operate area and, below, cannot be swiped. This keeps row 0 from
-        // being operated on or deleted.
+        // Only the first row shows its operate (add) area and, below, cannot be swiped. This keeps
+        // row 0 from being deleted.
         helper.setGone(R.id.rlOperate, helper.layoutPosition == 0)
                 .setText(R.id.tvDataNumber, item.delivery_data_number)
                 .setText(R.id.tvName, item.delivery_material_name)
@@ -121,17 +123,19 @@ class AdapterDeliveryAddMaterialDB : BaseAdapter<RDeliveryNoteMaterialDB>(R.layo
         //实际单价
         helper.getView<EditText>(R.id.etActualPrice).apply {
             filters = arrayOf(InputFilterDecimalPoint(0, 0, 3))
+            if (isFocused) { tag = actualPriceWatcher; addTextChangedListener(actualPriceWatcher) }
         }.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View, hasFocus: Boolean) {
-                if (hasFocus) (v as EditText).addTextChangedListener(actualPriceWatcher)
+                if (hasFocus) (v as EditText).apply { tag = actualPriceWatcher }.addTextChangedListener(actualPriceWatcher)
                 else (v as EditText).removeTextChangedListener(actualPriceWatcher)
             }
         }//入库数量
         helper.getView<EditText>(R.id.etInboundQuantity).apply {
             filters = arrayOf(InputFilterDecimalPoint(0, 0, 3))
+            if (isFocused) { tag = quantityWatcher; addTextChangedListener(quantityWatcher) }
         }.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View, hasFocus: Boolean) {
-                if (hasFocus) (v as EditText).addTextChangedListener(quantityWatcher)
+                if (hasFocus) (v as EditText).apply { tag = quantityWatcher }.addTextChangedListener(quantityWatcher)
                 else (v as EditText).removeTextChangedListener(quantityWatcher)
             }
         }

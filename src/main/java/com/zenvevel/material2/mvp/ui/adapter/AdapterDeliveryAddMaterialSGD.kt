@@ -43,8 +43,11 @@ class AdapterDeliveryAddMaterialSGD : BaseAdapter<RDeliveryNoteMaterialSGD>(R.la
         // This throws if delivery_upload_material is null. Every row must carry one, because the
         // edit watchers below write into this object.
         var material: RUploadDeliveryNoteMaterial = item.delivery_upload_material!!
+        helper.getView<EditText>(R.id.etActualPrice).clearFocus()
+        helper.getView<EditText>(R.id.etInboundQuantity).clearFocus()
         // mType 2 shows delivery number and receive quantity labels, and any other value shows
-        // purchase order and required quantity. Row 0 hides rlOperate and has swiping disabled.
+        // purchase order and required quantity. Only row 0 shows rlOperate (add a row), and it has
+        // swiping disabled.
         helper.setText(R.id.tvOrderNumberDesc, if (mType == 2) mContext.getString(R.string.material2_delivery_number) else mContext.getString(R.string.material2_purchase_order_number))
             .setText(R.id.tvQuantityDesc, if (mType == 2) mContext.getString(R.string.material2_receive_quantity) else mContext.getString(R.string.material2_required_quantity))
             .setText(R.id.tvOrderNumber, item.delivery_order_number)

@@ -32,6 +32,8 @@ class AdapterDeliveryNoteSigned : BaseAdapter<SignedListE>(R.layout.material2_it
         if (!url.isNullOrEmpty()) {
             // Only the first signature URL is shown; any others are ignored.
             GlideUtil.display(mContext, url[0].url, helper.getView<ImageView>(R.id.ivSignature))
+        } else {
+            helper.getView<ImageView>(R.id.ivSignature).setImageDrawable(null)
         }
 
         if (!item.file_pic_list.isNullOrEmpty()) {

@@ -262,4 +262,26 @@ public class Material2JobsTest {
         assertTrue(rec, rec.contains("\"inventory_class\":\"钢材\"") && rec.contains("\"inventory_account_ids\":\"2\"")
                 && rec.contains("\"inventory_organ_id_un\":1011") && rec.contains("\"inventory_material_material_id_un\":601"));
     }
+
+    @Test
+    public void aStocktakeCountIsTypedKeyByKey() {
+        AppRunner.post("UploadPurchaseDeliveryMaterialInbound", "{\"delivery_material_organ_id_un\":1011,\"delivery_material_material_id_un\":601,"
+                + "\"delivery_material_amount\":\"12.5\",\"delivery_material_price\":\"52500\",\"delivery_material_budget_unit_price\":\"4200\"}");
+        AppRunner app = Material2ListsTest.openTile("@btn3");
+        app.step("click:@btnAdd");
+        app.step("click:@tvWorkArea");
+        app.step("click:一工区");
+        app.step("click:@tvMaterialClassic");
+        app.step("click:钢材");
+        app.step("click:@tvDone");
+        // The row's counted amount, 10, typed one key after the other into the field that was tapped
+        java.math.BigDecimal stock = new java.math.BigDecimal(((TextView) app.find("@tvEx6")).getText().toString());
+        android.widget.EditText count = (android.widget.EditText) app.find("@tvEx7");
+        count.requestFocus();
+        count.append("1");
+        app.settle(1000);
+        count.append("0");
+        app.settle(1000);
+        assertEquals(stock.subtract(java.math.BigDecimal.TEN).stripTrailingZeros().toPlainString(), ((TextView) app.find("@tvEx8")).getText().toString());
+    }
 }

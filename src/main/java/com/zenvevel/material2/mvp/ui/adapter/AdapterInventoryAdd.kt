@@ -47,8 +47,9 @@ class AdapterInventoryAdd : BaseAdapter<InventoryAddMaterialE>(R.layout.material
                     item.inventory_material_inventory_money = wlNum.subtract(tpNum).multiply(
                             defaultValue(item.inventory_material_warehouse_stock_price, "0").toBigDecimal()
                     ).stripTrailingZeros().toPlainString()
-                    // Rebinding the row refreshes the derived columns tvEx8 and tvEx9.
-                    notifyItemChanged(helper.layoutPosition)
+                    // Only the derived columns tvEx8 and tvEx9 are refreshed; the field keeps its text.
+                    helper.setText(R.id.tvEx8, defaultValue(item.inventory_material_inventory_num, ""))
+                            .setText(R.id.tvEx9, defaultValue(item.inventory_material_inventory_money, ""))
                 } else {
                     // The item is left unchanged, so the rebind puts the last accepted value back
                     // in the field.
@@ -60,13 +61,13 @@ class AdapterInventoryAdd : BaseAdapter<InventoryAddMaterialE>(R.layout.material
                 item.inventory_material_warehouse_stock_inventory_amount = null
                 item.inventory_material_inventory_num = null
                 item.inventory_material_inventory_money = null
-                notifyItemChanged(helper.layoutPosition)
+                helper.setText(R.id.tvEx8, "")
+                        .setText(R.id.tvEx9, "")
             }
         }
         // The remark is stored exactly as typed, including an empty string.
         helperView1.initEdit {
             item.inventory_material_inventory_remark = it.toString()
-            notifyItemChanged(helper.layoutPosition)
         }
         RxViewUtil.click(helperView3) {
             DialogUtil.showSingleLoopDialog(mContext, "", listOf("施工超用", "正常损耗", "存货报废", "其他原因")) { select, index ->

@@ -25,6 +25,8 @@ class AdapterOutStockSigned : BaseAdapter<OutBoundProcessListE>(R.layout.materia
         // loading.
         if (item.out_bound_process_pic_list?.isNotEmpty() == true) {
             GlideUtil.display(mContext, item.out_bound_process_pic_list[0].url, helper.getView<ImageView>(R.id.ivSignature))
+        } else {
+            helper.getView<ImageView>(R.id.ivSignature).setImageDrawable(null)
         }
         // Null and empty file lists both skip the picker.
         if (item.out_bound_process_file_list?.isNotEmpty() == true) {

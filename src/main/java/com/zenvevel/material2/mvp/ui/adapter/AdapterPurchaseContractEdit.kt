@@ -36,7 +36,10 @@ class AdapterPurchaseContractEdit : BaseAdapter<PaymentEdit>(R.layout.material2_
 
         // Any checked button other than rbYes stores 2, so this listener only ever sets the flag
         // to 1 or 2.
-        helper.getView<RadioGroup>(R.id.rgIsUploadInvoice).setOnCheckedChangeListener { _, checkedId ->
+        val rgIsUploadInvoice = helper.getView<RadioGroup>(R.id.rgIsUploadInvoice)
+        rgIsUploadInvoice.setOnCheckedChangeListener(null)
+        rgIsUploadInvoice.check(if (rPaymentEdit.contract_payment_bill == 2) R.id.rbNo else R.id.rbYes)
+        rgIsUploadInvoice.setOnCheckedChangeListener { _, checkedId ->
             rPaymentEdit.contract_payment_bill = if (checkedId == R.id.rbYes) 1 else 2
         }
 

@@ -21,7 +21,7 @@ class AdapterSupplierHistoryEvaluation : BaseAdapter<SupplierHistoryEvaluationE>
             // Stars are green only when supply_unit_is_ok is 1; any other value uses the other
             // star icon.
             it.setFilledDrawable(mContext.resources.getDrawable(if (item.supply_unit_is_ok == 1) R.mipmap.green_start else R.mipmap.icon_material_supplier_star_selected))
-            it.setRating(item.supply_unit_assess)
+            it.setRating(item.supply_unit_assess.toFloat())
         }
     }
 }

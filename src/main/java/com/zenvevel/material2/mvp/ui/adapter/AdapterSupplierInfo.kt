@@ -25,7 +25,7 @@ class AdapterSupplierInfo : BaseAdapter<SupplierListE>(R.layout.material2_item_s
             // Star color follows the same pass rule as the label: green only when
             // supply_unit_is_ok is 1.
             it.setFilledDrawable(mContext.resources.getDrawable(if (item.supply_unit_is_ok == 1) R.mipmap.green_start else R.mipmap.icon_material_supplier_star_selected))
-            it.setRating(item.supply_unit_assess)
+            it.setRating(item.supply_unit_assess.toFloat())
         }
     }
 }

@@ -13,7 +13,7 @@ import com.zenvevel.material2.R
 import com.zenvevel.material2.ROutboundMaterial
 
 /**
- * Editable outbound rows. The row at layout position 0 cannot be swiped and hides rlOperate.
+ * Editable outbound rows. The row at layout position 0 cannot be swiped and alone shows rlOperate.
  */
 class AdapterWarehouseAddMaterialCKSteel : BaseAdapter<ROutboundMaterial>(R.layout.material2_item_warehouse_add_material_ck_steel) {
 
@@ -32,7 +32,7 @@ class AdapterWarehouseAddMaterialCKSteel : BaseAdapter<ROutboundMaterial>(R.layo
         // Every row needs outbound_upload_material; a null value throws here. The watchers below
         // write their edits into this object.
         val entity = item.outbound_upload_material!!
-        // Warehouse, employer, receiving unit and unit price rows show only for other outbound.
+        // Warehouse, employer, receiving unit and unit price rows show only for normal outbound.
         // The same flag switches etUseArea between use_machine and use_depart.
         helper.setGone(R.id.layoutWarehouse, !mIsOtherMaterial)
                 .setGone(R.id.lineWarehouse, !mIsOtherMaterial)
@@ -63,8 +63,7 @@ class AdapterWarehouseAddMaterialCKSteel : BaseAdapter<ROutboundMaterial>(R.layo
                         R.id.rlOperate, R.id.btnDel)
 
 
-        // This matches rlOperate being hidden at position 0, so the first row has no swipe menu
-        // either.
+        // Only the first row shows rlOperate (add a row), and it has no swipe menu either.
         helper.getView<SwipeMenuView>(R.id.swipeMenu).setSwipeEnable(helper.layoutPosition != 0)
 
         // The watchers are built on each bind and capture this row's entity, so a recycled view
@@ -161,7 +160,7 @@ class AdapterWarehouseAddMaterialCKSteel : BaseAdapter<ROutboundMaterial>(R.layo
                     "warehouse" -> holder.setText(R.id.tvWarehouseName, item.outbound_material_warehouse_name)
                     "employer" -> holder.setText(R.id.tvEmployer, item.outbound_material_employer)
                     "receivingUnit" -> holder.setText(R.id.tvReceivingUnit, item.outbound_material_receiving_unit)
-                    "useArea" -> holder.setText(R.id.tvUseArea, if (mIsOtherMaterial) item.outbound_upload_material?.out_bound_material_use_machine else item.outbound_upload_material?.out_bound_material_use_depart)
+                    "useArea" -> holder.setText(R.id.etUseArea, if (mIsOtherMaterial) item.outbound_upload_material?.out_bound_material_use_machine else item.outbound_upload_material?.out_bound_material_use_depart)
                     "inbound" -> holder.setText(R.id.tvInboundNumber, item.outbound_order_number)
                     "material" -> holder.setText(R.id.tvMaterialName, item.outbound_material_name)
                             .setText(R.id.tvNickname, item.outbound_material_nickname)

@@ -32,6 +32,7 @@ class AdapterWarehouseStockForm : BaseAdapter<StockMaterialListE>(R.layout.mater
                 .setText(R.id.tvHouseName, item.storeroom_name)
                 .setText(R.id.tvInHouseTotalPrice, NumberUtil.getStringValueMultiply(item.delivery_material_amount, item.delivery_material_budget_unit_price))
         val tvSelect = helper.getView<TextView>(R.id.tvSelect)
+        tvSelect.isSelected = item.select
         // A tap flips the model flag and mirrors it on tvSelect directly, without rebinding the
         // row.
         helper.getView<LinearLayout>(R.id.layoutSelect).setOnClickListener(object : View.OnClickListener {

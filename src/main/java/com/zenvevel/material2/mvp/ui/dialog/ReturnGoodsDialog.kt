@@ -32,7 +32,7 @@ class ReturnGoodsDialog(val serial:String?=null, val count:String?=null, val onN
             when {
                 tvXhdh.text.isNullOrBlank() ->
                     ToastUtil.show(requireContext(),"请输入销货单号")
-                tvCount.getBigDecimal() == BigDecimal.ZERO ->
+                tvCount.getBigDecimal().compareTo(BigDecimal.ZERO) == 0 ->
                     ToastUtil.show(requireContext(),"请输入退货数量")
                 // A null count is compared as "0", so every positive quantity is refused. Example:
                 // count "10", entry 12 gives the limit toast; entry "10.0" passes, since > ignores

@@ -878,7 +878,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             return
         }
         mAdapter.data.forEachIndexed { index, item ->
-            if (item.invoice_share_detail_amount.orZero1() == BigDecimal.ZERO) {
+            if (item.invoice_share_detail_amount.orZero1().compareTo(BigDecimal.ZERO) == 0) {
                 ToastUtil.show(baseContext, "请输入第${index + 1}张发票金额")
                 return
             }

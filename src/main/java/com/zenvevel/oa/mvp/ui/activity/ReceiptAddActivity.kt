@@ -125,7 +125,7 @@ class ReceiptAddActivity : IBaseActivity<ReceiptAddPresenter>(), ReceiptAddContr
             ToastUtil.show(baseContext, "请输入收据名称")
             return
         }
-        if (tvMoney.text.isNullOrBlank() || tvMoney.getBigDecimal() == BigDecimal.ZERO) {
+        if (tvMoney.text.isNullOrBlank() || tvMoney.getBigDecimal().compareTo(BigDecimal.ZERO) == 0) {
             ToastUtil.show(baseContext, "请输入收据金额")
             return
         }

@@ -30,7 +30,7 @@ class ReturnStockDialog(val count:String?=null,val onNext: (qty: BigDecimal, bz:
             when {
                 // This is checked before the limit, so a zero entry gets the "enter quantity"
                 // toast.
-                tvCount.getBigDecimal() == BigDecimal.ZERO ->
+                tvCount.getBigDecimal() <= BigDecimal.ZERO ->
                     ToastUtil.show(requireContext(),"请输入退库数量")
                 // A null count falls back to "0", so nothing positive passes. Example: count "5",
                 // entry 6 is refused; entry 5 is accepted.

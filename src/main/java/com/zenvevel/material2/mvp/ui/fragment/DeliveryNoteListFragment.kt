@@ -40,12 +40,12 @@ import org.simple.eventbus.Subscriber
 class DeliveryNoteListFragment : IBaseFragment<DeliveryNoteListPresenter>(), DeliveryNoteListContract.View, RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack, View.OnClickListener, RefreshRecyclerView.OnItemChildClickCallBack {
     @Inject lateinit var adapterDeliveryNote: AdapterDeliveryNote
     /**
-     * These two are evaluated once, when the fragment object is constructed. At project level the
+     * These two are set in initData, once the fragment is attached. At project level the
      * list starts filtered to the account's own node; otherwise organId is 0 until the
      * organisation picker returns a node.
      */
-    private var mIsProjectLevel = DataHelper.getIntergerSF(activity, "accountLevel") == 2
-    private var organId = if (mIsProjectLevel) DataHelper.getIntergerSF(context, "permission_node_id") else 0
+    private var mIsProjectLevel = false
+    private var organId = 0
     private var startTime = ""
     private var endTime = ""
     private var approval_state = 0
@@ -69,6 +69,8 @@ class DeliveryNoteListFragment : IBaseFragment<DeliveryNoteListPresenter>(), Del
     override fun initView(): Int = R.layout.material2_fragment_list_common2_1
 
     override fun initData(savedInstanceState: Bundle?) {
+        mIsProjectLevel = DataHelper.getIntergerSF(activity, "accountLevel") == 2
+        organId = if (mIsProjectLevel) DataHelper.getIntergerSF(context, "permission_node_id") else 0
         if (mIsProjectLevel) {
             requireView().findViewById<ImageView>(R.id.btnAdd).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tvOrgan).text = getString(R.string.all_work_area)
@@ -285,6 +287,7 @@ class DeliveryNoteListFragment : IBaseFragment<DeliveryNoteListPresenter>(), Del
     private fun refreshList(isBatch: Any?) {
         // Only true resets the batch UI and reloads the list; false is ignored.
         if (isBatch as Boolean) {
+            selectAll = false
             requireView().findViewById<RelativeLayout>(R.id.rlBottom).visibility = View.GONE
             requireView().findViewById<ImageView>(R.id.btnAdd).visibility = View.VISIBLE
             requireView().findViewById<CheckBox>(R.id.ckSelectAll).isChecked = false

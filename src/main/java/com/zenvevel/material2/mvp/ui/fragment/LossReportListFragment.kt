@@ -49,13 +49,12 @@ class LossReportListFragment : IBaseFragment<LossReportListPresenter>(), LossRep
     lateinit var adapterLossReportList: AdapterLossReportList
     private var mCallback: OnFragmentCallback? = null
 
-    // Read once when the fragment is constructed, so this instance keeps that level even if the
-    // stored account level changes later.
-    private var mIsProjectLevel = DataHelper.getIntergerSF(context, "accountLevel") == 2
+    // Read in initData, once the fragment is attached.
+    private var mIsProjectLevel = false
 
     // Only project-level accounts start filtered to their own node; others start with 0 until
     // setOrganInfo replaces it.
-    private var organId = if (mIsProjectLevel) DataHelper.getIntergerSF(context, "permission_node_id") else 0
+    private var organId = 0
     private var state: Int = 0
     private var listType = 4
 
@@ -79,6 +78,8 @@ class LossReportListFragment : IBaseFragment<LossReportListPresenter>(), LossRep
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mIsProjectLevel = DataHelper.getIntergerSF(context, "accountLevel") == 2
+        organId = if (mIsProjectLevel) DataHelper.getIntergerSF(context, "permission_node_id") else 0
 
         tvOrgan.setText(getString(if (mIsProjectLevel) R.string.all_work_area else R.string.all_project))
 

@@ -46,9 +46,8 @@ class MixingStationBillFragment : IBaseFragment<MixingStationBillPresenter>(), M
 
     private var materialId = 0
     private var status = 0
-    private var mIsProjectLevel = DataHelper.getIntergerSF(activity, "accountLevel") == 2
-    private var organId: Int =
-        if (mIsProjectLevel) (DataHelper.getIntergerSF(context, "permission_node_id")) else 0
+    private var mIsProjectLevel = false
+    private var organId: Int = 0
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerMixingStationBillComponent
@@ -64,6 +63,8 @@ class MixingStationBillFragment : IBaseFragment<MixingStationBillPresenter>(), M
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mIsProjectLevel = DataHelper.getIntergerSF(activity, "accountLevel") == 2
+        organId = if (mIsProjectLevel) (DataHelper.getIntergerSF(context, "permission_node_id")) else 0
         tvOrgan.text = getString(if (mIsProjectLevel) R.string.all_work_area else R.string.all_project)
         tvType.text = getString(R.string.all_status)
 

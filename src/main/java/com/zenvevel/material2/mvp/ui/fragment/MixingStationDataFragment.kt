@@ -50,7 +50,7 @@ class MixingStationDataFragment : IBaseFragment<MixingStationDataPresenter>(), M
 
     private var mIsProjectLevel = false //当前账户是否在项目级
 
-    init {
+    private fun loadAccountLevel() {
         // accountLevel 2 means project level. Only then is organId preset to the permission node
         // id; otherwise 0 is sent until an organ is chosen.
         val accountLevel = DataHelper.getIntergerSF(activity, "accountLevel")
@@ -84,6 +84,7 @@ class MixingStationDataFragment : IBaseFragment<MixingStationDataPresenter>(), M
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        loadAccountLevel()
 
         tvOrgan!!.text = if (mIsProjectLevel) {
             PermissionOperateUtil.queryPermission(requireContext(), PermissionOperateUtil.ModuleParentEng.MixingStation,

@@ -184,6 +184,7 @@ class MyVisibleFragment : IBaseFragment<MyVisiblePresenter>(), MyVisibleContract
         if (adapterMyVisible.data.size == 1) {
             listView.forceRefresh()
         } else {
+            adapterMyVisible.data.removeAt(curPosition)
             adapterMyVisible.notifyItemRemoved(curPosition)
         }
     }

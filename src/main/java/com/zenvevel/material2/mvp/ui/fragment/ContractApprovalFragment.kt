@@ -145,6 +145,7 @@ class ContractApprovalFragment : IBaseFragment<ContractApprovalPresenter>(), Con
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -142,6 +142,7 @@ class ContractListFragment : IBaseFragment<ContractListPresenter>(), ContractLis
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -250,7 +250,10 @@ class DeliveryNoteListFragment : IBaseFragment<DeliveryNoteListPresenter>(), Del
         mPresenter?.queryPurchaseDeliveryList(organId, materialType, startTime, endTime, page, 0, approval_state)
     }
 
-    override fun loadListError() = requireView().findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
+    override fun loadListError() {
+        if (page > 0) page--
+        requireView().findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
+    }
 
     override fun updateDeliveryNote(listExt: NetListExt<DeliveryNoteListE>) {
         // pageCount is replaced on every response, so the onLoadMore bound follows the latest

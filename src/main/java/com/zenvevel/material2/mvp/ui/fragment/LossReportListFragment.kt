@@ -217,6 +217,7 @@ class LossReportListFragment : IBaseFragment<LossReportListPresenter>(), LossRep
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

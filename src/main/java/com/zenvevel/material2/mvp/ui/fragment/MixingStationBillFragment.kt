@@ -198,6 +198,7 @@ class MixingStationBillFragment : IBaseFragment<MixingStationBillPresenter>(), M
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

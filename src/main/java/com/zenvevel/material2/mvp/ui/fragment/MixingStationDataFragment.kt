@@ -249,6 +249,7 @@ class MixingStationDataFragment : IBaseFragment<MixingStationDataPresenter>(), M
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView!!.loadFail()
     }
 

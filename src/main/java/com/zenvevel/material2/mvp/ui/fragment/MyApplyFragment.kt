@@ -168,6 +168,7 @@ class MyApplyFragment : IBaseFragment<MyApplyPresenter>(), MyApplyContract.View,
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         requireView().listView.loadFail()
     }
 

@@ -230,6 +230,7 @@ class MyApprovalFragment : IBaseFragment<MyApprovalPresenter>(),
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -170,6 +170,7 @@ class MyVisibleFragment : IBaseFragment<MyVisiblePresenter>(), MyVisibleContract
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -132,8 +132,12 @@ class SupplierDialogFragment : IBaseDialogFragment<SupplierDialogPresenter>(), S
     }
 
     override fun loadListError() {
-        // On error the list is emptied. page is left as it was.
-        requireView().findViewById<RefreshRecyclerView>(R.id.listView).setNewData(null)
+        // On a first-page error the list is emptied. A failed load-more steps page back.
+        if (page > 0) {
+            page--
+            requireView().findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
+        } else
+            requireView().findViewById<RefreshRecyclerView>(R.id.listView).setNewData(null)
     }
 
     override fun onRefresh() {

@@ -26,9 +26,10 @@ class PriceDeviationView @JvmOverloads constructor(context: Context, attrs: Attr
         inflate(context, R.layout.material2_include_deviation, this)
         etNumber.addTextChangedListener(object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // A blank field or a lone minus sign counts as 0, so BigDecimal is never given
-                // "-". Decimals are cut toward zero, so "2.7" gives 2 and "-2.7" gives -2.
-                mDeviationAmount = if (s.toString().isBlank() || s.toString() == "-") 0 else BigDecimal(etNumber.text.toString().trim().defaultValue("0")).toInt()
+                // A blank field, a lone minus sign or a lone decimal point (with or without the
+                // minus) counts as 0, so BigDecimal is never given "-", "." or "-.". Decimals are
+                // cut toward zero, so "2.7" gives 2 and "-2.7" gives -2.
+                mDeviationAmount = if (s.toString().isBlank() || s.toString().trim() in listOf("-", ".", "-.")) 0 else BigDecimal(etNumber.text.toString().trim().defaultValue("0")).toInt()
                 calculateDeviationTotalPrice()
             }
         })

@@ -34,7 +34,7 @@ open class SceneBeamPresenter @Inject constructor(model: SceneBeamContract.Model
                 }
 
                 override fun onError(t: Throwable) {
-                    mRootView.updateSafeDay(0)
+                    super.onError(t)
                 }
             })
     }

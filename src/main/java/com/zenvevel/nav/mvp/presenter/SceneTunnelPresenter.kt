@@ -65,10 +65,8 @@ class SceneTunnelPresenter @Inject constructor(model: SceneTunnelContract.Model,
                     mRootView.updateSafeDay(t.day)
                 }
 
-                // Overrides onError without calling super, so mErrorHandler does not see this
-                // failure; the view shows zero safe days instead.
                 override fun onError(t: Throwable) {
-                    mRootView.updateSafeDay(0)
+                    super.onError(t)
                 }
             })
     }

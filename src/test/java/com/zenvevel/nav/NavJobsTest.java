@@ -3,6 +3,7 @@ package com.zenvevel.nav;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.zenvevel.nav.mvp.ui.activity.FoMapActivity;
 import com.zenvevel.nav.mvp.ui.activity.TBSWebViewActivity;
 import com.zenvevel.pmai.AppRunner;
 
@@ -104,6 +105,20 @@ public class NavJobsTest {
         app.step("click:@btnDetail");
         assertEquals("FoDetailActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app, "栖霞古寺"));
+    }
+
+    @Test
+    public void aTempleWithoutContentOpensItsDetail() {
+        AppRunner.post("UploadFaithTemple", "{\"temple_organ_id_un\":1020,\"temple_open\":1,\"temple\":{\"temple_organ_id_un\":1020,"
+                + "\"temple_title\":\"灵谷寺\",\"temple_location\":\"南京市钟山\",\"temple_lng\":\"118.87\",\"temple_lat\":\"32.06\",\"temple_open\":1}}");
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        // the home's temple menu opens the map with the project's organ
+        app.top().startActivity(new Intent(app.top(), FoMapActivity.class).putExtra("organId", 1020));
+        app.settle(2000);
+        app.step("click:@btnDetail");
+        assertEquals("FoDetailActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app, "灵谷寺"));
     }
 
     @Test

@@ -19,9 +19,9 @@ class FoDetailActivity : IBaseActivity<IPresenter>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // Without a "detail" extra, detail stays null and every field below receives null.
+        // Without a "detail" extra, detail stays null and the fields below receive null or empty values.
         detail = intent.getParcelableExtra("detail")
-        tvContent.text = Html.fromHtml(detail?.temple?.temple_content)
+        tvContent.text = Html.fromHtml(detail?.temple?.temple_content ?: "")
         tvName.text = detail?.temple?.temple_title
         (banner as com.youth.banner.Banner<com.zenvevel.common.view.entity.FileE, FoBannerAdapter>).setAdapter(FoBannerAdapter(detail?.pic_list ?: listOf()))
         banner.setIndicator(CircleIndicator(baseContext))

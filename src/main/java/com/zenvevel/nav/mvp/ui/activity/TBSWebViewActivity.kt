@@ -85,6 +85,7 @@ class TBSWebViewActivity : IBaseActivity<TBSWebViewPresenter>(), TBSWebViewContr
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
                 if (url != webUrl) {
                     NavigateUtil.newIntent("/nav/TBSWebViewActivity").putExtra("title", "").putExtra("url", url)?.navigation(this@TBSWebViewActivity)
+                    return true
                 }
 
                 return false
@@ -118,6 +119,7 @@ class TBSWebViewActivity : IBaseActivity<TBSWebViewPresenter>(), TBSWebViewContr
         myWebView.clearHistory()
         myWebView.clearView()
         myWebView.removeAllViews()
+        myWebView.destroy()
         super.onDestroy()
     }
 

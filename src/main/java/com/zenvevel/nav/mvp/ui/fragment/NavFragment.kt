@@ -275,6 +275,11 @@ class NavFragment : IBaseFragment<NavPresenter>(), NavContract.View {
         }
     }
 
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         try {
             mapView?.onDestroy()
@@ -747,7 +752,7 @@ class NavFragment : IBaseFragment<NavPresenter>(), NavContract.View {
                     // The downloaded file is parsed off the main thread with isAssets false. A
                     // later download replaces myThread and myRunnable, so onDestroy can only stop
                     // the latest one.
-                    myRunnable = KmlThread(map!!, requireContext(), file.absolutePath, false)
+                    myRunnable = KmlThread(map!!, context ?: return, file.absolutePath, false)
                     myThread = Thread(myRunnable)
                     myThread?.start()
                 }

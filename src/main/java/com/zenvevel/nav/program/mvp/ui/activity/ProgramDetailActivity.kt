@@ -147,4 +147,10 @@ class ProgramDetailActivity : IBaseActivity<ProgramDetailPresenter>(), ProgramDe
 
     override fun onProgressUpdate(progress: Int, total: Int) {
     }
+
+    override fun onDestroy() {
+        pdfPagerAdapter?.close()
+        pdfPagerAdapter = null
+        super.onDestroy()
+    }
 }

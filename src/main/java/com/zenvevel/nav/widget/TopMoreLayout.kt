@@ -137,12 +137,16 @@ class TopMoreLayout @JvmOverloads constructor(
     fun reset() {
         // Roaming is switched off in Unity before the local states are reset.
         UnityUtils.sendMsgToUnity("1300", "0")
+        timer?.cancel()
+        timer = null
         notifyGis(GisRoam.EndClose)
         notifyMusicState(MusicState.End)
     }
 
     fun roamEnd() {
         UnityUtils.sendMsgToUnity("1401","0")
+        timer?.cancel()
+        timer = null
         notifyMusicState(MusicState.End)
         when (roamState) {
             GisRoam.RoamClose -> notifyGis(GisRoam.EndClose)
@@ -186,6 +190,7 @@ class TopMoreLayout @JvmOverloads constructor(
                 }
                 // Collapsing from EndExpand also forces the music off.
                 GisRoam.EndExpand -> {
+                    UnityUtils.sendMsgToUnity("1300","0")
                     notifyMusicState(MusicState.End)
                     notifyGis(GisRoam.EndClose)
                 }

@@ -115,7 +115,7 @@ data class ECostPayer (
                 !type.isNullOrEmpty() &&
                 !money_cost_pay_reason.isNullOrEmpty() &&
                 !money_cost_pay_time.isNullOrEmpty() &&
-                money_cost_pay_money?.equals(null) != true &&
+                money_cost_pay_money != null &&
                 !money_cost_pay_receive.isNullOrEmpty() &&
                 !money_cost_pay_bank_num.isNullOrEmpty() &&
                 !money_cost_pay_bank.isNullOrEmpty()

@@ -11,8 +11,8 @@ object Utils{
      */
     fun showRed(context: Context, revise_account_review_account_ids: String?, revise_info_state: Int): Boolean {
         val id = DataHelper.getIntergerSF(context, "accountId")
-        // Plain substring test on the decimal id, e.g. id 1 is also found in "12,30".
-        return revise_info_state == 2 && revise_account_review_account_ids.defaultValue("").contains(id.toString())
+        // Compares each comma-separated entry with the whole decimal id, e.g. id 1 is not found in "12,30".
+        return revise_info_state == 2 && revise_account_review_account_ids.defaultValue("").split(",").any { it.trim() == id.toString() }
     }
 
     /**

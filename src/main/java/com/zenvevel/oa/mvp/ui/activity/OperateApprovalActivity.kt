@@ -90,9 +90,9 @@ class OperateApprovalActivity : IBaseActivity<OperateApprovalPresenter>(), Opera
     private fun findLevel(entity: Process2E) {
         val accountId = DataHelper.getIntergerSF(baseContext, "accountId")
         // Only the accounts listed in revise_account_review_account_ids may see the next-step
-        // choice. The check is a plain substring test on that string. When it fails, the UI and
-        // applyInfo are left exactly as they were.
-        if (!revise_account_review_account_ids.contains(accountId.toString())) return
+        // choice. Each comma-separated entry is compared with the whole id. When it fails, the UI
+        // and applyInfo are left exactly as they were.
+        if (!revise_account_review_account_ids.split(",").any { it.trim() == accountId.toString() }) return
 
         // Reset the previous choice first. findLevel runs again each time "pass" is re-checked,
         // and setDefault adds candidates with addAll, so without this reset they would pile up.

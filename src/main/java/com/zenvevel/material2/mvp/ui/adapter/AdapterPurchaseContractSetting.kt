@@ -18,8 +18,8 @@ class AdapterPurchaseContractSetting :
 
     /**
      * Instalments are numbered from the bottom: with 3 rows, row 0 is labelled with
-     * numberToChinese(3) and the last row with numberToChinese(1). Row 0 has its operate button
-     * hidden and swipe disabled, so it can never be deleted.
+     * numberToChinese(3) and the last row with numberToChinese(1). Only row 0 shows its operate
+     * (add) button, and its swipe is disabled, so it can never be deleted.
      */
     override fun convert(helper: BaseViewHolder, item: RPaymentSet) {
         helper.setText(

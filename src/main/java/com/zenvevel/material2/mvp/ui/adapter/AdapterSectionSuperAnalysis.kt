@@ -7,7 +7,7 @@ import com.zenvevel.material2.JcE
 import com.zenvevel.material2.R
 
 /**
- * type 2 hides the spec block (layoutGg); the default 1 shows it.
+ * type 2 shows the spec block (layoutGg); the default 1 hides it.
  */
 class AdapterSectionSuperAnalysis(val type: Int = 1) :
     BaseAdapter<JcE>(R.layout.material2_item_section_super_analysis) {

@@ -32,8 +32,8 @@ data class WeChatInvoiceUserInfo(
             val sb = StringBuilder()
             forEach { sb.append(it.name).append("、") }
             // Drops the trailing separator, so names A and B give "A、B". A single empty name
-            // leaves "、", since the length is then only 1.
-            if (sb.length > 1) {
+            // gives "".
+            if (sb.length > 0) {
                 sb.deleteCharAt(sb.length - 1)
             }
             sb.toString()

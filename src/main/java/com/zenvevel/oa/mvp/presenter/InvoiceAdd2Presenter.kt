@@ -160,8 +160,7 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
     }
 
     /**
-     * An IOException is not propagated. The caller gets "" as the path, and the item's filePath
-     * becomes empty instead of the stream failing.
+     * An IOException is rethrown, so the stream fails instead of emitting an empty path.
      */
     private fun writeToFile(body: ResponseBody, f: File): String {
         FileUtil.createFile(f)
@@ -183,7 +182,7 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
         } catch (e: IOException) {
             // This only schedules deletion for VM exit. The partial file stays on disk until then.
             f.deleteOnExit()
-            return ""
+            throw e
         } finally {
             // Closing in finally releases both streams on success, failure and early return.
             FileDownUtil.closeQuietly(inputStream)

@@ -61,6 +61,7 @@ class ClockInDetailActivity : IBaseActivity<ClockInDetailPresenter>(), ClockInDe
             productData()
         }
         btnAfter.click {
+            mAdapter.selPos(-1)
             month++
             if (month == 13) {
                 month = 1

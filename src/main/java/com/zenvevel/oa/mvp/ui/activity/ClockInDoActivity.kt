@@ -102,6 +102,11 @@ class ClockInDoActivity : IBaseActivity<ClockInDoPresenter>(), ClockInDoContract
         mapView.onLowMemory()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         mapView.onSaveInstanceState(outState)
@@ -252,7 +257,8 @@ class ClockInDoActivity : IBaseActivity<ClockInDoPresenter>(), ClockInDoContract
 
     // Picks the nearest address whose range contains the current position, otherwise the one whose range edge is closest
     private fun computeDistance() {
-        // addrSet must not be empty here, or the chosen index stays -1.
+        // An empty addrSet leaves r without an area: no index could be chosen.
+        if (addrSet.isEmpty()) return
         Observable.create(ObservableOnSubscribe<ClockInAddrSetE> {
             var temp = Float.MAX_VALUE
             var suit = -1
@@ -275,6 +281,7 @@ class ClockInDoActivity : IBaseActivity<ClockInDoPresenter>(), ClockInDoContract
                     if (suit < 0) {
                         first = index
                         suit = first
+                        temp = distance
                     }
                     temp = min(temp, distance)
                 }

@@ -202,14 +202,14 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
                             // The stored vote is reused only if it is a labour vote. Otherwise
                             // history for type 1 is loaded and vote fields are cleared. The option
                             // is re-read from the intent, so the originally passed option is
-                            // restored.
+                            // restored when the stored vote is the one passed in.
                             if (voteData == null || voteData?.election_type != 1) {
                                 mPresenter?.getHistory(organId, 1)
                                 clearVote()
                             } else {
-                                voteData?.let {
-                                    initVoteDefault(it)
-                                    intent.getParcelableExtra<Entity.VoteOptionE?>("voteOption")?.let {
+                                voteData?.let { vote ->
+                                    initVoteDefault(vote)
+                                    if (vote.id == intent.getParcelableExtra<Entity.VoteE?>("voteDate")?.id) intent.getParcelableExtra<Entity.VoteOptionE?>("voteOption")?.let {
                                         initOption(it)
                                     }
                                 }
@@ -233,9 +233,9 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
                                 clearVote()
                                 mPresenter?.getHistory(organId, 3)
                             } else {
-                                voteData?.let {
-                                    initVoteDefault(it)
-                                    intent.getParcelableExtra<Entity.VoteOptionE?>("voteOption")?.let {
+                                voteData?.let { vote ->
+                                    initVoteDefault(vote)
+                                    if (vote.id == intent.getParcelableExtra<Entity.VoteE?>("voteDate")?.id) intent.getParcelableExtra<Entity.VoteOptionE?>("voteOption")?.let {
                                         initOption(it)
                                     }
                                 }
@@ -282,13 +282,13 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
                             tvOtherCompany.text = it.company_name
                             // A person_name longer than 11 characters is taken as "name,phone".
                             // ASCII commas become full-width, then the text is split at the first
-                            // one. For example "name,13800000000" gives "name" and "13800000000".
-                            // Shorter values fill only the name and clear the phone.
+                            // one; with none, it is all name. For example "name,13800000000" gives
+                            // "name" and "13800000000". Shorter values fill only the name and clear
+                            // the phone.
                             if (it.person_name?.length ?: 0 > 11) {
                                 it.person_name = it.person_name?.replace(",", "，")
-                                var symbol = it.person_name!!.indexOf("，")
-                                tvOtherFzr.setText(it.person_name!!.substring(startIndex = 0, endIndex = symbol))
-                                tvOtherFzrTel.setText(it.person_name!!.substring(startIndex = symbol + 1))
+                                tvOtherFzr.setText(it.person_name!!.substringBefore("，"))
+                                tvOtherFzrTel.setText(it.person_name!!.substringAfter("，", ""))
                             } else {
                                 tvOtherFzr.setText(it.person_name)
                                 tvOtherFzrTel.setText("")
@@ -458,8 +458,8 @@ class ContractAddActivity : IBaseActivity<ContractAddPresenter>(), ContractAddCo
         // The vote id fills two positions in the request, and both become 0 when no vote is set.
         val request = ContractAddR(
                 workTeamId,
-                voteData?.id ?: 0,
-                voteData?.id ?: 0,
+                if (tvVoteName.text.isNullOrBlank()) 0 else voteData?.id ?: 0,
+                if (tvVoteName.text.isNullOrBlank()) 0 else voteData?.id ?: 0,
                 contract_approval_union_child_id,
                 contract_approval_union_module = if (tvVoteName.text.isNullOrBlank()) "" else PermissionOperateUtil.ModuleParentEng.OAVote.key,
                 contract_approval_union_not_election = has,

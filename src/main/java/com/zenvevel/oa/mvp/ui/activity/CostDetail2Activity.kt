@@ -76,7 +76,7 @@ class CostDetail2Activity : IBaseActivity<CostDetail2Presenter>(), CostDetail2Co
                 // An item is added only when the organ query returns nodes; an empty result adds
                 // nothing for that item.
                 if (it.isNotEmpty()) {
-                    organ = it.find { node -> node.organ_id == item.money_cost_pay_organ_id_un }?.organ.toString()
+                    organ = it.find { node -> node.organ_id == item.money_cost_pay_organ_id_un }?.organ?.toString()
 
                     // copy builds a new instance each time, so entries already added to the
                     // adapter are not changed by later items. Fields not named here carry over

@@ -135,6 +135,95 @@ public class CostTest {
         assertTrue(app.texts().toString(), app.texts().contains("沿江钢材供应商") && app.texts().contains(now.toString()));
     }
 
+    /** A paid cost's total (edMoney) is that of its rows with an amount: a second row's amount typed and cleared leaves the first row's. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
+    public void aPaidCostsClearedRowLeavesTheTotalOfTheOthers() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        app.step("click:支出(已付)");
+        app.step("click:@btnAdd");
+        app.step("click:@recyclerView@btnPlace");
+        app.step("click:一工区");
+        app.step("click:@recyclerView@btnType");
+        app.step("click:确定");
+        app.step("type:@recyclerView@tvUse=钢筋运输");
+        app.step("click:@recyclerView@btnDate");
+        app.step("click:确定");
+        app.step("type:@recyclerView@tvExpend=2600");
+        app.step("type:@recyclerView@tvPayee=沿江运输公司");
+        app.step("type:@recyclerView@tvAccount=6222020000005678");
+        app.step("type:@recyclerView@tvOpenBank=建设银行南京分行");
+        app.step("click:@btnAddItem");
+        RecyclerView rows = (RecyclerView) app.find("@recyclerView");
+        rows.scrollToPosition(1);
+        app.settle(500);
+        TextView second = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvExpend);
+        second.requestFocus();
+        second.setText("350");
+        second.setText("");
+        second.clearFocus();
+        assertEquals("2600", ((TextView) app.find("@edMoney")).getText().toString());
+        rows.scrollToPosition(0);
+        app.settle(500);
+        app.step("type:@recyclerView@tvExpend=2800");
+        assertEquals("2800", ((TextView) app.find("@edMoney")).getText().toString());
+    }
+
+    /** Two paid rows of different fee types: each row is sent with its own type. */
+    @Test
+    public void eachPaidRowKeepsItsOwnFeeType() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        postPayee();
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        app.step("click:支出(已付)");
+        app.step("click:@btnAdd");
+        app.step("click:@tvMonth");
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle(1500);
+        RecyclerView rows = (RecyclerView) app.find("@recyclerView");
+        for (int i = 0; i < 2; i++) {
+            row(app, rows, i).findViewById(R.id.btnPlace).performClick();
+            app.settle(1500);
+            app.step("click:一工区");
+            row(app, rows, i).findViewById(R.id.btnType).performClick();
+            app.settle(1000);
+            // 人工费's 临时工 (3) for the first row, its 其他 (4) for the second
+            AlertDialog types = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            ((android.widget.NumberPicker) ((android.view.ViewGroup) Shadows.shadowOf(types).getView()).getChildAt(1)).setValue(i);
+            types.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(500);
+            row(app, rows, i).findViewById(R.id.btnDate).performClick();
+            ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle(500);
+            TextView use = row(app, rows, i).findViewById(R.id.tvUse);
+            use.requestFocus();
+            use.setText(i == 0 ? "搬运工" : "清洁工");
+            ((TextView) row(app, rows, i).findViewById(R.id.tvExpend)).setText("600");
+            row(app, rows, i).findViewById(R.id.btnPayee).performClick();
+            app.settle(1500);
+            Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            app.settle(500);
+            if (i == 0) app.step("click:@btnAddItem");
+            app.settle(500);
+        }
+        app.step("click:@btnSubmit");
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "CostActivity", app.top().getClass().getSimpleName());
+        String costs = AppRunner.post("QueryOAMoneyCostList", "{\"money_cost_type\":2}");
+        assertTrue(costs, costs.contains("\"money_cost_pay_type_s\":3") && costs.contains("\"money_cost_pay_type_s\":4"));
+    }
+
+    /** The paid form's row i, scrolled into view. */
+    private static View row(AppRunner app, RecyclerView rows, int i) {
+        rows.scrollToPosition(i);
+        app.settle(300);
+        return rows.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     @Test
     public void theOwedCostsDateRangeAndOrganNarrowTheList() {
         AppRunner app = new AppRunner();

@@ -101,11 +101,17 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
                         TwoPickerDialog("请选择费用类型", list) { v1, v2, _, _ ->
                             mAdapter.data[position].type = "$v1/$v2"
                             mAdapter.notifyDataSetChanged()
-                            edMoney.text = ""
+                            val sum = mAdapter.sum()
+                            if (sum == BigDecimal(-1))
+                                edMoney.text = ""
+                            else
+                                edMoney.text = sum.stripTrailingZeros().toPlainString()
                             // A name match picks the codes, so if two parents or two children
                             // share a name, the first match is used.
                             typeB = types.find { it.name == v1 }?.type
                             typeS = types.find { it.name == v1 }?.child?.find { it.name == v2 }?.type
+                            mAdapter.data[position].money_cost_pay_type_b = typeB
+                            mAdapter.data[position].money_cost_pay_type_s = typeS
                         }.show(supportFragmentManager, " feeType ")
                     }
                 }
@@ -247,13 +253,13 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
             ToastUtil.show(baseContext, "请选择月份")
             return
         }
-        if (tvWeeks.text.isNullOrBlank()) {
+        if (tvWeeks.text.isNullOrBlank() || !haveWeek) {
             ToastUtil.show(baseContext, "请选中周次")
             return
         }
         mAdapter.data.forEachIndexed { index, eCost1MoneyList ->
-            eCost1MoneyList.money_cost_pay_type_b = typeB
-            eCost1MoneyList.money_cost_pay_type_s = typeS
+            eCost1MoneyList.money_cost_pay_type_b = eCost1MoneyList.money_cost_pay_type_b ?: typeB
+            eCost1MoneyList.money_cost_pay_type_s = eCost1MoneyList.money_cost_pay_type_s ?: typeS
             if (!eCost1MoneyList.isOk()) {
                 // This return leaves submit from inside the inline lambda, so rows before the
                 // failing one already carry the copied types.

@@ -226,6 +226,7 @@ class CostListAddActivity : IBaseActivity<CostListAddPresenter>(), CostListAddCo
      */
     private fun checkLastPayIsOk(): Boolean {
         val pos = mAdapter.data.size - 1
+        if (pos < 0) return true
         return if (!mAdapter.data[pos].isOk()) {
             false
         } else true

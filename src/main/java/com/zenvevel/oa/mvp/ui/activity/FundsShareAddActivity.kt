@@ -102,8 +102,8 @@ class FundsShareAddActivity : IBaseActivity<FundsShareAddPresenter>(), FundsShar
     }
 
     override fun updateFreeMoney(money: BigDecimal?) {
-        // A null amount leaves the previous text in place. After switching projects, the old
-        // project's amount can stay on screen.
+        // A null amount clears the text, so the previous project's amount is not kept on screen.
+        tvFreeMoney.text = ""
         money?.apply {
             tvFreeMoney.text = toPlainString().addSuffix("元")
         }

@@ -89,10 +89,11 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), InvoiceAddContr
 
                     mAdapter.data[operatePosition].url = imgPath
                     mAdapter.notifyItemChanged(operatePosition)
+                    val row = mAdapter.data[operatePosition]
                     // On success the recognized fields are copied into the row, and the count is
                     // updated to the number of rows that now have an amount.
                     BDOCRUtils.invoiceRecognition(baseContext, this, imgPath, mAdapter.data[operatePosition].invoice_share_detail_type, {
-                        mAdapter.data[operatePosition].run {
+                        row.run {
                             invoice_share_detail_time = it.invoice_share_detail_time
                             invoice_share_detail_amount = it.invoice_share_detail_amount
                             invoice_share_detail_buyer = it.invoice_share_detail_buyer
@@ -279,14 +280,17 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), InvoiceAddContr
                 ToastUtil.show(baseContext, "请选择发票")
             } else {
                 if (signProcessView.isEmpty()) return@let
-                // The float total passes through a double into BigDecimal and is rounded half-up
+                // The amounts are summed as BigDecimal and the total is rounded half-up
                 // to two decimals, so 15.5 is sent as 15.50. The same value is sent as both the
                 // invoice and the repayment price.
+                val total = it.first.fold(BigDecimal.ZERO) { sum, e ->
+                    sum.add(BigDecimal.valueOf(e.invoice_share_detail_amount.defaultValue("0").toDouble()))
+                }.setScale(2, RoundingMode.HALF_UP)
                 mPresenter?.add(Request.InvoiceAddR(
-                        invoice_share_invoice_price = BigDecimal(it.second.toDouble()).setScale(2, RoundingMode.HALF_UP),
+                        invoice_share_invoice_price = total,
                         invoice_share_invoice_cnt = it.first.count(),
                         invoice_share_applicant = organId,
-                        invoice_share_repayment_price = BigDecimal(it.second.toDouble()).setScale(2, RoundingMode.HALF_UP),
+                        invoice_share_repayment_price = total,
                         invoice_share_reimburser = supplierId,
                         invoice_share_type = type,
                         invoice_share_state = signProcessView.result

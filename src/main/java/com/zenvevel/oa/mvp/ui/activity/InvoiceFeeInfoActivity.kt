@@ -60,8 +60,8 @@ class InvoiceFeeInfoActivity : IBaseActivity<InvoiceFeeInfoPresenter>(), Invoice
         if (data != null && resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Results from the receipt screen: 7171 comes from adding and 7272 from editing.
-                // Only invoice_folder_business_type and its label are overwritten with the current
-                // type, not the reimbursement_desc fields.
+                // Both the invoice_folder and the reimbursement_desc business type fields are
+                // overwritten with the current type.
                 7171, 7272 -> {
                     // A missing "pos" reads as 0, so an added receipt must send -1 explicitly or
                     // it replaces the first row instead of being appended.
@@ -69,6 +69,8 @@ class InvoiceFeeInfoActivity : IBaseActivity<InvoiceFeeInfoPresenter>(), Invoice
                     val resultData = data.getParcelableExtra<InvoiceFolderE>("data")
                     //用当前业务类型覆盖
                     val item = resultData?.copy(invoice_folder_business_type = invoiceFolderBusinessType, invoice_folder_business_type_str = invoiceFolderBusinessTypeStr)
+                    item?.reimbursement_desc_invoice_business_type = invoiceFolderBusinessType
+                    item?.reimbursement_desc_invoice_business_type_str = invoiceFolderBusinessTypeStr
 
                     item?.apply {
                         // -1 means append. Any other value must be a valid index into
@@ -342,7 +344,7 @@ class InvoiceFeeInfoActivity : IBaseActivity<InvoiceFeeInfoPresenter>(), Invoice
                             ToastUtil.show(baseContext, "请选择第${index + 1}项售方名称")
                             return@click
                         }
-                        if (item.invoice_folder_amount.orZero1() == 0.toBigDecimal()) {
+                        if (item.invoice_folder_amount.orZero1().signum() == 0) {
                             ToastUtil.show(baseContext, "请输入第${index + 1}项发票金额")
                             return@click
                         }
@@ -363,7 +365,7 @@ class InvoiceFeeInfoActivity : IBaseActivity<InvoiceFeeInfoPresenter>(), Invoice
                             ToastUtil.show(baseContext, "请选择第${index + 1}项售方名称")
                             return@click
                         }
-                        if (item.reimbursement_detail_amount.orZero1() == 0.toBigDecimal()) {
+                        if (item.reimbursement_detail_amount.orZero1().signum() == 0) {
                             ToastUtil.show(baseContext, "请输入第${index + 1}项收据金额")
                             return@click
                         }

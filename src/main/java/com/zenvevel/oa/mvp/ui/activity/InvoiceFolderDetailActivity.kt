@@ -274,10 +274,10 @@ class InvoiceFolderDetailActivity : IBaseActivity<InvoiceFolderDetailPresenter>(
 
     // Shows the invoice file and, for types 103/105, the extra attachment
     private fun showFile(detail: InvoiceFolderE) {
-        // Throws if invoice_folder_type is null, so every detail passed in must carry a type.
+        // A null invoice_folder_type counts as 0, the same fallback updateDetail uses.
         // Types other than 103 and 105 hide the second-attachment widgets here, and the branches
         // below only touch them when zy is true.
-        val zy = detail.invoice_folder_type!!.isZy()
+        val zy = detail.invoice_folder_type.orZero().isZy()
         if (!zy) {
             pic2.gone()
             btnPdf2.gone()

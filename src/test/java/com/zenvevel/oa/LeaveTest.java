@@ -103,6 +103,30 @@ public class LeaveTest {
     }
 
     @Test
+    public void aCancelEndingBeforeItsStartIsNotSent() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOALeave", "{\"leave_reason\":\"外出培训\",\"leave_type\":1,\"leave_start_date\":\"2026-12-14\","
+                + "\"leave_start_time\":\"上午\",\"leave_end_date\":\"2026-12-16\",\"leave_end_time\":\"下午\",\"sub_account_id\":1,"
+                + "\"revise_info_sub_account_id_union\":1,\"revise_info_state\":3}");
+        DebtTest.openHome(app);
+        app.step("click:人员请假");
+        app.step("click:我的申请");
+        app.step("click:已通过");
+        app.step("click:@btnLeaveCancel");
+        app.sign();
+        app.settle(1500);
+        ((TextView) app.find("@tvStartDate")).setText("2026-12-15");
+        ((TextView) app.find("@tvStartTime")).setText("下午");
+        ((TextView) app.find("@tvEndDate")).setText("2026-12-15");
+        ((TextView) app.find("@tvEndTime")).setText("上午");
+        app.step("type:@tvReason=培训提前结束");
+        app.step("click:提交");
+        assertEquals("结束时间不能早于开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppRunner.post("QueryOALeaveCancel", "{}").contains("培训提前结束"));
+    }
+
+    @Test
     public void theHandlerCopiesALeaveInApprovalToAnotherAccount() {
         AppRunner.post("Login", "{\"account\":\"zhangsan\",\"password\":\"123456\"}");
         AppRunner.post("UploadOALeave", "{\"account_id_union\":2,\"leave_end_date\":\"2026-12-21\",\"leave_end_time\":\"下午\","

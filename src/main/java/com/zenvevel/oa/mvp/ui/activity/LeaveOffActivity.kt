@@ -62,6 +62,9 @@ class LeaveOffActivity : IBaseActivity<LeaveOffPresenter>(), LeaveOffContract.Vi
             tvStartTime.text.isNullOrBlank() -> "请选择开始时间"
             tvEndDate.text.isNullOrBlank() -> "请选择结束日期"
             tvEndTime.text.isNullOrBlank() -> "请选择结束时间"
+            tvEndDate.text.toString() < tvStartDate.text.toString() ||
+                (tvEndDate.text.toString() == tvStartDate.text.toString() &&
+                    TIMES.indexOf(tvEndTime.text.toString()) < TIMES.indexOf(tvStartTime.text.toString())) -> "结束时间不能早于开始时间"
             tvReason.text.isNullOrBlank() -> "请输入销假说明"
             else -> null
         }

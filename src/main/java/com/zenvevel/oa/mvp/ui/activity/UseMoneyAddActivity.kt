@@ -786,7 +786,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
         // The total is the fee amount times the number of payees, e.g. 200.00 × 3 = 600.00. This
         // replaces the text set near the top of this method.
         tvMoney.text = data.money_cost_money?.multiply(data.pay_list?.size.orZero().toBigDecimal())?.getReal()
-        mAdapter.remove(mAdapter.data.size - 1)
+        if (mAdapter.data.isEmpty()) mAdapter.setNewData(mutableListOf(PayE()))
         mAdapter.notifyDataSetChanged()
     }
 

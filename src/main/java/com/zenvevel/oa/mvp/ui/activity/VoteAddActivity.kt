@@ -92,6 +92,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         selectedSubProList.clear()
         selectedIndexSubPro.clear()
         LayoutSubPro.setNewData(listOf())
+        mPresenter?.queryClz(ClzName(organNode), 0)
     }
 
     companion object {
@@ -524,7 +525,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
 
         when (voteBean.election_type) {
             1 -> {
-                if (selectedSubProList.size == 0) {
+                if (selectedIndexSubPro.size == 0) {
                     ToastUtil.show(this, "请选择子单位工程")
                     return false
                 }

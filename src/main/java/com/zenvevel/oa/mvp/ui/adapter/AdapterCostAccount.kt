@@ -1,5 +1,6 @@
 package com.zenvevel.oa.mvp.ui.adapter
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.common.base.BaseAdapter
@@ -23,11 +24,12 @@ class AdapterCostAccount(
         val num = item?.money_total_num
         // The button is greyed when the total count is null or non-zero, or the unpaid amount
         // equals zero. Only the else branch below lets it be clicked.
-        if (num == null || num != 0 || item?.now_not_paid == BigDecimal.ZERO) {
+        if (num == null || num != 0 || item?.now_not_paid?.compareTo(BigDecimal.ZERO) == 0) {
             helper.setGone(R.id.tvApply, true)
                 .setTextColor(R.id.tvApply, ContextCompat.getColor(mContext, R.color.white))
                 .setText(R.id.tvApply, "申请用款")
                 .setBackgroundRes(R.id.tvApply, R.color.color_area_gray2)
+            helper.getView<View>(R.id.tvApply).setOnClickListener(null)
         } else {
             helper.setGone(R.id.tvApply, true)
                 .setTextColor(R.id.tvApply, ContextCompat.getColor(mContext, R.color.white))

@@ -30,7 +30,9 @@ class AdapterCostList2Add(private var type:Int=1):BaseAdapter<ECostPayer>(R.layo
     fun sum():BigDecimal{
         var decimal=0.toBigDecimal()
         data.forEach {
-            decimal=decimal.add(it.money_cost_pay_money)
+            it.money_cost_pay_money?.let { money ->
+                if (money != (-1).toBigDecimal()) decimal=decimal.add(money)
+            }
         }
         return decimal
     }
@@ -38,8 +40,9 @@ class AdapterCostList2Add(private var type:Int=1):BaseAdapter<ECostPayer>(R.layo
     override fun convert(helper: BaseViewHolder, item: ECostPayer?) {
         val tvExpendEdit=helper.getView<DecimalEditText>(R.id.tvExpend)
         val swipeMenuView=helper.getView<SwipeMenuView>(R.id.menuView)
+        (tvExpendEdit.getTag(R.id.tvExpend) as? MyTextWatcher)?.let { tvExpendEdit.removeTextChangedListener(it) }
         tvExpendEdit.setText(item?.money_cost_pay_money?.getReal("0", 2))
-        tvExpendEdit.addTextChangedListener(object :MyTextWatcher{
+        val expendWatcher = object :MyTextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // -1 marks an empty or invalid amount
                 if (s!=null&&s.isNotEmpty()&&TextUtils.isDigitsOnly(s.toString().replace(".",""))) {
@@ -50,7 +53,9 @@ class AdapterCostList2Add(private var type:Int=1):BaseAdapter<ECostPayer>(R.layo
                 // Runs on every keystroke and passes the total of all rows, not just this one.
                 onMoneyComputerCallback?.invoke(sum())
             }
-        })
+        }
+        tvExpendEdit.addTextChangedListener(expendWatcher)
+        tvExpendEdit.setTag(R.id.tvExpend, expendWatcher)
         helper.setText(R.id.tvUse, item?.money_cost_pay_reason)
         helper.setText(R.id.tvPlace, item?.pay_organ)
         helper.setText(R.id.tvType, item?.type)

@@ -299,17 +299,15 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
 
         // Fields are filled before their watchers are attached, so the initial text does not echo
         // back into item or fire the sum callback.
-        tvName.setText(item.money_approval_pay_receive)
         val money = item.money_approval_pay_now_money
-        // The -1 sentinel is shown as an empty field, not as a number.
-        tvMoney.setText(if (money == (-1).toBigDecimal()) "" else money.getReal().toString())
-        tvName.addTextChangedListener(object : MyTextWatcher {
+        tvName.bindText(item.money_approval_pay_receive, object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 item.money_approval_pay_receive = s?.toString().defaultValue("")
             }
         })
 
-        tvMoney.addTextChangedListener(object : MyTextWatcher {
+        // The -1 sentinel is shown as an empty field, not as a number.
+        tvMoney.bindText(if (money == (-1).toBigDecimal()) "" else money.getReal().toString(), object : MyTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Dots are stripped before the digit check. "12.50" parses to 12.50, while "" or
                 // "-3" stores the -1 sentinel for "no amount".
@@ -348,15 +346,13 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
         if (helper.itemViewType != 1) {
             val tvRemark = helper.getView<EditText>(R.id.tvRemark)
             val tvCase = helper.getView<EditText>(R.id.tvCase)
-            tvRemark.setText(item.money_approval_pay_remark)
-            tvCase.setText(item.money_approval_pay_title)
 
-            tvRemark.addTextChangedListener(object : MyTextWatcher {
+            tvRemark.bindText(item.money_approval_pay_remark, object : MyTextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     item.money_approval_pay_remark = s?.toString().defaultValue("")
                 }
             })
-            tvCase.addTextChangedListener(object : MyTextWatcher {
+            tvCase.bindText(item.money_approval_pay_title, object : MyTextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     item.money_approval_pay_title = s?.toString().defaultValue("")
                 }
@@ -372,20 +368,17 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
             helper.getView<View>(R.id.lineFeeBasis).visibleWith(showFeeBasis && (item.money_approval_pay_money_type_b != 6 || item.money_approval_pay_money_type_s != 2))
 
             val tvRemark = helper.getView<EditText>(R.id.tvRemark)
-            tvBankNumber?.setText(item.money_approval_pay_account_num)
-            tvBank?.setText(item.money_approval_pay_bank)
-            tvRemark.setText(item.money_approval_pay_remark)
-            tvBankNumber?.addTextChangedListener(object : MyTextWatcher {
+            tvBankNumber?.bindText(item.money_approval_pay_account_num, object : MyTextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     item.money_approval_pay_account_num = s?.toString().defaultValue("")
                 }
             })
-            tvBank?.addTextChangedListener(object : MyTextWatcher {
+            tvBank?.bindText(item.money_approval_pay_bank, object : MyTextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     item.money_approval_pay_bank = s?.toString().defaultValue("")
                 }
             })
-            tvRemark.addTextChangedListener(object : MyTextWatcher {
+            tvRemark.bindText(item.money_approval_pay_remark, object : MyTextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     item.money_approval_pay_remark = s?.toString().defaultValue("")
                 }
@@ -429,6 +422,17 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
             sumTotal += it.getMoney(type)
         }
         return sumTotal
+    }
+
+    /**
+     * Sets a field's text and gives it this item's watcher, after taking off the one it had for the
+     * item its row showed before: else that text, and later typing, would reach that item too.
+     */
+    private fun TextView.bindText(text: CharSequence?, watcher: MyTextWatcher) {
+        (getTag(R.id.tvName) as? MyTextWatcher)?.let { removeTextChangedListener(it) }
+        setText(text)
+        addTextChangedListener(watcher)
+        setTag(R.id.tvName, watcher)
     }
 
     private fun setEditState(editText: EditText?, input: Boolean) {

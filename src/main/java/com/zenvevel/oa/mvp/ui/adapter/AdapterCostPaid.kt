@@ -14,7 +14,7 @@ class AdapterCostPaid : BaseAdapter<ECost>(R.layout.oa_item_paid_money) {
         helper.setText(R.id.tvWeek, "第${item?.week_info?.set_up_num}周," + "${item?.week_info?.set_up_start
                 ?: ""}~" + "${item?.week_info?.set_up_end ?: ""}")
         // Amount is shown with the 元 suffix.
-        helper.setText(R.id.tvAccount, item?.money_cost_money.toString().addSuffix("元"))
+        helper.setText(R.id.tvAccount, item?.money_cost_money?.toString()?.addSuffix("元"))
         helper.setText(R.id.tvPerson, item?.sub_account?.sub_account_name)
         helper.setText(R.id.tvToDo, item?.now_not_paid.toString())
     }

@@ -38,7 +38,7 @@ class AdapterInvoiceFeeInfo : BaseMultiItemQuickAdapter<InvoiceFolderE, BaseView
                     .setText(R.id.tvCode, item.invoice_folder_serial)
                     .setText(R.id.tvInfo, item.invoice_folder_remark)
                     .setText(R.id.tvMoney, getReal(item.invoice_folder_amount).addPrefix("￥"))
-                    .setGone(R.id.pdf, true)
+                    .setGone(R.id.pdf, false)
 
                 // This runs after the texts are set, so its pdf and image visibility replaces the
                 // defaults set above.
@@ -130,7 +130,7 @@ class AdapterInvoiceFeeInfo : BaseMultiItemQuickAdapter<InvoiceFolderE, BaseView
             }
 
             val temp = ArrayList<String>()
-            if (item.pdf_url!!.endsWith("pdf", true)) temp.add(item.pdf_url!!)
+            if (!item.pdf_url!!.endsWith("pdf", true)) temp.add(item.pdf_url!!)
             // trip_pdf_url is added as an image only when it does not end with "pdf".
             if (!item.trip_pdf_url.isNullOrBlank()) {
                 if (!item.trip_pdf_url!!.endsWith("pdf", true)) temp.add(item.trip_pdf_url!!)

@@ -40,7 +40,7 @@ class AdapterTransferList : BaseAdapter<Entity.TransferListE>(R.layout.oa_item_t
         // A missing amount is shown as 0.0 rather than a dash, unlike the text fields.
         holder.setText(R.id.tvMoney, "发料总金额：${data?.allocation_total_money.or("0.0")}元")
         holder.setText(R.id.tvPeople, "申请人：${data?.account_name.or("--")}")
-        holder.setText(R.id.tvTime, data?.allocation_create_date.toString())
+        holder.setText(R.id.tvTime, data?.allocation_create_date?.toString() ?: "--")
 
         holder.itemView.setOnClickListener {
             if (data != null) onItemClick?.invoke(holder.layoutPosition, data)

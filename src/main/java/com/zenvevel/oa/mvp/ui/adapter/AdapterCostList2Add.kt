@@ -45,7 +45,7 @@ class AdapterCostList2Add(private var type:Int=1):BaseAdapter<ECostPayer>(R.layo
         val expendWatcher = object :MyTextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // -1 marks an empty or invalid amount
-                if (s!=null&&s.isNotEmpty()&&TextUtils.isDigitsOnly(s.toString().replace(".",""))) {
+                if (s!=null&&s.isNotEmpty()&&s.toString().replace(".","").isNotEmpty()&&TextUtils.isDigitsOnly(s.toString().replace(".",""))) {
                     // Dots are stripped only for the digit check, so "12.50" passes as "1250" and
                     // is stored as 12.50.
                     item?.money_cost_pay_money = s.toString().defaultValue("0.0").toBigDecimal()

@@ -311,7 +311,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
             override fun afterTextChanged(s: Editable?) {
                 // Dots are stripped before the digit check. "12.50" parses to 12.50, while "" or
                 // "-3" stores the -1 sentinel for "no amount".
-                if ((s?.isNotEmpty() == true) && TextUtils.isDigitsOnly(s.toString().replace(".", "")))
+                if ((s?.isNotEmpty() == true) && s.toString().replace(".", "").isNotEmpty() && TextUtils.isDigitsOnly(s.toString().replace(".", "")))
                     item.money_approval_pay_now_money = s.toString().defaultValue("0.0").toBigDecimal()
                 else item.money_approval_pay_now_money = (-1).toBigDecimal()
                 if (helper.itemViewType == 1) {
@@ -453,7 +453,7 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
      * arrives.
      */
     fun getDefaultBankInfo(pos: Int) {
-        CommonRequestUtils.queryGysBankInfo(mContext, r = QueryGysBankInfo(data[pos].money_approval_pay_receive_id_un)) { gysDataList ->
+        CommonRequestUtils.queryGysBankInfo(mContext, r = QueryGysBankInfo(if (skrType != 3) data[pos].money_approval_pay_receive_id_un else null, if (skrType == 3) data[pos].money_approval_pay_receive_id_un else null)) { gysDataList ->
             gysDataList.getOrNull(0)?.let { gysData ->
                 data[pos].money_approval_pay_bank_name = gysData.supply_unit_bank_name
                 data[pos].money_approval_pay_account_num = gysData.supply_unit_bank_serial

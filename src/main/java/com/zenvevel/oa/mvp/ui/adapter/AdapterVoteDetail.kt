@@ -85,9 +85,9 @@ class AdapterVoteDetail : BaseAdapter<VoteOptionE>(R.layout.oa_item_vote_detail)
 
         holder.getView<TextView>(R.id.btnVote).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                // Only a contract state of exactly 0 counts here, so null falls through to the
-                // hand check. Hand 0 does nothing on click.
-                if (isFinish && item?.election_option_contract_state == 0) {
+                // A null contract state counts as 0 here, as in the display above.
+                // Hand 0 does nothing on click.
+                if (isFinish && (item?.election_option_contract_state ?: 0) == 0) {
                     // Passes the position at click time, not at bind time.
                     onItemVoteClick.invoke(holder.layoutPosition, item, true)
                 } else if (item?.hand == 2 || item?.hand == 1)

@@ -20,6 +20,7 @@ import com.zenvevel.oa.Request
 import com.zenvevel.oa.config.OaApi
 import com.zenvevel.oa.mvp.ui.adapter.AdapterInvoiceFeeTypeLeft
 import com.zenvevel.oa.mvp.ui.adapter.AdapterInvoiceFeeTypeRight
+import io.reactivex.disposables.Disposable
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
 /**
@@ -31,7 +32,14 @@ class InvoiceFilterDialog(
     , private val callback: (Int, Int) -> Unit
 ) : BaseDialog1() {
 
+    private var disposable: Disposable? = null
+
     override fun getLayout(): Int = R.layout.oa_dialog_invoice_filter
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
 
     override fun setHeightPercent(): Float {
         return 0.7f
@@ -66,7 +74,10 @@ class InvoiceFilterDialog(
                 .queryOABusinessType(Request.RInvoiceFeeType())
                 .map(NetResponseFunc())
                 .compose(RxUtils.io_main())
-                .doOnSubscribe { view!!.findViewById<ContentLoadingProgressBar>(R.id.loadingView).show() }
+                .doOnSubscribe { d ->
+                    disposable = d
+                    view!!.findViewById<ContentLoadingProgressBar>(R.id.loadingView).show()
+                }
                 .doFinally { view!!.findViewById<ContentLoadingProgressBar>(R.id.loadingView).gone() }
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<InvoiceFeeTypeE>>(CommonRequestUtils.getRxErrorHandler(it)) {
                     override fun onNext(t: NetListExt<InvoiceFeeTypeE>) = setData(t.result)

@@ -95,6 +95,7 @@ class InvoiceActivity :
         }
 
     override fun loadListError() {
+        if (getPage() > 0) setPage(getPage() - 1)
         listView.loadFail()
     }
 

@@ -90,6 +90,7 @@ class PurchaseActivity : IBaseFragment<PurchasePresenter>(),
     }
 
     override fun loadListError() {
+        if (page > 0) page -= 1
         listView.loadFail()
     }
 

@@ -67,6 +67,7 @@ class SealActivity : IBaseFragment<SealPresenter>(), SealContract.View,
 
 
     override fun loadListError() {
+        if (getPage() > 0) setPage(getPage() - 1)
         listView.loadFail()
     }
 

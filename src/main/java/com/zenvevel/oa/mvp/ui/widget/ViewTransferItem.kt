@@ -224,11 +224,7 @@ class ViewTransferItem @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun showDeviceDialog() {
         DialogUtil.showSingleLoopDialog(context, "", listDeviceName) { value, index ->
             findViewById<TextView>(R.id.tvDeviceNameContent1).text = value
-            val newValue =
-                findViewById<TextView>(R.id.tvDeviceNameContent1).text.toString()
-            val e = data?.firstOrNull {
-                it.name == newValue
-            }
+            val e = data?.getOrNull(index)
             e?.run {
                 val factory = Editable.Factory.getInstance()
 

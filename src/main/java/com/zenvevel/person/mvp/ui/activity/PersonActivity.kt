@@ -123,6 +123,7 @@ class PersonActivity : IBaseActivity<PersonPresenter>(), PersonContract.View {
     }
 
     override fun loadFail() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -61,6 +61,7 @@ class WorkHomeAty : IBaseActivity<WorkHomePresenter>(), WorkHomeContract.View {
     }
 
     override fun loadFail() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

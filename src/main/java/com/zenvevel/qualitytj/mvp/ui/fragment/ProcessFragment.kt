@@ -237,6 +237,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

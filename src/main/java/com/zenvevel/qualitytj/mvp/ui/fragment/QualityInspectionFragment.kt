@@ -117,6 +117,7 @@ class QualityInspectionFragment : IBaseFragment<QualityInspectionPresenter>(), Q
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

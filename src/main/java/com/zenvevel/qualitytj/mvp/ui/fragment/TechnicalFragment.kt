@@ -103,6 +103,7 @@ class TechnicalFragment : IBaseFragment<TechnicalPresenter>(), TechnicalContract
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -108,7 +108,7 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
         val bean = mAdapter.data[pos]
         when (viewId) {
             R.id.btnGps -> {
-                val pLatLng = LatLng(bean.project_lat.toDouble(), bean.project_lng.toDouble())
+                val pLatLng = LatLng(bean.project_lat.toDoubleOrNull()?:39.916527, bean.project_lng.toDoubleOrNull()?:116.397128)
                 showMapChooseView(baseContext, pLatLng)
             }
 

@@ -83,10 +83,13 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             }
             // Tabs are attached inside the callback, so titles and fragments share indexes.
             tabLayout.attachViewPager(viewPager, titles, fragments, this)
+            if (fragments[0] !is QualityInspectionFragment) {
+                btnState.invisible()
+            }
         }
         //tab选中监听
         tabLayout.setOnTabSelectListener(onTabSelect = {
-            if (it == 0) {
+            if (fragments[it] is QualityInspectionFragment) {
                 btnState.visible()
             } else {
                 btnState.invisible()

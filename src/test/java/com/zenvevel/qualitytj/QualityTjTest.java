@@ -148,6 +148,35 @@ public class QualityTjTest {
 
 
     @Test
+    public void anEditedProcessInspectionKeepsItsPartInItsOwnSectionAndDropsItInAnother() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("zhangsan", "123456");
+        int id = create("UploadQualityProcessInspection", "{\"organ\":\"一工区\",\"position_organ_id_union\":1011,\"project_item_name\":\"6号墩\","
+                + "\"project_item_number\":\"QL-06\",\"project_item_organ_id_union\":1011,\"process_inspection_content\":\"墩身模板垂直度合格\","
+                + "\"process_inspection_project_name\":\"泵站工程\",\"process_inspection_mile_num\":\"K5+300\",\"process_inspection_submit_time\":"
+                + "\"2026-12-18 09:00:00\",\"account_id_union\":2,\"approval_account_id_union\":1,\"daily_inspection_approval_account_name\":\"王建国\","
+                + "\"process_inspection_approval_state\":1,\"pic_list\":[]}", "process_inspection_id");
+        openWithId(app, "/quality/ProcessDetailActivity", id);
+        app.step("click:@tvRight");
+        assertEquals(ProcessAddActivity.class, app.top().getClass());
+        // the record's own section picked again keeps its part
+        app.step("click:@tvOrgan");
+        app.step("click:一工区");
+        app.step("click:确定");
+        assertTrue(app.texts().toString(), shows(app, "6号墩(QL-06)"));
+        // another section's form is sent without the first section's part
+        app.step("click:@tvOrgan");
+        app.step("click:二工区");
+        app.step("click:确定");
+        com.zenvevel.safe2.Safe2Test.pickPicture(app);
+        app.step("click:@tvRight");
+        app.settle(2500);
+        JsonObject rec = query("QueryQualityProcessInspection", "{\"process_inspection_id\":" + id + "}").get(0).getAsJsonObject();
+        assertEquals(1012, rec.get("position_organ_id_union").getAsInt());
+        assertEquals("", rec.get("project_item_number").getAsString());
+    }
+
+    @Test
     public void theRectifierRepliesAndOnlyTheCheckerRejects() throws Exception {
         AppRunner app = new AppRunner();
         app.logIn("zhangsan", "123456");

@@ -109,6 +109,7 @@ class ProcessAddActivity : IBaseActivity<ProcessAddPresenter>(), ProcessAddContr
             process_inspection_item_number = project_item_number ?: ""
             itemId = process_inspection_id
             organId = position_organ_id_union
+            preOrganId = position_organ_id_union
             quality = process_inspection_state
             isHideProject = process_inspection_is_hide
             approverId = approval_account_id_union
@@ -178,6 +179,8 @@ class ProcessAddActivity : IBaseActivity<ProcessAddPresenter>(), ProcessAddContr
                         tvOrgan.text = name
                         tvCheckParts.text = ""
                         preOrganId = this.organId
+                        process_inspection_item_number = ""
+                        process_inspection_item_organ_id_union = 0
                     }
                 }
             }

@@ -481,7 +481,7 @@ class Entity {
         fun getRate(): Float {
             // The current step is not counted as finished: step 3 of 5 cycles gives (3 - 1) / 5 =
             // 0.4. Step 0 means nothing has started and gives 0.
-            return if (cycle_list.isEmpty() || cycle_now?.now_cycle_step == 0) {
+            return if (cycle_list.isEmpty() || (cycle_now?.now_cycle_step ?: 0) == 0) {
                 0F
             } else {
                 (cycle_now!!.now_cycle_step - 1).toFloat() / cycle_list.size

@@ -166,6 +166,7 @@ class Clock3Presenter @Inject constructor(
                             // states [2,2,1,3], the first three are kept and the last is dropped.
                             for (item in eRound[0].detail_list) {
                                 if (item.rounds_detail_state == 1) {
+                                    haveRelay = true
                                     temp.add(item)
                                     break
                                 } else {
@@ -256,29 +257,31 @@ class Clock3Presenter @Inject constructor(
                                         break
                                     }
                                 }
-                                val cycleStep =
-                                    eRound[0].detail_list.get(activeIndex).rounds_detail_cycle_step
-                                val cycleType =
-                                    eRound[0].detail_list.get(activeIndex).rounds_detail_cycle_type
-                                for (item in eList.get(0).cycle_list) {
-                                    // Every configuration whose type differs from the active
-                                    // detail's type is kept, across all steps. The step filter in
-                                    // queryCycleConfigAndRounds is not applied.
-                                    if (item.configuration_cycle_type != cycleType) {
-                                        mCycleConfig.add(item)
+                                if (activeIndex >= 0) {
+                                    val cycleStep =
+                                        eRound[0].detail_list.get(activeIndex).rounds_detail_cycle_step
+                                    val cycleType =
+                                        eRound[0].detail_list.get(activeIndex).rounds_detail_cycle_type
+                                    for (item in eList.get(0).cycle_list) {
+                                        // Every configuration whose type differs from the active
+                                        // detail's type is kept, across all steps. The step filter in
+                                        // queryCycleConfigAndRounds is not applied.
+                                        if (item.configuration_cycle_type != cycleType) {
+                                            mCycleConfig.add(item)
+                                        }
                                     }
-                                }
-                                if (cycleType != 0) {
-                                    mCycleConfig.add(
-                                        CycleListChild(
-                                            0,
-                                            0,
-                                            cycleStep,
-                                            0,
-                                            0,
-                                            "停工"
+                                    if (cycleType != 0) {
+                                        mCycleConfig.add(
+                                            CycleListChild(
+                                                0,
+                                                0,
+                                                cycleStep,
+                                                0,
+                                                0,
+                                                "停工"
+                                            )
                                         )
-                                    )
+                                    }
                                 }
                             }
                         }

@@ -198,6 +198,19 @@ public class RingTest {
         assertTrue(saved, saved.contains("设备检修") && saved.contains("\"rounds_detail_state\":5"));
     }
 
+    @Test
+    public void anInterruptedStepIsNamedSoOnTheLoopsClock() {
+        AppRunner.post("UploadAutoProcessCycleRounds", "{\"rounds_id\":1,\"rounds_sub_unit_id_un\":21,\"rounds\":{\"rounds_id\":1},"
+                + "\"detail_list\":[{\"rounds_detail_cycle_step\":1,\"rounds_detail_cycle_type\":1,\"rounds_detail_state\":4}]}");
+        AppRunner app = home();
+        app.step("click:工序循环");
+        app.step("click:@btnDk");
+        // Its first row, above the next step's
+        ((com.zenvevel.common.widget.RefreshRecyclerView) app.find("@listView")).getRecyclerView().scrollToPosition(0);
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("中断") && !app.texts().contains("停工"));
+    }
+
     /** Two rounds of the loop's unit (21); the earlier one has its steps reported (its 开挖, detail 11, also on its own). */
     private static void rounds() {
         String round1 = "{\"rounds_id\":1,\"rounds_num\":1,\"rounds_sub_unit_id_un\":21,\"rounds_auto_type\":1,\"rounds_rock\":\"Ⅳ级\","

@@ -82,7 +82,7 @@ constructor(model: Clock4Contract.Model, rootView: Clock4Contract.View) :
                             for (detail in t[0].detail_list) {
                                 if (detail.rounds_detail_state == 5) {
                                     detail.rounds_detail_cycle_type_string = "停工"
-                                } else if(detail.rounds_detail_state == 5) {
+                                } else if(detail.rounds_detail_state == 4) {
                                     detail.rounds_detail_cycle_type_string  = "中断"
                                 }
                                 list.add(detail)

@@ -43,8 +43,8 @@ constructor(model: LiveRingContract.Model, rootView: LiveRingContract.View)
     @Inject
     lateinit var mAppManager: AppManager
 
-    // The tunnel, bridge and road queries override onError without calling super. Their failures
-    // never reach mErrorHandler, and the view gets no callback at all.
+    // The tunnel, bridge and road queries keep the default onError, so their failures reach
+    // mErrorHandler.
     fun queryTunnelDailyRecord(r: RDailyRecordTunnel){
         mModel.queryTunnelDailyRecord(r)
             .compose(RxUtils.load(mRootView, this))
@@ -54,10 +54,6 @@ constructor(model: LiveRingContract.Model, rootView: LiveRingContract.View)
                 // list, which may be empty.
                 override fun onNext(t: List<DailyRecordTunnelE>) {
                     mRootView.setTunnelDailyRecordSuc(t)
-                }
-
-                // Errors are silently ignored
-                override fun onError(t: Throwable) {
                 }
             })
     }
@@ -70,10 +66,6 @@ constructor(model: LiveRingContract.Model, rootView: LiveRingContract.View)
                 override fun onNext(t: List<DailyRecordBridgeE>) {
                     mRootView.setBridgeDailyRecordSuc(t)
                 }
-
-                // Errors are silently ignored
-                override fun onError(t: Throwable) {
-                }
             })
     }
 
@@ -85,15 +77,10 @@ constructor(model: LiveRingContract.Model, rootView: LiveRingContract.View)
                 override fun onNext(t: List<DailyRecordRoadE>) {
                     mRootView.setRoadDailyRecordSuc(t)
                 }
-
-                // Errors are silently ignored
-                override fun onError(t: Throwable) {
-                }
             })
     }
 
-    // Unlike the daily record queries, this keeps the default onError, so failures are passed to
-    // mErrorHandler.
+    // This also keeps the default onError, so failures are passed to mErrorHandler.
     fun queryLiveBroadcastSchedule(r: RLiveBroadcastSchedule){
         mModel.queryRingMatchLiveBroadcastSchedule(r)
             .compose(RxUtils.load(mRootView, this))

@@ -185,8 +185,8 @@ class Clock3Activity : IBaseActivity<Clock3Presenter>(), Clock3Contract.View, Re
         listConfigStr.clear()
         listConfigId.clear()
         // Config lists are cleared before this check, so stale options are never offered. On a
-        // fully empty result, hasNext and roundsId keep their previous values.
-        if (tConfig.isEmpty() && tRounds.isEmpty()) {
+        // result with no rounds, hasNext and roundsId keep their previous values.
+        if (tRounds.isEmpty()) {
             listView.notifyData(emptyList<Any>())
             return
         }

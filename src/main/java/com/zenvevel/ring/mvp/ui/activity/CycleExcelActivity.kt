@@ -45,6 +45,9 @@ class CycleExcelActivity : IBaseActivity<CycleExcelPresenter>(), CycleExcelContr
     }
 
     override fun loadListError() {
+        if (getPage() > 0) {
+            setPage(getPage() - 1)
+        }
         listView.loadFail()
     }
 

@@ -89,6 +89,14 @@ public class RingTest {
     }
 
     @Test
+    public void aScreenshotOpensItsShareWithoutTheLoadingLayer() {
+        AppRunner app = home();
+        app.step("click:产值排行榜");
+        app.step("click:截图");
+        assertTrue(app.texts().toString(), app.texts().contains("朋友圈") && !app.texts().contains("加载中…"));
+    }
+
+    @Test
     public void theSprayRankingListsTheWorkAreasAndOpensAMonth() {
         dayRecord("5", "0", "10", "11.5");
         AppRunner app = home();

@@ -1,11 +1,13 @@
 package com.zenvevel.ring.mvp.ui.activity
 
-import android.app.Activity
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.zenvevel.common.base.IBaseActivity
@@ -325,14 +327,13 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, Permissi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Every result is forwarded to the share SDK before the RESULT_OK filter, so share
-        // callbacks still run when this activity ignores the result.
+        // Every result is forwarded to the share SDK first, so share callbacks still run when this
+        // activity ignores the result.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
-        if (resultCode != Activity.RESULT_OK) return
-        when (requestCode) {
-            // 1102 is the request code onFail uses to open the settings page. On an OK return, the
-            // screenshot is retried.
-            1102 -> onGranted()
+        // 1102 is the request code onFail uses to open the settings page, which returns no
+        // RESULT_OK. On its return the screenshot is retried once storage was granted there.
+        if (requestCode == 1102 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            onGranted()
         }
     }
 
@@ -390,6 +391,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, Permissi
             // A shot_suc message must carry a Bitmap, or this cast throws.
             val bitmap = msg.any as Bitmap
             BitmapUtils.savePic(baseContext, bitmap, false, { picPath, _ ->
+                hideLoading()
                 showShareLayer(bitmap, picPath)
             }, {
                 hideLoading()

@@ -36,6 +36,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DataHelper
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.ring_fragment_live_ring.*
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -130,7 +131,8 @@ class LiveRingFragment : IBaseFragment<LiveRingPresenter>(), LiveRingContract.Vi
     private fun shotLive(msg: EventMsg) {
         if (msg.tag == "shot_live") {
             val bitmap = ScreenShotUtil.groupToBitmaps(msg.any as Bitmap, ScreenShotUtil.shotRecyclerView(listTunnel))
-            RxUtils.getScreenShotBitmap(bitmap, { }, { })
+            RxUtils.getScreenShotBitmap(bitmap, { EventBus.getDefault().post(EventMsg("shot_suc", it)) },
+                { EventBus.getDefault().post(EventMsg("shot_fail")) })
         }
     }
 

@@ -21,6 +21,7 @@ import com.zenvevel.ring.request.RProgressRank
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.ring_fragment_progress_rank.*
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -87,7 +88,8 @@ class ProgressRankFragment : IBaseFragment<ProgressRankPresenter>(), ProgressRan
     private fun shotProgress(msg: EventMsg) {
         if (msg.tag == "shot_progress") {
             val bitmap = ScreenShotUtil.groupToBitmaps(msg.any as Bitmap, ScreenShotUtil.shotRecyclerView(listView.recyclerView))
-            RxUtils.getScreenShotBitmap(bitmap, { }, { })
+            RxUtils.getScreenShotBitmap(bitmap, { EventBus.getDefault().post(EventMsg("shot_suc", it)) },
+                { EventBus.getDefault().post(EventMsg("shot_fail")) })
         }
     }
 

@@ -41,6 +41,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.ring_fragment_spray_rank.*
 
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -244,7 +245,8 @@ class SprayRankFragment : IBaseFragment<SprayRankPresenter>(), SprayRankContract
             val bitmap = msg.any as Bitmap
             val recyclerShot = ScreenShotUtil.shotRecyclerView(listView.recyclerView)
             val bitmapGroup = ScreenShotUtil.groupToBitmaps(bitmap, recyclerShot)
-            RxUtils.getScreenShotBitmap(bitmapGroup, { }, { })
+            RxUtils.getScreenShotBitmap(bitmapGroup, { EventBus.getDefault().post(EventMsg("shot_suc", it)) },
+                { EventBus.getDefault().post(EventMsg("shot_fail")) })
         }
     }
 

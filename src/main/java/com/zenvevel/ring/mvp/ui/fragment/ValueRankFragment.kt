@@ -29,6 +29,7 @@ import com.zenvevel.ring.mvp.ui.adapter.AdapterValueRank
 import com.zenvevel.ring.request.RValue
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.ring_fragment_value_rank.*
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import java.util.ArrayList
@@ -239,7 +240,8 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
             // The incoming bitmap and a capture of the whole list are joined into one image, in
             // that order.
             val b = ScreenShotUtil.groupToBitmaps(bitmap1, bitmap)
-            RxUtils.getScreenShotBitmap(b, { }, { })
+            RxUtils.getScreenShotBitmap(b, { EventBus.getDefault().post(EventMsg("shot_suc", it)) },
+                { EventBus.getDefault().post(EventMsg("shot_fail")) })
         }
     }
 

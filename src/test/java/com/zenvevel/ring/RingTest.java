@@ -286,6 +286,20 @@ public class RingTest {
     }
 
     @Test
+    public void aShortenedShareTextTakesItsCursorAgain() {
+        dayRecord("6.5", "0", "-1", "-1");
+        AppRunner app = home();
+        app.step("click:擂台直播");
+        app.step("click:分享");
+        app.step("type:@etContent=二工区领先");
+        // The field left and then tapped again: the cursor goes to the end of the shortened text
+        android.widget.EditText field = (android.widget.EditText) app.find("@etContent");
+        field.clearFocus();
+        field.requestFocus();
+        assertEquals(5, field.getSelectionEnd());
+    }
+
+    @Test
     public void theProcessRankListsTheServersRoundsAndOpensARoundsSteps() {
         rounds();
         AppRunner app = home();

@@ -45,10 +45,10 @@ class LiveShareActivity : IBaseActivity<LiveSharePresenter>(), LiveShareContract
         etContent.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 // The cursor shows only while the field has focus. On focus it is placed after the
-                // length of the text passed in, not the current text.
+                // end of the current text.
                 if (hasFocus) {
                     etContent.isCursorVisible = true
-                    etContent.setSelection(contentShare.length)
+                    etContent.setSelection(etContent.text.length)
                 } else {
                     etContent.isCursorVisible = false
                 }

@@ -21,7 +21,9 @@ class AdapterCycleExcel : BaseAdapter<Entity.LoopDetail2>(R.layout.ring_item_cyc
         helper.getView<RecyclerView>(R.id.listViewChild).apply {
             // The divider thickness is 1dp converted to pixels.
             val divider = DeviceUtil.dpToPixel2(mContext, 1f)
-            addItemDecoration(SimpleDividerItemDecoration(mContext, divider))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(SimpleDividerItemDecoration(mContext, divider))
+            }
             adapter = AdapterCycleExcelChild(item.detail_list)
         }
         helper.setText(R.id.tvRoundNumber, "第${item.rounds.rounds_num}循环")

@@ -32,9 +32,9 @@ class AdapterValueRank : BaseAdapter<ValueE>(R.layout.ring_item_value_rank) {
 
     override fun convert(helper: BaseViewHolder, item: ValueE?) {
 
-        // This compares with the row bound most recently, not with the item above it in the list,
-        // so the result depends on bind order.
-        var show = helper.layoutPosition == 0 || title != item?.value_rule_name
+        // This compares with the item above it in the list, so the result does not depend on bind order.
+        val pos = helper.layoutPosition - headerLayoutCount
+        var show = pos <= 0 || data.getOrNull(pos - 1)?.value_rule_name != item?.value_rule_name
         helper.setGone(R.id.tvTitle, show)
         if (show) {
             this.title = item?.value_rule_name

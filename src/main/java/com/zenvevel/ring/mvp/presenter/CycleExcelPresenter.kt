@@ -35,10 +35,10 @@ constructor(model: CycleExcelContract.Model, rootView: CycleExcelContract.View) 
                     }
 
                     // Overriding onError replaces the subscriber's default handling. The error is
-                    // only printed, and the view is told that loading the list failed.
+                    // only printed; RxUtils.load has already told the view that loading the list
+                    // failed, once.
                     override fun onError(t: Throwable) {
                         t.printStackTrace()
-                        mRootView.loadListError()
                     }
                 })
     }

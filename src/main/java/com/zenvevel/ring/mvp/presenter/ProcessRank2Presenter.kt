@@ -50,8 +50,8 @@ class ProcessRank2Presenter @Inject constructor(model: ProcessRank2Contract.Mode
                     mRootView.updateData(t)
                 }
 
+                // RxUtils.load has already told the view through loadListError, once.
                 override fun onError(t: Throwable) {
-                    mRootView.loadListError()
                 }
             })
     }

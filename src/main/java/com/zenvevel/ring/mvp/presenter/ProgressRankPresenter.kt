@@ -24,11 +24,6 @@ class ProgressRankPresenter @Inject constructor(model: ProgressRankContract.Mode
                     override fun onNext(t: NetListExt<ProgressRankE>) {
                         mRootView.updateData(t)
                     }
-
-                    override fun onError(t: Throwable) {
-                        super.onError(t)
-                        mRootView.loadListError()
-                    }
                 })
     }
 }

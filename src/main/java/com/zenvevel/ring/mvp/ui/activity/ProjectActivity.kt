@@ -40,6 +40,7 @@ class ProjectActivity : IBaseActivity<ProjectPresenter>(), ProjectContract.View,
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

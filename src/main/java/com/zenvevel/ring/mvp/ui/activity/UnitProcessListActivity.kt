@@ -122,6 +122,7 @@ class UnitProcessListActivity : IBaseActivity<UnitProcessListPresenter>(), UnitP
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         findViewById<RefreshRecyclerView>(R.id.listView).loadFail()
     }
 

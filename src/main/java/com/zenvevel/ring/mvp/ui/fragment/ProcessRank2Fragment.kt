@@ -129,7 +129,10 @@ class ProcessRank2Fragment : IBaseFragment<ProcessRank2Presenter>(), ProcessRank
         // isRefreshing decides which of the two pending states to close, the same way updateData
         // does.
         if (refreshView.isRefreshing) refreshView.finishRefresh(false)
-        else refreshView.finishLoadMore(false)
+        else {
+            setPage(getPage() - 1)
+            refreshView.finishLoadMore(false)
+        }
     }
 
     private var scrollListeners: Array<RecyclerView.OnScrollListener>? = null

@@ -74,6 +74,7 @@ class ProgressRankFragment : IBaseFragment<ProgressRankPresenter>(), ProgressRan
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -84,7 +84,7 @@ class SprayRankFragment : IBaseFragment<SprayRankPresenter>(), SprayRankContract
         endTime = TimeUtil.getLastDate1("yyyyMMdd").toInt()
 
         adapterSprayRank.setType(typeRank)
-        adapterSprayRank.isOneDay = true
+        adapterSprayRank.isOneDay = startTime == endTime
         adapterSprayRank.setOnClickOutCallBack(this)
 
         initRecyclerView(adapterSprayRank)

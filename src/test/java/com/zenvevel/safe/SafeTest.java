@@ -1,5 +1,9 @@
 package com.zenvevel.safe;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.zenvevel.common.config.NavigateUtil;
@@ -15,7 +19,9 @@ import com.zenvevel.safe.mvp.ui.activity.SafeReportActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -54,6 +60,26 @@ public class SafeTest {
         assertEquals("2次", ((TextView) app.find("@tvCountsPass")).getText().toString());
         // the shipped rectification of this month, not yet done: its share of the month's rectifications
         assertEquals("100.00%", ((TextView) app.find("@tvPercentNotRectify")).getText().toString());
+    }
+
+    @Test
+    public void aCaptureMonthOfAnotherYearLeavesTheOtherChartsOnTheirOwn() {
+        inspection("张三");
+        AppRunner.post("UploadSafeEducation_SCSD", "{\"education_title\":\"临时用电教育\",\"education_date\":\"" + String.format("%tF", new java.util.Date())
+                + "\",\"education_organ_id_union\":1011}");
+        AppRunner app = home();
+        java.time.YearMonth lastYear = java.time.YearMonth.now().minusYears(1);
+        app.step("click:@layoutTimeCapture");
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup wheels = (ViewGroup) Shadows.shadowOf(picker).getView();
+        ((NumberPicker) wheels.getChildAt(0)).setValue(lastYear.getYear());
+        ((NumberPicker) wheels.getChildAt(1)).setValue(lastYear.getMonthValue());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // back from a list the screen fetches again: education and inspections still of this year and month
+        app.step("click:@btnRectify");
+        app.step("back");
+        assertEquals("1次", ((TextView) app.find("@tvCountsEdu")).getText().toString());
+        assertEquals("1次", ((TextView) app.find("@tvCountsInspection")).getText().toString());
     }
 
     @Test

@@ -58,9 +58,10 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
     private val listColorInspection = ArrayList<Int>()
     private val listColorRectify = ArrayList<Int>()
 
-    // year is shared by the education, assessment and capture queries. A year chosen in any of
-    // their pickers is what the others send on their next fetch.
+    // year is the education query's and yearAssess the assessment query's, each set by its own
+    // picker only.
     private var year = ""
+    private var yearAssess = ""
     private var month = ""
     private var statrTime = ""
     private var endTime = ""
@@ -120,6 +121,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
 
         tvTimeEdu.text = year + getString(R.string.year)
         tvTimeRectify.text = month
+        yearAssess = year
         tvTimeAssess.text = year + getString(R.string.year)
         tvTimeCapture.text = month
 
@@ -150,7 +152,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
     }
 
     fun getScoreData() {
-        mPresenter?.safeInspectionStatSubScore(sectionId, year)
+        mPresenter?.safeInspectionStatSubScore(sectionId, yearAssess)
     }
 
     fun getCaptureData() {
@@ -205,7 +207,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
                     object : DatePickerDialogYear.OnDateSelectedListener {
                         override fun onDateSelected(dateInt: IntArray?, dateStr: Array<String>?, date: String?) {
                             tvTimeAssess.text = date + getString(R.string.year)
-                            year = date!!
+                            yearAssess = date!!
                             getScoreData()
                         }
                     })
@@ -768,14 +770,13 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
             }
             4 -> {
                 tvTimeCapture.text = "${dateStr!![0]}-${dateStr[1]}"
-                // The capture picker also moves year, which statrTime and endTime are rebuilt from
-                // below.
-                year = dateStr[0]
-                month = tvTimeCapture.text.toString()
-                month = month.trim()
+                // The capture picker's own year and month, which statrTime and endTime are rebuilt
+                // from below; year and month stay the other sections'.
+                val captureYear = dateStr[0]
+                val captureMonth = tvTimeCapture.text.toString().trim()
 
-                statrTime = TimeUtil.getFirstAndLastDay(year.toInt(), month.substring(5).toInt())
-                endTime = TimeUtil.getFirstAndLastDay(year.toInt(), month.substring(5).toInt(), false)
+                statrTime = TimeUtil.getFirstAndLastDay(captureYear.toInt(), captureMonth.substring(5).toInt())
+                endTime = TimeUtil.getFirstAndLastDay(captureYear.toInt(), captureMonth.substring(5).toInt(), false)
 
                 getCaptureData()
             }

@@ -105,10 +105,10 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
     private var yearInt = 0
 
     /**
-     * This is read from shared preferences under "permission_node_id" when the activity object is
-     * constructed.
+     * This is read from shared preferences under "permission_node_id" on first use, after the
+     * activity has its context.
      */
-    private val organIdDefault = DataHelper.getIntergerSF(this, "permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(this, "permission_node_id") }
 
     /**
      * month drives the report charts and notice text. monthAttend drives the attendance chart and

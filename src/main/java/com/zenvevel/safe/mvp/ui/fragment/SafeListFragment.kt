@@ -39,6 +39,7 @@ abstract class SafeListFragment<P : IPresenter, E>(private val layoutRes: Int) :
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

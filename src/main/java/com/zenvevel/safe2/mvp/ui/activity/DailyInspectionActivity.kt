@@ -173,6 +173,7 @@ class DailyInspectionActivity : IBaseActivity<DailyInspectionPresenter>(), Daily
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -117,6 +117,7 @@ class FineRecordActivity : IBaseActivity<FineRecordPresenter>(),
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

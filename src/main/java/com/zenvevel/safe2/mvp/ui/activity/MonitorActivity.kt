@@ -70,7 +70,7 @@ class MonitorActivity : IBaseActivity<MonitorPresenter>(), MonitorContract.View,
     }
 
     /**
-     * The page is advanced before the check and stays advanced when nothing loads. Pages count
+     * The page is advanced before the check; a failed load steps it back. Pages count
      * from 0, so with total_pages 3 only pages 0, 1 and 2 are requested, and reaching page 3 marks
      * the list as ended.
      */
@@ -88,6 +88,7 @@ class MonitorActivity : IBaseActivity<MonitorPresenter>(), MonitorContract.View,
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -162,6 +162,7 @@ class PreEducationActivity : IBaseActivity<PreEducationPresenter>(), PreEducatio
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -135,6 +135,7 @@ class RectificationActivity : IBaseActivity<RectificationPresenter>(), Rectifica
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 

@@ -146,6 +146,7 @@ class EduObjectSelFragment : IBaseDialogFragment<EduObjectSelPresenter>(),
     }
 
     override fun loadListError() {
+        if (page > 0) page--
         listView.loadFail()
     }
 }

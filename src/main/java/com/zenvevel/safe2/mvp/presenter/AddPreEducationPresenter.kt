@@ -64,6 +64,7 @@ class AddPreEducationPresenter @Inject constructor(model: AddPreEducationContrac
                     // Save a cover frame for each compressed video; failures add an empty entry
                     val mmr = MediaMetadataRetriever()
                     val videoPicList = mutableListOf<String>()
+                    try {
                     for (video in videoCompressList) {
                         val videoPath = PicSelUtil.getRealFilePath(mApplication, video)
                         if (FileUtil.getFileTypeByName(videoPath) == "video/*") {
@@ -78,7 +79,9 @@ class AddPreEducationPresenter @Inject constructor(model: AddPreEducationContrac
                             })
                         }
                     }
-                    mmr.release()
+                    } finally {
+                        mmr.release()
+                    }
                     Triple(videoCompressList, videoPicList, picList)
                 }
                 .flatMap {

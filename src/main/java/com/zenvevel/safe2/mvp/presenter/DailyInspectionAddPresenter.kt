@@ -50,6 +50,7 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
                 // Save a frame of each compressed video as its cover image
                 val mmr = MediaMetadataRetriever()
                 val list = arrayListOf<String>()
+                try {
                 t.forEach {
                     val filePath = PicSelUtil.getRealFilePath(mApplication, it)
                     // Only files recognised as video get a cover, and other files add nothing to
@@ -67,7 +68,9 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
                         }
                     }
                 }
-                mmr.release()
+                } finally {
+                    mmr.release()
+                }
                 // The picture list passes through untouched so that all three lists are resolved
                 // in the same zip.
                 return@map Triple(t, list, picList)

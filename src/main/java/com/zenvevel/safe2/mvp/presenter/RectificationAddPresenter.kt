@@ -46,23 +46,26 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
                     // Extract the first frame of each video and save it as a cover image
                     val retriever = MediaMetadataRetriever()
                     val videoCoverList = ArrayList<String>()
-                    for (path in it) {
-                        val realFilePath = PicSelUtil.getRealFilePath(mApplication, path)
-                        // Only video files get a cover. Other paths in the compressed list add
-                        // nothing to videoCoverList.
-                        if (FileUtil.getFileTypeByName(realFilePath) == "video/*") {
-                            retriever.setDataSource(realFilePath)
-                            val frameAtTime = retriever.getFrameAtTime()
-                            BitmapUtils.savePicSynchronize(mApplication, frameAtTime, { s ->
-                                videoCoverList.add(s)
-                            }, {
-                                // A failed save still adds an entry, so the cover list keeps one
-                                // item per video and stays in the same order as the videos.
-                                videoCoverList.add("")
-                            })
+                    try {
+                        for (path in it) {
+                            val realFilePath = PicSelUtil.getRealFilePath(mApplication, path)
+                            // Only video files get a cover. Other paths in the compressed list add
+                            // nothing to videoCoverList.
+                            if (FileUtil.getFileTypeByName(realFilePath) == "video/*") {
+                                retriever.setDataSource(realFilePath)
+                                val frameAtTime = retriever.getFrameAtTime()
+                                BitmapUtils.savePicSynchronize(mApplication, frameAtTime, { s ->
+                                    videoCoverList.add(s)
+                                }, {
+                                    // A failed save still adds an entry, so the cover list keeps one
+                                    // item per video and stays in the same order as the videos.
+                                    videoCoverList.add("")
+                                })
+                            }
                         }
+                    } finally {
+                        retriever.release()
                     }
-                    retriever.release()
                     // The triple holds compressed videos, covers and pictures, in the order the
                     // zip below expects.
                     Triple(it, videoCoverList, picList)

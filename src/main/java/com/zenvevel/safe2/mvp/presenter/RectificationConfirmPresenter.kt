@@ -38,6 +38,7 @@ class RectificationConfirmPresenter @Inject constructor(model: RectificationConf
                     //获取视频截帧原画
                     val retriever = MediaMetadataRetriever()
                     val videoCoverList = mutableListOf<String>()
+                    try {
                     for (s in videos) {
                         val realFilePath = PicSelUtil.getRealFilePath(mApplication, s)
                         if (FileUtil.getFileTypeByName(realFilePath) == "video/*") {
@@ -49,7 +50,9 @@ class RectificationConfirmPresenter @Inject constructor(model: RectificationConf
                                     { videoCoverList.add("") })
                         }
                     }
-                    retriever.release()
+                    } finally {
+                        retriever.release()
+                    }
                     // picList goes through untouched so that the next step can upload all three
                     // lists side by side.
                     Triple(videos, videoCoverList, picList)

@@ -51,6 +51,7 @@ constructor(model: RectificationRejectContract.Model, rootView: RectificationRej
                 // Save a frame of each compressed video as its cover; an empty entry marks a failed save
                 val mmr = MediaMetadataRetriever()
                 val pic = ArrayList<String>()
+                try {
                 it.forEach { path ->
                     PicSelUtil.getRealFilePath(mApplication, path)
                         .takeIf { FileUtil.getFileTypeByName(it) == "video/*" }
@@ -61,7 +62,9 @@ constructor(model: RectificationRejectContract.Model, rootView: RectificationRej
                                 { pic.add("") })
                         }
                 }
-                mmr.release()
+                } finally {
+                    mmr.release()
+                }
                 // Order is fixed: videos, cover frames, then the caller's pictures; the zip below
                 // maps them to vid, pic and pic2.
                 Triple(it, pic, picList)

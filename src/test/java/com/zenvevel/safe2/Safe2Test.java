@@ -214,6 +214,31 @@ public class Safe2Test {
         assertEquals(before + 1, count(app, "@tvTimesInspection"));
     }
 
+    @Test
+    public void theChosenContentsStayWhenTheChooserIsLeftWithNoneChosen() throws Exception {
+        AppRunner app = home();
+        app.step("click:@btnInspection");
+        app.step("click:@btnAdd");
+        app.step("click:@tvOrganAlong");
+        chooseWorkArea(app, "一工区");
+        app.step("type:@tvTheme=脚手架巡检");
+        app.step("click:@tvType");
+        app.step("click:一般隐患");
+        app.step("click:@btnChoose");
+        app.step("type:@tvAddContent=连墙件缺失");
+        app.step("click:@btnAdd");
+        app.step("click:@btnSure");
+        // opened again, nothing chosen: its 确定 is refused and the chooser is closed
+        app.step("click:@btnChoose");
+        app.step("click:@btnSure");
+        assertEquals("请选择巡检内容", ShadowToast.getTextOfLatestToast());
+        app.step("back");
+        pickPicture(app);
+        app.step("click:@tvRight");
+        app.settle(2500);
+        assertTrue(AppRunner.post("QuerySafeDailyInspection", "{\"daily_inspection_title\":\"脚手架巡检\"}").contains("连墙件缺失"));
+    }
+
     /** The number a home count shows ("3次", "2"). */
     private static int count(AppRunner app, String id) {
         return Integer.parseInt(((TextView) app.find(id)).getText().toString().replace("次", ""));

@@ -454,17 +454,16 @@ class DailyInspectionAddActivity :
      * open.
      */
     fun getChooseItem(dialog: Dialog) {
+        if (inspectionChooseData.none { it.choose }) {
+            ToastUtil.show(baseContext, "请选择巡检内容")
+            return
+        }
         inspectionChooseDetailData.clear()
         for (entity in inspectionChooseData) {
             if (entity.choose) {
                 val chooseE = InspectionChooseE(entity.daily_inspection_content_id, entity.daily_inspection_content_info)
                 inspectionChooseDetailData.add(chooseE)
             }
-        }
-
-        if (inspectionChooseDetailData.isEmpty()) {
-            ToastUtil.show(baseContext, "请选择巡检内容")
-            return
         }
 
         dialog.dismiss()

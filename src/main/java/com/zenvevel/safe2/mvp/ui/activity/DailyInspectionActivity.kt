@@ -36,15 +36,14 @@ class DailyInspectionActivity : IBaseActivity<DailyInspectionPresenter>(), Daily
 
     @Inject
     lateinit var adapterInspection: AdapterInspection
-    private val organIdDefault =
-        DataHelper.getIntergerSF(baseContext, "permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(baseContext, "permission_node_id") }
     private var startTime: String = ""
     private var endTime: String = ""
     /**
-     * Starts from the stored "permission_node_id", then is replaced by the "organId" extra or the
-     * organ picker result. It is sent as area_id_list.
+     * Set in initData from the "organId" extra or the stored "permission_node_id", then replaced by
+     * the organ picker result. It is sent as area_id_list.
      */
-    private var areaId = organIdDefault//项目Id
+    private var areaId = 0//项目Id
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerDailyInspectionComponent

@@ -56,7 +56,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
      * Organ id read from the shared-preference key "permission_node_id". It stands for "all
      * projects" whenever project is null.
      */
-    private val organIdDefault = DataHelper.getIntergerSF(baseContext,"permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(baseContext,"permission_node_id") }
     /**
      * Kept in step with project by updateOrgan and passed to the leakage screen by btnClick.
      */
@@ -460,7 +460,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             }
             chartCapture.data = dataSet
         }
-        chartCapture.axisLeft.mAxisMaximum = getYAxisMax(max,4)
+        chartCapture.axisLeft.axisMaximum = getYAxisMax(max,4)
         chartCapture.xAxis.valueFormatter = StringAxisValueFormatter(labels)
         chartCapture.xAxis.setLabelCount(values.size,true)
         chartCapture.postInvalidate()
@@ -565,7 +565,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             }
             chartEle.data = dataSet
         }
-        chartEle.axisLeft.mAxisMaximum = getYAxisMax(max,4)
+        chartEle.axisLeft.axisMaximum = getYAxisMax(max,4)
         chartEle.xAxis.valueFormatter = StringAxisValueFormatter(labels)
         chartEle.xAxis.setLabelCount(values.size,true)
         chartEle.postInvalidate()

@@ -35,11 +35,10 @@ class RectificationActivity : IBaseActivity<RectificationPresenter>(), Rectifica
 
     @Inject
     lateinit var adapter: AdapterRectification
-    private val organIdDefault =
-        DataHelper.getIntergerSF(baseContext, "permission_node_id")
+    private val organIdDefault by lazy { DataHelper.getIntergerSF(baseContext, "permission_node_id") }
     private var startTime: String = ""
     private var endTime: String = ""
-    private var areaId = organIdDefault//项目Id
+    private var areaId = 0//项目Id
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerRectificationComponent

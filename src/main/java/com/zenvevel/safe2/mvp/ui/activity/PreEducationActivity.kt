@@ -37,7 +37,7 @@ class PreEducationActivity : IBaseActivity<PreEducationPresenter>(), PreEducatio
     lateinit var adapterPreEducation: AdapterPreEducation
 
     private var organId = 0
-    private var organIdDefault = DataHelper.getIntergerSF(baseContext, "permission_node_id")
+    private var organIdDefault = 0
     private var startTime = ""
     private var endTime = ""
     private var organList: List<OrganE> = listOf()
@@ -69,7 +69,7 @@ class PreEducationActivity : IBaseActivity<PreEducationPresenter>(), PreEducatio
         val stringExtra = intent.getStringExtra("prjName")
         // An "organId" extra overrides the stored default. organId then starts from that value and
         // changes only through the organ picker or the pick dialog.
-        organIdDefault = intent.getIntExtra("organId", organIdDefault)
+        organIdDefault = intent.getIntExtra("organId", DataHelper.getIntergerSF(baseContext, "permission_node_id"))
         organId = organIdDefault
         tvSingleChoice.text = stringExtra
         listView.init(LinearLayoutManager(this), adapterPreEducation, this, this, onItemClick = this)

@@ -55,6 +55,7 @@ class AdapterRectificationDetail : BaseAdapter<RectificationDetailE>(R.layout.sa
         if (videoListUrl1.isEmpty() && picUrlList1.isEmpty()) {
             llInfo1.visibility = View.GONE
         } else {
+            llInfo1.visibility = View.VISIBLE
             if (videoListUrl1.isNotEmpty()) {
                 llInfo1.findViewById<View>(R.id.videoTv).visibility = View.VISIBLE
                 videoList1.visibility = View.VISIBLE
@@ -69,6 +70,8 @@ class AdapterRectificationDetail : BaseAdapter<RectificationDetailE>(R.layout.sa
             }
 
             if (picUrlList1.isNotEmpty()) {
+                llInfo1.findViewById<View>(R.id.picTv).visibility = View.VISIBLE
+                picList1.visibility = View.VISIBLE
                 picList1.setNewData(picUrlList1)
             } else {
                 llInfo1.findViewById<View>(R.id.picTv).visibility = View.GONE
@@ -80,6 +83,7 @@ class AdapterRectificationDetail : BaseAdapter<RectificationDetailE>(R.layout.sa
         if (videoListUrl2.isEmpty() && picUrlList2.isEmpty()) {
             llInfo2.visibility = View.GONE
         } else {
+            llInfo2.visibility = View.VISIBLE
             if (videoListUrl2.isNotEmpty()) {
                 llInfo2.findViewById<View>(R.id.videoTv).visibility = View.VISIBLE
                 videoList2.visibility = View.VISIBLE
@@ -92,6 +96,8 @@ class AdapterRectificationDetail : BaseAdapter<RectificationDetailE>(R.layout.sa
             }
 
             if (picUrlList2.isNotEmpty()) {
+                llInfo2.findViewById<View>(R.id.picTv).visibility = View.VISIBLE
+                picList2.visibility = View.VISIBLE
                 picList2.setNewData(picUrlList2)
             } else {
                 llInfo2.findViewById<View>(R.id.picTv).visibility = View.GONE

@@ -68,6 +68,8 @@ class TemporaryZtModelDialog(val projectId: Int, val lat: Double, val lng: Doubl
     //1 - 隧道 2 - 桥梁 3 -路基
     var type = 1
 
+    private var tunnelNameTip: CharSequence? = null
+
     override fun setWindow(params: WindowManager.LayoutParams) {
         params.height = WindowManager.LayoutParams.MATCH_PARENT
         params.width = WindowManager.LayoutParams.MATCH_PARENT
@@ -180,6 +182,7 @@ class TemporaryZtModelDialog(val projectId: Int, val lat: Double, val lng: Doubl
     override fun init(rootView: View, savedInstanceState: Bundle?) {
         view!!.findViewById<TextView>(R.id.tvUnityTip).text =
             resources.getString(R.string.sim_tip_zt_choose)
+        tunnelNameTip = view!!.findViewById<TextView>(R.id.tvNameTip).text
         val data = listOf(
             ESimTemporaryZtModel(
                 getString(R.string.sim_temporary_tunnel),
@@ -475,10 +478,13 @@ class TemporaryZtModelDialog(val projectId: Int, val lat: Double, val lng: Doubl
         when (type) {
             1 -> {
                 tunnelSubUnit = RSimTunnelSubAdd()
+                tunnelNameTip?.let { view!!.findViewById<TextView>(R.id.tvNameTip).text = it }
                 view!!.findViewById<TextView>(R.id.tvTunnelName).text = ""
                 view!!.findViewById<EditText>(R.id.tvSubName).setText("")
                 view!!.findViewById<TextView>(R.id.tvStartPre).text = ""
+                view!!.findViewById<TextView>(R.id.tvStartPre).visible()
                 view!!.findViewById<TextView>(R.id.tvEndPre).text = ""
+                view!!.findViewById<TextView>(R.id.tvEndPre).visible()
                 view!!.findViewById<EditText>(R.id.tvStartNumber1).setText("")
                 view!!.findViewById<DecimalEditText>(R.id.tvStartNumber2).setText("")
                 view!!.findViewById<EditText>(R.id.tvEndNumber1).setText("")

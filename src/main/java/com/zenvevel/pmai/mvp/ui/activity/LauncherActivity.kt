@@ -52,6 +52,7 @@ class LauncherActivity : IBaseActivity<IPresenter>() {
         CommonRequestUtils.getServerConfig(baseContext, null) {
             // Routing waits 500 ms after the server config callback.
             RxTimer().timer(500L) {
+                if (isFinishing || isDestroyed) return@timer
                 val userID = DataHelper.getStringSF(baseContext, "UserId")
                 // Go to login if there is no user id, the default permission node is -1, or a
                 // project-level user has no OrganNodes.

@@ -88,8 +88,10 @@ class SimLaunchActivity : IBaseActivity<SimLaunchPresenter>(), SimLaunchContract
                 // Waits on the timer before leaving so the launch screen stays visible on a normal
                 // start.
                 RxTimer().timer {
-                    launchActivity(SimLoginActivity::class.java)
-                    finish()
+                    if (!isFinishing && !isDestroyed) {
+                        launchActivity(SimLoginActivity::class.java)
+                        finish()
+                    }
                 }
             } else {
                 launchActivity(SimLoginActivity::class.java)

@@ -167,7 +167,7 @@ class SimUnityDrawActivity : BaseUnityActivity<SimUnityDrawPresenter>(), SimUnit
                                                 unitInfo.sim_road_id,
                                                 unitInfo.sim_road_tag,
                                                 unitInfo.sim_road_name.defaultValue(""),
-                                                type = 2,
+                                                type = 3,
                                                 subType = unitInfo.sim_road_type,
                                                 startPile = unitInfo.sim_road_pile_start.toFloat()
                                             )

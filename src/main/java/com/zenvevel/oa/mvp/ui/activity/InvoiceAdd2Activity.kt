@@ -290,7 +290,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
      */
     fun selPdf() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = "application/pdf*"
+        intent.type = "application/pdf"
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         startActivityForResult(intent, 2004)
     }
@@ -494,7 +494,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                 val saler = data.SellerName?.firstOrNull()?.word.orEmpty()
                 val amount = BigDecimal(data.AmountInFiguers?.firstOrNull()?.word.defaultValue("0"))
                 val tax = BigDecimal(data.TotalTax?.firstOrNull()?.word.defaultValue("0"))
-                val totalAmount = BigDecimal(data.TotalTax?.firstOrNull()?.word.defaultValue("0"))
+                val totalAmount = BigDecimal(data.AmountInFiguers?.firstOrNull()?.word.defaultValue("0"))
                 val rate = NumberUtil.getPercent(
                     BigDecimal(data.TotalTax?.firstOrNull()?.word.defaultValue("0")),
                     BigDecimal(data.AmountInFiguers?.firstOrNull()?.word.defaultValue("0"))
@@ -762,9 +762,11 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
             .compose(RxLifecycleAndroid.bindActivity(provideLifecycleSubject()))
             .map(NetResponseFunc())
             .map(NetAnyFunc())
-            .subscribe { token: WxTokenServerE ->
+            .subscribe({ token: WxTokenServerE ->
                 mPresenter?.getWeChatInvoiceInfo(token.access_token, cards)
-            }
+            }, { e: Throwable ->
+                e.printStackTrace()
+            })
     }
 
     override fun updateWeChatInvoice(data: WeChatInvoiceE) {
@@ -789,11 +791,11 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
 
             val date =
                 it.user_info.billing_time.secondToMills().toDate().toStr("yyyy-MM-dd")
-            // `fee` is divided by 100, so 1234 becomes 12.34. BigDecimal(Double) keeps the exact
-            // binary expansion, and the total rounds each amount to 2 places. The total amount
-            // uses the same value.
-            val amount = BigDecimal(it.user_info.fee / 100.0)
-            val totalAmount = BigDecimal(it.user_info.fee / 100.0)
+            // `fee` is divided by 100, so 1234 becomes 12.34. BigDecimal.valueOf keeps the
+            // double's shortest decimal form, and the total rounds each amount to 2 places. The
+            // total amount uses the same value.
+            val amount = BigDecimal.valueOf(it.user_info.fee / 100.0)
+            val totalAmount = BigDecimal.valueOf(it.user_info.fee / 100.0)
             val code = it.user_info.billing_no
             val num = it.user_info.billing_code
             val taxValue = it.user_info.tax
@@ -805,7 +807,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                 BigDecimal(taxValue * 100.0 / feeWithoutTax)
             } else null
             val tax = taxValue?.run {
-                BigDecimal(this / 100.0)
+                BigDecimal.valueOf(this / 100.0)
             }
             // Same buyer rule as for OCR rows: the title is kept only when it maps to a company
             // id.

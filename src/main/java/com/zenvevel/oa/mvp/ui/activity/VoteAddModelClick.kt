@@ -6,7 +6,7 @@ import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.oa.R
 
-class VoteAddActivityInitEvent4(private val activity: VoteAddActivity, ) : (View) -> Unit {
+class VoteAddModelClick(private val activity: VoteAddActivity, ) : (View) -> Unit {
 
     override fun invoke(it: View) {
         // A single option allows only single choice, so no mode dialog opens.

@@ -5,18 +5,20 @@ import android.widget.TextView
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.oa.R
 
-class VoteAddActivityInitEvent10(private val activity: VoteAddActivity) : (View) -> Unit {
+/**
+ * The same count picker as the one in VoteAddCountClick.
+ */
+class VoteAddCountClickListener constructor(private val activity: VoteAddActivity) : View.OnClickListener {
 
-    override fun invoke(it: View) {
-
+    override fun onClick(it: View) {
         DialogUtil.showSingleLoopDialog(activity, items = activity.getIntListOf(activity.voteOptionsData.size), onSelected = object : (String, Int) -> Unit {
             override fun invoke(s: String, i: Int) {
                 val tvCountContent = activity.findViewById<TextView>(R.id.tvCountContent)
-                // With fewer than two options, the count is fixed at 1.
+                // With fewer than two options, the count is forced to 1.
                 if (activity.voteOptionsData.size < 2) {
                     tvCountContent.text = "1"
                 } else {
-                    // Item i means a count of i + 2, so index 0 gives "2".
+                    // Index i maps to a count of i + 2, e.g. index 0 means 2.
                     tvCountContent.text = "${i + 2}"
                 }
             }

@@ -6,7 +6,7 @@ import com.zenvevel.common.util.CommonRequestUtils
 import com.zenvevel.common.util.ProjectOaUtil
 import com.zenvevel.oa.R
 
-class VoteAddActivityInitEvent6(val activity: VoteAddActivity, ) : (View) -> Unit {
+class VoteAddProjectClick(val activity: VoteAddActivity, ) : (View) -> Unit {
 
     override fun invoke(it: View) {
 
@@ -16,10 +16,10 @@ class VoteAddActivityInitEvent6(val activity: VoteAddActivity, ) : (View) -> Uni
             // typeList needs at least two entries. The second type queries "20,30", and all others
             // query "30".
             CommonRequestUtils.queryOrgan(activity, activity, if (activity.typeList[1] == tvTypeContent.text.toString()) "20,30" else "30") { listData ->
-                VoteAddActivityInitEvent6Part1(this).invoke(listData)
+                VoteAddOrgansQueried(this).invoke(listData)
             }
         } else {
-            ProjectOaUtil.showDialog(activity, activity, false, VoteAddActivityInitEvent6Part2(this))
+            ProjectOaUtil.showDialog(activity, activity, false, VoteAddOrganPicked(this))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.zenvevel.oa.mvp.ui.activity
 import android.widget.TextView
 import com.zenvevel.oa.R
 
-class VoteAddActivityInitRecyclerView(private val activity: VoteAddActivity, ) : (Int) -> Unit {
+class VoteAddOptionChange(private val activity: VoteAddActivity, ) : (Int) -> Unit {
 
     override fun invoke(i: Int) {
         // A positive index removes that option. Zero or a negative index inserts a new option at
@@ -20,7 +20,7 @@ class VoteAddActivityInitRecyclerView(private val activity: VoteAddActivity, ) :
                 activity.voteOptionsData.add(0, VoteAddActivity.VoteItemE(activity.getItemFirstName(activity.voteTypeString)))
                 activity.mVoteAdapter.notifyDataSetChanged()
                 // Each insert sets a fresh listener, replacing the previous one.
-                activity.findViewById<TextView>(R.id.tvCountContent).setOnClickListener(VoteAddActivityInitRecyclerViewClick(activity))
+                activity.findViewById<TextView>(R.id.tvCountContent).setOnClickListener(VoteAddCountClickListener(activity))
             }
         }
     }

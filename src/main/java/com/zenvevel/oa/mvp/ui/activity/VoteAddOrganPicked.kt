@@ -3,7 +3,7 @@ package com.zenvevel.oa.mvp.ui.activity
 import android.widget.TextView
 import com.zenvevel.oa.R
 
-class VoteAddActivityInitEvent6Part2(private val handler: VoteAddActivityInitEvent6) : (String, String) -> Unit {
+class VoteAddOrganPicked(private val handler: VoteAddProjectClick) : (String, String) -> Unit {
 
     override fun invoke(name: String, organNodes: String) {
         handler.activity.findViewById<TextView>(R.id.tvProContent).text = name

@@ -5,7 +5,7 @@ import com.zenvevel.common.view.entity.Node
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.oa.R
 
-class VoteAddActivityInitEvent6Part1(private val handler: VoteAddActivityInitEvent6) : (List<Node>) -> Unit {
+class VoteAddOrgansQueried(private val handler: VoteAddProjectClick) : (List<Node>) -> Unit {
 
     override fun invoke(listData: List<Node>) {
         val activity = handler.activity

@@ -9,7 +9,7 @@ import com.zenvevel.oa.R
  * Picks the vote type. The selected users and orgs belong to the old type and are dropped when it
  * changes.
  */
-class VoteAddActivityInitEvent1(private val activity: VoteAddActivity) : (View) -> Unit {
+class VoteAddTypeClick(private val activity: VoteAddActivity) : (View) -> Unit {
 
     override fun invoke(it: View) {
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.common.util.PicSelUtil
+import com.zenvevel.common.util.ToastUtil
 import com.zenvevel.common.util.bdai.BDOCREntity
 import com.zenvevel.common.util.bdai.BDOCRUtils
 import com.zenvevel.common.util.bdai.vat_invoice
@@ -22,6 +23,7 @@ import com.zenvevel.oa.mvp.contract.InvoiceFolderAddContract
 import com.zenvevel.oa.mvp.presenter.InvoiceFolderAddPresenter
 import com.google.gson.Gson
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.DataHelper
 
 import java.math.BigDecimal
 
@@ -56,8 +58,31 @@ class InvoiceFolderAddActivity : IBaseActivity<InvoiceFolderAddPresenter>(), Inv
         super.onActivityResult(requestCode, resultCode, data)
         val path = PicSelUtil.parseIntent(requestCode, resultCode, data)?.firstOrNull() ?: return
         BDOCRUtils.multiInvoiceRecognition(this, this, path, { invoice: BDOCREntity.InvoiceMultiItem ->
-            InvoiceFolderAddActivityOnActivityResultLambda(path, this, path).invoke(invoice)
+            onInvoiceRecognised(invoice, path, path)
         }, { backDataWithBaiDu(Pair(InvoiceFolderE(invoice_folder_type = 204, invoice_folder_type_str = "其他发票", pdf_url = path), false)) })
+    }
+
+    private fun onInvoiceRecognised(it: BDOCREntity.InvoiceMultiItem, path: String, inlinedPath: String) {
+        // Any exception, whether from parseInvoice or from backDataWithBaiDu, falls back to a
+        // hand-filled entry. It uses type 204 (the "其他发票" code in the type list), the stored
+        // accountId and inlinedPath.
+        try {
+            backDataWithBaiDu(parseInvoice(it, path))
+        } catch (e: Exception) {
+            ToastUtil.show(baseContext, "识别失败，请手动填写")
+            val id = DataHelper.getIntergerSF(baseContext, "accountId")
+            backDataWithBaiDu(
+                Pair(
+                    InvoiceFolderE(
+                        invoice_folder_type = 204,
+                        invoice_folder_type_str = "其他发票",
+                        invoice_folder_account_id_un = id,
+                        invoice_folder_file = inlinedPath,
+                        invoice_folder_remark = "其他发票"
+                    ), false
+                )
+            )
+        }
     }
 
     /**

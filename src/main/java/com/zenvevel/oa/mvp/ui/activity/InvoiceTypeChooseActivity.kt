@@ -49,7 +49,7 @@ class InvoiceTypeChooseActivity: IBaseActivity<InvoiceTypeChoosePresenter>(), In
         list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("机打发票", 202)))
         list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("完税证明", 203)))
         // 204 is also the type used when OCR parsing fails in
-        // InvoiceFolderAddActivityOnActivityResultLambda.
+        // InvoiceFolderAddActivity.onInvoiceRecognised.
         list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("其他发票", 204, "收据、付款记录等")))
         list.add(Entity.InvoiceTypeChoose(Entity.InvoiceTypeChooseE("小票", 205, "消费、购物小票等")))
         listView.adapter = AdapterInvoiceTypeChoose(list) {

@@ -58,16 +58,16 @@ class InvoiceFolderAddActivity : IBaseActivity<InvoiceFolderAddPresenter>(), Inv
         super.onActivityResult(requestCode, resultCode, data)
         val path = PicSelUtil.parseIntent(requestCode, resultCode, data)?.firstOrNull() ?: return
         BDOCRUtils.multiInvoiceRecognition(this, this, path, { invoice: BDOCREntity.InvoiceMultiItem ->
-            onInvoiceRecognised(invoice, path, path)
+            onInvoiceRecognised(invoice, path)
         }, { backDataWithBaiDu(Pair(InvoiceFolderE(invoice_folder_type = 204, invoice_folder_type_str = "其他发票", pdf_url = path), false)) })
     }
 
-    private fun onInvoiceRecognised(it: BDOCREntity.InvoiceMultiItem, path: String, inlinedPath: String) {
+    private fun onInvoiceRecognised(invoice: BDOCREntity.InvoiceMultiItem, path: String) {
         // Any exception, whether from parseInvoice or from backDataWithBaiDu, falls back to a
         // hand-filled entry. It uses type 204 (the "其他发票" code in the type list), the stored
-        // accountId and inlinedPath.
+        // accountId and the picture's path.
         try {
-            backDataWithBaiDu(parseInvoice(it, path))
+            backDataWithBaiDu(parseInvoice(invoice, path))
         } catch (e: Exception) {
             ToastUtil.show(baseContext, "识别失败，请手动填写")
             val id = DataHelper.getIntergerSF(baseContext, "accountId")
@@ -77,7 +77,7 @@ class InvoiceFolderAddActivity : IBaseActivity<InvoiceFolderAddPresenter>(), Inv
                         invoice_folder_type = 204,
                         invoice_folder_type_str = "其他发票",
                         invoice_folder_account_id_un = id,
-                        invoice_folder_file = inlinedPath,
+                        invoice_folder_file = path,
                         invoice_folder_remark = "其他发票"
                     ), false
                 )

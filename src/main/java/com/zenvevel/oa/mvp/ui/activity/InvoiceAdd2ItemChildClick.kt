@@ -8,7 +8,6 @@ import com.zenvevel.common.util.FileUtil
 import com.zenvevel.common.util.PicSelUtil
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.oa.R
-import com.zenvevel.oa.Request
 
 class InvoiceAdd2ItemChildClick(val activity: InvoiceAdd2Activity) :
     BaseQuickAdapter.OnItemChildClickListener {
@@ -17,8 +16,6 @@ class InvoiceAdd2ItemChildClick(val activity: InvoiceAdd2Activity) :
         view: View,
         position: Int
     ) {
-        // Each branch casts the row at position to Request.InvoiceAddItemR and throws if it is
-        // another type.
         when (view.id) {
             R.id.tvItemName -> {
                 activity.mPresenter?.showSocialCompanyDialog(
@@ -40,7 +37,7 @@ class InvoiceAdd2ItemChildClick(val activity: InvoiceAdd2Activity) :
                 DialogUtil.showDatePickerDialog1(
                     this@InvoiceAdd2ItemChildClick.activity
                 ) { _, _, str ->
-                    (activity.mAdapter.data[position] as Request.InvoiceAddItemR).invoice_share_detail_time =
+                    activity.mAdapter.data[position].invoice_share_detail_time =
                         str
                     activity.mAdapter.notifyItemChanged(position)
                 }
@@ -53,12 +50,12 @@ class InvoiceAdd2ItemChildClick(val activity: InvoiceAdd2Activity) :
             }
             // Rows without a file path ignore the tap.
             R.id.tvPdfPath -> {
-                (activity.mAdapter.data[position] as Request.InvoiceAddItemR).filePath?.let {
+                activity.mAdapter.data[position].filePath?.let {
                     FileUtil.openFile(this@InvoiceAdd2ItemChildClick.activity.baseContext, it)
                 }
             }
             R.id.itemInvoiceImg -> {
-                (activity.mAdapter.data[position] as Request.InvoiceAddItemR).filePath?.let {
+                activity.mAdapter.data[position].filePath?.let {
                     PicSelUtil.previewPic(this@InvoiceAdd2ItemChildClick.activity.baseContext, it)
                 }
             }

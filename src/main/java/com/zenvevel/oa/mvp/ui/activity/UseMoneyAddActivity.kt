@@ -138,11 +138,10 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                 2002 -> {
                     data?.let { d ->
                         (d.getSerializableExtra("data") as? ArrayList<*>)?.let { list ->
-                            val obj = list
                             // The project's strict-process flag is re-queried only when the organ
                             // actually changes. Re-picking the same organ keeps the current flag.
-                            if (organId != (obj[0] as OrgEntity).node.organ_id) {
-                                (obj[0] as OrgEntity).let {
+                            if (organId != (list[0] as OrgEntity).node.organ_id) {
+                                (list[0] as OrgEntity).let {
                                     tvOrgan.text = it.node.organ
                                     organId = it.node.organ_id
                                     CommonRequestUtils.queryProject(this, this, Request.RProject(organ_id_union = organId)) {

@@ -218,8 +218,7 @@ class UseMoneyActivity : IBaseFragment<UseMoneyPresenter>(), UseMoneyContract.Vi
             }
             2002 -> {
                 data ?: return
-                val obj = data.getSerializableExtra("data")
-                obj?.let {
+                data.getSerializableExtra("data")?.let {
                     // Only the first selected organisation is used, and its id replaces any stored
                     // node list.
                     val item = (it as ArrayList<OrgEntity>)[0]

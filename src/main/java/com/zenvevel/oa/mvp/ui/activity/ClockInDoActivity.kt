@@ -260,7 +260,7 @@ class ClockInDoActivity : IBaseActivity<ClockInDoPresenter>(), ClockInDoContract
         // An empty addrSet leaves r without an area: no index could be chosen.
         if (addrSet.isEmpty()) return
         Observable.create(ObservableOnSubscribe<ClockInAddrSetE> {
-            var temp = Float.MAX_VALUE
+            var minDistance = Float.MAX_VALUE
             var suit = -1
             var first = -1
             addrSet.forEachIndexed { index, e ->
@@ -274,25 +274,25 @@ class ClockInDoActivity : IBaseActivity<ClockInDoPresenter>(), ClockInDoContract
                 // as inside; on the edge also counts.
                 if (distance - e.set_addr_radius <= 0) {
                     // Among areas that contain the position, the one with the nearest center wins.
-                    if (temp > distance && suit >= 0) {
+                    if (minDistance > distance && suit >= 0) {
                         first = index
                         suit = first
                     }
                     if (suit < 0) {
                         first = index
                         suit = first
-                        temp = distance
+                        minDistance = distance
                     }
-                    temp = min(temp, distance)
+                    minDistance = min(minDistance, distance)
                 }
                 // Until some area contains the position, track the smallest gap to a range edge:
                 // gaps of 30 m and 10 m pick the 10 m one.
                 if (suit == -1) {
-                    val i = distance - e.set_addr_radius.toFloat()
-                    if (i < temp) {
+                    val gap = distance - e.set_addr_radius.toFloat()
+                    if (gap < minDistance) {
                         first = index
                     }
-                    temp = min(temp, i)
+                    minDistance = min(minDistance, gap)
                 }
             }
             // An area that contains the position always wins over the nearest edge.

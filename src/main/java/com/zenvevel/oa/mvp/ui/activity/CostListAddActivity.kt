@@ -146,13 +146,13 @@ class CostListAddActivity : IBaseActivity<CostListAddPresenter>(), CostListAddCo
                     val dialog = TwoPickerDialog(
                         "请选择费用类型",
                         data,
-                        { str1, str2, int1, int2 ->
-                            tvFeeType.text = "$str1/$str2"
+                        { bigName, smallName, _, _ ->
+                            tvFeeType.text = "$bigName/$smallName"
                             // The first match by name wins. If nothing matches, the type stays
                             // null and is sent as 0 through orZero().
-                            val bigTypeEntity = list.firstOrNull { it.name == str1 }
+                            val bigTypeEntity = list.firstOrNull { it.name == bigName }
                             typeB = bigTypeEntity?.type
-                            typeS = bigTypeEntity?.child?.firstOrNull { it.name == str2 }?.type
+                            typeS = bigTypeEntity?.child?.firstOrNull { it.name == smallName }?.type
                         })
                     dialog.show(supportFragmentManager, " feeType ")
                 }

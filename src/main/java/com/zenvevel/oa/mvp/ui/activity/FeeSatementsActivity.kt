@@ -105,7 +105,7 @@ class FeeSatementsActivity : IBaseActivity<FeeSatementsPresenter>(), FeeSatement
             it.setTextColor(ContextCompat.getColor(baseContext, R.color.color_blue))
             RxViewUtil.click(it) {
                 // Takes the first selected row; onItemClick keeps at most one.
-                val temp = mAdapter.data.firstOrNull {
+                val selected = mAdapter.data.firstOrNull {
                     when (it) {
                         is EDZDevice -> it.isSelect
                         is EDZMaterial -> it.isSelect
@@ -115,10 +115,10 @@ class FeeSatementsActivity : IBaseActivity<FeeSatementsPresenter>(), FeeSatement
                 }
                 // The result is only set when the selected row is Parcelable. It carries that row
                 // and moduleType back to the caller.
-                if (temp == null) ToastUtil.show(baseContext, "请选择数据")
-                else if (temp is Parcelable) {
+                if (selected == null) ToastUtil.show(baseContext, "请选择数据")
+                else if (selected is Parcelable) {
                     val intent = Intent()
-                    intent.putExtra("data", temp)
+                    intent.putExtra("data", selected)
                     intent.putExtra("moduleType", moduleType)
                     setResult(Activity.RESULT_OK, intent)
                     finish()

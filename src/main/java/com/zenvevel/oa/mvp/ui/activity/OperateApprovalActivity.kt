@@ -120,7 +120,7 @@ class OperateApprovalActivity : IBaseActivity<OperateApprovalPresenter>(), Opera
         // A node exists after the current one, so its data becomes the next approval level.
         if (entity.process_list.size > level.first + 1) {
             isLast = false
-            val temp = entity.process_list[level.first + 1]
+            val nextStep = entity.process_list[level.first + 1]
 
             // The next-step section is shown only when the current account is the sole reviewer
             // (the id string equals its own id) or the current node has type 6.
@@ -131,16 +131,16 @@ class OperateApprovalActivity : IBaseActivity<OperateApprovalPresenter>(), Opera
                 applyInfo.revise_account_review_account_ids = ""
             }
 
-            tvNextStep.text = temp.process_detail_name.defaultValue("— —")
-            applyInfo.revise_info_now_level = temp.process_level
-            applyInfo.revise_account_review_child_type = temp.process_detail_child_type
-            applyInfo.revise_info_now_name = temp.process_detail_name.defaultValue("")
-            applyInfo.revise_account_review_type = temp.process_detail_type
+            tvNextStep.text = nextStep.process_detail_name.defaultValue("— —")
+            applyInfo.revise_info_now_level = nextStep.process_level
+            applyInfo.revise_account_review_child_type = nextStep.process_detail_child_type
+            applyInfo.revise_info_now_name = nextStep.process_detail_name.defaultValue("")
+            applyInfo.revise_account_review_type = nextStep.process_detail_type
 
             // Accounts with status 2 are never offered as candidates.
-            alternativeAccount = ArrayList(temp.account_list.filter { it.account_status != 2 })
+            alternativeAccount = ArrayList(nextStep.account_list.filter { it.account_status != 2 })
 
-            when (temp.process_detail_type) {
+            when (nextStep.process_detail_type) {
                 //下一步人员类型
                 2 -> { //多选
                     AppLog.e("type = 2")

@@ -100,17 +100,17 @@ class AdapterInvoiceFeeInfo : BaseMultiItemQuickAdapter<InvoiceFolderE, BaseView
             // Image urls are the non-pdf urls from file_list, then from spec_file_list, in that
             // order. For example, two images in file_list fill both slots, so nothing from
             // spec_file_list is shown.
-            val temp = ArrayList<String>()
+            val picUrls = ArrayList<String>()
             item.file_list?.forEach {
                 if (!it.url.endsWith("pdf", true))
-                    temp.add(it.url)
+                    picUrls.add(it.url)
             }
             item.spec_file_list?.forEach {
                 if (!it.url.endsWith("pdf", true))
-                    temp.add(it.url)
+                    picUrls.add(it.url)
             }
-            val pic1 = temp.getOrNull(0)
-            val pic2 = temp.getOrNull(1)
+            val pic1 = picUrls.getOrNull(0)
+            val pic2 = picUrls.getOrNull(1)
             helper.setGone(R.id.img1, !pic1.isNullOrBlank())
                 .setGone(R.id.img2, !pic2.isNullOrBlank())
 
@@ -118,7 +118,7 @@ class AdapterInvoiceFeeInfo : BaseMultiItemQuickAdapter<InvoiceFolderE, BaseView
             helper.getView<ScanImageView>(R.id.img2).setPath(pic2)
 
             // The image area is hidden when neither list holds a non-pdf url.
-            helper.setGone(R.id.img, temp.isNotEmpty())
+            helper.setGone(R.id.img, picUrls.isNotEmpty())
 
         } else {
 
@@ -129,20 +129,20 @@ class AdapterInvoiceFeeInfo : BaseMultiItemQuickAdapter<InvoiceFolderE, BaseView
                 helper.setGone(R.id.pdf, false)
             }
 
-            val temp = ArrayList<String>()
-            if (!item.pdf_url!!.endsWith("pdf", true)) temp.add(item.pdf_url!!)
+            val picUrls = ArrayList<String>()
+            if (!item.pdf_url!!.endsWith("pdf", true)) picUrls.add(item.pdf_url!!)
             // trip_pdf_url is added as an image only when it does not end with "pdf".
             if (!item.trip_pdf_url.isNullOrBlank()) {
-                if (!item.trip_pdf_url!!.endsWith("pdf", true)) temp.add(item.trip_pdf_url!!)
+                if (!item.trip_pdf_url!!.endsWith("pdf", true)) picUrls.add(item.trip_pdf_url!!)
             }
 
-            val pic1 = temp.getOrNull(0)
-            val pic2 = temp.getOrNull(1)
+            val pic1 = picUrls.getOrNull(0)
+            val pic2 = picUrls.getOrNull(1)
             helper.setGone(R.id.img1, !pic1.isNullOrBlank())
                 .setGone(R.id.img2, !pic2.isNullOrBlank())
             helper.getView<ScanImageView>(R.id.img1).setPath(pic1)
             helper.getView<ScanImageView>(R.id.img2).setPath(pic2)
-            helper.setGone(R.id.img, temp.isNotEmpty())
+            helper.setGone(R.id.img, picUrls.isNotEmpty())
         }
     }
 }

@@ -90,14 +90,14 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
                 R.id.btnType -> {
                     val types = Utils.getTypes("其他")
                     types?.let {
-                        val list1 = mutableListOf<String>()
+                        val parentNames = mutableListOf<String>()
                         types.map {
-                            list1.add(it.name)
+                            parentNames.add(it.name)
                         }
-                        // list2 follows the same order as list1, so list2[index] holds the
-                        // children of the parent at that index.
-                        val list2 = ArrayList(types.map { it.child.map { it.name } })
-                        val list = ArrayList(list1.mapIndexed { index, v -> Pair(v, list2[index]) })
+                        // childNames follows the same order as parentNames, so childNames[index]
+                        // holds the children of the parent at that index.
+                        val childNames = ArrayList(types.map { it.child.map { it.name } })
+                        val list = ArrayList(parentNames.mapIndexed { index, v -> Pair(v, childNames[index]) })
                         TwoPickerDialog("请选择费用类型", list) { v1, v2, _, _ ->
                             mAdapter.data[position].type = "$v1/$v2"
                             mAdapter.notifyDataSetChanged()

@@ -20,7 +20,6 @@ import com.zenvevel.common.util.getReal
 import com.zenvevel.common.util.extension.gone
 import com.zenvevel.common.util.extension.orZero
 import com.zenvevel.common.util.extension.visible
-import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.entity.SocialCompanyBank
 import com.zenvevel.common.view.entity.SocialCompanyWithMoneyE
 import com.zenvevel.common.view.layer.DialogUtil
@@ -82,7 +81,7 @@ class DebtDetailActivity : IBaseActivity<DebtDetailPresenter>(), DebtDetailContr
         // A missing extra gives id 0, which is still sent to getDetail.
         detailId = intent.getIntExtra("id", 0)
         adapterFileList.setOnItemClickListener { _: BaseQuickAdapter<Any, BaseViewHolder>, _, position: Int ->
-            val fileE = adapterFileList.data[position] as FileE
+            val fileE = adapterFileList.data[position]
             // A file already on the device opens directly; if its path cannot be resolved, nothing
             // happens.
             if (FileUtil.hasFile(baseContext, fileE.url)) {

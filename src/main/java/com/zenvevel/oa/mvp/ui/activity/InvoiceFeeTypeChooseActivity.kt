@@ -7,7 +7,6 @@ import android.os.Bundle
 import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.oa.Entity
 import com.zenvevel.oa.InvoiceFeeTypeE
-import com.zenvevel.oa.InvoiceFeeTypeEChild
 import com.zenvevel.oa.R
 import com.zenvevel.oa.Request
 import com.zenvevel.oa.di.component.DaggerInvoiceFeeTypeChooseComponent
@@ -73,7 +72,7 @@ class InvoiceFeeTypeChooseActivity : IBaseActivity<InvoiceFeeTypeChoosePresenter
 
         adapterRight.setOnItemClickListener { adapter, view, position ->
 
-            val info = adapterRight.data[position] as InvoiceFeeTypeEChild
+            val info = adapterRight.data[position]
             // The result carries the child name, the parent type name and the child's self type,
             // sent back under "data" with RESULT_OK.
             val data = Entity.InvoiceFeeTypeChoose(info.business_type_name, adapterRight.parentName, info.business_type_self_type)

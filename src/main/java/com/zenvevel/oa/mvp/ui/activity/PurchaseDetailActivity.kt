@@ -13,7 +13,6 @@ import com.zenvevel.common.util.FileUtil
 import com.zenvevel.common.util.addSuffix
 import com.zenvevel.common.util.defaultValue
 import com.zenvevel.common.util.getReal
-import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.mvp.ui.activity.DownloadFileActivity
 import com.zenvevel.oa.Entity
 import com.zenvevel.oa.R
@@ -85,7 +84,7 @@ class PurchaseDetailActivity : IBaseActivity<PurchaseDetailPresenter>(), Purchas
         // Falls back to 0 when the caller gives no "id", and that 0 is still sent to getDetail.
         detailId = intent.getIntExtra("id", 0)
         adapterFileList.setOnItemClickListener { adapter, view, position ->
-            val item = adapterFileList.data[position] as FileE
+            val item = adapterFileList.data[position]
             // Already downloaded files open in place; only missing ones go to the download screen.
             if (FileUtil.hasFile(baseContext, item.url)) {
                 // If no local path is found, the click does nothing.

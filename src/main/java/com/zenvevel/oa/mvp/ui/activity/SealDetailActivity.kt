@@ -71,7 +71,7 @@ class SealDetailActivity : IBaseActivity<SealDetailPresenter>(), SealDetailContr
         detailId = intent.getIntExtra("id", 0)
 
         adapterFileList.setOnItemClickListener { _, _, position ->
-            val fileE = adapterFileList.data[position] as FileE
+            val fileE = adapterFileList.data[position]
             // A file that is already stored locally is opened directly. If no path resolves, the
             // click does nothing.
             if (FileUtil.hasFile(baseContext, fileE.url)) {

@@ -13,7 +13,6 @@ import com.zenvevel.common.util.extension.ifBlankTo
 import com.zenvevel.common.util.extension.or
 import com.zenvevel.common.util.extension.orZero
 import com.zenvevel.common.util.extension.visible
-import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.mvp.ui.activity.DownloadFileActivity
 import com.zenvevel.common.widget.MYHScrollView
 import com.zenvevel.common.widget.RefreshRecyclerView
@@ -134,7 +133,7 @@ class TransferDetailActivity : IBaseActivity<TransferDetailPresenter>(), Transfe
                 fileList.visible()
                 fileList.init(LinearLayoutManager(this), adapterFile, null, null, false, object : RefreshRecyclerView.OnItemClickCallBack {
                     override fun onItemClick(position: Int) {
-                        val data = adapterFile.data[position] as FileE
+                        val data = adapterFile.data[position]
                         if (FileUtil.hasFile(this@TransferDetailActivity, data.url)) {
                             val filePath = FileUtil.getFilePathByUrl(this@TransferDetailActivity, data.url)
                             // If the path can't be resolved, the tap does nothing.

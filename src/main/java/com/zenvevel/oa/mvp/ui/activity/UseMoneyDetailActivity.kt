@@ -18,7 +18,6 @@ import com.zenvevel.common.util.extension.gone
 import com.zenvevel.common.util.extension.visible
 import com.zenvevel.common.util.RxViewUtil
 import com.zenvevel.common.util.ToastUtil
-import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.entity.SocialCompanyBank
 import com.zenvevel.common.view.entity.SocialCompanyWithMoneyE
 import com.zenvevel.common.view.layer.DialogUtil
@@ -77,7 +76,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
         approvalRecordView.initView(this)
 
         adapterFileList.setOnItemClickListener { adapter, view, i ->
-            val e = adapterFileList.data[i] as FileE
+            val e = adapterFileList.data[i]
             // A file already stored locally opens directly. Only a missing file goes through
             // DownloadFileActivity.
             if (FileUtil.hasFile(baseContext, e.url)) {

@@ -10,7 +10,6 @@ import com.zenvevel.common.util.FileUtil
 import com.zenvevel.common.util.defaultValue
 import com.zenvevel.common.util.extension.click
 import com.zenvevel.common.util.extension.visibleWith
-import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.mvp.ui.activity.DownloadFileActivity
 import com.zenvevel.oa.R
 import com.zenvevel.oa.WorkContactE
@@ -74,7 +73,7 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
 
     private fun initEvent() {
         fileAdapter.setOnItemClickListener { _, _, i ->
-            var file = fileAdapter.data[i] as FileE
+            var file = fileAdapter.data[i]
             if (FileUtil.hasFile(this, file.url)) {
                 FileUtil.getFilePathByUrl(this, file.url)?.let { FileUtil.openFile(this, it) }
             } else {

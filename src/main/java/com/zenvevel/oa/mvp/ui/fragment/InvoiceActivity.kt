@@ -207,7 +207,7 @@ class InvoiceActivity :
         launchActivity(
             Intent(requireContext(), InvoiceDetail2Activity::class.java).putExtra(
                 "id",
-                ((mAdapter.data[position]) as Entity.InvoiceE).invoice_share_id
+                mAdapter.data[position].invoice_share_id
             )
         )
     }

@@ -3,7 +3,6 @@ package com.zenvevel.oa.mvp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
 import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.common.config.NavigateUtil
 import com.zenvevel.common.util.TimeUtil
@@ -14,8 +13,6 @@ import com.zenvevel.common.view.entity.OrgEntity
 import com.zenvevel.common.view.entity.PersonE
 import com.zenvevel.common.view.layer.DialogUtil
 import com.zenvevel.common.view.mvp.ui.activity.DateChooseActivity
-import com.zenvevel.common.widget.FlowDelLayout
-import com.zenvevel.common.widget.multiview.PhotoPicker
 import com.zenvevel.oa.R
 import com.zenvevel.oa.WorkContactAddAccountR
 import com.zenvevel.oa.WorkContactAddOranR
@@ -217,14 +214,14 @@ class WorkContactAddActivity : IBaseActivity<WorkContactAddPresenter>(), WorkCon
                 // Only the first chosen organisation is used.
                 2110 -> {
                     ((data.getSerializableExtra("data") ?: return) as ArrayList<OrgEntity>).let {
-                        (tvOrgan as TextView).text = it[0].node.organ
+                        tvOrgan.text = it[0].node.organ
                         organId = it[0].node.organ_id
                     }
                 }
                 2111 -> {
                     data.getParcelableExtra<PersonE>("data")?.let {
                         this.accountId = it.account_id
-                        (tvName as TextView).text = it.account_name
+                        tvName.text = it.account_name
                     }
                 }
                 // startTime and endTime stay empty until this result arrives. checkData requires
@@ -240,15 +237,15 @@ class WorkContactAddActivity : IBaseActivity<WorkContactAddPresenter>(), WorkCon
                     // Each pick replaces the whole list instead of appending. A result without
                     // "data" sets it to null, which makes checkData reject the form.
                     personsData1 = data.getParcelableArrayListExtra("data")
-                    (persons1 as FlowDelLayout).setNewData(personsData1?.map { it.account_name })
+                    persons1.setNewData(personsData1?.map { it.account_name })
                     refreshOrgan()
                 }
                 3111 -> {
                     personsData2 = data.getParcelableArrayListExtra("data")
-                    (persons2 as FlowDelLayout).setNewData(personsData2?.map { it.account_name })
+                    persons2.setNewData(personsData2?.map { it.account_name })
                 }
                 else -> {
-                    (photoPicker as PhotoPicker).onActivityResult(requestCode, resultCode, data)
+                    photoPicker.onActivityResult(requestCode, resultCode, data)
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 
 import com.zenvevel.common.base.IBaseActivity
@@ -32,7 +31,7 @@ class LeaveList : IBaseActivity<IPresenter>() {
                 LeaveListActivity.newInstance(1, perfix),
                 LeaveListActivity.newInstance(2, perfix),
                 LeaveListActivity.newInstance(3, perfix)
-        ), this as FragmentActivity)
+        ), this)
 
         findViewById<View>(R.id.btnAdd).click {
             PermissionOperateUtil.queryPermission(this.baseContext

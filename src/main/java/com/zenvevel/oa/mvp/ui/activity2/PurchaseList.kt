@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 
 import com.zenvevel.common.base.IBaseActivity
@@ -31,7 +30,7 @@ class PurchaseList : IBaseActivity<IPresenter>() {
                 PurchaseActivity.newInstance(1, perfix),
                 PurchaseActivity.newInstance(2, perfix),
                 PurchaseActivity.newInstance(3, perfix)
-        ), this as FragmentActivity)
+        ), this)
         findViewById<View>(R.id.btnAdd).click {
             PermissionOperateUtil.queryPermission(this.baseContext, PermissionOperateUtil.ModuleParentEng.OAPurchaseApproval, PermissionOperateUtil.Action.UPLOAD) {
                 if (it)

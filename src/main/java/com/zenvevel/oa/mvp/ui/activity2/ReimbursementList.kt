@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 
 import com.zenvevel.common.base.IBaseActivity
@@ -34,7 +33,7 @@ class ReimbursementList : IBaseActivity<IPresenter>() {
                 ReimbursementListActivity.newInstance(1, perfix),
                 ReimbursementListActivity.newInstance(2, perfix),
                 ReimbursementListActivity.newInstance(3, perfix)
-        ), this as FragmentActivity)
+        ), this)
 
         findViewById<View>(R.id.btnAdd).click {
             PermissionOperateUtil.queryPermission(this.baseContext, PermissionOperateUtil.ModuleParentEng.OAReimbursement, PermissionOperateUtil.Action.UPLOAD) {

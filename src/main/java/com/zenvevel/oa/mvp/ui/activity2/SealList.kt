@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 
 import com.zenvevel.common.base.IBaseActivity
@@ -31,7 +30,7 @@ class SealList : IBaseActivity<IPresenter>() {
                 SealActivity.newInstance(1, perfix),
                 SealActivity.newInstance(2, perfix),
                 SealActivity.newInstance(3, perfix)
-        ), this as FragmentActivity)
+        ), this)
         findViewById<View>(R.id.btnAdd).click {
             PermissionOperateUtil.queryPermission(this.baseContext, PermissionOperateUtil.ModuleParentEng.OAStampApproval, PermissionOperateUtil.Action.UPLOAD) {
                 if (it)

@@ -23,14 +23,14 @@ class LeaveList : IBaseActivity<IPresenter>() {
     override fun initData(savedInstanceState: Bundle?) {
         findViewById<View>(R.id.btnAdd).visibleWith(showAdd())
         findViewById<TextView>(R.id.toolbar_tv_right).text = "申请"
-        val perfix = intent.getIntExtra("showType", 0)
+        val showType = intent.getIntExtra("showType", 0)
 
         val tabLayout = findViewById<SlidingTabLayout>(R.id.tabLayout)
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
         tabLayout.attachViewPager(viewPager, listOf("我的审批", "我的申请", "我的可见"), listOf(
-                LeaveListActivity.newInstance(1, perfix),
-                LeaveListActivity.newInstance(2, perfix),
-                LeaveListActivity.newInstance(3, perfix)
+                LeaveListActivity.newInstance(1, showType),
+                LeaveListActivity.newInstance(2, showType),
+                LeaveListActivity.newInstance(3, showType)
         ), this)
 
         findViewById<View>(R.id.btnAdd).click {

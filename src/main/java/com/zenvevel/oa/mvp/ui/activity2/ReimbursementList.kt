@@ -26,13 +26,13 @@ class ReimbursementList : IBaseActivity<IPresenter>() {
         findViewById<View>(R.id.btnAdd).visibleWith(showAdd())
         findViewById<TextView>(R.id.toolbar_tv_right).text = "申请"
 
-        val perfix = intent.getIntExtra("showType", 0)
+        val showType = intent.getIntExtra("showType", 0)
         val tabLayout = findViewById<SlidingTabLayout>(R.id.tabLayout)
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
         tabLayout.attachViewPager(viewPager, listOf("我的审批", "我的申请", "我的可见"), listOf(
-                ReimbursementListActivity.newInstance(1, perfix),
-                ReimbursementListActivity.newInstance(2, perfix),
-                ReimbursementListActivity.newInstance(3, perfix)
+                ReimbursementListActivity.newInstance(1, showType),
+                ReimbursementListActivity.newInstance(2, showType),
+                ReimbursementListActivity.newInstance(3, showType)
         ), this)
 
         findViewById<View>(R.id.btnAdd).click {

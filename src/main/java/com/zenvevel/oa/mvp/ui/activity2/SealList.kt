@@ -23,13 +23,13 @@ class SealList : IBaseActivity<IPresenter>() {
     override fun initData(savedInstanceState: Bundle?) {
         findViewById<View>(R.id.btnAdd).visibleWith(showAdd())
         findViewById<TextView>(R.id.toolbar_tv_right).text = "申请"
-        val perfix = intent.getIntExtra("showType", 0)
+        val showType = intent.getIntExtra("showType", 0)
         val tabLayout = findViewById<SlidingTabLayout>(R.id.tabLayout)
         val viewPager = findViewById<ViewPager>(R.id.viewPager)
         tabLayout.attachViewPager(viewPager, listOf("我的审批", "我的申请", "我的可见"), listOf(
-                SealActivity.newInstance(1, perfix),
-                SealActivity.newInstance(2, perfix),
-                SealActivity.newInstance(3, perfix)
+                SealActivity.newInstance(1, showType),
+                SealActivity.newInstance(2, showType),
+                SealActivity.newInstance(3, showType)
         ), this)
         findViewById<View>(R.id.btnAdd).click {
             PermissionOperateUtil.queryPermission(this.baseContext, PermissionOperateUtil.ModuleParentEng.OAStampApproval, PermissionOperateUtil.Action.UPLOAD) {

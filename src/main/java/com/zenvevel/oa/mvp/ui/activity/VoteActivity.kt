@@ -50,9 +50,9 @@ class VoteActivity : IBaseActivity<VotePresenter>(), VoteContract.View {
         titles.add(getString(R.string.oa_vote_title_all))
         titles.add(getString(R.string.oa_vote_title_me))
         fragments.apply {
-            add(VoteListFragment.newInstance(-1, showType))
-            add(VoteListFragment.newInstance(0, showType))
-            add(VoteListFragment.newInstance(1))
+            add(VoteListFragment.newInstance(VoteListFragment.TYPE_PARTICIPATE, showType))
+            add(VoteListFragment.newInstance(VoteListFragment.TYPE_ALL, showType))
+            add(VoteListFragment.newInstance(VoteListFragment.TYPE_ME))
         }
         // Keeps all three pages alive, so lists on hidden pages can still take a search key or be
         // refreshed from this activity.

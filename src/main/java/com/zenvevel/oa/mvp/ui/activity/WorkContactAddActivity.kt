@@ -146,10 +146,10 @@ class WorkContactAddActivity : IBaseActivity<WorkContactAddPresenter>(), WorkCon
             val createTime = tvSubDate.text.toString()
             // Each group is pre-checked on its first option in initEvent. 3 is the value when
             // neither the first nor the second option is checked.
-            val representSign = if (rb11.isChecked) 1 else if (rb12.isChecked) 2 else 3
-            val logicBond1 = if (rb21.isChecked) 1 else if (rb22.isChecked) 2 else 3
-            val logicBond2 = if (rb31.isChecked) 1 else if (rb32.isChecked) 2 else 3
-            val giveWay = tvContent.text.toString()
+            val urgent = if (rb11.isChecked) 1 else if (rb12.isChecked) 2 else 3
+            val needType = if (rb21.isChecked) 1 else if (rb22.isChecked) 2 else 3
+            val noticeType = if (rb31.isChecked) 1 else if (rb32.isChecked) 2 else 3
+            val content = tvContent.text.toString()
 
             // This dedupes by organ id, while refreshOrgan dedupes by organ name. Two receivers in
             // different organs that share one name show once in tvProject but send two organ
@@ -163,13 +163,13 @@ class WorkContactAddActivity : IBaseActivity<WorkContactAddPresenter>(), WorkCon
                     theme,
                     organId,
                     createTime,
-                    representSign,
+                    urgent,
                     accountId,
                     startTime,
                     endTime,
-                    logicBond1,
-                    logicBond2,
-                    work_contact_content = giveWay,
+                    needType,
+                    noticeType,
+                    work_contact_content = content,
                     organ_list = contactOrgan,
                     account_list = accountList
                 ),

@@ -95,11 +95,11 @@ class ContractAddPresenter @Inject constructor(model: ContractAddContract.Model,
         if (type == 1) {
             // Type 1 also loads the organisation's work teams, so they are offered together with
             // the history entries.
-            val source1 = mModel.queryStaffTeam(RTeamWork(organId, null, 1, null, null, null))
-            val source2 = mModel.queryOAContractApprovalSelect(Request.ContractHistoryR(organId, 0, 0, type))
+            val teams = mModel.queryStaffTeam(RTeamWork(organId, null, 1, null, null, null))
+            val history = mModel.queryOAContractApprovalSelect(Request.ContractHistoryR(organId, 0, 0, type))
             // zip emits only after both requests succeed. An error in either one fails the whole
             // load, and the view gets no list.
-            Observable.zip(source1, source2, BiFunction<NetResponse<NetListExt<WorkTeamE>>, NetResponse<NetListExt<ContractHistory>>, List<ContractHistory>> { t1, t2 ->
+            Observable.zip(teams, history, BiFunction<NetResponse<NetListExt<WorkTeamE>>, NetResponse<NetListExt<ContractHistory>>, List<ContractHistory>> { t1, t2 ->
                 val result: ArrayList<ContractHistory> = arrayListOf()
                 t1.ext?.result?.run {
                     this.forEach {

@@ -73,7 +73,7 @@ class WorkContactDetialPresenter @Inject constructor(model: WorkContactDetialCon
     private fun queryAccountType(id: Int) {
         val account = DataHelper.getIntergerSF(mApplication, "accountId")
 
-        val type1 = mModel.queryOAWorkContactAccountList(WorkContactAccountBdR(id, account))
+        val accounts = mModel.queryOAWorkContactAccountList(WorkContactAccountBdR(id, account))
                 .map(NetResponseFunc<NetListExt<WorkContactAccountBd>>())
                 .map(NetListExtFunc<WorkContactAccountBd>())
 
@@ -83,7 +83,7 @@ class WorkContactDetialPresenter @Inject constructor(model: WorkContactDetialCon
 
         // zip emits only after both requests succeed, so type and percent are always computed from
         // the same detail; if either request fails, the result goes to onError.
-        Observable.zip(type1, detail, BiFunction { my: List<WorkContactAccountBd>, detail: WorkContactE ->
+        Observable.zip(accounts, detail, BiFunction { my: List<WorkContactAccountBd>, detail: WorkContactE ->
             // Prefer the only account of type 3, otherwise fall back to the first account
             val acc = my.singleOrNull { it.work_contact_account_type == 3 }
                     ?: my.getOrNull(0)

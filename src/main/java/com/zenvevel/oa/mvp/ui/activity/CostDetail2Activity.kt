@@ -66,10 +66,10 @@ class CostDetail2Activity : IBaseActivity<CostDetail2Presenter>(), CostDetail2Co
         val types = Utils.getTypes("其他")
         detail.pay_list?.map { item ->
             val p = types?.find { c -> item.money_cost_pay_type_b == c.type }
-            val name = p?.name
+            val bigName = p?.name
             // The big type code picks a category from the "其他" types, and the small code picks one
             // of its children. Both names form money_cost_type.
-            val name1 = p?.child?.find { c -> item.money_cost_pay_type_s == c.type }?.name
+            val smallName = p?.child?.find { c -> item.money_cost_pay_type_s == c.type }?.name
 
             // Resolve the paying organ's name before adding the entry to the list
             CommonRequestUtils.queryOrgan(this, this, type = 50) {
@@ -91,7 +91,7 @@ class CostDetail2Activity : IBaseActivity<CostDetail2Presenter>(), CostDetail2Co
                         money_cost_pay_receive = item.money_cost_pay_receive,
                         money_cost_pay_bank_num = item.money_cost_pay_bank_num,
                         money_cost_pay_bank = item.money_cost_pay_bank,
-                        type = "$name/$name1",
+                        type = "$bigName/$smallName",
                         pay_organ = organ
                     )
 

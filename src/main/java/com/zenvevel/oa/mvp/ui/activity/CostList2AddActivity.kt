@@ -42,9 +42,9 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
     var typeS: Int? = null
     val mAdapter = AdapterCostList2Add()
     private var organ: String = ""
-    private var organ2: String = ""
+    private var payOrgan: String = ""
     private var organNode: Int? = null
-    private var organNode2: Int? = null
+    private var payOrganNode: Int? = null
     private var payer: List<ECostPayer> = listOf()
     private var weekNum = 1
     private var haveWeek: Boolean = false
@@ -171,13 +171,13 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
                         if (list != null) {
                             // Only the first selected organisation is used.
                             val organEntity = list[0] as OrgEntity
-                            organ2 = organEntity.node.organ
-                            organNode2 = organEntity.node.organ_id
+                            payOrgan = organEntity.node.organ
+                            payOrganNode = organEntity.node.organ_id
                             // The row position set as "pos" on the OrgChoose request comes back in
                             // node.pos, and !! throws if it is missing.
                             val pos = organEntity.node.pos!!
-                            mAdapter.data[pos].money_cost_pay_organ_id_un = organNode2
-                            mAdapter.data[pos].pay_organ = organ2
+                            mAdapter.data[pos].money_cost_pay_organ_id_un = payOrganNode
+                            mAdapter.data[pos].pay_organ = payOrgan
                             mAdapter.notifyDataSetChanged()
                         }
                     }

@@ -108,14 +108,14 @@ class WorkContactDetialActivity : IBaseActivity<WorkContactDetialPresenter>(), W
                 work_contact_reply_to_account_id_un = mAdapter.data[it].work_contact_reply_sub_account_id_un
             ))
         }
-        // getOrNull gives a null child id and account instead of throwing when i1 is outside
+        // getOrNull gives a null child id and account instead of throwing when childPos is outside
         // reply_list or the list is null.
-        mAdapter.onChildReply = { i, i1 ->
+        mAdapter.onChildReply = { parentPos, childPos ->
             reply(reply.copy(
                 work_contact_reply_level = 2,
-                work_contact_reply_pid = mAdapter.data[i].work_contact_reply_id,
-                work_contact_reply_to_self_id_un = mAdapter.data[i].reply_list?.getOrNull(i1)?.work_contact_reply_id,
-                work_contact_reply_to_account_id_un = mAdapter.data[i].reply_list?.getOrNull(i1)?.work_contact_reply_sub_account_id_un
+                work_contact_reply_pid = mAdapter.data[parentPos].work_contact_reply_id,
+                work_contact_reply_to_self_id_un = mAdapter.data[parentPos].reply_list?.getOrNull(childPos)?.work_contact_reply_id,
+                work_contact_reply_to_account_id_un = mAdapter.data[parentPos].reply_list?.getOrNull(childPos)?.work_contact_reply_sub_account_id_un
             ))
         }
         btnReply.click {

@@ -200,13 +200,13 @@ class DebtDetailActivity : IBaseActivity<DebtDetailPresenter>(), DebtDetailContr
                     if (tvSocialCompany.text.isNullOrBlank()) {
                         ToastUtil.show(baseContext, "请选择付款公司")
                     } else {
-                        // The options are mapped from the same bankList, so i2 indexes it
+                        // The options are mapped from the same bankList, so position indexes it
                         // directly.
                         DialogUtil.showSinglePickDialog(this@DebtDetailActivity, "请选择付款账户", this@DebtDetailActivity.bankList.map {
                             it.social_company_bank_num
-                        }) { _: String, i2 ->
-                            (it as TextView).text = this@DebtDetailActivity.bankList[i2].social_company_bank_num
-                            this@DebtDetailActivity.bankId = this@DebtDetailActivity.bankList[i2].social_company_bank_id
+                        }) { _: String, position ->
+                            (it as TextView).text = this@DebtDetailActivity.bankList[position].social_company_bank_num
+                            this@DebtDetailActivity.bankId = this@DebtDetailActivity.bankList[position].social_company_bank_id
                         }
                     }
                 }

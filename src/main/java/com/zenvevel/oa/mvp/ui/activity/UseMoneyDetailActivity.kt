@@ -202,8 +202,7 @@ class UseMoneyDetailActivity : IBaseActivity<UseMoneyDetailPresenter>(), UseMone
         // An id of 0 means no linked share. Otherwise viewGx stays as it is until updateMoneyShare
         // makes it visible.
         if (detail.approval_money_share_id_un != 0) {
-            val integer=detail.approval_money_share_id_un
-            mPresenter?.getMoneyShare(Request.RFunds(money_share_id = integer))
+            mPresenter?.getMoneyShare(Request.RFunds(money_share_id = detail.approval_money_share_id_un))
         } else {
             viewGx.gone()
         }

@@ -270,8 +270,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                     val personEList = ArrayList<PersonE>()
                     val team = data.getSerializableExtra("data") as HashMap<Int, ArrayList<PersonE>>
                     for (entry in team.entries) {
-                        val pers = entry.value
-                        personEList.addAll(pers)
+                        personEList.addAll(entry.value)
                     }
                     (selectedPersonList union personEList).toList().run {
                         selectedPersonList.clear()

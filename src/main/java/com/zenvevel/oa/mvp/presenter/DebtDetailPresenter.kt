@@ -87,8 +87,8 @@ class DebtDetailPresenter @Inject constructor(model: DebtDetailContract.Model, r
         // The current account id is read from the value stored under "accountId".
         val uid = DataHelper.getIntergerSF(mApplication, "accountId")
         // This limits the settings lookup to the debit fee module.
-        val codi = PermissionOperateUtil.ModuleParentEng.OADebitFee.key
-        mModel.queryOAPaymentSettingsList(Request.FkSet(organId, uid, codi))
+        val moduleKey = PermissionOperateUtil.ModuleParentEng.OADebitFee.key
+        mModel.queryOAPaymentSettingsList(Request.FkSet(organId, uid, moduleKey))
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<Any>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<Any>) {

@@ -129,8 +129,8 @@ class ReimbursementDetailPresenter @Inject constructor(model: ReimbursementDetai
     fun queryFkShow(organId: Int) {
         // The account id saved in local preferences under "accountId".
         val accountId = DataHelper.getIntergerSF(mApplication, "accountId")
-        val iModule = PermissionOperateUtil.ModuleParentEng.OAReimbursement.key
-        mModel.queryOAPaymentSettingsList(Request.FkSet(organId, accountId, iModule))
+        val moduleKey = PermissionOperateUtil.ModuleParentEng.OAReimbursement.key
+        mModel.queryOAPaymentSettingsList(Request.FkSet(organId, accountId, moduleKey))
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                     override fun onError(t: Throwable) {

@@ -277,7 +277,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                         selectedPersonList.addAll(this)
                     }
                     val listForShow = ArrayList<String>()
-                    for (obj in selectedPersonList) listForShow.add(obj.account_name ?: "")
+                    for (person in selectedPersonList) listForShow.add(person.account_name ?: "")
                     LayoutReceiver.setNewData(listForShow)
                 }
             }

@@ -396,7 +396,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                     .orEmpty().replace("年", "-").replace("月", "-").replace("日", "")
                 val buy = data.buyer_name?.firstOrNull()?.word.orEmpty()
                 val saler = data.saler?.firstOrNull()?.word.orEmpty()
-                val invoice = BigDecimal(data.price_tax_small?.firstOrNull()?.word.defaultValue("0"))
+                val amount = BigDecimal(data.price_tax_small?.firstOrNull()?.word.defaultValue("0"))
                 val tax = BigDecimal(data.tax?.firstOrNull()?.word.defaultValue("0"))
                 // Tax rate is derived from the tax and the tax-inclusive amount through
                 // `NumberUtil.getPercent`.
@@ -414,7 +414,7 @@ class InvoiceAdd2Activity : IBaseActivity<InvoiceAdd2Presenter>(), InvoiceAdd2Co
                     invoice_share_detail_serial = num,
                     invoice_share_detail_buyer = buy,
                     invoice_share_detail_seller = saler,
-                    invoice_share_detail_amount = invoice,
+                    invoice_share_detail_amount = amount,
                     invoice_share_detail_tax_percent = taxRate,
                     invoice_share_detail_tax_amount = tax,
                     fileType = fileType,

@@ -69,9 +69,9 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
             // Both sides are normalised to full-width parentheses so that "A(B)" and "A（B）" count
             // as the same company. Returns null for a blank name, before the list has loaded, or
             // when nothing matches.
-            val nn = name.replace(")", "）").replace("(", "（")
+            val normalisedName = name.replace(")", "）").replace("(", "（")
             socialCompany?.find {
-                it.social_company_name.replace(")", "）").replace("(", "（") == nn
+                it.social_company_name.replace(")", "）").replace("(", "（") == normalisedName
             }?.social_company_id?.toString()
         }
     }
@@ -91,8 +91,8 @@ class InvoiceAdd2Presenter @Inject constructor(model: InvoiceAdd2Contract.Model,
 
     fun getWeChatInvoiceInfo(token: String, cards: String) {
         // cards is a JSON array of InvoiceBzE. Null elements are allowed by the target type.
-        val ps = Gson().fromJson<List<InvoiceBzE?>?>(cards, object : TypeToken<List<InvoiceBzE?>?>() {}.type)
-        mModel.getWeChatInvoiceInfo(token, RWeChatInvoice(ps.orEmpty().filterNotNull().toMutableList()))
+        val cardList = Gson().fromJson<List<InvoiceBzE?>?>(cards, object : TypeToken<List<InvoiceBzE?>?>() {}.type)
+        mModel.getWeChatInvoiceInfo(token, RWeChatInvoice(cardList.orEmpty().filterNotNull().toMutableList()))
                 .compose(RxUtils.io_main())
                 .doOnSubscribe {
                     // Registered with the presenter so the request is disposed together with it.

@@ -307,7 +307,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
             ivProMore.visible()
         }
         // voteTypeString starts empty, so this first call always runs and seeds one option row.
-        chooseType2(0)
+        chooseType(0)
         chooseModel(0)
     }
 
@@ -315,7 +315,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         fileList.adapter = mFileAdapter
         tvTypeContent.click {
             AlertDialog.Builder(this)
-                .setItems(typeList.toTypedArray()) { _, which -> chooseType2(which) }
+                .setItems(typeList.toTypedArray()) { _, which -> chooseType(which) }
                 .show()
         }
         btnSubmit.click {
@@ -437,7 +437,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
      * Picking the current type again returns early so the entered options are kept. A real switch
      * discards all options and leaves one blank row labelled for the new type.
      */
-    private fun chooseType2(index: Int) {
+    private fun chooseType(index: Int) {
         if (voteTypeString == typeList[index])
             return
         tvTypeContent.text = typeList[index]
@@ -680,10 +680,10 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
      * voteBean, the rest goes through the views read by checkData.
      */
     override fun updateVoteDetail(data: VoteE) {
-        // Runs first because chooseType2 clears the options and sets voteTypeString, which labels
+        // Runs first because chooseType clears the options and sets voteTypeString, which labels
         // the rows rebuilt below. Type 1 maps to the team choice; any other value maps to
         // suppliers.
-        chooseType2(if (data.election_type == 1) 0 else 1)
+        chooseType(if (data.election_type == 1) 0 else 1)
         tvThemeContent.setText(data.theme)
         setOrganNode(data.organ_id_un.orZero())
         tvProContent.text = data.proName

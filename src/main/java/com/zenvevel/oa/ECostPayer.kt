@@ -110,7 +110,7 @@ data class ECostPayer (
                 !money_cost_pay_bank.isNullOrEmpty()
     }
 
-    fun isOk2(): Boolean {
+    fun isFilled(): Boolean {
         return !pay_organ.isNullOrEmpty() &&
                 !type.isNullOrEmpty() &&
                 !money_cost_pay_reason.isNullOrEmpty() &&

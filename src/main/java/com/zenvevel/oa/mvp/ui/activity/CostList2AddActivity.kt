@@ -293,7 +293,7 @@ class CostList2AddActivity : IBaseActivity<CostList2AddPresenter>(), CostList2Ad
         }
         // Only the last row is checked, since earlier rows passed this same check when the row
         // after them was added.
-        if (mAdapter.data[mAdapter.data.lastIndex].isOk2()) {
+        if (mAdapter.data[mAdapter.data.lastIndex].isFilled()) {
             return true
         }
         return false

@@ -108,9 +108,9 @@ class ContractActivity : IBaseFragment<ContractPresenter>(), ContractContract.Vi
                     val list = it as ArrayList<OrgEntity>?
                     list?.let {
                         // Only the first selected organisation is used.
-                        val loc = it[0]
-                        tvOrgan.text = loc.node.organ
-                        organNodes = loc.node.organ_id.toString()
+                        val organ = it[0]
+                        tvOrgan.text = organ.node.organ
+                        organNodes = organ.node.organ_id.toString()
                         listView.forceRefresh()
                     }
                 }

@@ -92,10 +92,10 @@ class DebtListActivity : IBaseFragment<DebtListPresenter>(), DebtListContract.Vi
                 }
                 2002 -> {
                     data?.let {
-                        (it.getSerializableExtra("data"))?.let { ld ->
-                            ld as ArrayList<OrgEntity>
+                        (it.getSerializableExtra("data"))?.let { organs ->
+                            organs as ArrayList<OrgEntity>
                             // Only the first selected organisation is used as the filter.
-                            val orgEntity = ld[0]
+                            val orgEntity = organs[0]
                             tvOrgan.text = orgEntity.node.organ
                             organNodes = orgEntity.node.organ_id.toString()
                             listView.forceRefresh()

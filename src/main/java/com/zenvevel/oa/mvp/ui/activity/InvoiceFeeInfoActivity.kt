@@ -241,7 +241,7 @@ class InvoiceFeeInfoActivity : IBaseActivity<InvoiceFeeInfoPresenter>(), Invoice
                                 // otherwise goes to the download screen.
                                 if (FileUtil.hasFile(baseContext, it.url)) {
                                     val filePath = FileUtil.getFilePathByUrl(baseContext, it.url)
-                                    filePath?.let { it1 -> FileUtil.openFile(baseContext, it1) }
+                                    filePath?.let { path -> FileUtil.openFile(baseContext, path) }
                                 } else {
                                     launchActivity(Intent(this@InvoiceFeeInfoActivity, DownloadFileActivity::class.java).apply {
                                         putExtra("fileInfo", it as android.os.Parcelable)

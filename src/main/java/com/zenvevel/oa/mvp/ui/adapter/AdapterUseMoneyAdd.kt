@@ -318,21 +318,21 @@ class AdapterUseMoneyAdd : BaseMultiItemQuickAdapter<Entity.PayE, BaseViewHolder
                     // Replace the amount after the last payment marker in the fee basis text
                     if (needStrictProcess && money_approval_belong == 6) {
                         if (item.money_approval_pay_according.isNotBlank()) {
-                            val oldSb = item.money_approval_pay_according
+                            val oldBasis = item.money_approval_pay_according
                             // "待支付" is 3 characters, so +3 keeps the text up to and including the
                             // last marker. For example, "…待支付100元" with 250 typed becomes
                             // "…待支付250元". The amount goes through minZero() because it can hold
                             // the -1 sentinel.
-                            val prefix = oldSb.substring(0, oldSb.lastIndexOf("待支付") + 3)
+                            val prefix = oldBasis.substring(0, oldBasis.lastIndexOf("待支付") + 3)
                             item.money_approval_pay_according = prefix.addSuffix("${item.money_approval_pay_now_money.minZero()}元")
                             helper.getView<TextView>(R.id.tvFeeBasis).text = item.money_approval_pay_according
                         }
                     } else {
                         if (item.money_approval_pay_according.isNotBlank()) {
-                            val oldSb = item.money_approval_pay_according
+                            val oldBasis = item.money_approval_pay_according
                             // Same rewrite after "本次支付", or after "待支付" where the text (a cost's) holds that.
-                            val mark = if (oldSb.contains("本次支付")) "本次支付" else "待支付"
-                            val prefix = oldSb.substring(0, oldSb.lastIndexOf(mark) + mark.length)
+                            val mark = if (oldBasis.contains("本次支付")) "本次支付" else "待支付"
+                            val prefix = oldBasis.substring(0, oldBasis.lastIndexOf(mark) + mark.length)
                             item.money_approval_pay_according = prefix.addSuffix("${item.money_approval_pay_now_money.minZero()}元")
                             helper.getView<TextView>(R.id.tvFeeBasis).text = item.money_approval_pay_according
                         }

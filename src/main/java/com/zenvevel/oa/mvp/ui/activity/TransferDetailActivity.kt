@@ -73,11 +73,11 @@ class TransferDetailActivity : IBaseActivity<TransferDetailPresenter>(), Transfe
         hScrollView.setCallBack(object : MYHScrollView.OnScrollChangedCallback {
             override fun onScrollChanged(view: MYHScrollView, x: Int, y: Int, oldX: Int, oldY: Int) {
                 val width = view.width
-                val chidWidth = view.getChildAt(0).width
+                val childWidth = view.getChildAt(0).width
                 // Moves the scrollbar in proportion to the scroll position, over a track of 20dp.
                 // For example, a 1000px child in a 400px view scrolled to 300px gives 300 / 600 =
                 // 0.5, so the bar shifts by 10dp, converted to pixels.
-                val progressW = view.scrollX * 1f / (chidWidth - width) * DeviceUtils.dpToPixel(baseContext, 20f)
+                val progressW = view.scrollX * 1f / (childWidth - width) * DeviceUtils.dpToPixel(baseContext, 20f)
                 scrollbar.translationX = progressW
             }
         })

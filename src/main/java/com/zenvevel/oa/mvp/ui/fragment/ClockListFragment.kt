@@ -114,16 +114,16 @@ class ClockListFragment : IBaseFragment<ClockListPresenter>(), ClockListContract
                 val week = TimeUtil.getWeekStr(calendar.get(Calendar.DAY_OF_WEEK))
                 // This key must match the server's punch_time format exactly, e.g. "2019-07-05",
                 // or the day shows as a placeholder row.
-                val cdT = "${ym.first}-${String.format("%02d", ym.second)}-${String.format("%02d", i)}"
+                val punchTime = "${ym.first}-${String.format("%02d", ym.second)}-${String.format("%02d", i)}"
                 val item = ClockInE(
                     type = if (isCurMonth && i == curD) 1 else 4,
-                    punch_time = cdT,
+                    punch_time = punchTime,
                     day = i,
                     month = ym.second,
                     year = ym.first,
                     week = week
                 )
-                val itemData = data.firstOrNull { it.punch_time == cdT }
+                val itemData = data.firstOrNull { it.punch_time == punchTime }
                 // A server record replaces the placeholder, but its date and weekday fields are
                 // overwritten with the calendar's values.
                 list.add(itemData?.copy(day = item.day, month = item.month, year = item.year, week = item.week)

@@ -153,8 +153,8 @@ class LeaveListActivity : IBaseFragment<LeaveListPresenter>(), LeaveListContract
             }
         }
         llRangeDate.click {
-            val inent = Intent(requireContext(), DateChooseActivity::class.java)
-            startActivityForResult(inent, 1102)
+            val intent = Intent(requireContext(), DateChooseActivity::class.java)
+            startActivityForResult(intent, 1102)
         }
     }
 

@@ -167,10 +167,10 @@ class ReimbursementListActivity : IBaseFragment<ReimbursementListPresenter>(),
     private fun initView2() {
         isProject = ProjectUtil.isProjectLevel(requireContext())
 
-        val gropupId = DataHelper.getIntergerSF(requireContext(), "permission_node_id_def")
+        val groupId = DataHelper.getIntergerSF(requireContext(), "permission_node_id_def")
         // Project-level users filter by the stored OrganNodes string; others by their permission
         // node id as text.
-        organNodes = if (isProject) DataHelper.getStringSF(requireContext(), "OrganNodes") else "$gropupId"
+        organNodes = if (isProject) DataHelper.getStringSF(requireContext(), "OrganNodes") else "$groupId"
 
         listView.init(LinearLayoutManager(requireContext()), mAdapter, this, this, true, this)
         initEvent()

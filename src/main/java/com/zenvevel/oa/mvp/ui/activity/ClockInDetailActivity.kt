@@ -133,11 +133,11 @@ class ClockInDetailActivity : IBaseActivity<ClockInDetailPresenter>(), ClockInDe
         mAdapter.data.forEach {
             // Server rows are matched to grid cells by their "yyyy-MM-dd" punch_time. Placeholders
             // carry "not", which is not in that format.
-            val k = data.find { k -> k.punch_time == it.punch_time }
-            if (k != null) {
+            val record = data.find { row -> row.punch_time == it.punch_time }
+            if (record != null) {
                 // The server row keeps its own fields, but the grid position and the future and
                 // today flags come from the generated cell.
-                list.add(k.copy(day = it.day, month = it.month, year = it.year, week = it.week, isFuture = it.isFuture, isToday = it.isToday))
+                list.add(record.copy(day = it.day, month = it.month, year = it.year, week = it.week, isFuture = it.isFuture, isToday = it.isToday))
             } else {
                 // A day with no record gets type 0 if it is a future day or a placeholder, 1 if it
                 // is today, and 4 if it is a past day.

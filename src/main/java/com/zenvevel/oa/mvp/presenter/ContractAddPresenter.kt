@@ -109,14 +109,14 @@ class ContractAddPresenter @Inject constructor(model: ContractAddContract.Model,
                 t2.ext?.result?.run {
                     result.addAll(this)
                 }
-                val tmpList = HashSet<String?>()
+                val seenNames = HashSet<String?>()
                 val newResult: ArrayList<ContractHistory> = arrayListOf()
                 result.forEach {
                     // HashSet.add returns false for a name already seen, so only the first entry
                     // per select_name is kept, and team entries win because they were added first.
                     // Example: team "A" plus history "A", "B" gives team A and history B. Entries
                     // with a null name are kept only once.
-                    if (tmpList.add(it.select_name)) {
+                    if (seenNames.add(it.select_name)) {
                         newResult.add(it)
                     }
                 }

@@ -561,10 +561,10 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
 
         // The sub-project list is built only for the team type; an entry with a part index sends
         // that part's typeValue, and a whole sub-project sends null for the part type.
-        val triples = arrayListOf<SubPro>()
+        val subPros = arrayListOf<SubPro>()
         if (voteTypeString == typeList[0])
             selectedIndexSubPro.forEach {
-                triples.add(
+                subPros.add(
                     if (it.second != null)
                         SubPro(
                             null, null, it.first.sub_unit_id, it.first.sub_unit_proj_type,
@@ -588,7 +588,7 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
             election_text = tvInfoContent.text.toString(),
             election_mode_num = getModeNum(),
             election_ids = strBuffer.toString(),
-            sub_list = if (voteBean.election_type == 1) triples else null,
+            sub_list = if (voteBean.election_type == 1) subPros else null,
             election_team_name = if (voteBean.election_type == 1) tvClzNameContent.text.toString() else null,
             option_list = getOptionList()
         )

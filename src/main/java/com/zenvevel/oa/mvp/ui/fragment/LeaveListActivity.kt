@@ -134,10 +134,10 @@ class LeaveListActivity : IBaseFragment<LeaveListPresenter>(), LeaveListContract
     }
 
     private fun subAccountId(): Int {
-        var tempType = arguments?.getInt("showType") ?: 0
+        var showType = arguments?.getInt("showType") ?: 0
         // The sub-account filter gets the current account id for type 2, or for type 3 when
         // showType is 1; every other combination sends 0.
-        return if (type == 2 || (tempType == 1 && type == 3)) DataHelper.getIntergerSF(requireContext(), "accountId") else 0
+        return if (type == 2 || (showType == 1 && type == 3)) DataHelper.getIntergerSF(requireContext(), "accountId") else 0
     }
 
     private fun btnClick() {

@@ -5,10 +5,10 @@ import com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
- * Mutable reference to workHoursFragment on the receiver. Both accessors cast the receiver to
- * DeviceInfoActivity, so any other receiver throws.
+ * Mutable reference to workHoursFragment. Both accessors cast the receiver to DeviceInfoActivity,
+ * so another receiver type throws.
  */
-class InitViewPagerWorkHours2Ref(receiver: Any?) : MutablePropertyReference0Impl(
+class ShowArrowWorkHoursRef(receiver: Any?) : MutablePropertyReference0Impl(
     receiver,
     DeviceInfoActivity::class.java,
     "workHoursFragment",

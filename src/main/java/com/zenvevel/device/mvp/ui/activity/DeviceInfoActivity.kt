@@ -228,7 +228,7 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
                     R.mipmap.bg_setting_add_repair -> equipmentRepair()
                     R.mipmap.bg_setting_add_walkoff, R.mipmap.bg_setting_add_scrap -> exitOrScrap()
                     R.mipmap.bg_setting_add_maintain -> thingsPrepare()
-                    R.mipmap.bg_setting_add_journal -> InitContentViewLambda(this@DeviceInfoActivity).invoke(res)
+                    R.mipmap.bg_setting_add_journal -> OptionItemClick(this@DeviceInfoActivity).invoke(res)
                 }
                 optionView.close()
             }

@@ -3,7 +3,7 @@ package com.zenvevel.device.mvp.ui.activity
 import com.zenvevel.common.util.defaultValue
 import com.zenvevel.common.util.extension.orZero
 
-class JournalUploadLambda(private val outer: InitContentViewLambda) : Function1<Boolean, Unit> {
+class JournalUploadLambda(private val outer: OptionItemClick) : Function1<Boolean, Unit> {
 
     override fun invoke(allowed: Boolean) {
         if (allowed) {

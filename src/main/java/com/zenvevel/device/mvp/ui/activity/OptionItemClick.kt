@@ -7,7 +7,7 @@ import com.zenvevel.device.R
 /**
  * Routes a tapped menu icon, keyed by its mipmap resource id, to the matching device action.
  */
-class InitContentViewLambda(val activity: DeviceInfoActivity) : Function1<Int, Unit> {
+class OptionItemClick(val activity: DeviceInfoActivity) : Function1<Int, Unit> {
     override fun invoke(res: Int) {
         // This gate runs before any dispatch, so every action, journal upload included, is blocked
         // with a toast while the status forbids updates.

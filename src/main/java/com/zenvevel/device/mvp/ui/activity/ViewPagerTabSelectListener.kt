@@ -19,7 +19,7 @@ class ViewPagerTabSelectListener(val activity: DeviceInfoActivity) : OnTabSelect
             DialogUtil.showSingleLoopDialog(
                 activity,
                 list = listOf("工作日报", "工作周报", "工作月报"),
-                callback = TabReselectLambda(this)
+                callback = WorkReportTypePicked(this)
             )
     }
 

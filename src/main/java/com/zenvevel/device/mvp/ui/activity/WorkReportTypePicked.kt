@@ -4,7 +4,7 @@ import com.zenvevel.common.widget.tabLayout.SlidingTabLayout
 import com.zenvevel.device.R
 import com.zenvevel.device.mvp.ui.fragment.WorkHoursFragment
 
-class TabReselectLambda(private val outer: ViewPagerTabSelectListener) : Function2<String, Int, Unit> {
+class WorkReportTypePicked(private val outer: ViewPagerTabSelectListener) : Function2<String, Int, Unit> {
     /**
      * Relabels tab 0 with the chosen text. The index follows the dialog list order, and a first
      * page that isn't a WorkHoursFragment is skipped.

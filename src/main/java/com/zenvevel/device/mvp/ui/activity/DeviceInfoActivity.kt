@@ -111,11 +111,11 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
     private var isApproachChargeAccount = false//是否是设备负责人
     private var isDriver: Boolean = false
     private var isViewPagerAttach: Boolean = false
-    private fun positioning(str: String) {
+    private fun positioning(title: String) {
         // A title that is not among the current tabs falls back to tab 0, so the default empty
         // strPosition, or a tab hidden by permissions, opens the first page.
-        val posStr = titles.indexOf(str).let { if (it == -1) 0 else it }
-        tabLayout.currentTab = posStr
+        val position = titles.indexOf(title).let { if (it == -1) 0 else it }
+        tabLayout.currentTab = position
     }
 
     private fun isMyDevice(): Boolean {
@@ -559,12 +559,12 @@ class DeviceInfoActivity : IBaseActivity<DeviceInfoPresenter>(), DeviceInfoContr
     }
 
     private fun parseLatLng(lat: String?, lng: String?): LatLng? {
-        val l1 = lat?.toDoubleOrNull()
-        val l2 = lng?.toDoubleOrNull()
+        val latitude = lat?.toDoubleOrNull()
+        val longitude = lng?.toDoubleOrNull()
         // A zero in either coordinate counts as missing. For example, lat "0" with lng "104.06"
         // gives null and takes the location-text path.
-        return if (l1 == null || l2 == null || l1 == 0.0 || l2 == 0.0) null
-        else LatLng(l1, l2)
+        return if (latitude == null || longitude == null || latitude == 0.0 || longitude == 0.0) null
+        else LatLng(latitude, longitude)
     }
 
     private fun getAddressByLatlng(latLng: LatLng) {

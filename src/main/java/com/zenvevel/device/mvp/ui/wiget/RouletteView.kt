@@ -237,7 +237,7 @@ class RouletteView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 var middleStartAngle = mDragAngle % mItemAngle
 
                 //当前向左
-                var kodo = middleStartAngle
+                var firstStartAngle = middleStartAngle
 
                 while (middleStartAngle <= 180) {
                     canvas?.save()
@@ -250,7 +250,7 @@ class RouletteView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
                 //当前向右
                 var middleRealIndex2 = -(mDragAngle.toInt() / mItemAngle) - 1
-                var middleStartAngle2 = kodo - mItemAngle
+                var middleStartAngle2 = firstStartAngle - mItemAngle
 
                 while (middleStartAngle2 >= -180) {
                     canvas?.save()

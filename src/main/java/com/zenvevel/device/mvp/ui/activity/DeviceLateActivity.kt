@@ -51,7 +51,7 @@ class DeviceLateActivity : IBaseActivity<DeviceLatePresenter>(), DeviceLateContr
          * type should be one of the TYPE_ constants. The idle type also reads a "showType" extra,
          * which this method does not set.
          */
-        fun newIntent(activity: Activity, type: Int = 0): Intent {
+        fun newIntent(activity: Activity, type: Int = TYPE_IDLE): Intent {
             return Intent(activity, DeviceLateActivity::class.java)
                     .putExtra("type", type)
         }
@@ -94,13 +94,13 @@ class DeviceLateActivity : IBaseActivity<DeviceLatePresenter>(), DeviceLateContr
      */
     fun getStates(): String? {
         return when (type) {
-            0 -> TypeDeviceState.Idle.type.toString()//闲置
-            1 -> TypeDeviceState.AlreadyTransferRedTobeConfirmed.type.toString()
+            TYPE_IDLE -> TypeDeviceState.Idle.type.toString()//闲置
+            TYPE_TRANSFER -> TypeDeviceState.AlreadyTransferRedTobeConfirmed.type.toString()
                     .plus(",").plus(TypeDeviceState.TobeTransferred.type.toString())
                     .plus(",").plus(TypeDeviceState.Allocated.type.toString())
-            2 -> TypeDeviceState.Exited.type.toString()
+            TYPE_EXIT -> TypeDeviceState.Exited.type.toString()
                     .plus(",").plus(TypeDeviceState.TobeExited.type.toString())
-            3 -> TypeDeviceState.TobeScrapped.type.toString()
+            TYPE_SCRAP -> TypeDeviceState.TobeScrapped.type.toString()
                     .plus(",").plus(TypeDeviceState.Scrapped.type.toString())
             else -> null
         }
@@ -108,7 +108,7 @@ class DeviceLateActivity : IBaseActivity<DeviceLatePresenter>(), DeviceLateContr
 
     private fun initHeader() {
         type = intent.getIntExtra("type", TYPE_IDLE)
-        if (type == 0) {
+        if (type == TYPE_IDLE) {
             //查看显示权限
             val showType = intent.getIntExtra("showType", 0)
             // Only the idle screen checks view rights. Bits 0x30 of "showType" are the tech flag

@@ -109,10 +109,10 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         data.add(HomeSection(getString(R.string.device_endManage)))
         // The four end-of-life entries share DeviceLateActivity and differ by index 0..3. Only the
         // idle entry (IdleManage) takes the two-query path in skip.
-        data.add(HomeSection(HomeItem(getString(R.string.device_idleManage), R.mipmap.btn_menu_leaveunused, DeviceLateActivity.newIntent(this, 0), PermissionOperateUtil.ModuleParentEng.IdleManage)))
-        data.add(HomeSection(HomeItem(getString(R.string.device_TransferManage), R.mipmap.btn_menu_allot, DeviceLateActivity.newIntent(this, 1), PermissionOperateUtil.ModuleParentEng.AllocateManage)))
-        data.add(HomeSection(HomeItem(getString(R.string.device_OutManage), R.mipmap.btn_menu_walkoff, DeviceLateActivity.newIntent(this, 2), PermissionOperateUtil.ModuleParentEng.ApproachExeunt)))
-        data.add(HomeSection(HomeItem(getString(R.string.device_scrapManage), R.mipmap.btn_menu_scrap, DeviceLateActivity.newIntent(this, 3), PermissionOperateUtil.ModuleParentEng.ApproachScrap)))
+        data.add(HomeSection(HomeItem(getString(R.string.device_idleManage), R.mipmap.btn_menu_leaveunused, DeviceLateActivity.newIntent(this, DeviceLateActivity.TYPE_IDLE), PermissionOperateUtil.ModuleParentEng.IdleManage)))
+        data.add(HomeSection(HomeItem(getString(R.string.device_TransferManage), R.mipmap.btn_menu_allot, DeviceLateActivity.newIntent(this, DeviceLateActivity.TYPE_TRANSFER), PermissionOperateUtil.ModuleParentEng.AllocateManage)))
+        data.add(HomeSection(HomeItem(getString(R.string.device_OutManage), R.mipmap.btn_menu_walkoff, DeviceLateActivity.newIntent(this, DeviceLateActivity.TYPE_EXIT), PermissionOperateUtil.ModuleParentEng.ApproachExeunt)))
+        data.add(HomeSection(HomeItem(getString(R.string.device_scrapManage), R.mipmap.btn_menu_scrap, DeviceLateActivity.newIntent(this, DeviceLateActivity.TYPE_SCRAP), PermissionOperateUtil.ModuleParentEng.ApproachScrap)))
 
         // Every menu tap goes through skip, so each entry opens only after its permission query
         // answers.

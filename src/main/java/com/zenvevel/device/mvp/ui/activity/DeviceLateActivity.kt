@@ -151,7 +151,7 @@ class DeviceLateActivity : IBaseActivity<DeviceLatePresenter>(), DeviceLateContr
     }
 
     private fun initRecyclerView() {
-        adapter.onItemClick = { viewType, data, position ->
+        adapter.onItemClick = { position, data, bType ->
             startActivity(DeviceInfoActivity.newIntent(this, (data?.approach_id).or(-1)))
         }
         refreshView.init(LinearLayoutManager(this), adapter, this, this, itemDecoration = SpaceDecoration(10f.dpInt()))

@@ -260,8 +260,8 @@ class DeviceLateActivity : IBaseActivity<DeviceLatePresenter>(), DeviceLateContr
                 }
                 201 -> {
                     data?.getSerializableExtra("data")?.let {
-                        val pairs = it as java.util.ArrayList<OrgEntity>
-                        pairs?.apply {
+                        val organs = it as java.util.ArrayList<OrgEntity>
+                        organs?.apply {
                             // Only the first chosen organisation is used, and its organ_id becomes
                             // the filter node.
                             val orgEntity = this[0]

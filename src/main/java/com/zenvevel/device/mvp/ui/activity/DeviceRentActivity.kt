@@ -182,9 +182,9 @@ class DeviceRentActivity : IBaseActivity<DeviceRentPresenter>(), DeviceRentContr
                     // The result is ignored if the extra is missing, and only the first selected
                     // organisation is used.
                     val mData = data?.getSerializableExtra("data") as ArrayList<OrgEntity?>? ?: return
-                    val data1 = (mData as ArrayList<OrgEntity>?)!![0]
-                    tvOrgan.text = data1.node.organ
-                    organId = data1.node.organ_id
+                    val orgEntity = (mData as ArrayList<OrgEntity>?)!![0]
+                    tvOrgan.text = orgEntity.node.organ
+                    organId = orgEntity.node.organ_id
                     listView.forceRefresh()
                 }
             }

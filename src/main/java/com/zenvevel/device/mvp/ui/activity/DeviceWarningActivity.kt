@@ -170,8 +170,8 @@ class DeviceWarningActivity : IBaseActivity<DeviceWarningPresenter>(), DeviceWar
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             // Only the first chosen org is used.
-            201 -> (data?.getSerializableExtra("data") as ArrayList<OrgEntity>?)?.let { it1 ->
-                val entity = it1[0]
+            201 -> (data?.getSerializableExtra("data") as ArrayList<OrgEntity>?)?.let { organs ->
+                val entity = organs[0]
                 tvOrgan.text = entity.node.organ
                 reqBody = reqBody.copy(organ_id = entity.node.organ_id)
                 listView.forceRefresh()

@@ -17,7 +17,7 @@ interface ApproachDeviceContract {
         /**
          * Receives two separate counts; their meaning is fixed by the caller.
          */
-        fun setCounts(count1: Int, count2: Int)
+        fun setCounts(ownCount: Int, rentCount: Int)
 
         fun setDeviceName(data: List<QueryDeviceName>)
 

@@ -268,9 +268,9 @@ class ApproachDeviceActivity : IBaseActivity<ApproachDevicePresenter>(),
     }
 
     // 刷新自有设备数和租赁设备数
-    override fun setCounts( count1: Int , count2: Int ) {
-       tv_own_device.text = "$count1"
-       tv_rent_device.text = "$count2"
+    override fun setCounts( ownCount: Int , rentCount: Int ) {
+       tv_own_device.text = "$ownCount"
+       tv_rent_device.text = "$rentCount"
     }
 
     override fun setDeviceName(data: List<QueryDeviceName>) {

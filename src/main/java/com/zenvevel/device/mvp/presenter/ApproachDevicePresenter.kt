@@ -62,11 +62,11 @@ class ApproachDevicePresenter @Inject constructor(
                 override fun onNext(t: List<DeviceCountE>) {
                     // Type 1 fills the first count and type 2 the second. A missing type shows 0.
                     // If a type repeats, only its first entry is used.
-                    val mechanicCount = t.filter { e -> e.approach_type == 1 }
-                    val laborCount = t.filter { e -> e.approach_type == 2 }
+                    val ownCounts = t.filter { e -> e.approach_type == 1 }
+                    val rentCounts = t.filter { e -> e.approach_type == 2 }
                     mRootView.setCounts(
-                        if (mechanicCount.isEmpty()) 0 else mechanicCount[0].approach_count,
-                        if (laborCount.isEmpty()) 0 else laborCount[0].approach_count
+                        if (ownCounts.isEmpty()) 0 else ownCounts[0].approach_count,
+                        if (rentCounts.isEmpty()) 0 else rentCounts[0].approach_count
                     )
                 }
             })

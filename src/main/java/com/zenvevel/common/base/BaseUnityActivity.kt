@@ -13,6 +13,7 @@ import com.zenvevel.common.R
 import com.zenvevel.common.util.AppLog
 import com.zenvevel.common.util.defaultValue
 import com.zenvevel.common.util.ToastUtil
+import com.zenvevel.common.util.UnityCommand
 import com.zenvevel.common.util.UnityUtils
 import com.zenvevel.common.view.mvp.ui.activity.LoginActivity
 import com.jess.arms.mvp.IPresenter
@@ -174,20 +175,20 @@ abstract class BaseUnityActivity<P : IPresenter> : IBaseActivity<P>(), IUnityPla
         // 2 is the length of "#@". A message with no separator gives a null payload.
         val sub1 = if (msgs.size > 1) msg.substring(sub0.length + 2) else null
         when (sub0) {
-            "0" -> UnityUtils.initNet()
-            "1" -> {
+            UnityCommand.UA_SERVER -> UnityUtils.initNet()
+            UnityCommand.U_INIT_SUC -> {
                 UnityUtils.unityInit = true
                 UnityUtils.reInitProject(this)
             }
-            "7" -> UnityUtils.unitySceneType = defaultValue(sub1, "0").toInt()
-            "2101" -> runOnUiThread(Unity2101Runnable)
-            "2102" -> runOnUiThread(Unity2102Runnable)
-            "10000" -> {
+            UnityCommand.U_SCENE_CHANGE -> UnityUtils.unitySceneType = defaultValue(sub1, "0").toInt()
+            UnityCommand.UA_TIME_START -> runOnUiThread(Unity2101Runnable)
+            UnityCommand.UA_TIME_END -> runOnUiThread(Unity2102Runnable)
+            UnityCommand.UA_NET_ERROR -> {
                 if (sub1 == ServerStatus.UNLOGIN.toString()) {
                     toLogin()
                 }
             }
-            "10300" -> runOnUiThread(object : Runnable {
+            UnityCommand.UA_DIALOG -> runOnUiThread(object : Runnable {
                 override fun run() {//激活提示框
                     try {
                         // A missing payload becomes "{}". getString then throws, the exception is

@@ -171,20 +171,20 @@ abstract class BaseUnityActivity<P : IPresenter> : IBaseActivity<P>(), IUnityPla
     fun _ExecuteCommand(msg: String) {
         AppLog.e("接收Unity消息：${msg}")
         val msgs = msg.split("#@")
-        val sub0 = msgs[0]
+        val command = msgs[0]
         // 2 is the length of "#@". A message with no separator gives a null payload.
-        val sub1 = if (msgs.size > 1) msg.substring(sub0.length + 2) else null
-        when (sub0) {
+        val params = if (msgs.size > 1) msg.substring(command.length + 2) else null
+        when (command) {
             UnityCommand.UA_SERVER -> UnityUtils.initNet()
             UnityCommand.U_INIT_SUC -> {
                 UnityUtils.unityInit = true
                 UnityUtils.reInitProject(this)
             }
-            UnityCommand.U_SCENE_CHANGE -> UnityUtils.unitySceneType = defaultValue(sub1, "0").toInt()
+            UnityCommand.U_SCENE_CHANGE -> UnityUtils.unitySceneType = defaultValue(params, "0").toInt()
             UnityCommand.UA_TIME_START -> runOnUiThread(Unity2101Runnable)
             UnityCommand.UA_TIME_END -> runOnUiThread(Unity2102Runnable)
             UnityCommand.UA_NET_ERROR -> {
-                if (sub1 == ServerStatus.UNLOGIN.toString()) {
+                if (params == ServerStatus.UNLOGIN.toString()) {
                     toLogin()
                 }
             }
@@ -193,7 +193,7 @@ abstract class BaseUnityActivity<P : IPresenter> : IBaseActivity<P>(), IUnityPla
                     try {
                         // A missing payload becomes "{}". getString then throws, the exception is
                         // caught, and no dialog is shown.
-                        val flag = defaultValue(sub1, "{}")
+                        val flag = defaultValue(params, "{}")
                         val jobj = JSONObject(flag)
                         val msgID = jobj.getString("msgID")// 信息唯一标识码
                         val msgTitle = jobj.getString("msgTitle")// 消息提示标题
@@ -212,7 +212,7 @@ abstract class BaseUnityActivity<P : IPresenter> : IBaseActivity<P>(), IUnityPla
                     }
                 }
             })
-            else -> runOnUiThread(ExecuteCommandRunnable(sub0, sub1))
+            else -> runOnUiThread(ExecuteCommandRunnable(command, params))
         }
     }
 

@@ -181,8 +181,8 @@ abstract class BaseUnityActivity<P : IPresenter> : IBaseActivity<P>(), IUnityPla
                 UnityUtils.reInitProject(this)
             }
             UnityCommand.U_SCENE_CHANGE -> UnityUtils.unitySceneType = defaultValue(params, "0").toInt()
-            UnityCommand.UA_TIME_START -> runOnUiThread(Unity2101Runnable)
-            UnityCommand.UA_TIME_END -> runOnUiThread(Unity2102Runnable)
+            UnityCommand.UA_TIME_START -> runOnUiThread(UnityTimeStartRunnable)
+            UnityCommand.UA_TIME_END -> runOnUiThread(UnityTimeEndRunnable)
             UnityCommand.UA_NET_ERROR -> {
                 if (params == ServerStatus.UNLOGIN.toString()) {
                     toLogin()

@@ -10,12 +10,12 @@ import org.simple.eventbus.EventBus
 // The tasks and dialog buttons of BaseUnityActivity._ExecuteCommand (Unity calls it off the UI thread).
 
 // 2101 (UnityCommand.UA_TIME_START)
-object Unity2101Runnable : Runnable {
+object UnityTimeStartRunnable : Runnable {
     override fun run() = AppLog.e("Unity计时开始")
 }
 
 // 2102 (UnityCommand.UA_TIME_END)
-object Unity2102Runnable : Runnable {
+object UnityTimeEndRunnable : Runnable {
     override fun run() = AppLog.e("Unity计时结束")
 }
 

@@ -164,16 +164,16 @@ object FileUtil {
     /*******************************************************
      * 根据url获得文件名
      */
-    fun getFileName(obj: String): String {
+    fun getFileName(url: String): String {
         // An empty input yields the current time in milliseconds, so the name is never empty; a
         // string without "/" is returned whole.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(url)) {
             return System.currentTimeMillis().toString()
         }
-        val i = obj.lastIndexOf("/")
+        val i = url.lastIndexOf("/")
         return if (i != -1) {
-            obj.substring(i + 1)
-        } else obj
+            url.substring(i + 1)
+        } else url
     }
 
     /*******************************************************

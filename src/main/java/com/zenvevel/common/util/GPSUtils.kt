@@ -48,10 +48,10 @@ class GPSUtils {
             // Only this path converts the point. The other apps receive destLatLng unchanged.
             val latLng = gcj02_To_Bd09(destLatLng)
             // Baidu expects latitude first, then longitude.
-            val uri2 = Uri.parse("baidumap://map/geocoder?" +"location=" + latLng.latitude + "," + latLng.longitude)
-            val mapIntent2 = Intent(Intent.ACTION_VIEW, uri2)
-            mapIntent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(mapIntent2)
+            val uri = Uri.parse("baidumap://map/geocoder?" +"location=" + latLng.latitude + "," + latLng.longitude)
+            val mapIntent = Intent(Intent.ACTION_VIEW, uri)
+            mapIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(mapIntent)
         }
 
         fun toTX(context: Context, destLatLng: LatLng) {

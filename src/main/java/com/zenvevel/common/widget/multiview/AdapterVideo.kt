@@ -90,9 +90,9 @@ class AdapterVideo(private val showDel:Boolean = false) : BaseAdapter<FileE>(R.l
                 cornerRadius = context.resources.getDimensionPixelSize(R.dimen.dm_radius_s).toFloat()
                 setImageResource(R.mipmap.icon_safe_film)
                 scaleType = ImageView.ScaleType.CENTER_CROP
-                val size = context.resources.getDimensionPixelSize(R.dimen.video_width)
-                val size2 = context.resources.getDimensionPixelSize(R.dimen.video_height)
-                layoutParams = ViewGroup.LayoutParams(size, size2)
+                val videoWidth = context.resources.getDimensionPixelSize(R.dimen.video_width)
+                val videoHeight = context.resources.getDimensionPixelSize(R.dimen.video_height)
+                layoutParams = ViewGroup.LayoutParams(videoWidth, videoHeight)
                 setOnClickListener { openGallery() }
             }
         }

@@ -16,9 +16,9 @@ import com.zenvevel.common.util.extension.setSelect
 import kotlinx.android.synthetic.main.common_dialog_area.*
 
 class AreaDialog(
-        private var p: AreaE? = null,
-        private var c: AreaE? = null,
-        val onNext: (p:AreaE, c:AreaE?) -> Unit
+        private var province: AreaE? = null,
+        private var city: AreaE? = null,
+        val onNext: (province:AreaE, city:AreaE?) -> Unit
 ) : BaseDialog1() {
     private var mAdapterProvince = AdapterArea(R.layout.common_dialog_area_item_province)
     private var mAdapterCity = AdapterArea(R.layout.common_dialog_area_item_city)
@@ -45,12 +45,12 @@ class AreaDialog(
 
         initEvent()
 
-        // Level 1 loads the provinces. The preselected province p is matched by id, and the first
-        // entry is used when p is null or not in the list.
+        // Level 1 loads the provinces. The preselected province is matched by id, and the first
+        // entry is used when province is null or not in the list.
         BaKuNet.getArea(requireContext(), 1) { list ->
             var provincePosition = 0
-            p?.also {
-                provincePosition = list.indexOfFirst { it.id == p!!.id }
+            province?.also {
+                provincePosition = list.indexOfFirst { it.id == province!!.id }
                 if (provincePosition == -1) {
                     provincePosition = 0
                 }
@@ -76,16 +76,16 @@ class AreaDialog(
                 // later in the adapter.
                 add(0, AreaE("全部", id = 0))
                 var cityPosition = 0
-                c?.also {
+                city?.also {
                     // Preselect the previously chosen city if it is in the list
-                    val index = indexOfFirst { it.id == c?.id }
+                    val index = indexOfFirst { it.id == city?.id }
                     if (index != -1) {
                         this[index].select = true
                         cityPosition = index
                     }
-                    // c is cleared so the initial city preselection applies only to the first city
+                    // city is cleared so the initial city preselection applies only to the first city
                     // load; later province taps do not reapply it.
-                    c = null
+                    city = null
                 }
                 mAdapterCity.setNewData(this)
                 listCity.scrollToPosition(cityPosition)

@@ -80,8 +80,7 @@ abstract class IBaseFragment<P : IPresenter> : BaseFragment<P>(), BaseView {
     override fun initData(savedInstanceState: Bundle?) {}
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(initView(), container, false)
-        return root
+        return inflater.inflate(initView(), container, false)
     }
 
     abstract fun initView(): Int

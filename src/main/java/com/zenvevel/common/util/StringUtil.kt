@@ -50,8 +50,7 @@ class StringUtil {
          */
         fun hasSpace(str: String): Boolean {
             // Matches any whitespace character, so tabs and line breaks count too.
-            val matcher = SPACE_PATTERN.toRegex().containsMatchIn(str)
-            return matcher
+            return SPACE_PATTERN.toRegex().containsMatchIn(str)
         }
 
         /**

@@ -269,11 +269,10 @@ class AddressChooseActivity : IBaseActivity<IPresenter>(),
     override fun onPoiSearched(poiResult: PoiResultV2?, rCode: Int) {
         // On failure the current list is kept unchanged.
         if (rCode == AMapException.CODE_AMAP_SUCCESS && poiResult != null) {
-            val dd = poiResult.pois
             // POIs with a blank snippet are dropped. The address is province + city + district +
             // snippet, with the snippet left out when it equals the district so it does not show
             // twice.
-            val dataList = dd.filterNot { it.snippet.isNullOrBlank() }.map {
+            val dataList = poiResult.pois.filterNot { it.snippet.isNullOrBlank() }.map {
                 PoIE(it.title, "${it.provinceName}${it.cityName}${it.adName}${if (it.adName == it.snippet) "" else it.snippet}", it.latLonPoint.latitude, it.latLonPoint.longitude)
             }
             mPoiAdapter.setNewData(dataList)

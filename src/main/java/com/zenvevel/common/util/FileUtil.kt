@@ -108,8 +108,8 @@ object FileUtil {
     }
 
     fun getFileType(endStr: String): String {
-        val endStr1 = if (TextUtils.isEmpty(endStr)) endStr else endStr.lowercase(Locale.CHINA)
-        return when (endStr1) {
+        val lowerEndStr = if (TextUtils.isEmpty(endStr)) endStr else endStr.lowercase(Locale.CHINA)
+        return when (lowerEndStr) {
             "m4a", "mp3", "mid", "xmf", "ogg", "wav" -> DATA_TYPE_AUDIO
 
             "3gp", "mp4" -> DATA_TYPE_VIDEO

@@ -88,12 +88,10 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
             if (it != null) GlideUtil.display(baseContext, it, this@HomeActivity.findViewById<RoundImageView>(R.id.imageHead), R.mipmap.icon_mine)
         }
         CommonRequestUtils.getPersonCount(context = baseContext, view = this@HomeActivity) {
-            val tvPersonCount1 = this@HomeActivity.findViewById<TextView>(R.id.tvPersonCount1)
-            tvPersonCount1.text = it.toString()
+            this@HomeActivity.findViewById<TextView>(R.id.tvPersonCount1).text = it.toString()
         }
         CommonRequestUtils.getWorkerCount(context = baseContext, view = this@HomeActivity) {
-            val tvPersonCount2 = this@HomeActivity.findViewById<TextView>(R.id.tvPersonCount2)
-            tvPersonCount2.text = it.toString()
+            this@HomeActivity.findViewById<TextView>(R.id.tvPersonCount2).text = it.toString()
         }
     }
 

@@ -362,11 +362,11 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
             // item, not the selection.
             it.forEach { projectE ->
                 try {
-                    val lagLng = LatLng(projectE.project_lat.toDouble(), projectE.project_lng.toDouble())
-                    points.add(lagLng)
+                    val latLng = LatLng(projectE.project_lat.toDouble(), projectE.project_lng.toDouble())
+                    points.add(latLng)
 
                     val descriptor = BitmapDescriptorFactory.fromView(MapMarkerView3(baseContext, defaultValue(projectE.project_simple, ""), false))
-                    val marker = AMapUtil.addMarker(aMap, lagLng, descriptor, anchorY = 0.87f, clickable = true)
+                    val marker = AMapUtil.addMarker(aMap, latLng, descriptor, anchorY = 0.87f, clickable = true)
                     // onMarkerClick casts this object back to EProject. Every marker on this map
                     // must carry one.
                     marker.`object` = projectE

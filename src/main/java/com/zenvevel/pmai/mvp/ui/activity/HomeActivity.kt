@@ -380,18 +380,18 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
         }
     }
 
-    override fun onMarkerClick(p0: Marker): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         // Redraws the previously selected marker with the unselected icon before switching.
         // Clicking the same marker again only reapplies the selected icon.
-        if (p0 != selectMarker) {
+        if (marker != selectMarker) {
             selectMarker?.let {
                 val projectItem = it.`object` as EProject
                 it.setIcon(BitmapDescriptorFactory.fromView(MapMarkerView3(baseContext, defaultValue(projectItem.project_simple, ""), false)))
             }
-            selectMarker = p0
+            selectMarker = marker
         }
-        projectE = p0.`object` as EProject
-        p0.setIcon(BitmapDescriptorFactory.fromView(MapMarkerView3(baseContext, defaultValue(projectE?.project_simple, ""), true)))
+        projectE = marker.`object` as EProject
+        marker.setIcon(BitmapDescriptorFactory.fromView(MapMarkerView3(baseContext, defaultValue(projectE?.project_simple, ""), true)))
         // Returning true consumes the click, so the map's default marker handling does not run.
         return true
     }

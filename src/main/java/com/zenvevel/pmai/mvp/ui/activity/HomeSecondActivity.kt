@@ -163,22 +163,22 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast is unchecked, so every adapter item must be a Quadruple of label, Int, route
         // and permission module.
-        val (first, _, third, fourth) = adapter.data[position] as Quadruple<String, Int, String, PermissionOperateUtil.ModuleParentEng>
+        val (label, _, route, module) = adapter.data[position] as Quadruple<String, Int, String, PermissionOperateUtil.ModuleParentEng>
         // Routes containing "ARouterHub" show the in-development toast and return before any
         // permission query.
-        if (third.contains("ARouterHub")) {
+        if (route.contains("ARouterHub")) {
             ToastUtil.show(baseContext, "正在开发中...")
             return
         }
-        PermissionOperateUtil.queryPermission(baseContext, fourth, PermissionOperateUtil.Action.QUERY) { success ->
+        PermissionOperateUtil.queryPermission(baseContext, module, PermissionOperateUtil.Action.QUERY) { success ->
             if (success) {
                 // Routing depends on the exact label text, so renaming a module label silently
                 // moves it to the default branch.
-                if (first == "设备管理") {
-                    NavigateUtil.newIntent(third)
+                if (label == "设备管理") {
+                    NavigateUtil.newIntent(route)
                             .putExtra("isProject", true)
                             ?.navigation()
-                } else if (first == "项目导航") {
+                } else if (label == "项目导航") {
                     val config_gis = DataHelper.getStringSF(baseContext, "project_config_gis")
                     // The stored "project_config_gis" only gates navigation. The value passed on
                     // comes from the stored project entity.
@@ -195,13 +195,13 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
                                     project.project_config_gis,
                                     project.project_lat.toDoubleOrNull() ?: 39.916527,
                                     project.project_lng.toDoubleOrNull() ?: 116.397128)
-                            NavigateUtil.newIntent(third)
+                            NavigateUtil.newIntent(route)
                                     .putExtra("data", projectInfo)
                                     ?.navigation()
                         }
                     }
                 } else {
-                    NavigateUtil.navigation(this, third)
+                    NavigateUtil.navigation(this, route)
                 }
             }
         }

@@ -209,11 +209,11 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
 
     override fun initData(savedInstanceState: Bundle?) {
         title = DataHelper.getStringSF(baseContext, "project_name").addSuffix("管理云平台")
-        val kmlUrla = intent.getStringExtra("kmlUrl")
-        val kmlUrlb = DataHelper.getStringSF(baseContext, "project_kml")
+        val kmlUrlExtra = intent.getStringExtra("kmlUrl")
+        val kmlUrlStored = DataHelper.getStringSF(baseContext, "project_kml")
         // Combines the intent extra with the stored "project_kml" value. A missing stored value
         // becomes an empty string, which initKml treats as no KML.
-        kmlUrl = defaultValue(kmlUrla, kmlUrlb ?: "")
+        kmlUrl = defaultValue(kmlUrlExtra, kmlUrlStored ?: "")
         // mapView.onCreate must run before initMapView reads mapView.map. initMapView must run
         // before addMarker or the KML download callback touches the lateinit aMap.
         mapView.onCreate(savedInstanceState)

@@ -313,12 +313,12 @@ class BimActivity : IBaseActivity<BimPresenter>(), BimContract.View {
                 killMyself()
             }
             R.id.TitleLl -> {
-                DialogUtil.showSinglePickDialog(this, "", proStrList) { select_file, _ ->
-                    TitleTv.text = select_file
+                DialogUtil.showSinglePickDialog(this, "", proStrList) { selectedName, _ ->
+                    TitleTv.text = selectedName
                     // Matching is by display name. If several entries share a name, the last match
                     // sets unitProjectId.
                     projectList.forEach {
-                        if (it.project_unit_name == select_file) {
+                        if (it.project_unit_name == selectedName) {
                             unitProjectId = it.project_unit_id
                         }
                     }
@@ -340,10 +340,10 @@ class BimActivity : IBaseActivity<BimPresenter>(), BimContract.View {
             }
             R.id.TitleLl2 -> {  //  切换到具体的隧道或桥梁
                 if (projectType == 1) {    //  隧道
-                    DialogUtil.showSinglePickDialog(this, "", tunnelStrList) { select_file, _ ->
+                    DialogUtil.showSinglePickDialog(this, "", tunnelStrList) { selectedName, _ ->
                         tunnelEntity!!.forEach {
                             val tunnelName = PileUtil.getTunnelName(it.tunnel_part_name, it.tunnel_io)
-                            if (tunnelName == select_file) {
+                            if (tunnelName == selectedName) {
                                 if (eyeSee) {
                                     notifyEyeImg()
                                     eyeSee = !eyeSee
@@ -358,12 +358,12 @@ class BimActivity : IBaseActivity<BimPresenter>(), BimContract.View {
                         }
                     }
                 } else {   //  桥梁
-                    DialogUtil.showSinglePickDialog(this, "", bridgeStrList) { select_file, _ ->
-                        TitleTv2.text = select_file
+                    DialogUtil.showSinglePickDialog(this, "", bridgeStrList) { selectedName, _ ->
+                        TitleTv2.text = selectedName
                         // Matching is by bridge_part_name. If names repeat, a command is sent for
                         // each match and the last bridgeId stays.
                         bridgeEntity!!.forEach {
-                            if (it.bridge_part_name == select_file) {
+                            if (it.bridge_part_name == selectedName) {
                                 bridgeId = it.bridge_id
                                 UnityPlayer.UnitySendMessage(
                                     "RootManager", "ExecuteCommand", "2002#@$bridgeId"

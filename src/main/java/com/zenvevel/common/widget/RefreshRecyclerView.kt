@@ -158,7 +158,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
             if (loadingMore) {
                 if (!list.isNullOrEmpty()) a.addData(list as List<Any?>)
             } else {
-                a.setNewData(list?.toMutableList() as MutableList<Any?>?)
+                a.setNewData(list?.toMutableList())
                 // After a new first page the list can page again.
                 this.noMore = false
             }
@@ -173,7 +173,7 @@ class RefreshRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
      */
     @Suppress("UNCHECKED_CAST")
     fun setNewData(list: List<*>?) {
-        (adapter as BaseQuickAdapter<Any?, BaseViewHolder>?)?.setNewData(list?.toMutableList() as MutableList<Any?>?)
+        (adapter as BaseQuickAdapter<Any?, BaseViewHolder>?)?.setNewData(list?.toMutableList())
         finishRefresh()
         finishLoadMore()
     }

@@ -259,14 +259,14 @@ class RxUtils {
 
 
         fun getFileName(names: String): Array<String> {
-            val filse = names.split(",").toList()
+            val files = names.split(",").toList()
             val videoBuilder = StringBuilder()
             val imageBuilder = StringBuilder()
-            filse.forEach {
+            files.forEach {
                 // Only the text after the first dot is passed on, so "a.b.mp4" passes "b.mp4".
                 // With no dot, -1 + 1 = 0 passes the whole name.
-                val filename = it.indexOf(".")
-                val filetype = FileUtil.getFileType(it.substring(filename + 1))
+                val dotIndex = it.indexOf(".")
+                val filetype = FileUtil.getFileType(it.substring(dotIndex + 1))
                 when (filetype) {
                     "video/*" -> videoBuilder.append(it).append(",")
                     else -> {

@@ -268,7 +268,7 @@ class RxUtils {
                 val dotIndex = it.indexOf(".")
                 val filetype = FileUtil.getFileType(it.substring(dotIndex + 1))
                 when (filetype) {
-                    "video/*" -> videoBuilder.append(it).append(",")
+                    FileUtil.DATA_TYPE_VIDEO -> videoBuilder.append(it).append(",")
                     else -> {
                         // Blank entries are skipped only on the non-video branch. "a.mp4,,b.jpg"
                         // yields ["a.mp4", "b.jpg"].
@@ -438,7 +438,7 @@ class RxUtils {
             var duration: String? = null
             val mmr = MediaMetadataRetriever()
             try {
-                if (FileUtil.getFileTypeByName(videoUrl) == "video/*") {
+                if (FileUtil.getFileTypeByName(videoUrl) == FileUtil.DATA_TYPE_VIDEO) {
                     if (videoUrl.startsWith("http"))
                         // Remote sources use the overload that takes request headers, here an
                         // empty map. Local paths use the plain overload.

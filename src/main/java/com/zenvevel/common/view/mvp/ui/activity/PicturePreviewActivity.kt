@@ -110,7 +110,7 @@ class PicturePreviewActivity : AppCompatActivity() {
     fun save(path: String) {
         val ext = path.substring(path.lastIndexOf(".") + 1)
         val fName = FileUtil.getFileName(path)
-        if (FileUtil.getFileType(ext) == "image/*") {
+        if (FileUtil.getFileType(ext) == FileUtil.DATA_TYPE_IMAGE) {
             val dir = File(Environment.getExternalStorageDirectory().path)
             if (!dir.exists()) dir.mkdir()
             // The target is DCIM/Camera under external storage, keeping the source file name.

@@ -53,8 +53,8 @@ class RxUtils {
         fun <T> retry(count: Int = 1): ObservableTransformer<T, T> {
             // A count below 1 is raised to 1. retry(n) resubscribes up to n times after an error,
             // so the default gives two attempts in all.
-            val tempCount = if (count >= 1) count else 1
-            return ObservableTransformer { upstream -> upstream.retry(tempCount.toLong()) }
+            val retries = if (count >= 1) count else 1
+            return ObservableTransformer { upstream -> upstream.retry(retries.toLong()) }
         }
 
         private fun getFileModuleNameBody(moduleKey: String): RequestBody {

@@ -48,7 +48,7 @@ class LauncherActivity : IBaseActivity<IPresenter>() {
         }
     }
 
-    fun todo() {
+    fun openNextScreen() {
         CommonRequestUtils.getServerConfig(baseContext, null) {
             // Routing waits 500 ms after the server config callback.
             RxTimer().timer(500L) {
@@ -91,19 +91,19 @@ class LauncherActivity : IBaseActivity<IPresenter>() {
         Tencent.setIsPermissionGranted(true)
         if (DataHelper.getIntergerSF(baseContext, "PUSH_BUTTON") == -1) { // 接受/拒绝 推送权限
             if (NotificationUtil.isNotificationEnabled(this)) {
-                todo()
+                openNextScreen()
             } else {
                 DialogUtil.showAskDialog(this, "为收到推送消息，请打开通知", {
                     NotificationUtil.toSetting2(this, 1103) {
-                        todo()
+                        openNextScreen()
                     }
                 }, {
                     ToastUtil.show(this, "您将不会收到推送消息，如需要接受通知，请设置允许通知")
-                    todo()
+                    openNextScreen()
                 })
             }
         } else {
-            todo()
+            openNextScreen()
         }
     }
 

@@ -73,8 +73,8 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
                     val today = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss")
                     // Report the first newer version whose update time has already passed
                     for(e in t){
-                        val mVersionName = DeviceUtils.getVersionName(mApplication)
-                        if (StringUtil.compareVersion(mVersionName, e.front_version) < 0 && e.update_time < today)
+                        val versionName = DeviceUtils.getVersionName(mApplication)
+                        if (StringUtil.compareVersion(versionName, e.front_version) < 0 && e.update_time < today)
                         {
                             mRootView.updateVersionInfo(e)
                             // At most one version is passed to updateVersionInfo per response.

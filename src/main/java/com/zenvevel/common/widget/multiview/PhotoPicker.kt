@@ -41,7 +41,7 @@ class PhotoPicker : MultiView {
 
     private var mNeedDragDelete = false
     private var mShowAdd = false
-    private var mRequestCode = 2013
+    private var mRequestCode = PicSelUtil.RESULT_PICTURE_CODE
 
     constructor(context: Context) : this(context, null)
 
@@ -185,12 +185,12 @@ class PhotoPicker : MultiView {
             }
             // A picker result may arrive under the configured code or under 3013. Both are parsed
             // against mRequestCode, and any parsed items are appended.
-            mRequestCode, 3013 -> {
+            mRequestCode, PicSelUtil.RESULT_VIDEO_CODE -> {
                 PicSelUtil.parseIntent(requestCode, resultCode, data, mRequestCode)?.let {
                     addItem(it)
                 }
             }
-            1013// 水印拍照
+            PicSelUtil.RESULT_PICTURE_PRINTER_CODE// 水印拍照
             -> {
                 // The watermark camera returns its path in the "filepath" extra. A comma-joined
                 // value such as "a.jpg,b.jpg" adds two items.
@@ -276,7 +276,7 @@ class PhotoPicker : MultiView {
         if (callback == null) {
             val mAppManager = AppManager.getAppManager()
             mAppManager.currentActivity!!.let {
-                it.startActivityForResult(Intent(it, WaterCamera2Activity::class.java), 1013)
+                it.startActivityForResult(Intent(it, WaterCamera2Activity::class.java), PicSelUtil.RESULT_PICTURE_PRINTER_CODE)
             }
         } else {
             callback!!.onWaterClick()

@@ -114,8 +114,8 @@ class PicturePreviewActivity : AppCompatActivity() {
             val dir = File(Environment.getExternalStorageDirectory().path)
             if (!dir.exists()) dir.mkdir()
             // The target is DCIM/Camera under external storage, keeping the source file name.
-            val uri = Environment.getExternalStorageDirectory().path + "/DCIM/Camera/" + fName
-            val f = File(uri)
+            val targetPath = Environment.getExternalStorageDirectory().path + "/DCIM/Camera/" + fName
+            val f = File(targetPath)
             when {
                 // A file already at that path counts as saved, and nothing is downloaded.
                 f.exists() && f.isFile -> ToastUtil.show(baseContext, "保存成功")

@@ -274,8 +274,7 @@ class PhotoPicker : MultiView {
         // A registered callback replaces the built-in watermark camera launch, and the 1013 result
         // is then not expected here.
         if (callback == null) {
-            val mAppManager = AppManager.getAppManager()
-            mAppManager.currentActivity!!.let {
+            AppManager.getAppManager().currentActivity!!.let {
                 it.startActivityForResult(Intent(it, WaterCamera2Activity::class.java), PicSelUtil.RESULT_PICTURE_PRINTER_CODE)
             }
         } else {

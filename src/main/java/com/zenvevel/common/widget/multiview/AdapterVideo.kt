@@ -143,7 +143,7 @@ class AdapterVideo(private val showDel:Boolean = false) : BaseAdapter<FileE>(R.l
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            3013 -> {
+            PicSelUtil.RESULT_VIDEO_CODE -> {
                 notifyData(PicSelUtil.parseIntent(resultCode, data))
             }
             PERMISSION_CODE -> {

@@ -193,13 +193,13 @@ abstract class BaseUnityActivity<P : IPresenter> : IBaseActivity<P>(), IUnityPla
                     try {
                         // A missing payload becomes "{}". getString then throws, the exception is
                         // caught, and no dialog is shown.
-                        val flag = defaultValue(params, "{}")
-                        val jobj = JSONObject(flag)
-                        val msgID = jobj.getString("msgID")// 信息唯一标识码
-                        val msgTitle = jobj.getString("msgTitle")// 消息提示标题
-                        val msgContent = jobj.getString("msgContent")// 消息提示内容
-                        val confirmBtnTxt = jobj.getString("confirmBtnTxt")//确认按钮文字
-                        val cancelBtnTxt = jobj.getString("cancelBtnTxt")//取消按钮文字
+                        val json = defaultValue(params, "{}")
+                        val msgJson = JSONObject(json)
+                        val msgID = msgJson.getString("msgID")// 信息唯一标识码
+                        val msgTitle = msgJson.getString("msgTitle")// 消息提示标题
+                        val msgContent = msgJson.getString("msgContent")// 消息提示内容
+                        val confirmBtnTxt = msgJson.getString("confirmBtnTxt")//确认按钮文字
+                        val cancelBtnTxt = msgJson.getString("cancelBtnTxt")//取消按钮文字
 
                         AlertDialog.Builder(this@BaseUnityActivity)
                             .setTitle(msgTitle)

@@ -21,18 +21,18 @@ class ProgramStateChildClickListener(
      * Chooses a 3rd-level stage, sets project_stage for the query, updates the label, reloads and
      * closes the popup.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-        val w = binder.activity
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        val activity = binder.activity
         // The old selection is cleared through the presenter before the new item is marked.
-        if (w.statePreChildPosition != -1) w.programPresenter?.clearCategoryChildSelectState(w.statePreChildPosition)
+        if (activity.statePreChildPosition != -1) activity.programPresenter?.clearCategoryChildSelectState(activity.statePreChildPosition)
         // Stores the 2nd-level position, not the child index; the next child click passes it to
         // clearCategoryChildSelectState.
-        w.statePreChildPosition = w.statePreParentPosition
-        val entity = adapterChild.data[i] as EntityProgram.ProgramTagTreeE
+        activity.statePreChildPosition = activity.statePreParentPosition
+        val entity = adapterChild.data[position] as EntityProgram.ProgramTagTreeE
         entity.select = true
-        w.projectStage = entity.node.tag_child_node
-        w.tvOptions2.text = entity.node.tag_name
-        w.listProgram.forceRefresh()
+        activity.projectStage = entity.node.tag_child_node
+        activity.tvOptions2.text = entity.node.tag_name
+        activity.listProgram.forceRefresh()
 
         layer.dismiss()
     }

@@ -15,20 +15,20 @@ class ProgramStateParentClickListener(
     private val adapterChild: AdapterPopWindowChild<Any>
 ) : BaseQuickAdapter.OnItemClickListener {
     /**
-     * Moves the 2nd-level highlight to row i and fills the child list for it.
+     * Moves the 2nd-level highlight to the row at position and fills the child list for it.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-        val w = binder.activity
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        val activity = binder.activity
         // Skip when the same row is tapped again so it is not unselected and reselected.
-        if (w.statePreParentPosition != -1 && w.statePreParentPosition != i) {
-            (adapterParent.data[w.statePreParentPosition] as EntityProgram.ProgramTagTreeE).select = false
-            adapterParent.notifyItemChanged(w.statePreParentPosition)
+        if (activity.statePreParentPosition != -1 && activity.statePreParentPosition != position) {
+            (adapterParent.data[activity.statePreParentPosition] as EntityProgram.ProgramTagTreeE).select = false
+            adapterParent.notifyItemChanged(activity.statePreParentPosition)
         }
-        (adapterParent.data[i] as EntityProgram.ProgramTagTreeE).select = true
-        adapterParent.notifyItemChanged(i)
+        (adapterParent.data[position] as EntityProgram.ProgramTagTreeE).select = true
+        adapterParent.notifyItemChanged(position)
 
-        w.statePreParentPosition = i
+        activity.statePreParentPosition = position
         // An empty list is shown when the presenter is gone.
-        adapterChild.setNewData(w.programPresenter?.getCategoryLevel1List(i) ?: emptyList())
+        adapterChild.setNewData(activity.programPresenter?.getCategoryLevel1List(position) ?: emptyList())
     }
 }

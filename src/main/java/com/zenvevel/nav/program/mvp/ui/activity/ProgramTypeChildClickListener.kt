@@ -21,18 +21,18 @@ class ProgramTypeChildClickListener(
      * Chooses a 3rd-level type, sets class_tree_id for the query, updates the label, reloads and
      * closes the popup.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-        val w = binder.activity
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        val activity = binder.activity
         // The old selection is cleared through the presenter before the new item is marked.
-        if (w.typePreChildPosition != -1) w.programPresenter?.clearTagChildSelectState(w.typePreChildPosition)
+        if (activity.typePreChildPosition != -1) activity.programPresenter?.clearTagChildSelectState(activity.typePreChildPosition)
         // Stores the 2nd-level position, not the child index; the next child click passes it to
         // clearTagChildSelectState.
-        w.typePreChildPosition = w.typePreParentPosition
-        val entity = adapterChild.data[i] as EntityProgram.ClassTreeE
+        activity.typePreChildPosition = activity.typePreParentPosition
+        val entity = adapterChild.data[position] as EntityProgram.ClassTreeE
         entity.select = true
-        w.programType = entity.node.class_tree_id
-        w.tvOptions1.text = entity.node.class_tree
-        w.listProgram.forceRefresh()
+        activity.programType = entity.node.class_tree_id
+        activity.tvOptions1.text = entity.node.class_tree
+        activity.listProgram.forceRefresh()
         layer.dismiss()
     }
 }

@@ -15,21 +15,21 @@ class ProgramTypeParentClickListener(
     private val adapterChild: AdapterPopWindowChild<Any>
 ) : BaseQuickAdapter.OnItemClickListener {
     /**
-     * Moves the 2nd-level highlight to row i and fills the child list for it.
+     * Moves the 2nd-level highlight to the row at position and fills the child list for it.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-        val w = binder.activity
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        val activity = binder.activity
 
         // Skip when the same row is tapped again so it is not unselected and reselected.
-        if (w.typePreParentPosition != -1 && w.typePreParentPosition != i) {
-            (adapterParent.data[w.typePreParentPosition] as EntityProgram.ClassTreeE).select = false
-            adapterParent.notifyItemChanged(w.typePreParentPosition)
+        if (activity.typePreParentPosition != -1 && activity.typePreParentPosition != position) {
+            (adapterParent.data[activity.typePreParentPosition] as EntityProgram.ClassTreeE).select = false
+            adapterParent.notifyItemChanged(activity.typePreParentPosition)
         }
-        (adapterParent.data[i] as EntityProgram.ClassTreeE).select = true
-        adapterParent.notifyItemChanged(i)
+        (adapterParent.data[position] as EntityProgram.ClassTreeE).select = true
+        adapterParent.notifyItemChanged(position)
 
-        w.typePreParentPosition = i
+        activity.typePreParentPosition = position
         // An empty list is shown when the presenter is gone.
-        adapterChild.setNewData(w.programPresenter?.getTagLevel1List(i) ?: emptyList())
+        adapterChild.setNewData(activity.programPresenter?.getTagLevel1List(position) ?: emptyList())
     }
 }

@@ -38,7 +38,7 @@ import java.io.File
 
 class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
 
-    private var fragmens: MutableList<Fragment>? = null
+    private var fragments: MutableList<Fragment>? = null
     private var backTime = 0L
 
     private fun delMsg() {//消息跳转处理
@@ -73,10 +73,10 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        fragmens = mutableListOf()
+        fragments = mutableListOf()
         viewPager.setScanScroll(false)
         viewPager.offscreenPageLimit = 4
-        fragmens?.apply {
+        fragments?.apply {
             add(NavFragment.newInstance())
             add(DynamicFragment.newInstance())
             add(ManageFragment.newInstance())
@@ -85,8 +85,8 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
             (tabView).setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
 
-                    val fragment0 = fragmens?.get(0) as NavFragment?
-                    val fragment1 = fragmens?.get(1) as DynamicFragment?
+                    val fragment0 = fragments?.get(0) as NavFragment?
+                    val fragment1 = fragments?.get(1) as DynamicFragment?
                     if (position == 0) {
                         fragment0?.toggleUnityView(true)
                     } else {
@@ -102,7 +102,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
 
                 override fun onTabReselect(position: Int) {
                     if (position == 0) {
-                        (fragmens?.get(0) as NavFragment?)?.togglePanel()
+                        (fragments?.get(0) as NavFragment?)?.togglePanel()
                     }
                 }
             })
@@ -158,10 +158,10 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        (fragmens?.get(0) as NavFragment?)?.refresh()
-        (fragmens?.get(1) as DynamicFragment?)?.refresh()
-        (fragmens?.get(2) as ManageFragment?)?.refresh()
-        (fragmens?.get(3) as PersonalFragment?)?.refresh()
+        (fragments?.get(0) as NavFragment?)?.refresh()
+        (fragments?.get(1) as DynamicFragment?)?.refresh()
+        (fragments?.get(2) as ManageFragment?)?.refresh()
+        (fragments?.get(3) as PersonalFragment?)?.refresh()
     }
 
     override fun onResume() {
@@ -173,7 +173,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
         AppManager.getAppManager().killAll(HomeActivity::class.java)
         CommonRequestUtils.getNewMsg(baseContext, this) { _: Boolean, n: Int ->
             UnreadMsgUtils.show(msgViewPerson, n)
-            (fragmens?.get(3) as PersonalFragment?)?.showMsg(n)
+            (fragments?.get(3) as PersonalFragment?)?.showMsg(n)
         }
         mPresenter?.queryManagerNumber()
     }
@@ -191,7 +191,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
                 UnityUtils.toGis()
             }
             "1300" -> {
-                (fragmens?.get(0) as? NavFragment)?.apply {
+                (fragments?.get(0) as? NavFragment)?.apply {
                     if (msg.second == "0") {
                         getTopMenu().roamEnd()
                     } else {

@@ -85,17 +85,17 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
             (tabView).setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
 
-                    val fragment0 = fragments?.get(0) as NavFragment?
-                    val fragment1 = fragments?.get(1) as DynamicFragment?
+                    val navFragment = fragments?.get(0) as NavFragment?
+                    val dynamicFragment = fragments?.get(1) as DynamicFragment?
                     if (position == 0) {
-                        fragment0?.toggleUnityView(true)
+                        navFragment?.toggleUnityView(true)
                     } else {
-                        fragment0?.toggleUnityView(false)
+                        navFragment?.toggleUnityView(false)
                     }
                     if (position == 1) {
-                        fragment1?.toggleAnimal(true)
+                        dynamicFragment?.toggleAnimal(true)
                     } else {
-                        fragment1?.toggleAnimal(false)
+                        dynamicFragment?.toggleAnimal(false)
                     }
                     tabView.setBackgroundResource(if (position == 0) R.color.km_color_blur else R.color.white)
                 }

@@ -117,7 +117,7 @@ class HomeActivity : BaseUnityActivity<HomePresenter>(), HomeContract.View {
             this,
             "发现新版本V${versionInfo.front_version}，更新内容如下：\n${versionInfo.content}",
             versionInfo.must_update == 1
-        ) { layer, issue, bar ->
+        ) { layer, _, bar ->
 
             DataHelper.removeSF(baseContext, "UserId")
             val configuration = UpdateConfiguration()

@@ -85,11 +85,11 @@ class SceneBridgeActivity : BaseUnityActivity<SceneBridgePresenter>(), SceneBrid
             onBackPressed()
         }
         btnProgress.setOnClickListener {
-            val intent1 = Intent(this, ProgressActivity::class.java)
-            intent1.putExtra("type", 2)
-            intent1.putExtra("unitId", unitId)
-            intent1.putExtra("subUnitId", subUnitId)
-            launchActivity(intent1)
+            val progressIntent = Intent(this, ProgressActivity::class.java)
+            progressIntent.putExtra("type", 2)
+            progressIntent.putExtra("unitId", unitId)
+            progressIntent.putExtra("subUnitId", subUnitId)
+            launchActivity(progressIntent)
         }
         btnDefault.setOnClickListener {
             UnityUtils.sendMsgToUnity("2003", "")
@@ -172,8 +172,8 @@ class SceneBridgeActivity : BaseUnityActivity<SceneBridgePresenter>(), SceneBrid
                 // A null payload is ignored. A malformed JSON string, or one without
                 // "bridge_component_type", throws here.
                 msg.second?.let {
-                    val obj = JSONObject(it)
-                    val buildPartType = obj.getInt("bridge_component_type")
+                    val json = JSONObject(it)
+                    val buildPartType = json.getInt("bridge_component_type")
                     launchActivity(Intent(this, ConstructionSuggestionActivity::class.java)
                             .putExtra("keywords", keywords)
                             .putExtra("x", intent.getDoubleExtra("x", 0.0))

@@ -60,12 +60,12 @@ class ValueStatActivity : IBaseActivity<ValueStatPresenter>(), ValueStatContract
         listView.init(LinearLayoutManager(baseContext), mAdapter, this, this)
         btnDate.click {
             DialogDateView1(3) { timeString, timeString2 ->
-                val cl1 = if (timeString2.isNullOrBlank()) timeString else timeString2
+                val endDate = if (timeString2.isNullOrBlank()) timeString else timeString2
                 // When the dialog returns no second date, the range becomes the single day that
                 // was picked.
-                endTime = cl1.dateToLong()
+                endTime = endDate.dateToLong()
                 startTime = timeString.dateToLong()
-                tvDate.text = "${timeString}至${cl1}"
+                tvDate.text = "${timeString}至${endDate}"
                 listView.forceRefresh()
             }.show(supportFragmentManager, "dateDialog")
         }

@@ -80,13 +80,13 @@ class ManagePresenter @Inject constructor(model: ManageContract.Model, rootView:
     }
 
     fun queryOaSumMsg(r: UnReadR) {
-        val o1 = mModel.queryOASystemRelease(RZd()).map(NetResponseFunc())
+        val releases = mModel.queryOASystemRelease(RZd()).map(NetResponseFunc())
         // After the map this yields a plain Int count, which the zip adds to the release list's
         // total_count.
-        val o2 = CommonRequestUtils.getRepositoryManager(mApplication).obtainRetrofitService(CommonRequestUtils.commonApi).queryApproveReviseInfoNeedDealNum(r).map(NetResponseFunc()).map { it.total_count }
+        val needDealCount = CommonRequestUtils.getRepositoryManager(mApplication).obtainRetrofitService(CommonRequestUtils.commonApi).queryApproveReviseInfoNeedDealNum(r).map(NetResponseFunc()).map { it.total_count }
         val rootView = mRootView
         // Combines both unread counts into one
-        Observable.zip(o1, o2, BiFunction<NetListExt<*>, Int, Int> { release, needDealNum -> release.total_count + needDealNum })
+        Observable.zip(releases, needDealCount, BiFunction<NetListExt<*>, Int, Int> { release, needDealNum -> release.total_count + needDealNum })
                 .compose(RxUtils.load2(mRootView, this, false))
                 .subscribe(object : ErrorHandleSubscriber<Int>(mErrorHandler) {
                     override fun onNext(t: Int) {

@@ -30,8 +30,8 @@ import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.nav_activity_fo_map.*
 
 class FoMapActivity : IBaseActivity<FoMapPresenter>(), FoMapContract.View {
-    private var lat1: LatLng? = null
-    private var lat2: LatLng? = null
+    private var templeLatLng: LatLng? = null
+    private var myLatLng: LatLng? = null
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFoMapComponent
@@ -83,16 +83,16 @@ class FoMapActivity : IBaseActivity<FoMapPresenter>(), FoMapContract.View {
         aMap.myLocationStyle = myLocationStyle
         aMap.isMyLocationEnabled = true
         aMap.setOnMyLocationChangeListener { location ->
-            lat2 = LatLng(location.latitude, location.longitude)
+            myLatLng = LatLng(location.latitude, location.longitude)
             showDistance()
         }
     }
 
     private fun showDistance() {
-        if (lat1 != null && lat2 != null) {
+        if (templeLatLng != null && myLatLng != null) {
             // The distance is only shown once both points are known. Either the location listener
             // or updateDetail may arrive first, and each calls this, so the order does not matter.
-            val s = AMapUtil.getDistance(lat1!!, lat2!!, "公里")
+            val s = AMapUtil.getDistance(templeLatLng!!, myLatLng!!, "公里")
             tvDistance.text = s.addPrefix("距你")
         }
     }
@@ -148,18 +148,18 @@ class FoMapActivity : IBaseActivity<FoMapPresenter>(), FoMapContract.View {
         run {
             val lat = detail.temple.temple_lat.defaultValue("0").toDouble()
             val lng = detail.temple.temple_lng.defaultValue("0").toDouble()
-            lat1 = LatLng(lat, lng)
+            templeLatLng = LatLng(lat, lng)
             showDistance()
         }
         btnDetail.click {
             launchActivity(Intent(this, FoDetailActivity::class.java).putExtra("detail", detail))
         }
-        AMapUtil.toLanLng(mapView.map, lat1!!, -1)
-        // lat1 was assigned just above in this method, so the !! here and in the btnGps handler
+        AMapUtil.toLanLng(mapView.map, templeLatLng!!, -1)
+        // templeLatLng was assigned just above in this method, so the !! here and in the btnGps handler
         // refers to this temple.
         AMapUtil.addMarker(
             mapView.map,
-            lat1!!,
+            templeLatLng!!,
             BitmapDescriptorFactory.fromBitmap(
                 BitmapFactory.decodeResource(
                     resources,
@@ -182,6 +182,6 @@ class FoMapActivity : IBaseActivity<FoMapPresenter>(), FoMapContract.View {
             }
             launchActivity(Intent(this, VideoPreviewActivity::class.java).putExtra("videoUrl", url))
         }
-        btnGps.click { showMapChooseView(baseContext, lat1!!) }
+        btnGps.click { showMapChooseView(baseContext, templeLatLng!!) }
     }
 }

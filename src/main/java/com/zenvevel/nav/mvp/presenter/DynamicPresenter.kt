@@ -55,22 +55,22 @@ class DynamicPresenter @Inject constructor(model: DynamicContract.Model, rootVie
     lateinit var mApplication: Application
 
     fun queryShuffling(
-        r1: RProjectInfo,
-        r2: RProjectInfoSummary,
-        r3: RProjectAssessment
+        infoRequest: RProjectInfo,
+        summaryRequest: RProjectInfoSummary,
+        assessmentRequest: RProjectAssessment
     ) {
         // Zip emits one list only after all three requests succeed. If any of them fails, the
         // whole stream fails and no partial carousel is shown. The first two responses are
         // unwrapped to single objects, while the assessment response stays a list so that an empty
         // result can be handled below.
         val observables: Observable<List<ShufflingE>> = Observable.zip(
-            mModel!!.queryProjectInfoProject(r1)
+            mModel!!.queryProjectInfoProject(infoRequest)
                 .map(NetResponseFunc())
                 .map(NetAnyFunc()),
-            mModel!!.queryProjectInfoProjectSummary(r2)
+            mModel!!.queryProjectInfoProjectSummary(summaryRequest)
                 .map(NetResponseFunc())
                 .map(NetAnyFunc()),
-            mModel!!.queryProjectAssessment(r3)
+            mModel!!.queryProjectAssessment(assessmentRequest)
                 .map(NetResponseFunc()),
             Function3 { t1: ProjectInfoE, t2: ProjectInfoSummaryE, t3: NetListExt<ProjectAssessmentE> ->
                 val total: String? =

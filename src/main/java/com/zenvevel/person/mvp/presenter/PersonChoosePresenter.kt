@@ -47,7 +47,7 @@ constructor(model: PersonChooseContract.Model, rootView: PersonChooseContract.Vi
      */
     private fun setLevel(data: MutableList<OrgEntity>, level: Int, defaultOpen: Boolean = false): MutableList<OrgEntity> {
         val list: MutableList<OrgEntity> = mutableListOf()
-        setLevel2(data, level, defaultOpen, list)
+        setLevelRecursively(data, level, defaultOpen, list)
         // With defaultOpen false the collected list is discarded and data itself is returned, with
         // levels set in place.
         return if (defaultOpen) list else data
@@ -57,13 +57,13 @@ constructor(model: PersonChooseContract.Model, rootView: PersonChooseContract.Vi
      * 设置树的层级, 递归实现
      * defaultOpen true 是否展开节点,并且返回子节点
      */
-    private fun setLevel2(data: MutableList<OrgEntity>, level: Int, defaultOpen: Boolean = false, data2: MutableList<OrgEntity>? = null) {
+    private fun setLevelRecursively(data: MutableList<OrgEntity>, level: Int, defaultOpen: Boolean = false, out: MutableList<OrgEntity>? = null) {
         for (entity in data) {
             entity.level = level
             if (defaultOpen) {
                 // Only level-0 nodes start expanded.
                 entity.expand = level < 1
-                data2?.add(entity)
+                out?.add(entity)
             }
             val leaves = entity.leaves
             if (leaves != null && !leaves.isEmpty()) {
@@ -71,7 +71,7 @@ constructor(model: PersonChooseContract.Model, rootView: PersonChooseContract.Vi
                 // and 1 in pre-order. Deeper nodes get a level but are not listed and keep their
                 // expand value. Example: A > B > C yields [A, B], with A expanded, B collapsed and
                 // C at level 2 left out.
-                setLevel2(leaves.toMutableList(), level + 1, level + 1 <= 1, data2)
+                setLevelRecursively(leaves.toMutableList(), level + 1, level + 1 <= 1, out)
             }
         }
     }

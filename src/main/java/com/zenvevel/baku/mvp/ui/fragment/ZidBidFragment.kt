@@ -118,18 +118,18 @@ class ZidBidFragment constructor() : IBaseFragment<ZidBidPresenter>(), ZidBidCon
                 GlideUtil.display(mContext, data.bidShot.ifBlankTo(""), iv_snapshot)
                 // The photo browser opens only while the fragment still has an activity, and it
                 // shows the single snapshot.
-                iv_snapshot.setOnClickListener { safe(activity, arrayOf(data.bidShot.ifBlankTo(""))) { it1, it2 ->
-                    launchActivity(PhotoBrowserActivity.newIntent(it1, it2))
+                iv_snapshot.setOnClickListener { safe(activity, arrayOf(data.bidShot.ifBlankTo(""))) { aty, imageUrls ->
+                    launchActivity(PhotoBrowserActivity.newIntent(aty, imageUrls))
                 } }
             }
         }
     }
 
     /** Runs [block] only when both values are present. */
-    fun <T1 : Any, T2 : Any> safe(it1: T1?, it2: T2?, block: (T1, T2) -> Unit) {
+    fun <T1 : Any, T2 : Any> safe(first: T1?, second: T2?, block: (T1, T2) -> Unit) {
         // If either value is null, the block is skipped silently.
-        if (it1 != null && it2 != null) {
-            block(it1, it2)
+        if (first != null && second != null) {
+            block(first, second)
         }
     }
 

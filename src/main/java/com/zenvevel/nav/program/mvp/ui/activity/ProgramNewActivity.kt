@@ -56,11 +56,11 @@ class ProgramNewActivity : IBaseActivity<ProgramNewPresenter>(), ProgramNewContr
         val fragments = data.map { ProgramListFragment.newInstance(it, mKeyword) }
         tabLayout.attachViewPager(viewPager, titles, fragments, this)
 
-        filterAdapter1 = AdapterFilter()
-        listView1.adapter = filterAdapter1
+        parentFilterAdapter = AdapterFilter()
+        listView1.adapter = parentFilterAdapter
 
-        filterAdapter2 = AdapterFilter()
-        listView2.adapter = filterAdapter2
+        childFilterAdapter = AdapterFilter()
+        listView2.adapter = childFilterAdapter
 
         // Listeners are attached only after both adapters exist, because the adapter click hooks
         // use safe calls and would otherwise register nothing.
@@ -88,7 +88,7 @@ class ProgramNewActivity : IBaseActivity<ProgramNewPresenter>(), ProgramNewContr
         // stored as position i + 1. Its node carries the id passed in, so choosing it filters by
         // that whole node.
         list.add(0, EntityProgram.ClassTreeE(-1, EntityProgram.ClassTreeNode(node, "全部"), listOf()))
-        filterAdapter1?.setNewData(list)
+        parentFilterAdapter?.setNewData(list)
         listView1.scrollToPosition(position)
         // Reopens the remembered parent so its children show again without another tap. Position 0
         // ("全部") is never auto-clicked.
@@ -124,8 +124,8 @@ class ProgramNewActivity : IBaseActivity<ProgramNewPresenter>(), ProgramNewContr
         btnFilter.click {
             // Clears both lists before the request, so entries from the previous tab never show
             // while new data loads.
-            filterAdapter1?.setNewData(null)
-            filterAdapter2?.setNewData(null)
+            parentFilterAdapter?.setNewData(null)
+            childFilterAdapter?.setNewData(null)
             tabLayout.curFragment?.let {
                 if (it is ProgramListFragment) {
                     mPresenter?.getFilterData(it.node.class_tree_id)
@@ -146,25 +146,25 @@ class ProgramNewActivity : IBaseActivity<ProgramNewPresenter>(), ProgramNewContr
             ivSpeech.setImageResource(R.mipmap.btn_nav_mic)
             ivSpeech.isClickable = true
         })
-        filterAdapter1?.onItemClick = { position ->
+        parentFilterAdapter?.onItemClick = { position ->
             parentClick(position)
         }
-        filterAdapter2?.onItemClick = { position ->
-            lastCNode = if (position == 0) null else filterAdapter2!!.data[position].node.class_tree_id
-            filter(filterAdapter2!!.data[position].node.class_tree_id)
+        childFilterAdapter?.onItemClick = { position ->
+            lastCNode = if (position == 0) null else childFilterAdapter!!.data[position].node.class_tree_id
+            filter(childFilterAdapter!!.data[position].node.class_tree_id)
         }
     }
 
     private fun parentClick(position: Int) {
-        val e = filterAdapter1!!.data[position]
+        val e = parentFilterAdapter!!.data[position]
         if (position == 0) {
             lastPNode = null
             filter(e.node.class_tree_id)
         } else {
-            lastPNode = filterAdapter1!!.data[position].node.class_tree_id
-            filterAdapter1!!.data.forEach { e -> e.select = false }
-            filterAdapter1!!.data[position].select = true
-            filterAdapter1!!.notifyDataSetChanged()
+            lastPNode = parentFilterAdapter!!.data[position].node.class_tree_id
+            parentFilterAdapter!!.data.forEach { e -> e.select = false }
+            parentFilterAdapter!!.data[position].select = true
+            parentFilterAdapter!!.notifyDataSetChanged()
 
             val list = e.leaves.toMutableList()
 
@@ -183,13 +183,13 @@ class ProgramNewActivity : IBaseActivity<ProgramNewPresenter>(), ProgramNewContr
             }
             // The "全部" child carries the parent's id, so choosing it filters by the whole parent.
             list.add(0, EntityProgram.ClassTreeE(-2, EntityProgram.ClassTreeNode(e.node.class_tree_id, "全部"), listOf()))
-            filterAdapter2?.setNewData(list)
+            childFilterAdapter?.setNewData(list)
             listView2.scrollToPosition(childPosition)
         }
     }
 
-    private var filterAdapter1: AdapterFilter? = null
-    private var filterAdapter2: AdapterFilter? = null
+    private var parentFilterAdapter: AdapterFilter? = null
+    private var childFilterAdapter: AdapterFilter? = null
 
     private fun search(keyword: String, isSpeech: Boolean) {
         mKeyword = keyword

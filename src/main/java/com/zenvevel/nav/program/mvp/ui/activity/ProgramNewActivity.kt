@@ -173,9 +173,9 @@ class ProgramNewActivity : IBaseActivity<ProgramNewPresenter>(), ProgramNewContr
             // exists among the new parent's leaves.
             lastCNode?.let { lastC ->
                 // Select the first entry matching the last chosen child node
-                for ((index, eE) in list.withIndex()) {
-                    if (eE.node.class_tree_id == lastC) {
-                        eE.select = true
+                for ((index, leaf) in list.withIndex()) {
+                    if (leaf.node.class_tree_id == lastC) {
+                        leaf.select = true
                         childPosition = index + 1
                         break
                     }

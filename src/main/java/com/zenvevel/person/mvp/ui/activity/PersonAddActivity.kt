@@ -21,6 +21,7 @@ import com.zenvevel.common.util.getReal
 import com.zenvevel.common.util.strToDate
 import com.zenvevel.common.view.entity.PersonE
 import com.zenvevel.common.view.layer.DialogUtil
+import com.zenvevel.person.EventBusTags
 import com.zenvevel.person.R
 import com.zenvevel.person.di.component.DaggerPersonAddComponent
 import com.zenvevel.person.di.module.PersonAddModule
@@ -60,7 +61,7 @@ class PersonAddActivity : IBaseActivity<PersonAddPresenter>(), PersonAddContract
         dialog.show()
         // Listeners on "update_person_info" are notified right away and do not wait for the
         // 2-second delay before the screen closes.
-        EventBus.getDefault().post(3, "update_person_info")
+        EventBus.getDefault().post(3, EventBusTags.UPDATE_PERSON_INFO)
         timer = RxTimer().apply {
             timer(2000, object : RxTimer.IRxNext {
                 override fun doNext(time: Long) {

@@ -16,6 +16,7 @@ import com.zenvevel.common.util.extension.dpInt
 import com.zenvevel.common.util.extension.gone
 import com.zenvevel.common.util.extension.visible
 import com.zenvevel.common.view.entity.PersonE
+import com.zenvevel.person.EventBusTags
 import com.zenvevel.person.R
 import com.zenvevel.person.di.component.DaggerPersonDetailComponent
 import com.zenvevel.person.di.module.PersonDetailModule
@@ -47,7 +48,7 @@ class PersonDetailActivity : IBaseActivity<PersonDetailPresenter>(), PersonDetai
                 .inject(this)
     }
 
-    @Subscriber(tag = "update_person_info")
+    @Subscriber(tag = EventBusTags.UPDATE_PERSON_INFO)
     private fun update(type: Int) {
         // Only event types 2 and 3 reload the person; any other type is ignored.
         if (type == 2 || type == 3) {
@@ -59,7 +60,7 @@ class PersonDetailActivity : IBaseActivity<PersonDetailPresenter>(), PersonDetai
      * This tag is the same string passed to approvalOperateView.updateView below, so approval
      * actions taken from this screen come back here to reload it.
      */
-    @Subscriber(tag = "update_person_approval")
+    @Subscriber(tag = EventBusTags.UPDATE_PERSON_APPROVAL)
     private fun refreshDetail(any: Any) {
         // The approval buttons are hidden before the reload, and updateView shows them again once
         // revise_info comes back.
@@ -233,7 +234,7 @@ class PersonDetailActivity : IBaseActivity<PersonDetailPresenter>(), PersonDetai
         detail.revise_info?.apply {
             approvalRecordView.setParam(revise_info_id)
             approvalOperateView.updateView("入职审批",
-                    "update_person_approval",
+                    EventBusTags.UPDATE_PERSON_APPROVAL,
                     revise_info_title,
                     detail.account_sub_account_id_union, revise_info_process_id_union, revise_info_id,
                     revise_info_state,

@@ -182,18 +182,18 @@ class SearchListActivity : IBaseActivity<SearchListPresenter>(), SearchListContr
         val mapCurrent = SparseArray<Int>(itemCount)
         var sum = p
         val sizes = mutableListOf(t.first.size, t.second.size, t.third.size, t.fourth.size)
-        sizes.forEachIndexed { index, i -> mapOriginal.put(index, i) }
+        sizes.forEachIndexed { index, size -> mapOriginal.put(index, size) }
         sizes.sort()
-        sizes.forEachIndexed { index, i ->
-            val f1: Int = (sum / (itemCount - index)).let { if (it == 0) sum % (itemCount - index) else it }
-            val f2 = Math.min(i, f1)
-            sum -= f2
+        sizes.forEachIndexed { index, size ->
+            val share: Int = (sum / (itemCount - index)).let { if (it == 0) sum % (itemCount - index) else it }
+            val taken = Math.min(size, share)
+            sum -= taken
             // Keys are 0..3 in insertion order, so the value index equals the key. With duplicate
             // sizes, the loop steps forward to the first list of that size not yet given a share.
-            var key = mapOriginal.indexOfValue(i)
+            var key = mapOriginal.indexOfValue(size)
             while (true) {
-                if (mapCurrent.indexOfKey(key) < 0 && mapOriginal[key] == i) {
-                    mapCurrent.put(key, f2)
+                if (mapCurrent.indexOfKey(key) < 0 && mapOriginal[key] == size) {
+                    mapCurrent.put(key, taken)
                     break
                 }
                 key++

@@ -67,12 +67,11 @@ class TBSWebViewActivity : IBaseActivity<TBSWebViewPresenter>(), TBSWebViewContr
         myWebView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                val p = progressbar
                 if (newProgress == 100) {
-                    p.visibility = View.GONE
+                    progressbar.visibility = View.GONE
                 } else {
-                    p.visibility = View.VISIBLE
-                    p.progress = newProgress
+                    progressbar.visibility = View.VISIBLE
+                    progressbar.progress = newProgress
                 }
             }
         }

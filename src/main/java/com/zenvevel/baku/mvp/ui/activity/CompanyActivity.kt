@@ -252,9 +252,9 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
         }
     }
 
-    override fun onMarkerClick(p0: Marker?): Boolean {
-        if (p0 == null) return false
-        p0.let {
+    override fun onMarkerClick(marker: Marker?): Boolean {
+        if (marker == null) return false
+        marker.let {
             if (behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
                 behavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
@@ -276,7 +276,7 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
             }
             // Every marker added by addMarkers holds a CompanyE. The page falls back to 0 when the
             // pager has no fragment for it.
-            val e = p0.`object` as CompanyE
+            val e = marker.`object` as CompanyE
             viewPager.currentItem = adapterViewPager?.findPositionByData(e) ?: 0
         }
         return true

@@ -542,8 +542,8 @@ class CompanyActivity : IBaseActivity<CompanyPresenter>(), CompanyContract.View,
 
         // 有输入内容时显示清除按钮
         etSearch.addTextChangedListener(object : MyTextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                ivClear.visibility = if (p0 == null || p0.isBlank()) View.GONE else View.VISIBLE
+            override fun afterTextChanged(s: Editable?) {
+                ivClear.visibility = if (s == null || s.isBlank()) View.GONE else View.VISIBLE
             }
         })
 

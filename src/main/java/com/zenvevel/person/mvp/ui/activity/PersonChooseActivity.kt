@@ -29,7 +29,7 @@ import com.zenvevel.person.di.module.PersonChooseModule
 import com.zenvevel.person.mvp.contract.PersonChooseContract
 import com.zenvevel.person.mvp.presenter.PersonChoosePresenter
 import com.zenvevel.person.mvp.ui.adapter.AdapterOrg
-import com.zenvevel.person.mvp.ui.adapter.AdapterPerson1
+import com.zenvevel.person.mvp.ui.adapter.AdapterPersonChoose
 import com.zenvevel.person.mvp.ui.adapter.AdapterSearch
 import com.zenvevel.person.request.ROrgan
 import com.jess.arms.di.component.AppComponent
@@ -252,7 +252,7 @@ class PersonChooseActivity : IBaseActivity<PersonChoosePresenter>(), PersonChoos
     }
 
 
-    private val mPersonAdapter = AdapterPerson1()
+    private val mPersonAdapter = AdapterPersonChoose()
     private var checkedPersons = HashMap<Int, ArrayList<PersonE>>()
 
     override fun updateOrg(data: MutableList<OrgEntity>) {

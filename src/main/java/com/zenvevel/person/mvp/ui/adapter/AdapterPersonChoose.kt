@@ -8,7 +8,7 @@ import com.zenvevel.common.util.defaultValue
 import com.zenvevel.common.view.entity.PersonE
 import com.zenvevel.person.R
 
-class AdapterPerson1 : BaseAdapter<PersonE>(R.layout.person_item_person1) {
+class AdapterPersonChoose : BaseAdapter<PersonE>(R.layout.person_item_person1) {
 
     /**
      * A non-blank header makes the row a section header with only the header text, and a blank

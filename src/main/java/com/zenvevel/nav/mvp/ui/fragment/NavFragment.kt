@@ -796,7 +796,7 @@ class NavFragment : IBaseFragment<NavPresenter>(), NavContract.View {
     }
 
     @Subscriber(tag = "UA_GIS_ROAM_LAND")
-    private fun s(any: Any?) {
+    private fun endRoam(any: Any?) {
         topMenu?.roamEnd()
     }
 

@@ -96,16 +96,11 @@ class AssessCostFragment : IBaseFragment<AssessCostPresenter>(), AssessCostContr
     private fun loadData() {
         // A workarea id of 0 means all workareas, so the query falls back to the section.
         val orgId = if (workareaId != 0) workareaId else sectionId
-        val week_num = weekNum
-        val month = month
-        val start = week_start
-        val end = week_end
         val showRegion = workareaId != 0
-        val date = monthInt
         // Integer division drops the two month digits of the yyyyMM value, leaving the year.
         val year = monthInt / 100
         val titleName = tvSection.text.toString().addSuffix("-").addSuffix(tvWorkarea.text.toString())
-        request = QueryAssessmentCostAnalysisNewAutoR(month, start, end, week_num, orgId, 0, 0, showRegion, titleName, date, year)
+        request = QueryAssessmentCostAnalysisNewAutoR(month, week_start, week_end, weekNum, orgId, 0, 0, showRegion, titleName, monthInt, year)
         mPresenter?.getData(request)
     }
 

@@ -36,24 +36,24 @@ class SearchListPresenter @Inject constructor(model: SearchListContract.Model, r
     fun getData(keyWord: String) {
         // Plan results are unwrapped by NetResponseFunc and then flattened to a list by
         // NetListExtFunc.
-        val zip1um0 = mModel.queryPlanList(RequestProgram.RProgram(search_key = keyWord, page = 0, page_size = 12))
+        val plans = mModel.queryPlanList(RequestProgram.RProgram(search_key = keyWord, page = 0, page_size = 12))
                 .map(NetResponseFunc())
                 .map(NetListExtFunc())
 
 
         // Company type 2: material suppliers
-        val zip2um0 = mModel.getCompanys(2, 1, keyWord, 12)
+        val materialCompanies = mModel.getCompanys(2, 1, keyWord, 12)
                 .map(NetResponseFunc())
                 .map { it.list }
         // Company type 3: equipment suppliers
-        val zip2um1 = mModel.getCompanys(3, 1, keyWord, 12)
+        val equipmentCompanies = mModel.getCompanys(3, 1, keyWord, 12)
                 .map(NetResponseFunc())
                 .map { it.list }
 
         // Company type 1: labour companies
-        val zip2um = Observable.zip(mModel.getCompanys(1, 1, keyWord, 12)
+        val allResults = Observable.zip(mModel.getCompanys(1, 1, keyWord, 12)
                 .map(NetResponseFunc())
-                .map { it.list }, zip2um0, zip2um1, zip1um0, Function4<List<CompanyE>, List<CompanyE>, List<CompanyE>, List<EntityProgram.ProgramE>, Quadruple<List<CompanyE>, List<CompanyE>, List<CompanyE>, List<EntityProgram.ProgramE>>>
+                .map { it.list }, materialCompanies, equipmentCompanies, plans, Function4<List<CompanyE>, List<CompanyE>, List<CompanyE>, List<EntityProgram.ProgramE>, Quadruple<List<CompanyE>, List<CompanyE>, List<CompanyE>, List<EntityProgram.ProgramE>>>
                 { t1, t2, t3, t4 ->
                     val quadruple = Quadruple(t1, t2, t3, t4)
                     // The view reads these by position: labour, material and equipment companies,
@@ -63,7 +63,7 @@ class SearchListPresenter @Inject constructor(model: SearchListContract.Model, r
 
         // zip emits only after all four requests succeed. If any one fails, the whole search goes
         // to mErrorHandler and no partial results are shown.
-        zip2um.compose(RxUtils.load2(mRootView, this))
+        allResults.compose(RxUtils.load2(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Quadruple<List<CompanyE>, List<CompanyE>, List<CompanyE>, List<EntityProgram.ProgramE>>>(mErrorHandler) {
                     override fun onNext(result: Quadruple<List<CompanyE>, List<CompanyE>, List<CompanyE>, List<EntityProgram.ProgramE>>) {
                         val mList = arrayListOf<Any>()

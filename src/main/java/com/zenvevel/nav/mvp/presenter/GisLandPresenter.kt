@@ -60,13 +60,13 @@ constructor(model: GisLandContract.Model, rootView: GisLandContract.View) : Base
         val plan = mModel.queryPlanList(RequestProgram.RProgram(search_key = keyWord, page_size = 12)).map { if (it.state == 0) it.ext.total_count else 0 }
         // These three queries differ only in their first argument, and each reads its count from
         // ext.total.
-        val sprj = mModel.getCompanys(2, 1, keyWord, 1).map { if (it.state == 0) it.ext.total else 0 }
-        val swbs = mModel.getCompanys(3, 1, keyWord, 1).map { if (it.state == 0) it.ext.total else 0 }
-        val scon = mModel.getCompanys(1, 1, keyWord, 1).map { if (it.state == 0) it.ext.total else 0 }
+        val materialCount = mModel.getCompanys(2, 1, keyWord, 1).map { if (it.state == 0) it.ext.total else 0 }
+        val equipmentCount = mModel.getCompanys(3, 1, keyWord, 1).map { if (it.state == 0) it.ext.total else 0 }
+        val labourCount = mModel.getCompanys(1, 1, keyWord, 1).map { if (it.state == 0) it.ext.total else 0 }
 
         // Zip waits for one result from each of the four queries and emits their sum, e.g. 2 + 5 +
         // 0 + 1 = 8; if any query throws, no count reaches the view.
-        Observable.zip(scon, sprj, swbs, plan, Function4<Int, Int, Int, Int, Int> { t1, t2, t3, t4 -> t1 + t2 + t3 + t4 })
+        Observable.zip(labourCount, materialCount, equipmentCount, plan, Function4<Int, Int, Int, Int, Int> { t1, t2, t3, t4 -> t1 + t2 + t3 + t4 })
                 .compose(RxUtils.load2(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Int>(mErrorHandler) {
                     override fun onNext(t: Int) {

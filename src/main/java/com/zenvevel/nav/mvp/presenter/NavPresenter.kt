@@ -94,17 +94,17 @@ import javax.inject.Inject
         fun searchList(keyWord:String){
             // A non-zero state counts as 0, so a failed search still adds to the total; only the
             // total is read.
-            val obs = mModel.queryPlanList(RequestProgram.RProgram(search_key=keyWord,page_size=12)).map { if(it.state==0)it.ext.total_count else 0 }
-            val obs2 = mModel.getCompanys(2, 1, keyWord, 1).map { if(it.state==0)it.ext.total else 0 }
-            val obs3 = mModel.getCompanys(3, 1, keyWord, 1).map { if(it.state==0)it.ext.total else 0 }
+            val planCount = mModel.queryPlanList(RequestProgram.RProgram(search_key=keyWord,page_size=12)).map { if(it.state==0)it.ext.total_count else 0 }
+            val materialCount = mModel.getCompanys(2, 1, keyWord, 1).map { if(it.state==0)it.ext.total else 0 }
+            val equipmentCount = mModel.getCompanys(3, 1, keyWord, 1).map { if(it.state==0)it.ext.total else 0 }
 
             // Zip waits for all four counts and emits their sum once; if any request errors, no
             // count is sent to the view.
             Observable.zip(
                 mModel.getCompanys(1, 1, keyWord, 1).map { if(it.state==0)it.ext.total else 0 },
-                obs2,
-                obs3,
-                obs,
+                materialCount,
+                equipmentCount,
+                planCount,
                 Function4 {t1: Int, t2: Int, t3: Int, t4:Int ->  t1 + t2 + t3 + t4 })
                 .compose(RxUtils.load2(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Int>(mErrorHandler) {

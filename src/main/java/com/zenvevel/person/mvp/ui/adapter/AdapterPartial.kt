@@ -40,11 +40,11 @@ class AdapterPartial(val type: Int = 0) :
             helper.getView<View>(R.id.icon).setOnClickListener {
                 // Position is read at click time because expanding or collapsing earlier rows
                 // shifts later positions.
-                val post = helper.adapterPosition
+                val pos = helper.adapterPosition
                 if (item.isExpanded) {
-                    collapse(post, false)
+                    collapse(pos, false)
                 } else {
-                    expand(post, false)
+                    expand(pos, false)
                 }
             }
         } else {

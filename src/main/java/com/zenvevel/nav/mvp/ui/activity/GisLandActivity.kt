@@ -312,12 +312,12 @@ class GisLandActivity : BaseUnityActivity<GisLandPresenter>(), GisLandContract.V
 
     override fun updateZipData(t: Quadruple<List<Entity.UserLabourE>, List<Entity.UserMaterialE>, List<Entity.UserEquE>, List<EntityProgram.ProgramE>>) {
         // If all four lists are empty, the no-result tip is spoken. Otherwise the total is spoken;
-        // for example, sizes 2, 0, 3 and 1 give c = 6.
+        // for example, sizes 2, 0, 3 and 1 give count = 6.
         if (t.first.isNullOrEmpty() && t.second.isNullOrEmpty() && t.third.isNullOrEmpty() && t.fourth.isNullOrEmpty()) {
             micView.startTalk(getString(R.string.speech_tips_1), false, true, false)
         } else {
-            val c = t.first.size + t.second.size + t.third.size + t.fourth.size
-            micView.startTalk(String.format(getString(R.string.speech_tips_4), speechSearchKey, c), true, true, true)
+            val count = t.first.size + t.second.size + t.third.size + t.fourth.size
+            micView.startTalk(String.format(getString(R.string.speech_tips_4), speechSearchKey, count), true, true, true)
         }
     }
 

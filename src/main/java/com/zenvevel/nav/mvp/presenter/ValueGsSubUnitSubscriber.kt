@@ -5,8 +5,8 @@ import com.zenvevel.nav.mvp.contract.ValueGsContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-class ValueGsSubUnitSubscriber(errorHandler: RxErrorHandler?, errorHandler1: RxErrorHandler?, private val view: ValueGsContract.View)
-    : ErrorHandleSubscriber<Any>(errorHandler1) {
+class ValueGsSubUnitSubscriber(errorHandler: RxErrorHandler?, handler: RxErrorHandler?, private val view: ValueGsContract.View)
+    : ErrorHandleSubscriber<Any>(handler) {
 
     /**
      * Relies on the presenter's NetListExtFunc map producing a List of SubUnitE. Without that map

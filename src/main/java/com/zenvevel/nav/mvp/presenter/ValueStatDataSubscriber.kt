@@ -6,8 +6,8 @@ import com.zenvevel.nav.mvp.contract.ValueStatContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-class ValueStatDataSubscriber(errorHandler: RxErrorHandler?, errorHandler1: RxErrorHandler?, private val view: ValueStatContract.View)
-    : ErrorHandleSubscriber<Any>(errorHandler1) {
+class ValueStatDataSubscriber(errorHandler: RxErrorHandler?, handler: RxErrorHandler?, private val view: ValueStatContract.View)
+    : ErrorHandleSubscriber<Any>(handler) {
 
     /**
      * The presenter applies no map, so the emitted value must already be a NetListExt. It is

@@ -5,8 +5,8 @@ import com.zenvevel.nav.mvp.contract.ValueStatContract
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-class ValueStatProjectSummarySubscriber(errorHandler: RxErrorHandler?, errorHandler1: RxErrorHandler?, private val view: ValueStatContract.View)
-    : ErrorHandleSubscriber<Any>(errorHandler1) {
+class ValueStatProjectSummarySubscriber(errorHandler: RxErrorHandler?, handler: RxErrorHandler?, private val view: ValueStatContract.View)
+    : ErrorHandleSubscriber<Any>(handler) {
 
     /**
      * The presenter's NetAnyFunc map unwraps the response to a TunnelValueFormulaProjectSummary.

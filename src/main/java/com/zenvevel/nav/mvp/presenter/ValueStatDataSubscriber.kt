@@ -14,7 +14,6 @@ class ValueStatDataSubscriber(errorHandler: RxErrorHandler?, handler: RxErrorHan
      * passed to the view whole.
      */
     override fun onNext(t: Any) {
-        t as NetListExt<*>
         view.updateData(t as NetListExt<TunnelValueFormulaSummary>)
     }
 

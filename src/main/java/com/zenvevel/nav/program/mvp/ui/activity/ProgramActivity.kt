@@ -99,8 +99,8 @@ class ProgramActivity : IBaseActivity<ProgramPresenter>(), ProgramContract.View,
         etSearch.setText(if (mKeyword.isBlank()) getString(R.string.nav_technical_solutions) else mKeyword)
         // Consume the search key only when a search runs; blank text returns false and leaves the
         // action to the IME.
-        etSearch.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (etSearch.text.isNullOrBlank()) {
                     false
                 } else {

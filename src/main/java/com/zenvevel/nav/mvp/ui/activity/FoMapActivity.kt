@@ -105,14 +105,14 @@ class FoMapActivity : IBaseActivity<FoMapPresenter>(), FoMapContract.View {
             return
         }
         DialogUtil.getLayer(this, com.zenvevel.common.R.layout.dialog_map_choose)
-            .bindData { l ->
+            .bindData { layer ->
                 // Hide the buttons of map apps that are not installed
                 if (!gpsPackages.contains(GPSUtils.mapList[0]))
-                    l.getView<View>(R.id.btnGD).visibility = View.GONE
+                    layer.getView<View>(R.id.btnGD).visibility = View.GONE
                 if (!gpsPackages.contains(GPSUtils.mapList[1]))
-                    l.getView<View>(R.id.btnBD).visibility = View.GONE
+                    layer.getView<View>(R.id.btnBD).visibility = View.GONE
                 if (!gpsPackages.contains(GPSUtils.mapList[2]))
-                    l.getView<View>(R.id.btnTX).visibility = View.GONE
+                    layer.getView<View>(R.id.btnTX).visibility = View.GONE
             }
             .onClickToDismiss({ _, v ->
                 when (v.id) {

@@ -835,9 +835,9 @@ class NavFragment : IBaseFragment<NavPresenter>(), NavContract.View {
         micView.startTalk(searchResult, hasSpeak, true, hasSpeak)
     }
 
-    override fun updateTempleSwitch(i: Int) {
+    override fun updateTempleSwitch(templeSwitch: Int) {
         // Only 1 shows the temple button.
-        btnMenuFo.visibility = if (i == 1) View.VISIBLE else View.GONE
+        btnMenuFo.visibility = if (templeSwitch == 1) View.VISIBLE else View.GONE
     }
 
 }

@@ -29,7 +29,7 @@ import com.zenvevel.safe2.mvp.presenter.CapturePresenter
 import com.zenvevel.safe2.mvp.ui.adapter.AdapterCapture
 import com.zenvevel.safe2.request.RCapture
 import com.zenvevel.safe2.request.RCaptureFk
-import com.zenvevel.safe2.widgets.FineEditDialog1
+import com.zenvevel.safe2.widgets.FineEditPlainDialog
 import com.jess.arms.di.component.AppComponent
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.safe2_activity_capture.*
@@ -175,7 +175,7 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View,
             if (adapterCapture.data[position].smart_capture_status == 1)
                 showLayer2(adapterCapture.data[position])
             else {
-                FineEditDialog1(this@CaptureActivity, adapterCapture.data[position]
+                FineEditPlainDialog(this@CaptureActivity, adapterCapture.data[position]
                 ) { m ->
                     submitFkd(adapterCapture.data[position], m)
                 }.show()

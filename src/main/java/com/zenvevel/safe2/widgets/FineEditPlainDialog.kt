@@ -20,7 +20,7 @@ import com.zenvevel.safe2.entity.CaptureE
 /**
  * A plain Dialog version of the fine editor. It needs only a Context, with no FragmentManager.
  */
-class FineEditDialog1(mContext: Context, private val entity: CaptureE, private val onDetermine: (fine: String) -> Unit) :
+class FineEditPlainDialog(mContext: Context, private val entity: CaptureE, private val onDetermine: (fine: String) -> Unit) :
         Dialog(mContext, R.style.DialogStyle2),
         View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -173,7 +173,7 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View,
             // Status 1 only opens a read-only detail layer. Any other status opens the edit
             // dialog, which submits a fine for that row.
             if (adapterCapture.data[position].smart_capture_status == 1)
-                showLayer2(adapterCapture.data[position])
+                showFineDetail(adapterCapture.data[position])
             else {
                 FineEditPlainDialog(this@CaptureActivity, adapterCapture.data[position]
                 ) { m ->
@@ -245,7 +245,7 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View,
     }
 
 
-    private fun showLayer2(data: CaptureE) {
+    private fun showFineDetail(data: CaptureE) {
         DialogUtil.getLayer(this@CaptureActivity, R.layout.safe2_fkd_detail, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL).bindData { layer ->
             val tvNumber = layer.getView<TextView>(R.id.tvViolationTicketNumber)
             val tvTime = layer.getView<TextView>(R.id.tvViolationTicketTime)

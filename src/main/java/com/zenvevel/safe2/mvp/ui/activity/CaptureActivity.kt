@@ -73,8 +73,8 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View,
             2003 -> {
                 if (data != null) {
                     // Only the first returned organisation is used as the filter.
-                    val getArray: List<OrgEntity>? = data.getSerializableExtra("data") as ArrayList<OrgEntity>?
-                    getArray?.get(0)?.let { item ->
+                    val organs: List<OrgEntity>? = data.getSerializableExtra("data") as ArrayList<OrgEntity>?
+                    organs?.get(0)?.let { item ->
                         tvArea.text = item.node.organ
                         areaId = item.node.organ_id
 

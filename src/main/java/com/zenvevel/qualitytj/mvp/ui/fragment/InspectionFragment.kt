@@ -61,7 +61,7 @@ class InspectionFragment : QualityListFragment<InspectionPresenter, DailyInspect
     }
 
     @Subscriber(tag = "update_list_inspection")
-    private fun refreshList1(event: QualityEvent) {
+    private fun onFilterChosen(event: QualityEvent) {
         applyFilter(event)
     }
 }

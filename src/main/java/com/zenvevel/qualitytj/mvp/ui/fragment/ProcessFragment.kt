@@ -286,7 +286,7 @@ class ProcessFragment : IBaseFragment<ProcessPresenter>(), ProcessContract.View,
      * 选择完筛选条件后请求列表
      */
     @Subscriber(tag = "update_list_process")
-    private fun refreshList1(event: QualityEvent) {
+    private fun onFilterChosen(event: QualityEvent) {
         // Type 1 carries an organ choice; any other type carries a date range.
         if (event.type == 1) {
             tvSingleChoice.text = event.organ

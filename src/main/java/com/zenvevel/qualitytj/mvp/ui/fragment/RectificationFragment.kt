@@ -61,7 +61,7 @@ class RectificationFragment : QualityListFragment<RectificationPresenter, Rectif
     }
 
     @Subscriber(tag = "update_list_rectification")
-    private fun refreshList1(event: QualityEvent) {
+    private fun onFilterChosen(event: QualityEvent) {
         applyFilter(event)
     }
 }

@@ -63,7 +63,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
     private var year = ""
     private var yearAssess = ""
     private var month = ""
-    private var statrTime = ""
+    private var startTime = ""
     private var endTime = ""
 
     private lateinit var gradientColorBlue: GradientColor
@@ -116,7 +116,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
         month = TimeUtil.getToday("yyyy-MM")
         // month has the form yyyy-MM, so substring(5) is the month number, e.g. "03" becomes 3.
         // This relies on a four-character year.
-        statrTime = TimeUtil.getFirstAndLastDay(year.toInt(), month.substring(5).toInt())
+        startTime = TimeUtil.getFirstAndLastDay(year.toInt(), month.substring(5).toInt())
         endTime = TimeUtil.getFirstAndLastDay(year.toInt(), month.substring(5).toInt(), false)
 
         tvTimeEdu.text = year + getString(R.string.year)
@@ -156,7 +156,7 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
     }
 
     fun getCaptureData() {
-        mPresenter?.querySafeSmartCaptureStat(sectionId, statrTime, endTime)
+        mPresenter?.querySafeSmartCaptureStat(sectionId, startTime, endTime)
     }
 
     fun btnClick(view: View) {
@@ -770,12 +770,12 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
             }
             4 -> {
                 tvTimeCapture.text = "${dateStr!![0]}-${dateStr[1]}"
-                // The capture picker's own year and month, which statrTime and endTime are rebuilt
+                // The capture picker's own year and month, which startTime and endTime are rebuilt
                 // from below; year and month stay the other sections'.
                 val captureYear = dateStr[0]
                 val captureMonth = tvTimeCapture.text.toString().trim()
 
-                statrTime = TimeUtil.getFirstAndLastDay(captureYear.toInt(), captureMonth.substring(5).toInt())
+                startTime = TimeUtil.getFirstAndLastDay(captureYear.toInt(), captureMonth.substring(5).toInt())
                 endTime = TimeUtil.getFirstAndLastDay(captureYear.toInt(), captureMonth.substring(5).toInt(), false)
 
                 getCaptureData()

@@ -477,11 +477,11 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
 
         var e = data[data.size - 1]
 
-        var hege: AllSectionInfoListE? = null
+        var pass: AllSectionInfoListE? = null
         var warn: AllSectionInfoListE? = null
         var check: AllSectionInfoListE? = null
         for (sectionInfoListE in e.list) {
-            if (sectionInfoListE.daily_inspection_result == 1) hege = sectionInfoListE
+            if (sectionInfoListE.daily_inspection_result == 1) pass = sectionInfoListE
             if (sectionInfoListE.daily_inspection_result == 2) warn = sectionInfoListE
             if (sectionInfoListE.daily_inspection_result == 3) check = sectionInfoListE
         }
@@ -490,8 +490,8 @@ class SafeAnalyzeActivity : IBaseActivity<SafeAnalyzePresenter>(), SafeAnalyzeCo
 
         // Each of result codes 1, 2 and 3 must appear in e.list, or the !! here throws. With
         // duplicate codes the last matching item wins.
-        tvCountsPass.text = "${hege!!.cc}次"
-        tvPercentPass.text = "${hege.cc_ration}%"
+        tvCountsPass.text = "${pass!!.cc}次"
+        tvPercentPass.text = "${pass.cc_ration}%"
 
         tvCountsWarn.text = "${warn!!.cc}次"
         tvPercentWarn.text = "${warn.cc_ration}%"

@@ -140,14 +140,14 @@ class LeakageAddActivity : IBaseActivity<LeakageAddPresenter>(), LeakageAddContr
             ToastUtil.show(this, "请输入具体位置")
             return
         }
-        val toady = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss")
-        val workaream = tvWorkArea.text.toString()
+        val today = TimeUtil.getToday("yyyy-MM-dd HH:mm:ss")
+        val workArea = tvWorkArea.text.toString()
         val name = etDeviceName.text.toString()
         val number = etNumber.text.toString()
         val location = etLocation.text.toString()
 
         startActivityForResult(
-            Intent(this, WaterCamera2Activity::class.java).putExtra("customize", "$workaream  $name$number  $toady  $location"),
+            Intent(this, WaterCamera2Activity::class.java).putExtra("customize", "$workArea  $name$number  $today  $location"),
             1013
         )
     }

@@ -357,16 +357,16 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
             return
         }
 
-        val str1 = tvOrganAlong.text.toString()
-        val str2 = tvPerson2.text.toString()
-        val str3 = tvPerson.text.toString()
+        val organ = tvOrganAlong.text.toString()
+        val inspector = tvPerson2.text.toString()
+        val rectifier = tvPerson.text.toString()
         val str4 = mDate
         val str5 = mTime
-        val str6 = tvAddress1.text.toString()
-        val str7 = tvAddress2.text.toString()
+        val address = tvAddress1.text.toString()
+        val position = tvAddress2.text.toString()
         // The watermark text puts two spaces between parts, but tvAddress1 and tvAddress2 are
         // joined with no separator.
         startActivityForResult(Intent(this, WaterCamera2Activity::class.java)
-                .putExtra("customize", "$str1  $str2  $str3  $str4 $str5  $str6$str7"), 1013)
+                .putExtra("customize", "$organ  $inspector  $rectifier  $str4 $str5  $address$position"), 1013)
     }
 }

@@ -360,13 +360,11 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
         val organ = tvOrganAlong.text.toString()
         val inspector = tvPerson2.text.toString()
         val rectifier = tvPerson.text.toString()
-        val str4 = mDate
-        val str5 = mTime
         val address = tvAddress1.text.toString()
         val position = tvAddress2.text.toString()
         // The watermark text puts two spaces between parts, but tvAddress1 and tvAddress2 are
         // joined with no separator.
         startActivityForResult(Intent(this, WaterCamera2Activity::class.java)
-                .putExtra("customize", "$organ  $inspector  $rectifier  $str4 $str5  $address$position"), 1013)
+                .putExtra("customize", "$organ  $inspector  $rectifier  $mDate $mTime  $address$position"), 1013)
     }
 }

@@ -43,7 +43,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
     private var organId = 0
     private var organPid = 0
     private var personId = 0
-    private var personId2 = 0
+    private var inspectorId = 0
     private var mDate = ""
     private var mDate2 = ""
     private var mTime = ""
@@ -77,7 +77,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
     }
     private fun setDefault(){
         tvPerson2.text = DataHelper.getStringSF(baseContext, "userName")
-        personId2 = DataHelper.getIntergerSF(baseContext, "accountId")
+        inspectorId = DataHelper.getIntergerSF(baseContext, "accountId")
         val loginE: LoginE? = DataHelper.getDeviceData(baseContext, "user")
         val organs : List<String>? = loginE?.organ_parent_node_name?.split(",")
         // split never returns an empty list, so this branch runs only when the login data or its
@@ -106,7 +106,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
         // updateContent is pending.
         if (tvOrganAlong.text.isNotEmpty() && tvPerson2.text.isNotEmpty()){
             tvContent.setText("")
-            mPresenter?.getLastInspection(personId2, organAlongId)
+            mPresenter?.getLastInspection(inspectorId, organAlongId)
         }
     }
 
@@ -126,16 +126,16 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
             3013, 21111 -> {
                 adapterVideo.onActivityResult(requestCode, resultCode, data)
             }
-            // 2001 fills tvPerson2 and personId2, and 2002 fills tvPerson and personId, matching
+            // 2001 fills tvPerson2 and inspectorId, and 2002 fills tvPerson and personId, matching
             // the codes used in btnClick.
             2001 -> {
                 data?.getParcelableExtra<PersonE>("data")?.let {
-                    personId2 = it.account_id
+                    inspectorId = it.account_id
                     tvPerson2.text = it.account_name.toString()
 
                     if (tvOrganAlong.text.isNotEmpty() && tvPerson2.text.isNotEmpty()){
                         tvContent.setText("")
-                        mPresenter?.getLastInspection(personId2, organAlongId)
+                        mPresenter?.getLastInspection(inspectorId, organAlongId)
                     }
                 }
             }
@@ -166,7 +166,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
                         // same way a person change does.
                         if (tvOrganAlong.text.isNotEmpty() && tvPerson2.text.isNotEmpty()){
                             tvContent.setText("")
-                            mPresenter?.getLastInspection(personId2, organAlongId)
+                            mPresenter?.getLastInspection(inspectorId, organAlongId)
                         }
                     }
                 }
@@ -307,7 +307,7 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
         val add = RRectificationAdd(
                 rectify_account_id_union = personId,
                 organ_id_union = organId,
-                account_id_union = personId2,
+                account_id_union = inspectorId,
                 rectify_date = mDate,
                 rectify_partial_items = tvFxgc.text.toString(),
                 rectify_organ_id_union = organAlongId,

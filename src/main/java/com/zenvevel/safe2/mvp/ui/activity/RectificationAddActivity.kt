@@ -45,9 +45,9 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
     private var personId = 0
     private var inspectorId = 0
     private var mDate = ""
-    private var mDate2 = ""
+    private var mStartDate = ""
     private var mTime = ""
-    private var mTime2 = ""
+    private var mStartTime = ""
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerRectificationAddComponent
@@ -295,13 +295,13 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
             return
         }
 
-        // mDate and mTime come from tvTime, and mDate2 and mTime2 from tvTime2. They are
+        // mDate and mTime come from tvTime, and mStartDate and mStartTime from tvTime2. They are
         // recomputed here on every submit, so values onWaterClick left in mDate and mTime never
         // reach the request.
         mDate = TimeUtil.changeTimeFormat(tvTime.text.toString())
         mTime = TimeUtil.changeTimeFormat(time = tvTime.text.toString(), newFormat = "HH:mm:ss")
-        mDate2 = TimeUtil.changeTimeFormat(tvTime2.text.toString())
-        mTime2 = TimeUtil.changeTimeFormat(time = tvTime2.text.toString(), newFormat = "HH:mm:ss")
+        mStartDate = TimeUtil.changeTimeFormat(tvTime2.text.toString())
+        mStartTime = TimeUtil.changeTimeFormat(time = tvTime2.text.toString(), newFormat = "HH:mm:ss")
         // tvTime's date goes to addDate and fxgcTime, and tvTime2's goes to patrolTime and
         // markTime.
         val add = RRectificationAdd(
@@ -313,8 +313,8 @@ class RectificationAddActivity : IBaseActivity<RectificationAddPresenter>(), Rec
                 rectify_organ_id_union = organAlongId,
                 rectify_position = tvAddress2.text.toString(),
                 rectify_content = tvContent.text.toString(),
-                rectify_start_date = mDate2,
-                rectify_start_time = mTime2,
+                rectify_start_date = mStartDate,
+                rectify_start_time = mStartTime,
                 rectify_time = mTime,
                 rectify_remark = etRemark.text.toString(),
                 rectify_fine_amount = tvFineMoney.text.toString(),

@@ -50,7 +50,7 @@ class EduObjectSelFragment : IBaseDialogFragment<EduObjectSelPresenter>(),
     private var callBack: ((WorkTeamE) -> Unit)? = null
     private var adapter = AdapterEduSelect()
     private var keyWord = ""
-    private var list1:List<WorkTeamE>  = listOf()
+    private var teams:List<WorkTeamE>  = listOf()
     private var team_work_organ_id_union = -1
     override fun getStyle(): Int {
         return R.style.DialogFragmentStyle2
@@ -126,17 +126,17 @@ class EduObjectSelFragment : IBaseDialogFragment<EduObjectSelPresenter>(),
     }
 
     override fun onItemClick(position: Int) {
-        if (position in 0 until list1.size) {
-            callBack?.invoke(list1[position])
+        if (position in 0 until teams.size) {
+            callBack?.invoke(teams[position])
         }
         // The dialog closes on every click, even when the position is out of range.
         dismissAllowingStateLoss()
     }
 
     override fun setStaffTeam(listExt: NetListExt<WorkTeamE>) {
-        // The adapter gets only team names. list1 keeps the full objects so a click can hand back
+        // The adapter gets only team names. teams keeps the full objects so a click can hand back
         // a WorkTeamE.
-        list1 = listExt.result
+        teams = listExt.result
         pageCount = listExt.total_pages
         listView.notifyData(listExt.result.map { it.team })
     }

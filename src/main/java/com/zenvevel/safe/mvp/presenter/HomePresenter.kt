@@ -29,7 +29,7 @@ constructor(model: HomeContract.Model, rootView: HomeContract.View) : BasePresen
     // NetListExtFunc before onNext.
     fun queryToken() {
         val r = RToken()
-        ((mModel as HomeContract.Model).queryYsyToken(r))
+        mModel.queryYsyToken(r)
                 .compose(RxUtils.load(mRootView, this, false))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MonitorTokenE>>(mErrorHandler) {

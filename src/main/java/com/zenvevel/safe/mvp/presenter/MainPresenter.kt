@@ -29,7 +29,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) : BasePresen
     // No separate app-key entry is written here.
     fun queryToken() {
         val r = RToken()
-        ((mModel as MainContract.Model).queryYsyToken(r))
+        mModel.queryYsyToken(r)
                 .compose(RxUtils.load(mRootView, this, false))
                 .map(NetListExtFunc())
                 .subscribe(object : ErrorHandleSubscriber<List<MonitorTokenE>>(mErrorHandler) {

@@ -2,7 +2,6 @@ package com.zenvevel.safe2.mvp.presenter
 
 import android.app.Application
 import android.media.MediaMetadataRetriever
-import com.zenvevel.common.base.BaseView
 import com.zenvevel.common.base.NetAnyFunc
 import com.zenvevel.common.base.NetListExt
 import com.zenvevel.common.base.NetListExtFunc
@@ -89,7 +88,7 @@ class DailyInspectionAddPresenter @Inject constructor(model: DailyInspectionAddC
                     })
             }
             .flatMap { mModel.uploadSafeDailyInspection(it) }
-            .compose<Any>(RxUtils.load(mRootView as BaseView, this))
+            .compose<Any>(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
                     mRootView.addSuccessful()

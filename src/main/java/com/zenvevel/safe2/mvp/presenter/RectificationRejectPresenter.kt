@@ -2,7 +2,6 @@ package com.zenvevel.safe2.mvp.presenter
 
 import android.app.Application
 import android.media.MediaMetadataRetriever
-import com.zenvevel.common.base.BaseView
 import com.zenvevel.common.util.BitmapUtils
 import com.zenvevel.common.util.FileUtil
 import com.zenvevel.common.util.PicSelUtil
@@ -81,7 +80,7 @@ constructor(model: RectificationRejectContract.Model, rootView: RectificationRej
                     })
             }
             .flatMap { mModel.denySafeRectifyReply(it) }
-            .compose(RxUtils.load(mRootView as BaseView, this))
+            .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
                 override fun onNext(t: Any) {
                     // Reached only when the reply call emits; failures go to mErrorHandler

@@ -128,13 +128,13 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
 
     override fun onItemClick(position: Int) {
 
-        val sb = adapterLeakageInfo.data[position] as LeakageInfoEntity
+        val sb = adapterLeakageInfo.data[position]
         launchActivity(LeakageDetailActivity.newsIntent(this, sb.leakage_protect_id, organDefaultIdUnion, projectName))
 
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val sb = adapterLeakageInfo.data[position] as LeakageInfoEntity
+        val sb = adapterLeakageInfo.data[position]
         when (clickId) {
             R.id.tvRepair -> {
                 PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectMaintain, PermissionOperateUtil.Action.UPLOAD, showTip = true) {

@@ -200,9 +200,7 @@ class LeakageRepairActivity : IBaseActivity<LeakageRepairPresenter>(), LeakageRe
     }
 
     override fun onItemClick(position: Int) {
-        // The adapter is filled only from setQueryIoTLeakageProtectMaintainSuc, so its items are
-        // LeakageMaintainEntity.
-        val bean = adapterLeakageRepair.data[position] as LeakageMaintainEntity
+        val bean = adapterLeakageRepair.data[position]
         launchActivity(LeakageRepairRecordActivity.newsIntent(this, organDefaultIdUnion,bean.maintain_id))
     }
 

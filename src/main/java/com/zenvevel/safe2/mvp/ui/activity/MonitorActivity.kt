@@ -93,7 +93,7 @@ class MonitorActivity : IBaseActivity<MonitorPresenter>(), MonitorContract.View,
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val entity = adapterVideo.data[position] as MonitorE
+        val entity = adapterVideo.data[position]
         when (clickId) {
             R.id.itemContent -> {
                 val intent = Intent(this, MonitorPlayActivity::class.java)
@@ -112,7 +112,7 @@ class MonitorActivity : IBaseActivity<MonitorPresenter>(), MonitorContract.View,
             R.id.btnTop -> {
                 // Position 0 is already first, so no top request is sent for it.
                 if (position == 0) return
-                mPresenter?.top(position, (adapterVideo.data[position] as MonitorE).video_id)
+                mPresenter?.top(position, adapterVideo.data[position].video_id)
             }
         }
     }
@@ -122,7 +122,7 @@ class MonitorActivity : IBaseActivity<MonitorPresenter>(), MonitorContract.View,
      * example, with [A, B, C] and position 2, the result is [C, A, B].
      */
     override fun updateTop(position: Int) {
-        val entity = adapterVideo.data[position] as MonitorE
+        val entity = adapterVideo.data[position]
         adapterVideo.data.removeAt(position)
         adapterVideo.data.add(0, entity)
         adapterVideo.notifyDataSetChanged()

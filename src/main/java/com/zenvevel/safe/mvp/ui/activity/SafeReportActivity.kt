@@ -714,7 +714,6 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
             // 20 entries throws IndexOutOfBoundsException.
             localProblems.add(xValuesProblem[index])
         }
-        val chartProblem = chartProblem
         chartProblem.axisLeft.resetAxisMaximum()
         lateinit var set2: BarDataSet
         if (chartProblem.data != null && chartProblem.data.dataSetCount > 0) {

@@ -233,7 +233,6 @@ class DailyInspectionAddActivity :
             }
             R.id.tvRight -> submit()
             R.id.tvType -> {
-                val resources = resources
                 val stringArray = resources.getStringArray(R.array.safe2_danger_type)
                 DialogUtil.showSinglePickDialog(this, "请选择隐患类型", stringArray.asList(), object : DialogUtil.OnItemSelectedListener {
                     override fun onItemSelected(selStr: String, position: Int) {

@@ -96,15 +96,15 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         //4.获取漏电流保护器列表数据,用于漏电流保护器单选弹窗，本地缓存
         getLeakageProtectData()
         //5.查询漏电流保护器整改统计
-        queryAll(AllType.TYPE_2)
+        queryAll(AllType.TYPE_MAINTAIN)
     }
 
     /**
      * 获取漏电流保护器列表--必须执行的查询
      */
     private fun getLeakageProtectData() {
-        // The success handler picks the first device and starts the TYPE_1 and TYPE_3 queries.
-        // This is why initData itself only starts TYPE_2.
+        // The success handler picks the first device and starts the TYPE_WARN and TYPE_REALTIME
+        // queries. This is why initData itself only starts TYPE_MAINTAIN.
         mPresenter?.queryIoTLeakageProtect(leakageOrganId)
     }
 
@@ -125,15 +125,15 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                     }
                 }
             }
-            AllType.TYPE_1 -> {
+            AllType.TYPE_WARN -> {
                 //漏电流保护器月报警
                 mPresenter?.queryIoTLeakageProtectCaveatSummary(leakageOrganId, protectWarnImei, tvWarnMonth.text.toString().trim())
             }
-            AllType.TYPE_2 -> {
+            AllType.TYPE_MAINTAIN -> {
                 //漏电流保护器整改
                 mPresenter?.queryIoTLeakageProtectMaintainSummarry(leakageOrganId, tvLocationYear.text.toString().trim().substring(0, 4))
             }
-            AllType.TYPE_3 -> {
+            AllType.TYPE_REALTIME -> {
                 //漏电流保护器实时数据
                 PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectRealtime, PermissionOperateUtil.Action.QUERY, showTip = true) {
                     if (it) {
@@ -146,9 +146,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
     object AllType {
         const val TYPE_ALL = 0//所有
-        const val TYPE_1 = 1//漏电流保护器月报警
-        const val TYPE_2 = 2//漏电流保护器整改、漏电流保护器报修废弃类型统计
-        const val TYPE_3 = 3//漏电流保护器实时数据
+        const val TYPE_WARN = 1//漏电流保护器月报警
+        const val TYPE_MAINTAIN = 2//漏电流保护器整改、漏电流保护器报修废弃类型统计
+        const val TYPE_REALTIME = 3//漏电流保护器实时数据
     }
 
     /**
@@ -166,7 +166,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             //2.1.1漏电流保护器月选择
             R.id.layoutWarnMonth -> DialogUtil.showDatePickerDialog2(this, DatePickerDialog2.OnDateSelectedListener { _, _, select_date ->
                 tvWarnMonth.text = select_date
-                queryAll(AllType.TYPE_1)
+                queryAll(AllType.TYPE_WARN)
             })
             //2.1.2 漏电流保护器名称选择
             R.id.layoutWarnLeakageName -> DialogUtil.showSinglePickDialog(this, getString(R.string.leakage_all_device), leakageNameList, { selStr, position ->
@@ -174,25 +174,25 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                 // The name, IMEI and id lists are filled together in the same order. A position
                 // picked from the name list is therefore a valid index into the other two.
                 protectWarnImei = leakageImeiList[position]
-                queryAll(AllType.TYPE_1)
+                queryAll(AllType.TYPE_WARN)
             })
             //2.1.3 本月报警次数
             R.id.btnWarn -> launchActivity(LeakageWarnActivity.newsIntent(this, leakageOrganId, tvWarnLeakageName.text.toString().trim(), protectWarnImei))
             //2.2.1 整改年份选择
-            R.id.layoutLocationYear -> chooseYear(tvLocationYear, AllType.TYPE_2)
+            R.id.layoutLocationYear -> chooseYear(tvLocationYear, AllType.TYPE_MAINTAIN)
             //2.2.2 维修记录选择
             R.id.btnLocation -> launchActivity(LeakageRepairActivity.newsIntent(this, leakageOrganId, "", 0))
             //2.3.1 实时数据日期选择
             R.id.layoutGatherDay -> DialogUtil.showDatePickerDialog(this, DatePickerDialog.OnDateSelectedListener { _, _, select_date ->
                 tvGatherDay.text = select_date
-                queryAll(AllType.TYPE_3)
+                queryAll(AllType.TYPE_REALTIME)
             }, showTime = false)
             //2.3.2 漏电流保护器名称选择
             R.id.layoutGatherLeakageName -> DialogUtil.showSinglePickDialog(this, getString(R.string.leakage_all_device), leakageNameList, { selStr, position ->
                 tvGatherLeakageName.text = selStr
                 //漏电流保护器id
                 protectGatherId = leakageIdsList[position]
-                queryAll(AllType.TYPE_3)
+                queryAll(AllType.TYPE_REALTIME)
             })
         }
     }
@@ -666,7 +666,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             tvGatherLeakageName.text = ""
             protectGatherId = 0
             // queryAll() below runs at once with the cleared device selection. When this list
-            // returns with devices, TYPE_1 and TYPE_3 run again for its first device.
+            // returns with devices, TYPE_WARN and TYPE_REALTIME run again for its first device.
             getLeakageProtectData()
             queryAll()
         })
@@ -682,7 +682,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         leakageImeiList.clear()
         leakageIdsList.clear()
         // With no devices, the three lists stay empty, the shown selections are left as they were,
-        // and no TYPE_1 or TYPE_3 query is started.
+        // and no TYPE_WARN or TYPE_REALTIME query is started.
         if (t.result.isEmpty()) {
             // Skips choosing a default device when the list is empty.
             return
@@ -698,8 +698,8 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         //指定漏电流保护器列表条目
         tvGatherLeakageName.text = leakageNameList[0]
         protectGatherId = leakageIdsList[0]
-        queryAll(AllType.TYPE_1)
-        queryAll(AllType.TYPE_3)
+        queryAll(AllType.TYPE_WARN)
+        queryAll(AllType.TYPE_REALTIME)
     }
 
     /**
@@ -785,7 +785,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
      */
     @Subscriber(tag = "upload_update_leakage_info")
     private fun updateRemain(any: Any) {
-        queryAll(AllType.TYPE_1)
+        queryAll(AllType.TYPE_WARN)
     }
 
     /**
@@ -793,7 +793,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
      */
     @Subscriber(tag = "upload_update_leakage_repair")
     private fun updateWarn(any: Any) {
-        queryAll(AllType.TYPE_2)
+        queryAll(AllType.TYPE_MAINTAIN)
     }
 
     override fun isDarkFont(): Boolean = false

@@ -516,7 +516,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
     private fun updateTotalElect(data: List<QueryLeakageRealtimeE>, type: Int, chart: Chart<*>) {
         var value = 0f
         val barEntriesOne = mutableListOf<Entry>()
-        var nowMonth = 0
+        var sampleIndex = 0
         val xLabelList = mutableListOf<String>()
 
         data.forEach {
@@ -526,21 +526,21 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
                     if (it.circuit_220.current.toFloat() > value) {
                         value = it.circuit_220.current.toFloat()
                     }
-                    barEntriesOne.add(Entry(nowMonth.toFloat(), it.circuit_220.current.toFloat()))
+                    barEntriesOne.add(Entry(sampleIndex.toFloat(), it.circuit_220.current.toFloat()))
                 }
                 2 -> {
                     //温度
                     if (it.circuit_220.temperature.toFloat() > value) {
                         value = it.circuit_220.temperature.toFloat()
                     }
-                    barEntriesOne.add(Entry(nowMonth.toFloat(), it.circuit_220.temperature.toFloat()))
+                    barEntriesOne.add(Entry(sampleIndex.toFloat(), it.circuit_220.temperature.toFloat()))
                 }
                 3 -> {
                     //功率
                     if (it.circuit_220.active_power.toFloat() > value) {
                         value = it.circuit_220.active_power.toFloat()
                     }
-                    barEntriesOne.add(Entry(nowMonth.toFloat(), it.circuit_220.active_power.toFloat()))
+                    barEntriesOne.add(Entry(sampleIndex.toFloat(), it.circuit_220.active_power.toFloat()))
                 }
             }
 
@@ -548,7 +548,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
             // its first five characters, for example 08:30:15 gives 08:30.
             val xLabel = it.leakage_protect_realtime_date.split(" ")[1]
             xLabelList.add(xLabel.substring(0, 5))
-            ++nowMonth
+            ++sampleIndex
         }
 
         //折线图
@@ -602,9 +602,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         chartElect.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 if (null != e) {
-                    val monthTemp = e.x.toInt()
-                    tvElectTime.text = "时间：${data[monthTemp].leakage_protect_realtime_date.split(" ")[1]}"
-                    tvElectValue.text = "电流：${data[monthTemp].circuit_220.current}A"
+                    val index = e.x.toInt()
+                    tvElectTime.text = "时间：${data[index].leakage_protect_realtime_date.split(" ")[1]}"
+                    tvElectValue.text = "电流：${data[index].circuit_220.current}A"
                     tvElectTime.visibility = View.VISIBLE
                     tvElectValue.visibility = View.VISIBLE
                 }
@@ -615,9 +615,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         chartTemperature.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 if (null != e) {
-                    val monthTemp = e.x.toInt()
-                    tvTemperatureTime.text = "时间：${data[monthTemp].leakage_protect_realtime_date.split(" ")[1]}"
-                    tvTemperatureValue.text = "温度：${data[monthTemp].circuit_220.temperature}℃"
+                    val index = e.x.toInt()
+                    tvTemperatureTime.text = "时间：${data[index].leakage_protect_realtime_date.split(" ")[1]}"
+                    tvTemperatureValue.text = "温度：${data[index].circuit_220.temperature}℃"
                     tvTemperatureTime.visibility = View.VISIBLE
                     tvTemperatureValue.visibility = View.VISIBLE
                 }
@@ -628,9 +628,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
         chartPower.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 if (null != e) {
-                    val monthTemp = e.x.toInt()
-                    tvPowerTime.text = "时间：${data[monthTemp].leakage_protect_realtime_date.split(" ")[1]}"
-                    tvPowerValue.text = "有功功率：${data[monthTemp].circuit_220.active_power}W"
+                    val index = e.x.toInt()
+                    tvPowerTime.text = "时间：${data[index].leakage_protect_realtime_date.split(" ")[1]}"
+                    tvPowerValue.text = "有功功率：${data[index].circuit_220.active_power}W"
                     tvPowerTime.visibility = View.VISIBLE
                     tvPowerValue.visibility = View.VISIBLE
                 }

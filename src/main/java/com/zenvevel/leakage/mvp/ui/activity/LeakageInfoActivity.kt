@@ -128,18 +128,18 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
 
     override fun onItemClick(position: Int) {
 
-        val sb = adapterLeakageInfo.data[position]
-        launchActivity(LeakageDetailActivity.newsIntent(this, sb.leakage_protect_id, organDefaultIdUnion, projectName))
+        val device = adapterLeakageInfo.data[position]
+        launchActivity(LeakageDetailActivity.newsIntent(this, device.leakage_protect_id, organDefaultIdUnion, projectName))
 
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val sb = adapterLeakageInfo.data[position]
+        val device = adapterLeakageInfo.data[position]
         when (clickId) {
             R.id.tvRepair -> {
                 PermissionOperateUtil.queryPermission(baseContext, PermissionOperateUtil.ModuleParentEng.IoTLeakageProtectMaintain, PermissionOperateUtil.Action.UPLOAD, showTip = true) {
                     if (it) {
-                        launchActivity(LeakageRepairAddActivity.newsIntent(this, organDefaultIdUnion, 0, sb.leakage_protect_id, null, "add"))
+                        launchActivity(LeakageRepairAddActivity.newsIntent(this, organDefaultIdUnion, 0, device.leakage_protect_id, null, "add"))
                     }
                 }
             }
@@ -151,8 +151,8 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
                                 // The current state is moved into the backup field and the state
                                 // is cleared before redrawing the row, so the switch is
                                 // re-rendered rather than left in the toggled position.
-                                sb.leakage_protect_run_state_bu = sb.leakage_protect_run_state
-                                sb.leakage_protect_run_state = null
+                                device.leakage_protect_run_state_bu = device.leakage_protect_run_state
+                                device.leakage_protect_run_state = null
                                 adapterLeakageInfo.notifyItemChanged(position)
                             }
 
@@ -160,15 +160,15 @@ class LeakageInfoActivity : IBaseActivity<LeakageInfoPresenter>(), LeakageInfoCo
                                 // Only normal (1) and disabled (2) toggle into each other. Any
                                 // other backed-up state, including exception (3), sends no
                                 // request.
-                                if (sb.leakage_protect_run_state_bu == typeDeviceNormal) mPresenter?.queryIoTLeakageProtectState(sb, typeDeviceDisable, position)
-                                else if (sb.leakage_protect_run_state_bu == typeDeviceDisable) mPresenter?.queryIoTLeakageProtectState(sb, typeDeviceNormal, position)
+                                if (device.leakage_protect_run_state_bu == typeDeviceNormal) mPresenter?.queryIoTLeakageProtectState(device, typeDeviceDisable, position)
+                                else if (device.leakage_protect_run_state_bu == typeDeviceDisable) mPresenter?.queryIoTLeakageProtectState(device, typeDeviceNormal, position)
                             }
                         })
                     } else {
                         // Without the permission, the row is reverted the same way as when the
                         // dialog is cancelled.
-                        sb.leakage_protect_run_state_bu = sb.leakage_protect_run_state
-                        sb.leakage_protect_run_state = null
+                        device.leakage_protect_run_state_bu = device.leakage_protect_run_state
+                        device.leakage_protect_run_state = null
                         adapterLeakageInfo.notifyItemChanged(position)
                     }
                 }

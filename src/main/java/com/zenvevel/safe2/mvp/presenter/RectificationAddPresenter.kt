@@ -116,8 +116,8 @@ class RectificationAddPresenter @Inject constructor(model: RectificationAddContr
                 })
     }
 
-    fun getLastInspection(xjrId: Int, organId: Int) {
-        mModel.querySafeDailyInspection(RInspection(organ_node = organId, account_id_union = xjrId, page = 0))
+    fun getLastInspection(inspectorId: Int, organId: Int) {
+        mModel.querySafeDailyInspection(RInspection(organ_node = organId, account_id_union = inspectorId, page = 0))
                 .compose(RxUtils.load(mRootView, this))
                 .map(NetAnyFunc())
                 .subscribe(object : ErrorHandleSubscriber<DailyInspectionE>(mErrorHandler) {

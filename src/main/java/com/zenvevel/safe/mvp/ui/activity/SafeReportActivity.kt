@@ -152,12 +152,12 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
             ContextCompat.getColor(baseContext, R.color.color_yellow)
         )
 
-        val today = TimeUtil.getToday("yyyy")
+        val thisYear = TimeUtil.getToday("yyyy")
         val todayMonth = TimeUtil.getToday("yyyy-MM")
-        tvTimeScore.text = today + getString(R.string.year)
+        tvTimeScore.text = thisYear + getString(R.string.year)
         tvTimeAttend.text = todayMonth
         tvTimeReport.text = todayMonth
-        yearInt = today.toInt()
+        yearInt = thisYear.toInt()
         monthAttend = todayMonth
         month = todayMonth
 

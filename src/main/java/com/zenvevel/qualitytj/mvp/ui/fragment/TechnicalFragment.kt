@@ -129,10 +129,10 @@ class TechnicalFragment : IBaseFragment<TechnicalPresenter>(), TechnicalContract
                 ProjectUtil.showDialog(
                     mContext,
                     this,
-                    onSelected = { name, six ->
+                    onSelected = { name, id ->
                         tvProject.text = name
-                        organId = six
-                        projectOrganId = six
+                        organId = id
+                        projectOrganId = id
                         tvSection.text = getString(R.string.all_work_area)
                         listView.forceRefresh()
                     })
@@ -146,9 +146,9 @@ class TechnicalFragment : IBaseFragment<TechnicalPresenter>(), TechnicalContract
                     SectionUtil.showDialog(
                         mContext, this,
                         organ_node = projectOrganId,
-                        onSelected = { name, six ->
+                        onSelected = { name, id ->
                             tvSection.text = name
-                            organId = six
+                            organId = id
                             listView.forceRefresh()
                         })
                 }

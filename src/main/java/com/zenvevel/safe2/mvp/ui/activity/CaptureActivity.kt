@@ -176,8 +176,8 @@ class CaptureActivity : IBaseActivity<CapturePresenter>(), CaptureContract.View,
                 showFineDetail(adapterCapture.data[position])
             else {
                 FineEditPlainDialog(this@CaptureActivity, adapterCapture.data[position]
-                ) { m ->
-                    submitFkd(adapterCapture.data[position], m)
+                ) { money ->
+                    submitFkd(adapterCapture.data[position], money)
                 }.show()
             }
         }

@@ -149,14 +149,14 @@ class NotReportTipActivity : IBaseActivity<NotReportTipPresenter>(), NotReportTi
                 }
             }
             layer.getView<View>(R.id.btnSure).setOnClickListener {
-                val tvMark = layer.getView<EditText>(R.id.tvMark).text.toString()
-                val tvFineObject = layer.getView<TextView>(R.id.tvFineObject).text.toString()
-                val tvMoney = layer.getView<DecimalEditText>(R.id.tvMoney).getString()
+                val remark = layer.getView<EditText>(R.id.tvMark).text.toString()
+                val fineObject = layer.getView<TextView>(R.id.tvFineObject).text.toString()
+                val money = layer.getView<DecimalEditText>(R.id.tvMoney).getString()
                 // The fine object and amount are required, but the remark may be empty. The dialog
                 // is dismissed before the request is sent.
-                if (tvFineObject.isNotEmpty() && tvMoney.isNotEmpty()) {
+                if (fineObject.isNotEmpty() && money.isNotEmpty()) {
                     layer.dismiss()
-                    fine(tvMoney, tvMark)
+                    fine(money, remark)
                 } else {
                     ToastUtil.show(baseContext, R.string.please_input_full_info)
                 }

@@ -129,8 +129,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
     //处理时间选择回传
     private fun getTime(data: Intent?, tag: String) {
-        val t = data?.getSerializableExtra("data")
-        val range = t as Pair<*, *>
+        val range = data?.getSerializableExtra("data") as Pair<*, *>
         val startDate = range.first.toString()
         // When start equals end, the end date is posted as an empty string, so a single-day pick
         // sends only a start date.

@@ -14,7 +14,7 @@ interface FineRecordContract {
         /**
          * Receives the whole NetListExt wrapper from queryViolationFine, not just its items.
          */
-        fun updateDate(data: NetListExt<FineRecordE>)
+        fun updateData(data: NetListExt<FineRecordE>)
     }
 
     interface Model : IModel {

@@ -37,7 +37,7 @@ class FineRecordPresenter @Inject constructor(model: FineRecordContract.Model, r
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<FineRecordE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<FineRecordE>) {
-                    mRootView.updateDate(t)
+                    mRootView.updateData(t)
                 }
             })
     }

@@ -87,7 +87,7 @@ class FineRecordActivity : IBaseActivity<FineRecordPresenter>(),
 
     override fun onLoadMore() {
         // Pages count from 0, so after incrementing, page < pageCount means pages remain.
-        // pageCount comes from the last response in updateDate.
+        // pageCount comes from the last response in updateData.
         page++
         if (page < pageCount)
             loadListData()
@@ -109,7 +109,7 @@ class FineRecordActivity : IBaseActivity<FineRecordPresenter>(),
         ))
     }
 
-    override fun updateDate(data: NetListExt<FineRecordE>) {
+    override fun updateData(data: NetListExt<FineRecordE>) {
         // This is the bound onLoadMore checks before asking for another page.
         pageCount = data.total_pages
         listView.notifyData(data.result)

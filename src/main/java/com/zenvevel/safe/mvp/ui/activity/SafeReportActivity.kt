@@ -911,7 +911,7 @@ class SafeReportActivity : IBaseActivity<SafeReportPresenter>(), SafeReportContr
     }
 
 
-    private fun getChangeNoticeStr1(info: AllSectionInfoE): SpannableStringBuilder {
+    private fun getChangeNoticeOldStr(info: AllSectionInfoE): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
 
         val year = month.substring(0, 4)

@@ -84,9 +84,8 @@ class ContactPersonActivity : IBaseActivity<ContactPersonPresenter>(), ContactPe
     }
 
     override fun onItemClick(position: Int) {
-        // The cast assumes every adapter item is a PersonE.
         launchActivity(Intent(this, ContactPersonDetailActivity::class.java)
-                .putExtra("id", (mPersonAdapter.data[position] as PersonE).account_id))
+                .putExtra("id", mPersonAdapter.data[position].account_id))
     }
 
     override fun updatePersons(data: NetListExt<PersonE>) {

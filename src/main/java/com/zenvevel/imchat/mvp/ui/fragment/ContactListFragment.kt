@@ -121,7 +121,7 @@ class ContactListFragment : IBaseFragment<ContactListPresenter>(), ContactListCo
         mPersonAdapter.setOnItemClickListener { _, _, position ->
             launchActivity(
                 newIntent(ContactPersonDetailActivity::class.java)
-                    .putExtra("id", (mPersonAdapter.data[position] as PersonE).account_id)
+                    .putExtra("id", mPersonAdapter.data[position].account_id)
             )
         }
 

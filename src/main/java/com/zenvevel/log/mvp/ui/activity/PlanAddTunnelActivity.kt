@@ -102,7 +102,7 @@ class PlanAddTunnelActivity : IBaseActivity<PlanAddTunnelPresenter>(), PlanAddTu
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Any child other than tvStart is treated as the end stake.
         val isStart = view?.id == R.id.tvStart
-        val item = mAdapter.data[position] as Entity.TunnelPartE
+        val item = mAdapter.data[position]
         LayerKeyboard(this, item.prefix.defaultValue(""),
                 item.sub_unit_pile_start_string,
                 item.sub_unit_pile_end_string,

@@ -116,7 +116,7 @@ class Clock3Activity : IBaseActivity<Clock3Presenter>(), Clock3Contract.View, Re
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val entity = mAdapter.data[position] as Entity.RoundDetail
+        val entity = mAdapter.data[position]
         when (clickId) {
             R.id.tvName,R.id.iconArrow -> { // 当前循环名称
                 // Only rows in state 1 can change their cycle type. If the single remaining option

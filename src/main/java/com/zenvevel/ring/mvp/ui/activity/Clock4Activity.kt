@@ -382,7 +382,7 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
                             if (position == 0) {
                                 // Only row 0's button adds a row, and only when the last row is
                                 // complete. Every other row's button removes that row.
-                                if ((data.last() as Entity.CycleRoundsDeviceE).isOk()) {
+                                if (data.last().isOk()) {
                                     addData(Entity.CycleRoundsDeviceE())
                                 } else {
                                     ToastUtil.show(baseContext, "请先完善数据")

@@ -2,7 +2,6 @@ package com.zenvevel.simnav.mvp.ui.activity
 
 import android.view.View
 import com.amap.api.maps.AMap
-import com.amap.api.services.core.PoiItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvevel.common.util.AMapUtil
 import com.zenvevel.simnav.mvp.ui.adapter.SimAdapterPoiResult
@@ -16,10 +15,9 @@ class PoiItemClickListener(private val listener: PoiSearchListener, private val 
     : BaseQuickAdapter.OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, i: Int) {
-        // i indexes poiAdapter's data, so the adapter must hold only PoiItem entries or the cast
-        // fails.
+        // i indexes poiAdapter's data.
         val aMap: AMap = listener.activity.mapView.map
-        val poi = poiAdapter.data[i] as PoiItem
+        val poi = poiAdapter.data[i]
         AMapUtil.toLanLng(aMap, poi.latLonPoint, -1)
         // After moving the map, the search box is cleared, the results sheet is collapsed and the
         // project list is reloaded.

@@ -282,7 +282,7 @@ class SimProgramActivity : IBaseActivity<SimProgramPresenter>(),
         // types are ignored.
         mSupplierAdapter.setOnItemClickListener { adapter, view, position ->
             val item =
-                mSupplierAdapter.data[position] as SupplierE
+                mSupplierAdapter.data[position]
             when (item.type) {
                 1 -> {
                     val intent =
@@ -313,7 +313,7 @@ class SimProgramActivity : IBaseActivity<SimProgramPresenter>(),
 
         mProgramAdapter.setOnItemClickListener { adapter, view, position ->
             val item =
-                mProgramAdapter.data[position] as EBKProgram
+                mProgramAdapter.data[position]
             launchActivity(
                 Intent(this, SimProgramDetailActivity::class.java)
                     .putExtra("id", item.plan_id)

@@ -123,21 +123,21 @@ object SimServiceApi {
      * retryWhen resubscribes all three.
      */
     fun getSimProjectUnit(context: Context, view: IView, projectId: Int, showLoading: Boolean = true, onNext: (List<Any>) -> Unit) {
-        val observable1 = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
+        val tunnels = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
                 .queryNavigationSimTunnelList(RSimTunnel().apply {
                     this.projectId = projectId
                 })
                 .map(NetResponseFunc())
-        val observable2 = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
+        val bridges = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
                 .queryNavigationSimBridgeList(RSimBridge(projectId))
                 .map(NetResponseFunc())
-        val observable3 = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
+        val beams = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
                 .queryNavigationSimRoadList(RSimBeam().apply {
                     this.projectId=projectId
                 })
                 .map(NetResponseFunc())
         // Merge tunnels, bridges and roads into one list, skipping empty results
-        Observable.zip(observable1, observable2, observable3, Function3
+        Observable.zip(tunnels, bridges, beams, Function3
         <NetListExt<ESimTunnel>, NetListExt<ESimBridge>, NetListExt<ESimBeam>, List<Any>> { tunnelInfo, bridgeInfo, beamInfo ->
             val list = arrayListOf<Any>()
             // Results are appended in a fixed order: tunnels, then bridges, then beams. A null or
@@ -172,14 +172,14 @@ object SimServiceApi {
      * not invoked by this method.
      */
     fun getSimProjectSubUnit(context: Context, view: IView, projectId: Int, showLoading: Boolean = true, errorCallback:()->Unit, onNext: (List<Any>) -> Unit) {
-        val observable2 = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
+        val tunnelSubs = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
                 .queryNavigationSimTunnelSubList(RSimTunnelSubUnit().apply { this.projectId=projectId })
                 .map(NetResponseFunc())
-        val observable3 = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
+        val bridgeSubs = repositoryManager(context).obtainRetrofitService(SimApi::class.java)
                 .queryNavigationSimBridgeSubList(RSimBridgeSubUnit().apply { this.projectId=projectId })
                 .map(NetResponseFunc())
         // Merge tunnel and bridge sub-units into one list, skipping empty results
-        Observable.zip(observable2, observable3, BiFunction
+        Observable.zip(tunnelSubs, bridgeSubs, BiFunction
         <NetListExt<ESimTunnelSubWrap>, NetListExt<ESimBridgeSubWrap>, List<Any>> { tunnelInfo, bridgeInfo ->
             val list = arrayListOf<Any>()
             if (!tunnelInfo.result.isNullOrEmpty()) {

@@ -79,20 +79,20 @@ class SimMenuMoreLayout @JvmOverloads constructor(
         }
 
         // The toggle icon turns to 45° when expanded and back to 0° when collapsed.
-        val anim2 = if (!isExpand) ValueAnimator.ofFloat(45f, 0f)
+        val rotateAnim = if (!isExpand) ValueAnimator.ofFloat(45f, 0f)
         else ValueAnimator.ofFloat(0f, 45f)
-        anim2.addUpdateListener { animation ->
+        rotateAnim.addUpdateListener { animation ->
             val angle = animation.animatedValue as Float
             findViewById<FrameLayout>(R.id.btnToggle).rotation = angle
         }
 
         anim.duration = 200
-        anim2.duration = 100
+        rotateAnim.duration = 100
         val set = AnimatorSet()          //创建组合动画
         // This duration is applied to every child, so both animations run 200 ms and the durations
         // set just above are overridden.
         set.duration = 200
-        set.playTogether(anim, anim2)
+        set.playTogether(anim, rotateAnim)
         set.start()
         set.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {

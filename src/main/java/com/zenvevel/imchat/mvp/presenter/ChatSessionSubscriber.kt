@@ -13,8 +13,8 @@ class ChatSessionSubscriber(
     override fun onNext(t: Any) {
         // This cast expects getListFirst to emit a ChatRecordListE. Any other type throws
         // ClassCastException here.
-        val e1 = t as ChatRecordListE
-        view.updateChatInfo(e1)
+        val session = t as ChatRecordListE
+        view.updateChatInfo(session)
     }
 
     override fun onError(t: Throwable) {

@@ -13,8 +13,8 @@ class PersonDetailSubscriber(
     override fun onNext(t: Any) {
         // This cast expects getListFirst to emit a PersonE. Any other type throws
         // ClassCastException here.
-        val e1 = t as PersonE
-        view.updateDetail(e1)
+        val person = t as PersonE
+        view.updateDetail(person)
     }
 
     override fun onError(t: Throwable) {

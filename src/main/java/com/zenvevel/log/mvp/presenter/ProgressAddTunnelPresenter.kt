@@ -175,11 +175,11 @@ class ProgressAddTunnelPresenter @Inject constructor(model: ProgressAddTunnelCon
     }
 
     fun getWyCqDefault(r: Request.WyCqR, rTp: Request.TpDetailR, position: Int) {
-        val ob1 = mModel.queryTunnelDailyRecordRockAndLining(r).map(NetResponseFunc()).map(NetListExtFunc())
-        val ob2 = mModel.queryMixingStationProduce(rTp).map(NetResponseFunc()).map(NetListExtFunc())
+        val liningQuery = mModel.queryTunnelDailyRecordRockAndLining(r).map(NetResponseFunc()).map(NetListExtFunc())
+        val mixingQuery = mModel.queryMixingStationProduce(rTp).map(NetResponseFunc()).map(NetListExtFunc())
         // Both queries must succeed for onNext to run. If either fails, onError clears both the
         // lining value and the mixing station value for this row.
-        Observable.zip(ob1, ob2, BiFunction<List<Entity.WyCqE>, List<TpDetailE>, Pair<List<Entity.WyCqE>, List<TpDetailE>>> { t1, t2 -> Pair(t1, t2) })
+        Observable.zip(liningQuery, mixingQuery, BiFunction<List<Entity.WyCqE>, List<TpDetailE>, Pair<List<Entity.WyCqE>, List<TpDetailE>>> { t1, t2 -> Pair(t1, t2) })
                 .compose(RxUtils.load2(mRootView, this, false))
                 .subscribe(object : ErrorHandleSubscriber<Pair<List<Entity.WyCqE>, List<TpDetailE>>>(mErrorHandler) {
                     override fun onNext(t: Pair<List<Entity.WyCqE>, List<TpDetailE>>) {

@@ -145,8 +145,8 @@ class Clock3Presenter @Inject constructor(
                             // instead of 0.
                             rRounds.rounds_id = eRound[0].rounds.rounds_id
                         }
-                        val temp = ArrayList<RoundDetail>()
-                        temp.add(
+                        val shownDetails = ArrayList<RoundDetail>()
+                        shownDetails.add(
                             RoundDetail(
                                 rounds_detail_cycle_type_string = "开挖",
                                 rounds_detail_state = 1,
@@ -155,19 +155,19 @@ class Clock3Presenter @Inject constructor(
                         )
                         bData.add(
                             LoopDetail2(
-                                temp, Rounds()
+                                shownDetails, Rounds()
                             )
                         )
                     } else {
                         if (!eRound.isNullOrEmpty() && !eRound[0].detail_list.isNullOrEmpty()) {
-                            val temp = ArrayList<RoundDetail>()
+                            val shownDetails = ArrayList<RoundDetail>()
 
                             // The shown details stop at the first active one, inclusive. For
                             // states [2,2,1,3], the first three are kept and the last is dropped.
                             for (item in eRound[0].detail_list) {
                                 if (item.rounds_detail_state == 1) {
                                     haveRelay = true
-                                    temp.add(item)
+                                    shownDetails.add(item)
                                     break
                                 } else {
                                     // States 4 and 5 with a blank type label are shown as "停工".
@@ -176,13 +176,13 @@ class Clock3Presenter @Inject constructor(
                                         // a copy, so eRound also carries it afterwards.
                                         item.rounds_detail_cycle_type_string = "停工"
                                     }
-                                    temp.add(item)
+                                    shownDetails.add(item)
                                 }
                             }
                             // With no active detail, a new "开挖" step-1 detail is appended as the
                             // active entry after the finished ones.
                             if (!haveRelay) {
-                                temp.add(
+                                shownDetails.add(
                                     RoundDetail(
                                         rounds_detail_cycle_type_string = "开挖",
                                         rounds_detail_state = 1,
@@ -192,7 +192,7 @@ class Clock3Presenter @Inject constructor(
                             }
                             bData.add(
                                 LoopDetail2(
-                                    temp, Rounds()
+                                    shownDetails, Rounds()
                                 )
                             )
                         }
@@ -288,8 +288,8 @@ class Clock3Presenter @Inject constructor(
                     }
                     val bData = ArrayList<LoopDetail2>()
                     if (rRounds.rounds_id == 0) {
-                        var temp = ArrayList<RoundDetail>()
-                        temp.add(
+                        var shownDetails = ArrayList<RoundDetail>()
+                        shownDetails.add(
                             RoundDetail(
                                 rounds_detail_cycle_type_string = "开挖",
                                 rounds_detail_state = 1,
@@ -298,16 +298,16 @@ class Clock3Presenter @Inject constructor(
                         )
                         bData.add(
                             LoopDetail2(
-                                temp, Rounds()
+                                shownDetails, Rounds()
                             )
                         )
                     } else {
                         if (!eRound.isNullOrEmpty() && !eRound[0].detail_list.isNullOrEmpty()) {
-                            val temp = ArrayList<RoundDetail>()
+                            val shownDetails = ArrayList<RoundDetail>()
 
                             for (item in eRound[0].detail_list) {
                                 if (item.rounds_detail_state == 1) {
-                                    temp.add(item)
+                                    shownDetails.add(item)
                                     break
                                 } else {
                                     // Unlike queryCycleConfigAndRounds, only state 5 gets the "停工"
@@ -315,13 +315,13 @@ class Clock3Presenter @Inject constructor(
                                     if (item.rounds_detail_state == 5 && item.rounds_detail_cycle_type_string.isNullOrBlank()) {
                                         item.rounds_detail_cycle_type_string = "停工"
                                     }
-                                    temp.add(item)
+                                    shownDetails.add(item)
                                 }
                             }
 
                             bData.add(
                                 LoopDetail2(
-                                    temp, Rounds()
+                                    shownDetails, Rounds()
                                 )
                             )
                         }

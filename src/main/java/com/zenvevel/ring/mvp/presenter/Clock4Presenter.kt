@@ -65,11 +65,11 @@ constructor(model: Clock4Contract.Model, rootView: Clock4Contract.View) :
                 .compose(RxUtils.load2(mRootView, this@Clock4Presenter))
                 .subscribe(object : ErrorHandleSubscriber<MutableList<LoopDetail2>>(mErrorHandler) {
                     override fun onNext(t: MutableList<LoopDetail2>) {
-                        val list2: ArrayList<RoundDetail> = arrayListOf()
+                        val roundDetails: ArrayList<RoundDetail> = arrayListOf()
                         // With no round id, no rounds returned, or a first round without details,
                         // the view gets one placeholder detail in state 1.
                         if (rRounds.rounds_id == 0 || t.isEmpty() || t[0].detail_list.isNullOrEmpty()) {
-                            list2.add(RoundDetail("",
+                            roundDetails.add(RoundDetail("",
                                     0, 0, 1, 1, 0, 0, "",
                                     "", 0, "", "", 0, 0, "",
                                     "", 1, 0, "", 0, "开挖"))
@@ -107,9 +107,9 @@ constructor(model: Clock4Contract.Model, rootView: Clock4Contract.View) :
                                     it.rounds_detail_cycle_type_string = "停工"
                                 }
                             }
-                            list2.addAll(list)
+                            roundDetails.addAll(list)
                         }
-                        mRootView.updateList(list2, rRounds.rounds_id)
+                        mRootView.updateList(roundDetails, rRounds.rounds_id)
                     }
 
                     // On failure the view still gets an empty list and the current round id, so it

@@ -161,7 +161,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                     this, item.d_r_d_prefix.defaultValue(""), item.sub_unit_pile_start_string.defaultValue(""), item.sub_unit_pile_end_string.defaultValue("")
                     , object : LayerKeyboard.CallBack {
                         override fun onDetermine(stakeValue: String) {
-                            val float1 = PileUtils.getPileFloat(stakeValue)
+                            val endValue = PileUtils.getPileFloat(stakeValue)
 
                             // A length of -1 marks a row whose length has not been entered yet.
                             // Then the typed end is checked against the existing start, or stored
@@ -172,12 +172,12 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                             if (item.d_r_d_length == BigDecimal(-1)) {
                                 if (!item.d_r_d_start_string.isNullOrEmpty()) {
                                     if (sub_unit_type == 1) {
-                                        if (item.d_r_d_start > float1) {
+                                        if (item.d_r_d_start > endValue) {
                                             ToastUtil.show(baseContext, "桩号错误")
                                             return
                                         }
                                     } else {
-                                        if (item.d_r_d_start < float1) {
+                                        if (item.d_r_d_start < endValue) {
                                             ToastUtil.show(baseContext, "桩号错误")
                                             return
                                         }
@@ -188,7 +188,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                                         return
                                     }
 
-                                    item.d_r_d_end = float1
+                                    item.d_r_d_end = endValue
                                     item.d_r_d_end_string = stakeValue
                                     if (!item.d_r_d_start_string.isNullOrEmpty()) {
                                         item.d_r_d_length = PileUtils.getPileLength(item.d_r_d_start, item.d_r_d_end)
@@ -196,7 +196,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                                     mAdapter.notifyDataSetChanged()
                                     queryDefaultWyCq(position)
                                 } else {
-                                    item.d_r_d_end = float1
+                                    item.d_r_d_end = endValue
                                     item.d_r_d_end_string = stakeValue
                                     mAdapter.notifyDataSetChanged()
                                 }
@@ -204,13 +204,13 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                                 // With a known length, the start is derived from the typed end and
                                 // the length through getOtherPile. No direction or 100 check
                                 // applies on this path.
-                                val pile2 = PileUtils.getOtherPile(sub_unit_type, item.d_r_d_length.negate(), stakeValue)
-                                val float2 = PileUtils.getPileFloat(pile2)
+                                val startPile = PileUtils.getOtherPile(sub_unit_type, item.d_r_d_length.negate(), stakeValue)
+                                val startValue = PileUtils.getPileFloat(startPile)
 
-                                item.d_r_d_end = float1
+                                item.d_r_d_end = endValue
                                 item.d_r_d_end_string = stakeValue
-                                item.d_r_d_start = float2
-                                item.d_r_d_start_string = pile2
+                                item.d_r_d_start = startValue
+                                item.d_r_d_start_string = startPile
 
                                 mAdapter.notifyDataSetChanged()
                                 queryDefaultWyCq(position)
@@ -224,18 +224,18 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                 LayerKeyboard(this, item.d_r_d_prefix.defaultValue(""), item.sub_unit_pile_start_string.defaultValue(""), item.sub_unit_pile_end_string.defaultValue("")
                     , object : LayerKeyboard.CallBack {
                         override fun onDetermine(stakeValue: String) {
-                            val float1 = PileUtils.getPileFloat(stakeValue)
+                            val startValue = PileUtils.getPileFloat(stakeValue)
                             // This mirrors the end-pile handler with the comparisons reversed.
                             // Without an end already set, the typed start is stored as it is.
                             if (item.d_r_d_length == BigDecimal(-1)) {
                                 if (!item.d_r_d_end_string.isNullOrEmpty()) {
                                     if (sub_unit_type == 1) {
-                                        if (item.d_r_d_end < float1) {
+                                        if (item.d_r_d_end < startValue) {
                                             ToastUtil.show(baseContext, "桩号错误")
                                             return
                                         }
                                     } else {
-                                        if (item.d_r_d_end > float1) {
+                                        if (item.d_r_d_end > startValue) {
                                             ToastUtil.show(baseContext, "桩号错误")
                                             return
                                         }
@@ -245,7 +245,7 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                                         ToastUtil.show(baseContext, "日进度不能大于100")
                                         return
                                     }
-                                    item.d_r_d_start = float1
+                                    item.d_r_d_start = startValue
                                     item.d_r_d_start_string = stakeValue
                                     if (!item.d_r_d_end_string.isNullOrEmpty()) {
                                         item.d_r_d_length = PileUtils.getPileLength(item.d_r_d_start, item.d_r_d_end)
@@ -253,20 +253,20 @@ class ProgressAddTunnelActivity : IBaseActivity<ProgressAddTunnelPresenter>(),
                                     mAdapter.notifyDataSetChanged()
                                     queryDefaultWyCq(position)
                                 } else {
-                                    item.d_r_d_start = float1
+                                    item.d_r_d_start = startValue
                                     item.d_r_d_start_string = stakeValue
                                     mAdapter.notifyDataSetChanged()
                                 }
                             } else {
                                 // With a known length, the end is derived from the typed start, so
                                 // both piles stay consistent with the length.
-                                val pile1 = PileUtils.getOtherPile(sub_unit_type, item.d_r_d_length, stakeValue)
-                                val float2 = PileUtils.getPileFloat(pile1)
+                                val endPile = PileUtils.getOtherPile(sub_unit_type, item.d_r_d_length, stakeValue)
+                                val endValue = PileUtils.getPileFloat(endPile)
 
-                                item.d_r_d_start = float1
+                                item.d_r_d_start = startValue
                                 item.d_r_d_start_string = stakeValue
-                                item.d_r_d_end = float2
-                                item.d_r_d_end_string = pile1
+                                item.d_r_d_end = endValue
+                                item.d_r_d_end_string = endPile
 
                                 mAdapter.notifyDataSetChanged()
                                 queryDefaultWyCq(position)

@@ -235,12 +235,12 @@ class ValueRankFragment : IBaseFragment<ValueRankPresenter>(), ValueRankContract
     @Subscriber(mode = ThreadMode.MAIN)
     private fun shotValue(msg: EventMsg) {
         if (msg.tag == "shot_value") {
-            val bitmap1 = msg.any as Bitmap
-            val bitmap = ScreenShotUtil.shotRecyclerView(recyclerView.recyclerView)
+            val toolbarBitmap = msg.any as Bitmap
+            val listBitmap = ScreenShotUtil.shotRecyclerView(recyclerView.recyclerView)
             // The incoming bitmap and a capture of the whole list are joined into one image, in
             // that order.
-            val b = ScreenShotUtil.groupToBitmaps(bitmap1, bitmap)
-            RxUtils.getScreenShotBitmap(b, { EventBus.getDefault().post(EventMsg("shot_suc", it)) },
+            val joinedBitmap = ScreenShotUtil.groupToBitmaps(toolbarBitmap, listBitmap)
+            RxUtils.getScreenShotBitmap(joinedBitmap, { EventBus.getDefault().post(EventMsg("shot_suc", it)) },
                 { EventBus.getDefault().post(EventMsg("shot_fail")) })
         }
     }

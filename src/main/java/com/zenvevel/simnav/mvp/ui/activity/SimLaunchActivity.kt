@@ -161,16 +161,16 @@ class SimLaunchActivity : IBaseActivity<SimLaunchPresenter>(), SimLaunchContract
      * absent, and that link is then skipped. Later repeats stay plain text.
      */
     fun getStr(context: Context, str: String): SpannableString {
-        val protocolStartStr = "《隐私政策》"
-        val protocolStart = str.indexOf(protocolStartStr)
-        val protocolEnd = protocolStart + protocolStartStr.length
+        val privacyTitle = "《隐私政策》"
+        val privacyStart = str.indexOf(privacyTitle)
+        val privacyEnd = privacyStart + privacyTitle.length
 
-        val protocolStartStr1 = "《用户协议》"
-        val protocolStart1 = str.indexOf(protocolStartStr1)
-        val protocolEnd1 = protocolStart1 + protocolStartStr1.length
+        val agreementTitle = "《用户协议》"
+        val agreementStart = str.indexOf(agreementTitle)
+        val agreementEnd = agreementStart + agreementTitle.length
 
         val spStr = SpannableString(str)
-        if (protocolStart >= 0) {
+        if (privacyStart >= 0) {
             spStr.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -190,11 +190,11 @@ class SimLaunchActivity : IBaseActivity<SimLaunchPresenter>(), SimLaunchContract
                         ds.color = Color.BLUE
                     }
                 },
-                protocolStart, protocolEnd,
+                privacyStart, privacyEnd,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        if (protocolStart1 >= 0) {
+        if (agreementStart >= 0) {
             spStr.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -213,7 +213,7 @@ class SimLaunchActivity : IBaseActivity<SimLaunchPresenter>(), SimLaunchContract
                         ds.color = Color.BLUE
                     }
                 },
-                protocolStart1, protocolEnd1,
+                agreementStart, agreementEnd,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }

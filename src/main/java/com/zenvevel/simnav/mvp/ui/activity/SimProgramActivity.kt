@@ -157,10 +157,10 @@ class SimProgramActivity : IBaseActivity<SimProgramPresenter>(),
 
         btnReduce.setOnClickListener {
             // Clamped at 0, so repeated presses never go negative.
-            val value0 = max(
+            val value = max(
                 0, tvMoney.text.toString().defaultValue("0").toInt() - 1
             ).toString()
-            tvMoney.setText(value0)
+            tvMoney.setText(value)
             tvMoney.setSelection(tvMoney.text.length)
             // loadData reads tvMoney, so the list reloads with the changed value.
             listProgram.forceRefresh()
@@ -198,10 +198,10 @@ class SimProgramActivity : IBaseActivity<SimProgramPresenter>(),
             false
         }
         btnReduce1.setOnClickListener {
-            val value0 = max(
+            val value = max(
                 0, tvAmount1.text.toString().defaultValue("0").toInt() - 1
             ).toString()
-            tvAmount1.setText(value0)
+            tvAmount1.setText(value)
             tvAmount1.setSelection(tvAmount1.text.length)
         }
 

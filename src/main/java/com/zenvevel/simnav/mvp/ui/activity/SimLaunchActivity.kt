@@ -30,7 +30,7 @@ import com.iflytek.cloud.Setting
 import com.iflytek.cloud.SpeechUtility
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DataHelper
-import com.zenvevel.common.R as R10
+import com.zenvevel.common.R as CommonR
 
 /**
  * Opening screen: first-launch privacy consent, then routing to login or home depending on the
@@ -115,17 +115,17 @@ class SimLaunchActivity : IBaseActivity<SimLaunchPresenter>(), SimLaunchContract
     private fun isFirstInstallApk() = DataHelper.getIntergerSF(baseContext, "isFirstInstall") != -2
 
     private fun showAgreementDialog() {
-        DialogUtil.getLayerCenter(this, R10.layout.dialog_agreement, width = DeviceUtil.getDialogWidthInTV(this)).apply {
+        DialogUtil.getLayerCenter(this, CommonR.layout.dialog_agreement, width = DeviceUtil.getDialogWidthInTV(this)).apply {
             bindData { layer ->
-                val tvTitle = layer.getView<TextView>(R10.id.tvTitle)
-                val tvContent = layer.getView<TextView>(R10.id.tvContent)
-                val btnCancel = layer.getView<TextView>(R10.id.btnCancel)
-                val btnEnsure = layer.getView<TextView>(R10.id.btnEnsure)
-                val tvAgreement = layer.getView<TextView>(R10.id.tvAgreement)
+                val tvTitle = layer.getView<TextView>(CommonR.id.tvTitle)
+                val tvContent = layer.getView<TextView>(CommonR.id.tvContent)
+                val btnCancel = layer.getView<TextView>(CommonR.id.btnCancel)
+                val btnEnsure = layer.getView<TextView>(CommonR.id.btnEnsure)
+                val tvAgreement = layer.getView<TextView>(CommonR.id.tvAgreement)
 
                 // ClickableSpan only receives taps when the TextView has LinkMovementMethod set.
                 tvContent.movementMethod = LinkMovementMethod.getInstance()
-                tvContent.text = getStr(baseContext, baseContext.getString(R10.string.agreement_content))
+                tvContent.text = getStr(baseContext, baseContext.getString(CommonR.string.agreement_content))
 
                 tvAgreement.movementMethod = LinkMovementMethod.getInstance()
                 tvAgreement.text = getStr(baseContext, baseContext.getString(R.string.sim_launch_protocol))
@@ -136,9 +136,9 @@ class SimLaunchActivity : IBaseActivity<SimLaunchPresenter>(), SimLaunchContract
                 btnCancel.setOnClickListener {
                     if (!tvContent.isSelected) {
                         tvTitle.visibility = View.GONE
-                        tvContent.text = baseContext.getText(R10.string.agreement_disagree_tip)
-                        btnCancel.text = baseContext.getText(R10.string.agreement_disagree_quit)
-                        btnEnsure.text = baseContext.getText(R10.string.agreement_agree_continue)
+                        tvContent.text = baseContext.getText(CommonR.string.agreement_disagree_tip)
+                        btnCancel.text = baseContext.getText(CommonR.string.agreement_disagree_quit)
+                        btnEnsure.text = baseContext.getText(CommonR.string.agreement_agree_continue)
                         tvContent.isSelected = true
                     } else {
                         layer.dismiss()
@@ -152,7 +152,7 @@ class SimLaunchActivity : IBaseActivity<SimLaunchPresenter>(), SimLaunchContract
             onClickToDismiss({ _, _ ->
                 DataHelper.setIntergerSF(baseContext, "isFirstInstall", -2)
                 skip()
-            }, R10.id.btnEnsure)
+            }, CommonR.id.btnEnsure)
         }.show()
     }
 

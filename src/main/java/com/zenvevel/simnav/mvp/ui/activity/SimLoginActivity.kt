@@ -28,7 +28,7 @@ import com.zenvevel.simnav.mvp.contract.SimLoginContract
 import com.zenvevel.simnav.mvp.presenter.SimLoginPresenter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.AppManager
-import com.zenvevel.common.R as R10
+import com.zenvevel.common.R as CommonR
 
 /**
  * Phone entry: the code button enables only for a valid number and proceeds only once the protocol
@@ -44,7 +44,7 @@ class SimLoginActivity : IBaseActivity<SimLoginPresenter>(), SimLoginContract.Vi
      */
     override fun onBackPressed() {
         if (System.currentTimeMillis() - backTime > 2000) {
-            ToastUtil.show(baseContext, R10.string.exit_tip)
+            ToastUtil.show(baseContext, CommonR.string.exit_tip)
             backTime = System.currentTimeMillis()
         } else {
             AppManager.getAppManager().killAll()
@@ -117,7 +117,7 @@ class SimLoginActivity : IBaseActivity<SimLoginPresenter>(), SimLoginContract.Vi
                         baseContext,
                         SysWebViewActivity::class.java
                     ).putExtra("url", "https://docs.example/privacy/privacy_sim.html")
-                        .putExtra("title", getString(R10.string.agreement_web_title_ys))
+                        .putExtra("title", getString(CommonR.string.agreement_web_title_ys))
                 )
             }
 
@@ -135,7 +135,7 @@ class SimLoginActivity : IBaseActivity<SimLoginPresenter>(), SimLoginContract.Vi
                         baseContext,
                         SysWebViewActivity::class.java
                     ).putExtra("url", "https://docs.example/privacy/user_sim.html")
-                        .putExtra("title", getString(R10.string.agreement_web_title_xy))
+                        .putExtra("title", getString(CommonR.string.agreement_web_title_xy))
                 )
             }
 

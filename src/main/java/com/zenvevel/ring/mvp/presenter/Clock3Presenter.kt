@@ -223,7 +223,7 @@ class Clock3Presenter @Inject constructor(
      * This is a variant of queryCycleConfigAndRounds. With an active round it filters
      * configurations by cycle type instead of by step.
      */
-    fun queryCycleConfigAndRounds1(rConfig: Request.RCycleConfig, rRounds: RLoopDetail) {
+    fun queryCycleConfigAndRoundsByCycleType(rConfig: Request.RCycleConfig, rRounds: RLoopDetail) {
         val config: Observable<List<ConfigE>> =
             (mModel.queryAutoProcessCycleConfiguration(rConfig).map(NetResponseFunc())
                 .map(NetListExtFunc()))

@@ -766,9 +766,8 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
                 0,
                 object : ResultReceiver(Handler(Looper.getMainLooper())) {
                     override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
-                        // 3 is InputMethodManager.RESULT_HIDDEN; focus is cleared only after the
-                        // keyboard has actually hidden.
-                        if (resultCode == 3) {
+                        // Focus is cleared only after the keyboard has actually hidden.
+                        if (resultCode == InputMethodManager.RESULT_HIDDEN) {
                             tvContent.clearFocus()
                         }
                     }
@@ -794,8 +793,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
                 InputMethodManager.SHOW_FORCED,
                 object : ResultReceiver(Handler(Looper.getMainLooper())) {
                     override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
-                        // 2 is InputMethodManager.RESULT_SHOWN.
-                        if (resultCode == 2) {
+                        if (resultCode == InputMethodManager.RESULT_SHOWN) {
                             btnVoice.gone()
                         }
                     }

@@ -1,5 +1,6 @@
 package com.zenvevel.ring.mvp.ui.adapter
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -102,10 +103,10 @@ class AdapterValueRank : BaseAdapter<ValueE>(R.layout.ring_item_value_rank) {
 
             adapter = adapterInner
 
-            // Action 1 is ACTION_UP, so a tap on the inner list acts like a tap on tvName.
+            // A tap on the inner list acts like a tap on tvName.
             // Returning false lets the list still handle the touch itself, including scrolling.
             setOnTouchListener { v, event ->
-                if (1 == event.action) {
+                if (MotionEvent.ACTION_UP == event.action) {
                     helper.getView<TextView>(R.id.tvName).performClick()
                 }
                 false

@@ -101,13 +101,13 @@ class SimUnityActivity : BaseUnityActivity<SimUnityPresenter>(), SimUnityContrac
                 previewData?.let {
                     // Tag -1 means the finished view is already shown, so there is nothing to
                     // advance. Otherwise this mirrors btnNextStep.
-                    val viewBottom = viewBottom.tag as Int
-                    if (viewBottom == -1) return@let
-                    var postion = viewBottom + 1
-                    if (postion >= it.size) {
+                    val shownIndex = viewBottom.tag as Int
+                    if (shownIndex == -1) return@let
+                    var index = shownIndex + 1
+                    if (index >= it.size) {
                         showStep(null, -1)
                     } else {
-                        showStep(it[postion], postion)
+                        showStep(it[index], index)
                     }
                 }
             }
@@ -287,29 +287,29 @@ class SimUnityActivity : BaseUnityActivity<SimUnityPresenter>(), SimUnityContrac
 
         RxViewUtil.click(btnPreStep) {
             previewData?.let {
-                val viewBottom = viewBottom.tag as Int
-                if (viewBottom == 0) return@click
+                val shownIndex = viewBottom.tag as Int
+                if (shownIndex == 0) return@click
                 // From the finished view (tag -1) this steps back to the last item. At index 0
                 // nothing happens.
-                var postion = if (viewBottom == -1) it.size else viewBottom
-                postion = max(0, postion - 1)
+                var index = if (shownIndex == -1) it.size else shownIndex
+                index = max(0, index - 1)
                 // Stepping back to index p hides the building of step p+1. For example, going back
                 // to 1 sends tagJgc with 0. The list order matches process types 101 to 104.
-                if (postion in 0..2) {
-                    UnityUtils.sendMsgToUnity("11202", "${listOf(tagXmb, tagBhz, tagJgc, tagKf)[postion + 1]}#@0")
+                if (index in 0..2) {
+                    UnityUtils.sendMsgToUnity("11202", "${listOf(tagXmb, tagBhz, tagJgc, tagKf)[index + 1]}#@0")
                 }
-                showStep(it[postion], postion)
+                showStep(it[index], index)
             }
         }
         RxViewUtil.click(btnNextStep) {
             previewData?.let {
-                val viewBottom = viewBottom.tag as Int
-                if (viewBottom == -1) return@click
-                var postion = viewBottom + 1
-                if (postion >= it.size) {
+                val shownIndex = viewBottom.tag as Int
+                if (shownIndex == -1) return@click
+                var index = shownIndex + 1
+                if (index >= it.size) {
                     showStep(null, -1)
                 } else {
-                    showStep(it[postion], postion)
+                    showStep(it[index], index)
                 }
             }
         }

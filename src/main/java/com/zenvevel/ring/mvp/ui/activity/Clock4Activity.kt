@@ -172,7 +172,7 @@ class Clock4Activity : IBaseActivity<Clock4Presenter>(), Clock4Contract.View,
                 // The options offered depend on the last row that has a non-zero type and whose
                 // state is not 1. Rows with type 0 are skipped, so a stop row never decides what
                 // can come next.
-                var pre = mAdapter.data.findLast { it2 -> it2.rounds_detail_cycle_type != 0 && it2.rounds_detail_state != 1 }
+                var pre = mAdapter.data.findLast { row -> row.rounds_detail_cycle_type != 0 && row.rounds_detail_state != 1 }
 
                 //离当前项最近的下一个工艺
                 val name: MutableList<String> = run {

@@ -84,9 +84,8 @@ class PartialChoosePresenter @Inject constructor(model: PartialChooseContract.Mo
                 .map(NetListExtFunc())
                 .map {
                     for (e in it) {
-                        val item_list = e.item_list
                         // A null item_list is skipped, so those records reach the view unchanged.
-                        item_list?.forEach {
+                        e.item_list?.forEach {
                             // Every item starts with zero design and real values, and its real
                             // amount is seeded from d_r_d_amounts.
                             it.design = BigDecimal(0)

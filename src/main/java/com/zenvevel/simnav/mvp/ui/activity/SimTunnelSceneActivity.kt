@@ -131,9 +131,7 @@ class SimTunnelSceneActivity : BaseUnityActivity<SimTunnelScenePresenter>(), Sim
                 calendar.time = date
                 // The predicted finish date is the start time plus the rounded-up day count.
                 calendar.add(Calendar.DAY_OF_YEAR, toNum)
-                val big = calendar.time
-
-                val prediction = big.toStr("yyyy年MM月dd日")
+                val prediction = calendar.time.toStr("yyyy年MM月dd日")
 
                 val value = String.format(
                         this,

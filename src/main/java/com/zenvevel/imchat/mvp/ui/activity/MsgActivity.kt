@@ -79,7 +79,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
     private val mAdapter: AdapterMsg by lazy { createMAdapter() }
     private val emojAdapter: EmojAdapter by lazy { createEmojAdapter() }
     private val moreAdapter: MoreAdapter by lazy { createMoreAdapter() }
-    private var keyBoarHeight = 300
+    private var keyboardHeight = 300
     private var onGlobalListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var pendingGlobalAdd: Runnable? = null
 
@@ -101,7 +101,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
 
         // The stored height replaces the default of 300 and is updated whenever the keyboard is
         // measured open.
-        keyBoarHeight = DataHelper.getIntergerSF(baseContext, "key_board_height")
+        keyboardHeight = DataHelper.getIntergerSF(baseContext, "key_board_height")
 
         // The "session" extra is required; the activity throws if it is missing.
         session = intent.getParcelableExtra<ChatRecordListE>("session")!!
@@ -344,9 +344,9 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
             override fun afterTextChanged(p0: Editable?) {
 
                 // Delete and send are enabled only while the text has a non-whitespace character.
-                val boolean = !p0.isNullOrBlank()
-                btnEmojDel.isEnabled = boolean
-                btnEmojSend.isEnabled = boolean
+                val hasText = !p0.isNullOrBlank()
+                btnEmojDel.isEnabled = hasText
+                btnEmojSend.isEnabled = hasText
             }
         })
         btnAdd.click {
@@ -563,7 +563,7 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
         viewPanel.apply {
 
             val lp = layoutParams
-            lp.height = keyBoarHeight
+            lp.height = keyboardHeight
             layoutParams = lp
         }
     }
@@ -688,8 +688,8 @@ class MsgActivity : IBaseActivity<MsgPresenter>(), MsgContract.View {
                     // 超过屏幕高度 20% 视为键盘已弹出
                     val isKeyboardOpen = displayHight >= screenHeight * 0.2f
                     if (isKeyboardOpen) {
-                        if (keyBoarHeight != displayHight) {
-                            keyBoarHeight = displayHight
+                        if (keyboardHeight != displayHight) {
+                            keyboardHeight = displayHight
                             updateBottomViewHeight()
                         }
                         // Detached while the views below change, so the layout passes those

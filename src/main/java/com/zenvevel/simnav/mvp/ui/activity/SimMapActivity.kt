@@ -57,8 +57,8 @@ class SimMapActivity : IBaseActivity<SimMapPresenter>(), SimMapContract.View, Ge
      * otherwise it is the root screen and back needs two presses to exit.
      */
     override fun onBackPressed() {
-        val flag = toolbar_back.visibility == View.VISIBLE
-        if (flag) {
+        val backShown = toolbar_back.visibility == View.VISIBLE
+        if (backShown) {
             // With "noHome" set, SimHomeActivityForApp is also closed so that going back does not
             // land on it.
             if (intent.getBooleanExtra("noHome", false))
@@ -137,8 +137,8 @@ class SimMapActivity : IBaseActivity<SimMapPresenter>(), SimMapContract.View, Ge
         setPeekHeight()
 
         // The back arrow is shown unless the caller passes showBack = false.
-        val flag: Boolean = intent.getBooleanExtra("showBack", true)
-        toolbar_back.visibility = if (flag) View.VISIBLE else View.GONE
+        val showBack: Boolean = intent.getBooleanExtra("showBack", true)
+        toolbar_back.visibility = if (showBack) View.VISIBLE else View.GONE
 
         initMapView()
         initEvent()

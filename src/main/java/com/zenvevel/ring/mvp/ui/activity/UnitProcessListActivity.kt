@@ -437,11 +437,12 @@ class UnitProcessListActivity : IBaseActivity<UnitProcessListPresenter>(), UnitP
 
                 val timeStart = tvStartTime?.text.toString().trim()
                 val timeEnd = tvEndTime?.text.toString().trim()
-                val bl = if (isPenJiang) tvBuildLength?.getString() else "0"
+                val lengthText = if (isPenJiang) tvBuildLength?.getString() else "0"
 
-                // bl is never empty here: when isPenJiang is set, the length check above returns
-                // first. Otherwise it is "0", so a non-spray-type step always sends a zero length.
-                val round_length = BigDecimal(bl)
+                // lengthText is never empty here: when isPenJiang is set, the length check above
+                // returns first. Otherwise it is "0", so a non-spray-type step always sends a zero
+                // length.
+                val round_length = BigDecimal(lengthText)
                 val rock_grade = if (isPenJiang) tvWyGrade?.text.toString().trim() else ""
                 // The ids come from the step stored when the dialog opened. They fall back to 0 if
                 // roundDetail was cleared.
@@ -449,12 +450,12 @@ class UnitProcessListActivity : IBaseActivity<UnitProcessListPresenter>(), UnitP
 
                     this.rounds_detail_id
                 } ?: 0
-                val rmid = roundDetail?.rounds_detail_main_id_un ?: 0
-                val rocy = roundDetail?.rounds_detail_cycle_step
+                val mainId = roundDetail?.rounds_detail_main_id_un ?: 0
+                val cycleStep = roundDetail?.rounds_detail_cycle_step
                         ?: 0
-                val rty = roundDetail?.rounds_detail_cycle_type
+                val cycleType = roundDetail?.rounds_detail_cycle_type
                         ?: 0
-                val rslx = roundDetail?.rounds_detail_design_time_usage
+                val designTimeUsage = roundDetail?.rounds_detail_design_time_usage
                         ?: 0L
 
                 val person_worker_count = tvPersonConfigCount?.text.toString().trim().run {
@@ -462,14 +463,14 @@ class UnitProcessListActivity : IBaseActivity<UnitProcessListPresenter>(), UnitP
                     if (this != "") this.toInt() else 0
                 }
                 val influence = tvYs?.text.toString().trim()
-                val remak = tvRemark?.text.toString().trim()
+                val remark = tvRemark?.text.toString().trim()
 
                 submit(Request.RUpdateCycleRoundsDetail(   //提交数据
                         round_length,
-                        rock_grade, rDetailId, rmid,
-                        rocy, rty,
-                        rslx, person_worker_count,
-                        influence, remak,
+                        rock_grade, rDetailId, mainId,
+                        cycleStep, cycleType,
+                        designTimeUsage, person_worker_count,
+                        influence, remark,
                         timeStart,
                         timeEnd,
                         3,

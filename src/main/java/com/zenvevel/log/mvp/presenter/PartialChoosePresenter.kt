@@ -40,8 +40,8 @@ class PartialChoosePresenter @Inject constructor(model: PartialChooseContract.Mo
     fun getOtherSelect() {
         // Requests are scoped to the node id stored in shared preferences under
         // "permission_node_id".
-        val nodeis = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.queryOprjUprjSelect(Request.RoadbedUnitR(nodeis))
+        val nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
+        mModel.queryOprjUprjSelect(Request.RoadbedUnitR(nodeId))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {
@@ -59,8 +59,8 @@ class PartialChoosePresenter @Inject constructor(model: PartialChooseContract.Mo
     }
 
     fun getOtherUnit(str: String) {
-        val nodeis = DataHelper.getIntergerSF(mApplication, "permission_node_id")
-        mModel.queryOprjUprjList(Request.OprjUprjR(nodeis,str))
+        val nodeId = DataHelper.getIntergerSF(mApplication, "permission_node_id")
+        mModel.queryOprjUprjList(Request.OprjUprjR(nodeId,str))
                 .compose(RxUtils.load(mRootView, this, true))
                 .map(NetListExtFunc())
                 .map {

@@ -185,9 +185,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, Permissi
 
     private fun setCalendarVisibility(position: Int? = null) {
         // Tabs with these titles show no date picker.
-        val a = listOf(getString(R.string.ring_ring_live), "工序循环", "工序用时")
+        val noCalendarTitles = listOf(getString(R.string.ring_ring_live), "工序循环", "工序用时")
         val p = position ?: viewPager.currentItem
-        if (a.contains(titles[p])) {
+        if (noCalendarTitles.contains(titles[p])) {
             btnCalendar.gone()
         } else {
             btnCalendar.visible()
@@ -198,9 +198,9 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, Permissi
     private fun setLayoutShot(position:Int?=null) {
         // These tabs hide the whole operate bar. Of the remaining tabs, only the live tab also
         // shows the share button.
-        val a = listOf("工序循环", "工序排行","工序排行榜","进尺排行榜")
+        val noOperateTitles = listOf("工序循环", "工序排行","工序排行榜","进尺排行榜")
         val p = position ?: viewPager.currentItem
-        if (a.contains(titles[p])) {
+        if (noOperateTitles.contains(titles[p])) {
             layoutOperate.gone()
         } else {
             if(titles[p]== getString(R.string.ring_ring_live)){

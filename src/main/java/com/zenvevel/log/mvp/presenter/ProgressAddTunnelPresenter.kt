@@ -189,42 +189,42 @@ class ProgressAddTunnelPresenter @Inject constructor(model: ProgressAddTunnelCon
                             // The first returned item carries the computed total and formula text
                             // to the view. It is modified in place.
                             var gs = t.first[0]
-                            var g = ""
+                            var formula = ""
                             t.first.forEach { e ->
-                                if (g.length > 0) g += " + "
+                                if (formula.length > 0) formula += " + "
                                 // Products are summed at full precision and rounded once at the
                                 // end. For example, lengths 2 and 3 with lining 1.5 and 2 give "2m
                                 // × 1.5m³ + 3m × 2m³ = 9.00m³".
                                 all += (e.lining_num * e.length)
-                                g += "${e.length}m × ${e.lining_num}m³"
+                                formula += "${e.length}m × ${e.lining_num}m³"
                             }
                             // HALF_UP to 2 places, so a sum of 4.125 is shown as 4.13.
                             all = all.setScale(2, RoundingMode.HALF_UP)
-                            g += " = ${all}m³"
+                            formula += " = ${all}m³"
                             gs.all = all
-                            gs.gs = g
+                            gs.gs = formula
                             mRootView.updateWyCq(gs, position)
                         }
                         if (t.second.isNullOrEmpty()) mRootView.updateTpNull(position)
                         else {
                             var all = BigDecimal(0)
                             var ids = ""
-                            var g = ""
+                            var formula = ""
                             t.second.forEach { e ->
-                                if (g.length > 0) {
-                                    g += " + "
+                                if (formula.length > 0) {
+                                    formula += " + "
                                     ids += ","
                                 }
                                 // The ids are joined with commas, for example "12,15". getTps
                                 // sends such a string back to look the same rows up again.
                                 ids += e.produce_id
-                                g += "${e.prod_mete}m³"
+                                formula += "${e.prod_mete}m³"
                                 // A null volume counts as 0 in the total.
                                 all += e.prod_mete.defaultValue("0").toBigDecimal()
                             }
                             all = all.setScale(2, RoundingMode.HALF_UP)
-                            g += " = ${all}m³"
-                            mRootView.updateTpDetail(all, ids, g, t.second, position)
+                            formula += " = ${all}m³"
+                            mRootView.updateTpDetail(all, ids, formula, t.second, position)
                         }
                     }
 

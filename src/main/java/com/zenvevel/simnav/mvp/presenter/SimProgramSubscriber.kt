@@ -20,7 +20,7 @@ class SimProgramSubscriber(handler: RxErrorHandler?, private val presenter: SimP
 
         val materialBuilder = StringBuilder()
         val equipmentBuilder = StringBuilder()
-        val shopingBuilder = StringBuilder()
+        val labourBuilder = StringBuilder()
         // Null or blank company names are skipped, and each kept name gets a trailing comma. For
         // example, "A", "", "B" gives "A,B," before trimming.
         t.result.forEach {
@@ -38,8 +38,8 @@ class SimProgramSubscriber(handler: RxErrorHandler?, private val presenter: SimP
             }
             it.plan_device_labour?.let {
                 if (it.isNotBlank()) {
-                    shopingBuilder.append(it)
-                    shopingBuilder.append(",")
+                    labourBuilder.append(it)
+                    labourBuilder.append(",")
                 }
             }
         }
@@ -51,12 +51,12 @@ class SimProgramSubscriber(handler: RxErrorHandler?, private val presenter: SimP
         equipmentBuilder.let {
             if (it.isNotBlank()) equipmentBuilder.deleteCharAt(equipmentBuilder.length - 1)
         }
-        shopingBuilder.let {
-            if (it.isNotBlank()) shopingBuilder.deleteCharAt(shopingBuilder.length - 1)
+        labourBuilder.let {
+            if (it.isNotBlank()) labourBuilder.deleteCharAt(labourBuilder.length - 1)
         }
 
         // The order is material, equipment, labour, which getSupplier relies on.
-        val companies = Triple(materialBuilder.toString(), equipmentBuilder.toString(), shopingBuilder.toString())
+        val companies = Triple(materialBuilder.toString(), equipmentBuilder.toString(), labourBuilder.toString())
         presenter.getSupplier(lat, lng, companies)
     }
 

@@ -64,7 +64,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View, Ba
     private fun updateBigImageSate(any: Any?) {
         // Leaves BIG_IMAGE so getMsg accepts requests again. The new state follows the scroll
         // position.
-        msgSate = if (!isBottom()) MsgState.HISTORY else MsgState.NORMAL
+        msgState = if (!isBottom()) MsgState.HISTORY else MsgState.NORMAL
     }
 
     override fun updateMsg(msg: List<Entity.IMMsgE>, uD: Boolean) {
@@ -86,7 +86,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View, Ba
             refreshView.finishLoadMore(msg.isNotEmpty())
         }
         // Clears REQUESTING. Without this, getMsg would ignore every later request.
-        msgSate = if (bottom) MsgState.NORMAL else MsgState.HISTORY
+        msgState = if (bottom) MsgState.NORMAL else MsgState.HISTORY
     }
 
     override fun useEventBus(): Boolean {
@@ -98,7 +98,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View, Ba
             R.id.im_image -> {
                 // BIG_IMAGE blocks getMsg during the preview. The item must carry at least one
                 // file, or the !! and [0] throw.
-                msgSate = MsgState.BIG_IMAGE
+                msgState = MsgState.BIG_IMAGE
                 PicSelUtil.previewPic(this, defaultValue(mAdapter.data[position].free_talk_file_url!![0].url, ""))
             }
         }
@@ -127,7 +127,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View, Ba
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Any scroll counts as HISTORY. When idle, the state returns to NORMAL only at the
                 // bottom.
-                msgSate = if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                msgState = if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (!isBottom()) MsgState.HISTORY else MsgState.NORMAL
                 } else {
                     MsgState.HISTORY
@@ -145,8 +145,8 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View, Ba
     private fun getMsg(straight: Boolean = true) {
         // Only NORMAL and HISTORY may start a request, so a call made while REQUESTING or
         // BIG_IMAGE is dropped.
-        if (msgSate == MsgState.NORMAL || msgSate == MsgState.HISTORY) {
-            msgSate = MsgState.REQUESTING
+        if (msgState == MsgState.NORMAL || msgState == MsgState.HISTORY) {
+            msgState = MsgState.REQUESTING
             when (straight) {
                 true -> mPresenter?.getMsg(Request.IMMsgR(getLastMsgId(), 1))//最近的消息
                 false -> mPresenter?.getMsg(Request.IMMsgR(getFirstMsgId(), 2))
@@ -180,7 +180,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View, Ba
     @Inject
     lateinit var mAdapter: AdapterIM
 
-    private var msgSate: MsgState = MsgState.NORMAL//列表滚动与请求状态
+    private var msgState: MsgState = MsgState.NORMAL//列表滚动与请求状态
     enum class MsgState { NORMAL, HISTORY, BIG_IMAGE, DELETE, REQUESTING, SENDING }
 
 }

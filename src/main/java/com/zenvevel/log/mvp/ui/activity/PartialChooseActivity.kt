@@ -273,17 +273,17 @@ class PartialChooseActivity : IBaseActivity<PartialChoosePresenter>(), PartialCh
      * here, and the contains checks stop a row's items from being added or removed twice.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val ep =  adapterRight.data[position]
-        ep.checked = !ep.checked
+        val partial =  adapterRight.data[position]
+        partial.checked = !partial.checked
 
-        if (!ep.checked && checkedPartials.contains(ep)) {
-            checkedPartials.remove(ep)
+        if (!partial.checked && checkedPartials.contains(partial)) {
+            checkedPartials.remove(partial)
             // Removal matches items by equality, so these must be the same entries that were added
             // when the row was ticked.
-            ep.item_list?.forEach { checkedItem.remove(it) }
-        } else if (ep.checked && !checkedPartials.contains(ep)) {
-            checkedPartials.add(ep)
-            ep.item_list?.forEach { checkedItem.add(it) }
+            partial.item_list?.forEach { checkedItem.remove(it) }
+        } else if (partial.checked && !checkedPartials.contains(partial)) {
+            checkedPartials.add(partial)
+            partial.item_list?.forEach { checkedItem.add(it) }
         }
 
         adapterRight.notifyItemChanged(position)

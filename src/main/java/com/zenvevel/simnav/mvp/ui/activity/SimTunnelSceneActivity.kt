@@ -271,9 +271,9 @@ class SimTunnelSceneActivity : BaseUnityActivity<SimTunnelScenePresenter>(), Sim
         subUnits.forEach {
             val subId = it.sim_tunnel_sub.sim_tunnel_sub_id
             // One animation entry per sub, each with a default current-cycle object.
-            val best = UnityTunnelProgressAnimalSubUnit(subId)
+            val animalSubUnit = UnityTunnelProgressAnimalSubUnit(subId)
             val animalNow = UnityTunnelProgressAnimalCycleNow()
-            val unityTunnelProgressAnimal = UnityTunnelProgressAnimal(animalNow, best)
+            val unityTunnelProgressAnimal = UnityTunnelProgressAnimal(animalNow, animalSubUnit)
             unityTunnelProgressAnimalList.add(unityTunnelProgressAnimal)
         }
         val unityTunnelProgressAnimalWrap = UnityTunnelProgressAnimalWrap(unityTunnelProgressAnimalList)

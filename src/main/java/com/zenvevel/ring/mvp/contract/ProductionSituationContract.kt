@@ -15,7 +15,7 @@ import io.reactivex.Observable
 interface ProductionSituationContract {
     interface Model : IModel {
         /**
-         * A single paged query; its result is passed to View.setLisData.
+         * A single paged query; its result is passed to View.setListData.
          */
         fun queryProjectAssessmentWorkArea(r: RProjectAssessmentWorkArea): Observable<NetResponse<NetListExt<ProjectAssessmentWorkAreaE>>>
 
@@ -25,7 +25,7 @@ interface ProductionSituationContract {
         /**
          * Null is allowed, so the view must handle a missing page as well as an empty one.
          */
-        fun setLisData(list: NetListExt<ProjectAssessmentWorkAreaE>)
+        fun setListData(list: NetListExt<ProjectAssessmentWorkAreaE>)
 
     }
 }

@@ -25,7 +25,7 @@ class ProductionSituationPresenter @Inject constructor(model: ProductionSituatio
             .compose(RxUtils.load(mRootView, this))
             .subscribe(object : ErrorHandleSubscriber<NetListExt<Entity.ProjectAssessmentWorkAreaE>>(mErrorHandler) {
                 override fun onNext(t: NetListExt<Entity.ProjectAssessmentWorkAreaE>) {
-                    mRootView.setLisData(t)
+                    mRootView.setListData(t)
                 }
             })
     }

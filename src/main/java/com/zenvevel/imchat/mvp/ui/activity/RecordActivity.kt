@@ -61,7 +61,7 @@ class RecordActivity : IBaseActivity<RecordPresenter>(), RecordContract.View, Ba
     }
 
     @Subscriber(tag = "PICTURE_PREVIEW")
-    private fun updateBigImageSate(any: Any?) {
+    private fun updateBigImageState(any: Any?) {
         // Leaves BIG_IMAGE so getMsg accepts requests again. The new state follows the scroll
         // position.
         msgState = if (!isBottom()) MsgState.HISTORY else MsgState.NORMAL

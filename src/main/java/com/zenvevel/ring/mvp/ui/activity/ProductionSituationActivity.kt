@@ -71,7 +71,7 @@ class ProductionSituationActivity : IBaseActivity<ProductionSituationPresenter>(
         }
     }
 
-    override fun setLisData(list: NetListExt<Entity.ProjectAssessmentWorkAreaE>) {
+    override fun setListData(list: NetListExt<Entity.ProjectAssessmentWorkAreaE>) {
         // Set the page count before the rows so the next onLoadMore compares against this
         // response's total.
         setPageCount(list.total_pages)

@@ -3,7 +3,6 @@ package com.zenvevel.simnav.mvp.ui.adapter
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zenvevel.common.util.defaultValue
-import com.zenvevel.simnav.ETemporary
 import com.zenvevel.simnav.ETemporarySection
 import com.zenvevel.simnav.R
 import com.zenvevel.simnav.Temporary
@@ -21,7 +20,7 @@ class SimAdapterTemporaryAll(d: List<ETemporarySection>?, val onItemClick: (type
     override fun convert(helper: BaseViewHolder, item: ETemporarySection) {
         helper.setText(R.id.tvName, item.t.nameRes)
         helper.setImageResource(R.id.icon, item.t.iconRes)
-        // Every non-header section must wrap an ETemporary, or this cast throws on click.
-        helper.itemView.setOnClickListener { onItemClick((item.t as ETemporary).type) }
+        // Every non-header section must wrap an ETemporary, or a click throws.
+        helper.itemView.setOnClickListener { onItemClick(item.t.type) }
     }
 }

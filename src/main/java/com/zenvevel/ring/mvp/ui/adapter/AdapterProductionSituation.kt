@@ -72,7 +72,7 @@ class AdapterProductionSituation :
     private fun changeUnitTextSize(str: String, proportion: Float = 0.6f, unit: String = "万元"): SpannableString {
         // RelativeSizeSpan scales font size, so 0.6 draws "万元" in "5.00万元" at 60% of the
         // surrounding size.
-        val spt = RelativeSizeSpan(proportion)
+        val sizeSpan = RelativeSizeSpan(proportion)
         val spannableString = SpannableString(str)
         // "*" is escaped so a unit containing it matches literally.
         val pattern = Pattern.compile(unit.replace("*","\\*"))
@@ -80,7 +80,7 @@ class AdapterProductionSituation :
         while (matcher.find()) {
             // With INCLUSIVE_EXCLUSIVE, text inserted at the start of the match takes the smaller
             // size and text inserted at its end does not.
-            spannableString.setSpan(spt, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(sizeSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         return spannableString
     }

@@ -608,10 +608,10 @@ class SimUnityActivity : BaseUnityActivity<SimUnityPresenter>(), SimUnityContrac
             // One timeline entry per month from start to end
             while (true) {
                 timeLineList.add(SimTimelineData(start.toStr("yyyy-MM-dd").dateToInt(), content = start.toStr("yyyy-MM-dd")))
-                val calender = Calendar.getInstance()
-                calender.time = start
-                calender.add(Calendar.MONTH, 1)
-                start = calender.time
+                val calendar = Calendar.getInstance()
+                calendar.time = start
+                calendar.add(Calendar.MONTH, 1)
+                start = calendar.time
                 if (start < end)
                     continue
                 else break

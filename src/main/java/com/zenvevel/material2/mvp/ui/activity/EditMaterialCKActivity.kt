@@ -462,7 +462,7 @@ class EditMaterialCKActivity : IBaseActivity<EditMaterialCKPresenter>(), EditMat
                 val listView = it.getView<RecyclerView>(R.id.listView)
 
                 materialAdapter.setOnItemClickListener { _, _, position ->
-                    val materialE = materialAdapter.data[position] as InboundMaterialE
+                    val materialE = materialAdapter.data[position]
 
                     rOutboundMaterial?.outbound_material_name = materialE.material_name
                     rOutboundMaterial?.outbound_material_nickname = materialE.nickname

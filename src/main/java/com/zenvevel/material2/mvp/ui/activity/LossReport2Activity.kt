@@ -214,7 +214,7 @@ class LossReport2Activity : IBaseActivity<LossReport2Presenter>(), LossReport2Co
     override fun onItemChildClick(position: Int, clickId: Int) {
         // Every action below first checks the user's permission for the loss module and does
         // nothing if it is denied.
-        val item = adapterLossReportList.data[position] as LossReportListE
+        val item = adapterLossReportList.data[position]
         when (clickId) {
             R.id.layoutContent ->
                 PermissionOperateUtil.queryPermission(
@@ -275,7 +275,7 @@ class LossReport2Activity : IBaseActivity<LossReport2Presenter>(), LossReport2Co
                         // the same row from the adapter.
                         DialogUtil.showAskDialog(this, "确定删除本条数据？", {
                             mPresenter?.delLoss(
-                                (adapterLossReportList.data[position] as LossReportListE).loss_id,
+                                adapterLossReportList.data[position].loss_id,
                                 position
                             )
                         })

@@ -47,12 +47,12 @@ class MaterialAddActivity : IBaseActivity<MaterialAddPresenter>(), MaterialAddCo
                 R.id.rlOperate -> {
                     // A new input row is inserted at index 0 only when the current one passes
                     // isOk(). So every row below it passed isOk() when it was pushed down.
-                    if ((mAdapter.data[0] as RMaterialAddItemNew).isOk().first) {
+                    if (mAdapter.data[0].isOk().first) {
                         mAdapter.addData(0, RMaterialAddItemNew())
                         // Scrolls back to the top so the fresh input row is visible.
                         listView.smoothScrollToPosition(0)
                     } else {
-                        ToastUtil.show(baseContext, (mAdapter.data[0] as RMaterialAddItemNew).isOk().second)
+                        ToastUtil.show(baseContext, mAdapter.data[0].isOk().second)
                     }
                 }
                 R.id.btnDel -> {
@@ -80,15 +80,15 @@ class MaterialAddActivity : IBaseActivity<MaterialAddPresenter>(), MaterialAddCo
         // rows an invalid first row is dropped instead. For example, with 3 rows and a blank row
         // 0, rows 1 and 2 are sent.
         if (mAdapter.data.size == 1) {
-            if (!(mAdapter.data[0] as RMaterialAddItemNew).isOk().first) {
-                ToastUtil.show(baseContext, (mAdapter.data[0] as RMaterialAddItemNew).isOk().second)
+            if (!mAdapter.data[0].isOk().first) {
+                ToastUtil.show(baseContext, mAdapter.data[0].isOk().second)
                 return
             }
         }
 
         // The first row is the input row; leave it out when it is not filled in correctly
         val list = mAdapter.data.subList(
-            if ((mAdapter.data[0] as RMaterialAddItemNew).isOk().first) 0
+            if (mAdapter.data[0].isOk().first) 0
             else 1,
             mAdapter.data.size
         )

@@ -15,7 +15,6 @@ import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.common.util.EventBusObject
 import com.zenvevel.common.util.FileUtil
 import com.zenvevel.common.util.ToastUtil
-import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.mvp.ui.activity.DownloadFileActivity
 import com.zenvevel.common.widget.multiview.PhotoPicker
 import com.zenvevel.material2.PurchaseContractDetailE
@@ -121,7 +120,7 @@ class PurchaseContractDetailActivity :
      * change_file_status event can refresh that row after the download.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val fileE = adapterFileList.data[position] as FileE
+        val fileE = adapterFileList.data[position]
         if (FileUtil.hasFile(this, fileE.url)) {// 有文件
             val filePathByUrl = FileUtil.getFilePathByUrl(this, fileE.url)
             filePathByUrl?.let { FileUtil.openFile(this, it) }

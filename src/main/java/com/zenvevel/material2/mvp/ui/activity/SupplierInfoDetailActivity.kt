@@ -12,7 +12,6 @@ import com.zenvevel.common.base.IBaseActivity
 import com.zenvevel.common.util.EventBusObject
 import com.zenvevel.common.util.FileUtil
 import com.zenvevel.common.util.PermissionOperateUtil
-import com.zenvevel.common.view.entity.FileE
 import com.zenvevel.common.view.mvp.ui.activity.DownloadFileActivity
 import com.zenvevel.common.widget.multiview.PhotoPicker
 import com.zenvevel.material2.R
@@ -180,7 +179,7 @@ class SupplierInfoDetailActivity : IBaseActivity<SupplierInfoDetailPresenter>(),
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val f = adapterFileList.data[position] as FileE
+        val f = adapterFileList.data[position]
         // A file already on the device is opened directly; if no local path is resolved, the tap
         // does nothing.
         if (FileUtil.hasFile(this, f.url)) {

@@ -89,8 +89,8 @@ class WarehouseInboundSummaryActivity : IBaseActivity<WarehouseInboundSummaryPre
         // which row to update.
         curPosition = position
         // The item is read before removal so its price can still be subtracted afterwards.
-        val item = if(tag == 1){ adapterWarehouseAddMaterialCKSteel3!!.data[position] as ROutboundMaterial}
-        else{adapterWarehouseAddMaterialCKSteel2!!.data[position] as ROutboundMaterial}
+        val item = if(tag == 1){ adapterWarehouseAddMaterialCKSteel3!!.data[position]}
+        else{adapterWarehouseAddMaterialCKSteel2!!.data[position]}
 
         when (view?.id) {
             R.id.btnDel -> {

@@ -85,8 +85,7 @@ class ContractApprovalFragment : IBaseFragment<ContractApprovalPresenter>(), Con
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        // Assumes every adapter item is a PurchaseContractE.
-        val entity = adapterContractApproval.data[position] as PurchaseContractE
+        val entity = adapterContractApproval.data[position]
         when (clickId) {
             R.id.rlContent -> {
                 launchActivity(Intent(activity, PurchaseContractDetailActivity::class.java)

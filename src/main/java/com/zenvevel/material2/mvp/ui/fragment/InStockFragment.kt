@@ -205,7 +205,7 @@ class InStockFragment : IBaseFragment<InStockPresenter>(), InStockContract.View,
 
     override fun onItemChildClick(position: Int, clickId: Int) {
         activity?.run {
-            val kcE = mAdapter.data[position] as KcE
+            val kcE = mAdapter.data[position]
             when (clickId) {
                 R.id.btnCk -> {
                     // Items with zero or negative stock cannot go to outbound; otherwise

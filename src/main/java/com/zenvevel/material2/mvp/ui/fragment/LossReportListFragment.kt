@@ -129,7 +129,7 @@ class LossReportListFragment : IBaseFragment<LossReportListPresenter>(), LossRep
     }
 
     override fun onItemChildClick(position: Int, clickId: Int) {
-        val e = adapterLossReportList.data[position] as LossReportListE
+        val e = adapterLossReportList.data[position]
         if (clickId == R.id.layoutContent) {
             // Each action runs only after the matching permission check returns true.
             PermissionOperateUtil.queryPermission(activity!!, PermissionOperateUtil.ModuleParentEng.Loss, PermissionOperateUtil.Action.QUERY) {
@@ -160,7 +160,7 @@ class LossReportListFragment : IBaseFragment<LossReportListPresenter>(), LossRep
                 if (it) DialogUtil.showAskDialog(
                         context!!, "确定删除本条数据？"
                         , okListener = {
-                    mPresenter?.delLoss((adapterLossReportList.data[position] as LossReportListE).loss_id, position)
+                    mPresenter?.delLoss(adapterLossReportList.data[position].loss_id, position)
                 })
             }
         }

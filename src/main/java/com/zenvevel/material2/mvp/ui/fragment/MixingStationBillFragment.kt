@@ -113,7 +113,7 @@ class MixingStationBillFragment : IBaseFragment<MixingStationBillPresenter>(), M
             if (it) {
                 // The position indexes the adapter's current data, so it must refer to an item
                 // that is still loaded.
-                val e = adapterMixingStationBill.data[position] as MixingStationBillE
+                val e = adapterMixingStationBill.data[position]
                 launchActivity(
                     Intent(
                         activity,

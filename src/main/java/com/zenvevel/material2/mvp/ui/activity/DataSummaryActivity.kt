@@ -29,7 +29,6 @@ import com.zenvevel.material2.di.module.DataSummaryModule
 import com.zenvevel.material2.mvp.contract.DataSummaryContract
 import com.zenvevel.material2.mvp.presenter.DataSummaryPresenter
 import com.zenvevel.material2.mvp.ui.widget.SelectMonthView
-import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -147,7 +146,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
             chart.setExtraOffsets(0f, 0f, 0f, 8f)
             ChartHelper.initChartXY(
                 this,
-                chart as Chart<BarData>,
+                chart,
                 chart.axisLeft
             )
         }
@@ -158,7 +157,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
             chart.viewPortHandler.maximumScaleX = 2.5f
             ChartHelper.initChartXY(
                 this,
-                chart as Chart<LineData>,
+                chart,
                 chart.axisLeft,
                 isScale = true
             )
@@ -171,7 +170,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
             chart.setExtraOffsets(0f, 0f, 0f, 16f)
             ChartHelper.initChartXY(
                 this,
-                chart as Chart<BarData>,
+                chart,
                 chart.axisLeft,
                 isScale = true
             )
@@ -184,7 +183,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
             chart.setExtraOffsets(0f, 0f, 0f, 16f)
             ChartHelper.initChartXY(
                 this,
-                chart as Chart<BarData>,
+                chart,
                 chart.axisLeft,
                 isScale = true
             )

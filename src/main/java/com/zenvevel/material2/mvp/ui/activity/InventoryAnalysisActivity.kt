@@ -28,7 +28,6 @@ import com.zenvevel.material2.mvp.presenter.InventoryAnalysisPresenter
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 import com.github.mikephil.charting.model.GradientColor
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.DataHelper
@@ -183,7 +182,7 @@ class InventoryAnalysisActivity : IBaseActivity<InventoryAnalysisPresenter>(), I
         val entries = ArrayList<PieEntry>()
         entries.add(PieEntry(26.2f, ""))
         entries.add(PieEntry(72.8f, ""))
-        val dataSet = ChartHelper.initPieDataSet(this@InventoryAnalysisActivity, chartPercent, listColorPercent, entries, "piePercent", true) as IPieDataSet
+        val dataSet = ChartHelper.initPieDataSet(this@InventoryAnalysisActivity, chartPercent, listColorPercent, entries, "piePercent", true)
         val data = PieData(dataSet)
         chartPercent.data = data
         chartPercent.postInvalidate()
@@ -284,7 +283,7 @@ class InventoryAnalysisActivity : IBaseActivity<InventoryAnalysisPresenter>(), I
         // Pie slices are drawn from magnitudes, so a total of "-12.5" shows as a 12.5 slice.
         entries.add(PieEntry(abs(NumberUtil.strToFloat(dataRight)), "label1"))
         entries.add(PieEntry(abs(NumberUtil.strToFloat(dataWrong)), "label2"))
-        val dataSet = ChartHelper.initPieDataSet(this@InventoryAnalysisActivity, chartPercent, listColorPercent, entries, "piePercent", true) as IPieDataSet
+        val dataSet = ChartHelper.initPieDataSet(this@InventoryAnalysisActivity, chartPercent, listColorPercent, entries, "piePercent", true)
         val data = PieData(dataSet)
         chartPercent.data = data
         chartPercent.postInvalidate()

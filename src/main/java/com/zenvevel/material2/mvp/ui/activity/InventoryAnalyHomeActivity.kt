@@ -129,15 +129,15 @@ class InventoryAnalyHomeActivity : IBaseActivity<InventoryAnalyHomePresenter>(),
         val yVals1 = ArrayList<BarEntry>()
         val yVals2 = ArrayList<BarEntry>()
         val xVals = ArrayList<String>()
-        mockList.forEachIndexed() { index, obj ->
-            if (obj.money1.toFloat() > yMax) {
-                yMax = obj.money1.toFloat()
+        mockList.forEachIndexed() { index, item ->
+            if (item.money1.toFloat() > yMax) {
+                yMax = item.money1.toFloat()
             }
-            if (obj.money2.toFloat() > yMax) {
-                yMax = obj.money2.toFloat()
+            if (item.money2.toFloat() > yMax) {
+                yMax = item.money2.toFloat()
             }
-            yVals1.add(BarEntry(index.toFloat(), obj.money1.toFloat()))
-            yVals2.add(BarEntry(index.toFloat(), obj.money2.toFloat()))
+            yVals1.add(BarEntry(index.toFloat(), item.money1.toFloat()))
+            yVals2.add(BarEntry(index.toFloat(), item.money2.toFloat()))
             // Labels are 1-based positions, giving "1" to "12" under the twelve groups.
             xVals.add((index + 1).toString())
         }
@@ -247,16 +247,16 @@ class InventoryAnalyHomeActivity : IBaseActivity<InventoryAnalyHomePresenter>(),
         val yVals1 = ArrayList<BarEntry>()
         val yVals2 = ArrayList<BarEntry>()
         val xVals = ArrayList<String>()
-        mockList.forEachIndexed() { index, obj ->
-            if (obj.money1.toFloat() > yMax) {
-                yMax = obj.money1.toFloat()
+        mockList.forEachIndexed() { index, item ->
+            if (item.money1.toFloat() > yMax) {
+                yMax = item.money1.toFloat()
             }
-            if (obj.money2.toFloat() > yMax) {
-                yMax = obj.money2.toFloat()
+            if (item.money2.toFloat() > yMax) {
+                yMax = item.money2.toFloat()
             }
-            yVals1.add(BarEntry(index.toFloat(), obj.money1.toFloat()))
-            yVals2.add(BarEntry(index.toFloat(), obj.money2.toFloat()))
-            xVals.add(obj.name)
+            yVals1.add(BarEntry(index.toFloat(), item.money1.toFloat()))
+            yVals2.add(BarEntry(index.toFloat(), item.money2.toFloat()))
+            xVals.add(item.name)
         }
 
         chartReason.axisLeft.resetAxisMaximum()
@@ -344,16 +344,16 @@ class InventoryAnalyHomeActivity : IBaseActivity<InventoryAnalyHomePresenter>(),
         val yVals1 = ArrayList<BarEntry>()
         val yVals2 = ArrayList<BarEntry>()
         val xVals = ArrayList<String>()
-        mockList.forEachIndexed() { index, obj ->
-            if (obj.money1.toFloat() > yMax) {
-                yMax = obj.money1.toFloat()
+        mockList.forEachIndexed() { index, item ->
+            if (item.money1.toFloat() > yMax) {
+                yMax = item.money1.toFloat()
             }
-            if (obj.money2.toFloat() > yMax) {
-                yMax = obj.money2.toFloat()
+            if (item.money2.toFloat() > yMax) {
+                yMax = item.money2.toFloat()
             }
-            yVals1.add(BarEntry(index.toFloat(), obj.money1.toFloat()))
-            yVals2.add(BarEntry(index.toFloat(), obj.money2.toFloat()))
-            xVals.add(obj.name)
+            yVals1.add(BarEntry(index.toFloat(), item.money1.toFloat()))
+            yVals2.add(BarEntry(index.toFloat(), item.money2.toFloat()))
+            xVals.add(item.name)
         }
 
         chartTotal.axisLeft.resetAxisMaximum()

@@ -113,9 +113,9 @@ class AdapterWarehouseAddMaterialCKSteel3(private val mCallback: OnItemTotalAmou
             // The adapter position counts header rows, so they are subtracted to find the item. If
             // no item is found, nothing is updated.
             val item = getItem(position - headerLayoutCount) ?: return
-            for (obj in payloads) {
+            for (payload in payloads) {
                 // Every payload must be a String, or the cast throws. Unknown keys are ignored.
-                when (obj as String) {
+                when (payload as String) {
                     "warehouse" -> holder.setText(R.id.tvWarehouseName, item.outbound_material_warehouse_name)
                     "useArea" -> holder.setText(R.id.tvUseArea, item.outbound_material_use_location)
                     "employer" -> holder.setText(R.id.tvEmployer, item.outbound_material_employer)

@@ -123,11 +123,8 @@ class InStockDetailActivity : IBaseActivity<InStockDetailPresenter>(), InStockDe
      */
     private fun refreshKc(any: Any?) {
         val kcData = kcData ?: return
-        val materialId = kcData.material_id
-        val organId = kcData.organ_id
 
-
-        mPresenter?.getKc(RKc(material_id = materialId, organ_id = organId))
+        mPresenter?.getKc(RKc(material_id = kcData.material_id, organ_id = kcData.organ_id))
     }
 
     override fun updateKc(kc: KcE) {

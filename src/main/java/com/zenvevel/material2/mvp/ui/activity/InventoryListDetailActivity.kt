@@ -68,9 +68,8 @@ class InventoryListDetailActivity: IBaseActivity<InventoryListDetailPresenter>()
             val width = scrollView.width
             val width2 = scrollView.getChildAt(0).width
             val distanceTitle = (width2 - width).toFloat()
-            val titleRecyclerView: View = scrollView
             val scrollOffset =
-                titleRecyclerView.scrollX * 1.0f / distanceTitle * DeviceUtils.dpToPixel(baseContext, 20f)
+                scrollView.scrollX * 1.0f / distanceTitle * DeviceUtils.dpToPixel(baseContext, 20f)
             findViewById<View>(R.id.mScrollbar).translationX = scrollOffset
         }
 

@@ -165,8 +165,7 @@ class MixingStationBillAddActivity : IBaseActivity<MixingStationBillAddPresenter
                         data.getSerializableExtra("data") as HashMap<Int, ArrayList<PersonE>>
                     // The result groups people under integer keys. All groups are merged into one
                     // list.
-                    val entries = chooseData.entries
-                    for ((_, value) in entries) {
+                    for ((_, value) in chooseData.entries) {
                         realPersonList.addAll(value)
                     }
                     // union keeps the current receivers first, then adds newly picked ones,

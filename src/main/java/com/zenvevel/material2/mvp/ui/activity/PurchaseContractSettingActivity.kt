@@ -100,8 +100,7 @@ class PurchaseContractSettingActivity : IBaseActivity<PurchaseContractSettingPre
     // Checks rows top to bottom and toasts only the first non-empty canAddString(). Returns true
     // for an empty list.
     private fun canAdd(): Boolean {
-        val pList = adapterPurchaseContractSetting.data
-        pList.forEach {
+        adapterPurchaseContractSetting.data.forEach {
             if (it.canAddString().isNotEmpty()) {
                 ToastUtil.show(this, it.canAddString())
                 return false

@@ -93,13 +93,13 @@ class InventoryMixSteelAddActivity : IBaseActivity<InventoryMixSteelAddPresenter
     private fun initHScrollView() {
         hScrollView.setCallBack(object : MYHScrollView.OnScrollChangedCallback {
             override fun onScrollChanged(menuHScrollView: MYHScrollView, l: Int, t: Int, oldl: Int, oldt: Int) {
-                val scrollView = menuHScrollView.width
+                val viewWidth = menuHScrollView.width
                 val scrollWidth = menuHScrollView.getChildAt(0).width
 
                 // The scroll fraction times 20dp gives the indicator offset. For example, with
                 // content 1000px wide, the view 600px and scrollX 200, the fraction is 200 / 400 =
                 // 0.5, so the bar moves 10dp in pixels.
-                val process = menuHScrollView.scrollX * 1f / (scrollWidth - scrollView) * DeviceUtils.dpToPixel(baseContext, 20f)
+                val process = menuHScrollView.scrollX * 1f / (scrollWidth - viewWidth) * DeviceUtils.dpToPixel(baseContext, 20f)
                 scrollbar.translationX = process
             }
         })

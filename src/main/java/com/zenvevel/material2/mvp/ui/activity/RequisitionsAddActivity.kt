@@ -189,9 +189,9 @@ class RequisitionsAddActivity : IBaseActivity<RequisitionsAddPresenter>(), Requi
                                          , y: Int
                                          , oldx: Int
                                          , oldy: Int) {
-                val srcollwidth = view.width
+                val viewWidth = view.width
                 val childWidth: Int = view.getChildAt(0).width
-                val total = childWidth - srcollwidth
+                val total = childWidth - viewWidth
                 // Maps the scroll fraction onto a 0..20dp track. For example, a 1000px child in a
                 // 400px view gives total 600, and scrollX 300 moves the bar 0.5 × 20dp.
                 var offset = 1f * view.scrollX / total * DeviceUtils.dpToPixel(baseContext, 20f)

@@ -575,17 +575,17 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                 }
             }
 
-            val data1 = mutableListOf<BarEntry>()
+            val entries = mutableListOf<BarEntry>()
 
             dataList.forEachIndexed { index, dataE ->
-                data1.add(BarEntry(index.toFloat(), dataE.value1))
+                entries.add(BarEntry(index.toFloat(), dataE.value1))
             }
 
             chart3.axisLeft.resetAxisMaximum()
             // Starting the axis at -0.5 keeps the bar centred at 0 fully inside the chart instead
             // of clipped at the left edge.
             chart3.xAxis.axisMinimum = -0.5F
-            chart3.updateBarChart(data1)
+            chart3.updateBarChart(entries)
         }
     }
 
@@ -656,14 +656,14 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
     private fun LineChart.updateMultiLineChart(
         entriesInStock: List<Entry>,
         entriesOutStock: List<Entry>,
-        entries3: List<Entry>
+        entriesRemain: List<Entry>
     ) {
         // chart2's data is only ever built below with three sets, so indexes 0..2 exist whenever
         // data is present. Reusing the sets keeps their colours and labels.
         if (data != null && data.dataSetCount > 0) {
             (data.getDataSetByIndex(0) as LineDataSet).values = entriesInStock
             (data.getDataSetByIndex(1) as LineDataSet).values = entriesOutStock
-            (data.getDataSetByIndex(2) as LineDataSet).values = entries3
+            (data.getDataSetByIndex(2) as LineDataSet).values = entriesRemain
             data.notifyDataChanged()
             notifyDataSetChanged()
             postInvalidate()
@@ -688,7 +688,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
             )
             dataSets.add(
                 addLineDataSet(
-                    entries3,
+                    entriesRemain,
                     ContextCompat.getColor(this@DataSummaryActivity, R.color.color_blue_tl),
                     getString(R.string.material2_remaining_total_amount)
                 )

@@ -188,12 +188,12 @@ class EditMaterialRequisitionsActivity : IBaseActivity<EditMaterialRequisitionsP
                     data?.let {
                         // The range arrives as a Pair of start and end strings; it is shown joined
                         // by "至" and stored as two separate fields.
-                        val d = it.getSerializableExtra("data") as Pair<String, String>
+                        val dates = it.getSerializableExtra("data") as Pair<String, String>
                         findViewById<TextView>(R.id.tvUseDate).run {
-                            text = d.first + "至" + d.second
+                            text = dates.first + "至" + dates.second
                         }
-                        rMaterialTable?.applyment_material_plan_use_date = d.first
-                        rMaterialTable?.applyment_material_plan_use_date_end = d.second
+                        rMaterialTable?.applyment_material_plan_use_date = dates.first
+                        rMaterialTable?.applyment_material_plan_use_date_end = dates.second
                     }
                 }
             }

@@ -65,11 +65,11 @@ class LossReport2Activity : IBaseActivity<LossReport2Presenter>(), LossReport2Co
 
                         // Only the first selected organisation is used. An empty list throws here,
                         // because nothing checks the size.
-                        val s = list[0] as OrgEntity
+                        val orgEntity = list[0] as OrgEntity
                         // Project-level accounts see the project name and other accounts see the
                         // organ name, to match the picker type chosen in initEvent.
-                        tvOrgan.text = if (mIsProjectLevel) s.node.getProjectName() else s.node.organ
-                        organId = s.node.organ_id
+                        tvOrgan.text = if (mIsProjectLevel) orgEntity.node.getProjectName() else orgEntity.node.organ
+                        organId = orgEntity.node.organ_id
                         listView.forceRefresh()
                     }
 

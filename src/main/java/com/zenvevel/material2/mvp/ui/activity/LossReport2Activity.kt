@@ -84,9 +84,9 @@ class LossReport2Activity : IBaseActivity<LossReport2Presenter>(), LossReport2Co
                         tvEndDate.text = if (pair.first == pair.second) "" else pair.second.toString()
 
                         data.getSerializableExtra("dataInt").run {
-                            val pair1 = this as Pair<*, *>
-                            startDate = pair1.first.toString()
-                            endDate = if (pair1.first == pair1.second) "" else pair1.second.toString()
+                            val pairInt = this as Pair<*, *>
+                            startDate = pairInt.first.toString()
+                            endDate = if (pairInt.first == pairInt.second) "" else pairInt.second.toString()
 
                             // The list refreshes only after both the label and the query dates are
                             // updated, so the request uses the new range.

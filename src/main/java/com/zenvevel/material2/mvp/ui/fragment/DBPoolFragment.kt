@@ -101,14 +101,14 @@ class DBPoolFragment : IBaseFragment<DBPoolPresenter>(), DBPoolContract.View, Re
                     }
                     10215 -> {
                         data?.run {
-                            val pair1 = this.getSerializableExtra("data") as Pair<*, *>
-                            tvStartDate.text = pair1.first.toString()
-                            tvEndDate.text = if(pair1.first == pair1.second) "" else pair1.second.toString()
+                            val pair = this.getSerializableExtra("data") as Pair<*, *>
+                            tvStartDate.text = pair.first.toString()
+                            tvEndDate.text = if(pair.first == pair.second) "" else pair.second.toString()
                             // The "dataInt" pair carries the numeric dates sent to the query.
                             // Equal start and end send 0 as the end, matching the blank end text.
-                            val pairInt1 = this.getSerializableExtra("dataInt") as Pair<*, *>
-                            startDate  = pairInt1.first as Int
-                            endDate = if (pairInt1.first == pairInt1.second) 0 else pairInt1.second as Int
+                            val pairInt = this.getSerializableExtra("dataInt") as Pair<*, *>
+                            startDate  = pairInt.first as Int
+                            endDate = if (pairInt.first == pairInt.second) 0 else pairInt.second as Int
                             listView.forceRefresh()
                         }
                     }

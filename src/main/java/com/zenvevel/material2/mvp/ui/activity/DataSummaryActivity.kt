@@ -252,12 +252,12 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
 
         val valuesInStock = mutableListOf<BarEntry>()
         val valuesOutStock = mutableListOf<BarEntry>()
-        val xAxis2 = mutableListOf<String>()
+        val xLabels = mutableListOf<String>()
 
         for (i in 1..count) {
             valuesInStock.add(BarEntry(i.toFloat(), (1..1000).random().toFloat()))
             valuesOutStock.add(BarEntry(i.toFloat(), (1..1000).random().toFloat()))
-            xAxis2.add(i.toString())
+            xLabels.add(i.toString())
         }
 
         chart4.axisLeft.resetAxisMaximum()
@@ -265,7 +265,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
             chart4,
             valuesInStock,
             valuesOutStock,
-            xAxis2,
+            xLabels,
             mutableListOf(gradientColorBlue, gradientColorPink),
             mutableListOf(gradientColorYellow, gradientColorPink),
             "barAreaTotal1",
@@ -602,7 +602,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
 
             val valuesInStock = mutableListOf<BarEntry>()
             val valuesOutStock = mutableListOf<BarEntry>()
-            val xAxis2 = mutableListOf<String>()
+            val xLabels = mutableListOf<String>()
             list.forEachIndexed { index, it ->
                 var value1 = "0.00"
                 var value2 = "0.00"
@@ -634,7 +634,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                 )
 
                 // Unit names go through StringUtil.getStrWrap before use as axis labels.
-                xAxis2.add(StringUtil.getStrWrap(it.use_unit_name))
+                xLabels.add(StringUtil.getStrWrap(it.use_unit_name))
             }
 
             chart4.axisLeft.resetAxisMaximum()
@@ -642,7 +642,7 @@ class DataSummaryActivity : IBaseActivity<DataSummaryPresenter>(), DataSummaryCo
                 chart4,
                 valuesInStock,
                 valuesOutStock,
-                xAxis2,
+                xLabels,
                 mutableListOf<GradientColor>(gradientColorBlue, gradientColorPink),
                 mutableListOf<GradientColor>(gradientColorYellow, gradientColorPink),
                 "barAreaTotal1",

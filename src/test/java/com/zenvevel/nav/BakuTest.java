@@ -77,6 +77,31 @@ public class BakuTest {
         assertEquals("CompanyDetailActivity", app.top().getClass().getSimpleName());
     }
 
+    /** The top screen re-created as after a rotation: the system saves its state and builds it again, its fragments from their saved state. */
+    static void recreate(AppRunner app) throws ReflectiveOperationException {
+        java.lang.reflect.Field stack = AppRunner.class.getDeclaredField("stack");
+        stack.setAccessible(true);
+        java.util.List<?> controllers = (java.util.List<?>) stack.get(app);
+        ((org.robolectric.android.controller.ActivityController<?>) controllers.get(controllers.size() - 1)).recreate();
+    }
+
+    @Test
+    public void theMapViewsCardKeepsItsCompanyWhenTheScreenIsRecreated() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.step("click:劳务");
+        search(app, "江宁");
+        app.step("click:@btnChangeMap");
+        recreate(app);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof com.zenvevel.baku.mvp.ui.fragment.CompanyFragment)
+                names.add(((com.zenvevel.baku.mvp.ui.fragment.CompanyFragment) f).getData().getCompanyName());
+        assertEquals(java.util.Collections.singletonList("江宁路桥劳务有限公司"), names);
+        app.settle(2500);
+        assertEquals("CompanyActivity", app.top().getClass().getSimpleName());
+    }
+
     @Test
     public void theMaterialMapViewShowsEachMaterialsPrice() {
         AppRunner app = new AppRunner();

@@ -1,6 +1,7 @@
 package com.zenvevel.baku.mvp.ui.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.HorizontalScrollView
 
 import com.amap.api.maps.model.LatLng
@@ -17,10 +18,25 @@ import com.zenvevel.common.util.extension.click
 import com.zenvevel.common.util.extension.gone
 import com.zenvevel.common.util.extension.visible
 import com.zenvevel.nav.R
+import com.google.gson.Gson
 import com.jess.arms.mvp.IPresenter
 import kotlinx.android.synthetic.main.nav_baku_fagment_company.*
 
-class CompanyFragment(val type: Int, val data: CompanyE, private val locate: LatLng) : IBaseFragment<IPresenter>() {
+class CompanyFragment() : IBaseFragment<IPresenter>() {
+    // The list type, the company and the caller's location are kept in the arguments, so a card
+    // that the system re-creates from its saved state shows the same company.
+    constructor(type: Int, data: CompanyE, locate: LatLng) : this() {
+        val args = Bundle()
+        args.putInt("type", type)
+        args.putString("data", Gson().toJson(data))
+        args.putParcelable("locate", locate)
+        arguments = args
+    }
+
+    val type: Int get() = arguments?.getInt("type") ?: 0
+    val data: CompanyE by lazy { Gson().fromJson(arguments?.getString("data"), CompanyE::class.java) }
+    private val locate: LatLng get() = arguments?.getParcelable("locate") ?: LatLng(0.0, 0.0)
+
     override fun initView(): Int = R.layout.nav_baku_fagment_company
 
     override fun onLazyLoad() {

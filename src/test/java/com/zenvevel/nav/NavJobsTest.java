@@ -52,6 +52,26 @@ public class NavJobsTest {
         assertTrue(app.texts().toString(), shows(app, "Ⅳ级围岩台阶法开挖方案") && !shows(app, "隧道初期支护施工方案"));
     }
 
+    /** Re-created as after a rotation, the programs' list keeps its type and its search. */
+    @Test
+    public void theProgramsListKeepsItsTypeAndSearchWhenRecreated() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.open("/nav/ProgramActivity");
+        android.widget.EditText search = (android.widget.EditText) app.find("@etSearch");
+        search.setText("围岩");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2500);
+        BakuTest.recreate(app);
+        app.settle(2500);
+        java.util.List<String> nodes = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof com.zenvevel.nav.program.mvp.ui.fragment.ProgramListFragment)
+                nodes.add(((com.zenvevel.nav.program.mvp.ui.fragment.ProgramListFragment) f).getNode().getClass_tree());
+        assertTrue(nodes.toString(), nodes.contains("隧道工程"));
+        assertTrue(app.texts().toString(), shows(app, "Ⅳ级围岩台阶法开挖方案") && !shows(app, "隧道初期支护施工方案"));
+    }
+
     @Test
     public void theTunnelsPersonAndCarListsShowTheirRecords() {
         // A camera's records, as the cameras send them

@@ -1,6 +1,7 @@
 package com.zenvevel.nav.program.mvp.ui.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvevel.common.base.IBaseFragment
 import com.zenvevel.common.base.NetListExt
@@ -19,7 +20,7 @@ import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.nav_fragment_program_list.*
 import javax.inject.Inject
 
-class ProgramListFragment(val node: EntityProgram.ClassTreeNode, private var keyword: String) : IBaseFragment<ProgramListPresenter>(), ProgramListContract.View
+class ProgramListFragment() : IBaseFragment<ProgramListPresenter>(), ProgramListContract.View
     , RefreshRecyclerView.OnRefreshCallBack, RefreshRecyclerView.OnLoadMoreCallBack, RefreshRecyclerView.OnItemClickCallBack
 {
     companion object {
@@ -27,6 +28,25 @@ class ProgramListFragment(val node: EntityProgram.ClassTreeNode, private var key
             return ProgramListFragment(node, keyword)
         }
     }
+
+    // The node and the keyword are kept in the arguments, so a list that the system re-creates
+    // from its saved state keeps its type and its latest search.
+    constructor(node: EntityProgram.ClassTreeNode, keyword: String) : this() {
+        val args = Bundle()
+        args.putInt("nodeId", node.class_tree_id)
+        args.putString("nodeName", node.class_tree)
+        args.putString("keyword", keyword)
+        arguments = args
+    }
+
+    val node: EntityProgram.ClassTreeNode
+        get() = EntityProgram.ClassTreeNode(arguments?.getInt("nodeId") ?: 0, arguments?.getString("nodeName") ?: "")
+
+    private var keyword: String
+        get() = arguments?.getString("keyword") ?: ""
+        set(value) {
+            arguments?.putString("keyword", value)
+        }
 
     @Inject
     lateinit var adapterProgram: AdapterProgram

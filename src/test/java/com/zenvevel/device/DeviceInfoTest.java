@@ -178,6 +178,33 @@ public class DeviceInfoTest {
         assertShows(app, "液压系统压力异常");
     }
 
+    /** The warning list's state filter (the message its host sends with a searched device's state) keeps the warnings of devices in that state. */
+    @Test
+    public void theWarningListNarrowsByState() {
+        AppRunner app = new AppRunner();
+        DeviceTest.openFromHome(app, "设备预警");
+        assertTrue(app.texts().toString(), DeviceTest.listed(app, "液压系统压力异常"));
+        app.step("click:液压系统压力异常");
+        assertOn(app, "WarningInfoListActivity");
+        // JC-101, whose alarm it is, is running (1), not idle (4)
+        filterByState(app, 4);
+        assertTrue(app.texts().toString(), app.find("液压系统压力异常") == null);
+        filterByState(app, 1);
+        assertShows(app, "液压系统压力异常");
+    }
+
+    /** Sends the shown warning list the state filter, as WarningInfoListActivity does after a search. */
+    private static void filterByState(AppRunner app, int state) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+            if (f instanceof com.zenvevel.device.mvp.ui.fragment.WarningInfoFragment && f.isResumed()) {
+                android.os.Message message = new android.os.Message();
+                message.what = 777;
+                message.obj = state;
+                ((com.zenvevel.device.mvp.ui.fragment.WarningInfoFragment) f).setData(message);
+            }
+        app.settle(1500);
+    }
+
     /** The purchase list's row opens the purchase's detail. */
     @Test
     public void aPurchaseRowOpensItsDetail() {

@@ -68,9 +68,9 @@ class WarningInfoFragment : IBaseFragment<WarningInfoPresenter>(), WarningInfoCo
     }
 
     /**
-     * Message codes: 666 stores a state without reloading. 777 stores a state and reloads. 1234
-     * sends approach_id -1 in the request but keeps the received id locally. 4321 filters by the
-     * received id. A non-Int obj falls back to 0.
+     * Message codes: 666 stores a state without reloading. 777 stores a state, filters by it and
+     * reloads. 1234 sends approach_id -1 and no state in the request but keeps the received id
+     * locally. 4321 filters by the received id. A non-Int obj falls back to 0.
      */
     override fun setData(data: Any?) {
         super.setData(data)
@@ -81,14 +81,17 @@ class WarningInfoFragment : IBaseFragment<WarningInfoPresenter>(), WarningInfoCo
                 }
                 777 -> {
                     approachState = data.obj as? Int ?: 0
+                    // ALLSTATE sends no state, so every state is listed.
+                    rApproachWarning = rApproachWarning.copy(approach_states = if (approachState == ALLSTATE) null else approachState.toString())
                     // requireView throws IllegalStateException if this arrives before the view
                     // exists or after it is destroyed.
                     requireView().findViewById<RefreshRecyclerView>(R.id.refreshRecyclerView).forceRefresh()
                 }
                 1234 -> {
                     approachId = data.obj as? Int ?: 0
-                    // Only the request gets -1. approachId keeps the received value.
-                    rApproachWarning = rApproachWarning.copy(approach_id = -1)
+                    // Only the request gets -1, and it drops the state. approachId keeps the
+                    // received value.
+                    rApproachWarning = rApproachWarning.copy(approach_id = -1, approach_states = null)
                     requireView().findViewById<RefreshRecyclerView>(R.id.refreshRecyclerView)?.forceRefresh()
                     // The state is cleared after the reload has been started, not before.
                     approachState = 0

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.view.View;
 
 import com.zenvevel.common.config.NavigateUtil;
+import com.zenvevel.common.widget.multiview.AdapterVideo;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -19,9 +20,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The charts of the analysis screens as a user reads them: their labels, and an axis that holds negative values. */
+/** The charts of the analysis screens as a user reads them: their labels, and an axis that holds negative values; and a video list's limit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
@@ -109,5 +111,15 @@ public class ChartsTest {
         draw(app, "@chartTotal");
         assertTrue(texts.toString(), texts.contains("-3,000") && texts.contains("一工区"));
         assertTextsApart();
+    }
+
+    /** A video list given a limit of one drops its add tile once a video is picked. */
+    @Test
+    public void aVideoListKeepsTheLimitItIsGiven() {
+        AdapterVideo adapter = new AdapterVideo(false);
+        adapter.setMaxNumVideo(1);
+        adapter.addFooter(RuntimeEnvironment.getApplication());
+        adapter.notifyData(Arrays.asList("/sdcard/DCIM/site.mp4"));
+        assertEquals(0, adapter.getFooterLayoutCount());
     }
 }

@@ -24,7 +24,7 @@ import com.jess.arms.integration.AppManager
 
 /**
  * Lists picked videos as FileE items, with an optional delete button and a footer tile that opens
- * the video picker. The shown code caps the list at 4 items.
+ * the video picker. The list is capped at maxNumVideo items, 4 unless set.
  */
 class AdapterVideo(private val showDel:Boolean = false) : BaseAdapter<FileE>(R.layout.affix_video) {
 
@@ -107,7 +107,7 @@ class AdapterVideo(private val showDel:Boolean = false) : BaseAdapter<FileE>(R.l
 
     private fun openGallery() {
         //最大多少张图减去当前多少张图，就是还可以选多少图
-        if (4 - data.size == 0) {
+        if (maxNumVideo - data.size == 0) {
             ToastUtil.show(mContext, mContext.getString(R.string.reached_max_number))
             return
         }
@@ -120,8 +120,8 @@ class AdapterVideo(private val showDel:Boolean = false) : BaseAdapter<FileE>(R.l
                 override fun onGranted() {
                     // The picker limit is the free slot count. For example, with 1 video there are
                     // 3 slots left.
-                    PicSelUtil.selVideo(AppManager.getAppManager().currentActivity!!, 3 , 0,
-                        4 - data.size)
+                    PicSelUtil.selVideo(AppManager.getAppManager().currentActivity!!, 3 , maxSecVideo,
+                        maxNumVideo - data.size, cameraEnable)
                 }
 
                 // On denial the settings page opens with PERMISSION_CODE. When it returns,
@@ -165,8 +165,8 @@ class AdapterVideo(private val showDel:Boolean = false) : BaseAdapter<FileE>(R.l
         arr.addAll(fileList)
         setNewData(arr)
 
-        // Once 4 or more items are shown, the add tile is dropped.
-        if (data.size >= 4)
+        // Once maxNumVideo or more items are shown, the add tile is dropped.
+        if (data.size >= maxNumVideo)
             removeFooter()
     }
 

@@ -82,6 +82,7 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
 
     override fun onResume() {
         super.onResume()
+        findViewById<TextureMapView>(R.id.mapView).onResume()
         // Runs on every resume, so the avatar and the two counts refresh after changes made in
         // other screens.
         CommonRequestUtils.getMinePic(context = this, view = this@HomeActivity) {
@@ -98,11 +99,6 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View, BaseQuic
     override fun onDestroy() {
         super.onDestroy()
         findViewById<TextureMapView>(R.id.mapView).onDestroy()
-    }
-
-    override fun onRestart() {
-        super.onRestart()
-        findViewById<TextureMapView>(R.id.mapView).onResume()
     }
 
     override fun onPause() {

@@ -80,6 +80,7 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
 
     override fun onResume() {
         super.onResume()
+        mapView.onResume()
         // Avatar and both headcounts are requested again on every resume, so they refresh after
         // returning from other screens.
         CommonRequestUtils.getMinePic(this, this) {
@@ -108,15 +109,6 @@ class HomeSecondActivity : IBaseActivity<HomeSecondPresenter>(), HomeSecondContr
             }
         }
         myThread = null
-    }
-
-    /**
-     * mapView.onResume is called from onRestart rather than onResume, so it runs only when the
-     * activity returns from being stopped.
-     */
-    override fun onRestart() {
-        super.onRestart()
-        mapView.onResume()
     }
 
     override fun onPause() {

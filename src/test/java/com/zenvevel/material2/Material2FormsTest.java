@@ -280,4 +280,15 @@ public class Material2FormsTest {
         assertEquals("请选择计划周期", ShadowToast.getTextOfLatestToast());
         assertScreen(app, "SGDAddActivity");
     }
+
+    @Test
+    public void aNewMaterialsIndexTakesTextThatIsNoNumber() {
+        AppRunner app = Material2ListsTest.openTile("库存");
+        app.step("click:@btnName");
+        app.step("click:@btnAddType");
+        assertScreen(app, "MaterialAddActivity");
+        app.step("type:@listView@tvIndex=一");
+        app.step("type:@listView@tvIndex=99999999999");
+        assertScreen(app, "MaterialAddActivity");
+    }
 }

@@ -44,10 +44,10 @@ class AdapterMaterialAdd : BaseAdapter<RMaterialAddItemNew>(R.layout.material2_i
             item.material_nick_name = defaultValue(it?.toString(), "")
         }
         tvIndex.initEdit {
-            // A null callback value leaves material_order unchanged. The text must parse as an
-            // Int.
+            // A null callback value leaves material_order unchanged. Text that is no Int (not
+            // digits, or too long) counts as 0, as an empty field does.
             it?.let {
-                item.material_order = defaultValue(it.toString(), "0").toInt()
+                item.material_order = defaultValue(it.toString(), "0").toIntOrNull() ?: 0
             }
         }
     }

@@ -196,7 +196,9 @@ class DeliveryNoteAddActivity : IBaseActivity<DeliveryNoteAddPresenter>(), Deliv
             rb2.isChecked = true
         }
         tvReceivingUnit.text = requisitionsInfo.dept_organ_area
+        receiveUnitId = requisitionsInfo.applyment_organ_dept_id_un
         tvSupplier.text = requisitionsInfo.supply_unit
+        supplierId = requisitionsInfo.applyment_supplier_id_un
 
         val items = arrayListOf<RDeliveryNoteMaterialSGD>()
         requisitionsInfo.materials?.forEach {

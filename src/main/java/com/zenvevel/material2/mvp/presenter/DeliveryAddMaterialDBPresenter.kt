@@ -82,6 +82,7 @@ class DeliveryAddMaterialDBPresenter @Inject constructor(model: DeliveryAddMater
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<NetListExt<WeighbridgeWeighingRecordE>>(mErrorHandler) {
                     override fun onNext(t: NetListExt<WeighbridgeWeighingRecordE>) {
+                        weighingRecordList = t.result
                         mRootView.updateWeighbridgeWeighingRecord(t)
                     }
                 })

@@ -74,13 +74,13 @@ class WarehouseOutStockDetail2Activity : IBaseActivity<WarehouseOutStockDetail2P
         tvDeviceID.text = entity.mix_station_device_id
         tvWarehouseName.text = entity.mix_station_device_id
         tvMaterialName.text = entity.mix_station_device_id
-        tvPfQuantity.text = entity.mix_station_device_id
-        tvPouringPart.text = entity.mix_station_device_id
-        tvNumberPlate.text = entity.mix_station_device_id
+        tvPfQuantity.text = entity.out_bound_material_num
+        tvPouringPart.text = entity.conspos
+        tvNumberPlate.text = entity.veh_code
         tvPc.text = entity.mix_station_device_id
         tvOutboundUnitPrice.text = entity.out_bound_material_price
         tvStiringTime.text = entity.mix_last
-        tvDischargeTime.text = entity.mix_station_device_id
+        tvDischargeTime.text = entity.prod_tim_e
     }
 
 }

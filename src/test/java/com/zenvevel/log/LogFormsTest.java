@@ -261,4 +261,22 @@ public class LogFormsTest {
         app.step("click:编辑");
         assertEquals("12+450", ((android.widget.TextView) app.find("@tvEnd")).getText().toString());
     }
+
+    /** A tunnel whose newest parts come without a part list opens its month plan form with no rows. */
+    @Test
+    public void aTunnelMonthPlanOpensForATunnelWithoutParts() {
+        AppRunner app = new AppRunner();
+        AppRunner.post("UploadTunnelMonthPlanNewestPart", "{\"sub_unit_id_union\":52,\"sub_unit_type\":2,\"sub_unit_name\":\"城东隧道右洞\"}");
+        app.logIn("admin", "admin123");
+        openHome(app);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Calendar.getInstance().getTime());
+        app.top().startActivity(new android.content.Intent(app.top(), com.zenvevel.log.mvp.ui.activity.PlanAddTunnelActivity.class)
+                .putExtra("subUnitId", 52).putExtra("subUnitName", "城东隧道右洞").putExtra("date", month));
+        app.settle(1500);
+        assertEquals("PlanAddTunnelActivity", app.top().getClass().getSimpleName());
+        // the reply reached the form: it takes the tunnel's direction
+        assertEquals(2, ((com.zenvevel.log.mvp.ui.activity.PlanAddTunnelActivity) app.top()).mAdapter.getSub_unit_type());
+        app.step("click:提交");
+        assertEquals("请至少填写一个部位", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -48,7 +48,7 @@ class PlanAddTunnelPresenter @Inject constructor(model: PlanAddTunnelContract.Mo
                         el.sub_unit_pile_end_string = t.sub_unit_pile_end_string.defaultValue("0")
                         el.sub_unit_pile_start_string = t.sub_unit_pile_start_string.defaultValue("0")
                     }
-                    mRootView.updatePart(t.sub_unit_type, t.part_list!!)
+                    mRootView.updatePart(t.sub_unit_type, t.part_list ?: mutableListOf())
                 }
             })
     }

@@ -110,6 +110,25 @@ public class RingTest {
     }
 
     @Test
+    public void theSprayMonthRankingLoadsItsNextPageOnce() {
+        // 21 tunnels of 二工区 with shotcrete today: more than a page of 20
+        for (int i = 0; i < 21; i++) {
+            AppRunner.post("UploadSubUnitUnion", "{\"sub_unit_id\":" + (300 + i) + ",\"sub_unit_name\":\"试验隧道" + i + "\",\"sub_unit_proj_type\":1,\"sub_unit_organ_id_union\":1012}");
+            AppRunner.post("UploadTunnelDailyRecord", "{\"daily_record_sub_unit_id_un\":" + (300 + i) + ",\"daily_record_time\":\"" + java.time.LocalDate.now() + "\","
+                    + "\"detail_list\":[{\"d_r_d_build_type\":1,\"d_r_d_length\":1,\"d_r_d_concrete_plan\":10,\"d_r_d_concrete_real\":11}]}");
+        }
+        AppRunner app = home();
+        app.step("click:拌合机排行榜");
+        clickText(((HomeActivity) app.top()).sprayRankFragment.getView(), "二工区", app);
+        assertEquals("SprayRankMonthActivity", app.top().getClass().getSimpleName());
+        for (int i = 0; i < 12; i++) app.step("scroll");
+        java.util.List<com.zenvevel.ring.entity.SprayMixingRankE> rows = ((com.zenvevel.ring.mvp.ui.activity.SprayRankMonthActivity) app.top()).adapterMonth.getData();
+        java.util.Set<Integer> units = new java.util.HashSet<>();
+        for (com.zenvevel.ring.entity.SprayMixingRankE r : rows) units.add(r.getSub_unit_id());
+        assertTrue(rows.size() + " rows", rows.size() > 20 && units.size() == rows.size());
+    }
+
+    @Test
     public void aOneDaySprayRankOpensARowsMixDetail() {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"produce_id\":(\\d+)").matcher(AppRunner.post("UploadMixingStationProduce",
                 "{\"proj_name\":\"青龙山隧道\",\"conspos\":\"左线拱部\",\"betLev\":\"C25\",\"pieces_num\":2,\"prod_mete\":\"6\",\"veh_code\":\"砼车21\"}"));

@@ -116,7 +116,7 @@ class SprayRankMonthActivity : IBaseActivity<SprayRankMonthPresenter>(), SprayRa
         mPresenter?.queryTunnelSprayMixingRank(
             RSprayMixingRank(
                 organNodeDefault, organId, 2, queryBuildType,
-                startTime, endTime
+                startTime, endTime, page = page
             )
         )
 

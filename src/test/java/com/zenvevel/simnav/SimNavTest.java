@@ -76,6 +76,19 @@ public class SimNavTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("城东隧道项目部", "仙林大道10号", "城东隧道左洞口")));
     }
 
+    /** The home's 扫码: a scanned code that is no web address is shown. */
+    @Test
+    public void aScannedCodeThatIsNoAddressIsShown() {
+        project("滨江隧道模拟");
+        AppRunner app = home();
+        app.step("click:@btnQr");
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) app.top().findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.EditText) root.getChildAt(0)).setText("QLS-ZK3+250");
+        app.step("click:确定");
+        assertEquals("ScanResultActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("QLS-ZK3+250"));
+    }
+
     @Test
     public void aNewProjectNeedsANameAndIsThenSavedForTheAccount() {
         AppRunner app = form();

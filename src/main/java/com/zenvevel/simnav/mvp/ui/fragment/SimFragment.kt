@@ -3,6 +3,7 @@ package com.zenvevel.simnav.mvp.ui.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -30,6 +31,7 @@ import com.zenvevel.common.util.permission.PermissionUtil
 import com.zenvevel.common.util.putExtra
 import com.zenvevel.common.widget.decoration.GridDecoration
 import com.zenvevel.common.widget.zxing.ZxingHelper
+import com.zenvevel.nav.mvp.ui.activity.ScanResultActivity
 import com.zenvevel.simnav.ESimBridgeSubWrap
 import com.zenvevel.simnav.ESimProject
 import com.zenvevel.simnav.ESimTunnelSubWrap
@@ -317,14 +319,24 @@ class SimFragment : IBaseFragment<SimPresenter>(), SimContract.View {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result from the project list (2101) is handled. A missing intent or
-        // missing "data" extra leaves the current project in place.
+        // Only successful results from the project list (2101) and the scanner (2113) are
+        // handled. A missing intent or missing "data" extra leaves the current project in place.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 2101 -> {
                     data ?: return
                     val project = data.getParcelableExtra<ESimProject>("data")
                     switchProject(project)
+                }
+                2113 -> {
+                    data ?: return
+                    // A web address opens in an external viewer; any other code is shown in-app.
+                    val result = data.getStringExtra("codedContent") ?: ""
+                    if (result.startsWith("http")) {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(result)).addCategory(Intent.CATEGORY_DEFAULT))
+                    } else {
+                        launchActivity(Intent(mContext, ScanResultActivity::class.java).putExtra("scanResult", result))
+                    }
                 }
             }
         }

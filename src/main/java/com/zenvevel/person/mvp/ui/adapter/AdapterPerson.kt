@@ -11,8 +11,8 @@ import com.zenvevel.common.widget.SwipeMenuView
 import com.zenvevel.person.R
 
 /**
- * When type is 0, rows show a swipe menu and no check button. Otherwise they show the check button
- * and approval status, with swiping off.
+ * When type is 0 (the staff list), rows show a swipe menu and the approval status, and no check
+ * button. Otherwise (a picker) they show the check button, with swiping off and no status.
  */
 class AdapterPerson(val type: Int = 0) :
     BaseAdapter<PersonE>(R.layout.person_item_person) {

@@ -13,7 +13,7 @@ import com.zenvevel.common.util.extension.click
 import com.zenvevel.common.util.extension.setSelect
 
 /**
- * onNext receives, in order: the chosen option text, the founding-time text, the lower and upper
+ * onNext receives, in order: the chosen option text, the founding-time text, the upper and lower
  * capital values, then the rating text.
  */
 class SortDialog(val onNext: (comAt: String?, comAtL: String?, comCpr: String?, comCprL: String?, comRegNoLevel: String?) -> Unit) : BaseDialog1() {
@@ -110,8 +110,9 @@ class SortDialog(val onNext: (comAt: String?, comAtL: String?, comCpr: String?, 
             val comAt = if (parentSelect != 0 || childSelect == 0) null else source[0].second[childSelect]
             // For example, "3星" becomes "3级".
             val comCpr = if (parentSelect != 2 || childSelect == 0) null else source[2].second[childSelect].replace("星", "级")
-            // Both capital bounds are null unless the registered-capital category is chosen. For
-            // example, index 5 gives a lower bound of null and an upper bound of "1000".
+            // Both capital bounds are null unless the registered-capital category is chosen.
+            // comLmtFrom is the range's upper bound and comLmtTo its lower one: for example, index 5
+            // gives no upper bound and a lower bound of "1000".
             val comLmtFrom = if (parentSelect != 1) null else when (childSelect) {
                 1 -> "100"
                 2 -> "200"

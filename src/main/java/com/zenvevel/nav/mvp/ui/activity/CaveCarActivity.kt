@@ -42,8 +42,8 @@ class CaveCarActivity : IBaseActivity<CaveCarPresenter>(), CaveCarContract.View,
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // A missing "type" falls back to 1, the person list; any other value shows the car list
-        // and is also sent as alert_type.
+        // A missing "type" falls back to 1, the person list; any other value shows the car list.
+        // The type is sent as record_type, which filters the records.
         val type = intent.getIntExtra("type", 1)
         title = intent.getStringExtra("unitName") +
                 getString(if (type == 1) R.string.nav_cave_person else R.string.nav_cave_car)

@@ -90,6 +90,24 @@ public class VoteTest {
         assertTrue(votes, votes.contains("\"election_stat\":1") && app.texts().contains("投票中"));
     }
 
+    /** A file attached with 添加附件 is sent with the vote. */
+    @Test
+    public void anAttachedFileIsSentWithTheVote() {
+        AppRunner app = openVoteAdd();
+        app.step("click:@tvContentValue");
+        app.step("click:华建劳务有限公司");
+        app.step("click:@tvSubProContent");
+        app.step("click:仰拱");
+        app.step("click:确定");
+        app.step("type:@tvClzNameContent=钢筋班组");
+        app.step("click:@btnAddFile");
+        app.step("pick:plan.pdf");
+        sendWithAmountAndVoter(app);
+        assertEquals("VoteActivity", app.top().getClass().getSimpleName());
+        String votes = AppRunner.post("QueryOaElectionElection", "{}");
+        assertTrue(votes, votes.contains("\"election_file\":\"plan.pdf\""));
+    }
+
     /** A team option comes from the labour service's teams; the vote needs its sub-project, is sent with it and keeps its part. */
     @Test
     public void aTeamOptionIsPickedAndTheVoteNeedsItsSubProject() {

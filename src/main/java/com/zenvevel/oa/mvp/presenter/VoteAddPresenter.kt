@@ -32,14 +32,16 @@ constructor(model: VoteAddContract.Model, rootView: VoteAddContract.View) : Base
     @Inject
     lateinit var mApplication: Application
 
-    // Files are resolved first and the vote is submitted only after that step emits. If it fails,
-    // submitVote is never called and the error goes to mErrorHandler.
-    fun submitVote(body: Request.VoteBody, files: Pair<List<String>, List<FileE>>) {
+    // Pictures, then attached files, are resolved first and the vote is submitted only after both
+    // steps emit. If one fails, submitVote is never called and the error goes to mErrorHandler.
+    fun submitVote(body: Request.VoteBody, files: Pair<List<String>, List<FileE>>, attachments: Pair<List<String>, List<FileE>>) {
         RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OAVote, files)
                 .flatMap {
                     // The body is copied with the resolved file ids and files, so the caller's
                     // body is left unchanged.
-                    mModel.submitVote(body.copy(election_pic = it.first, election_pic_json = it.second))
+                    RxUtils.getFileResponse(mApplication, PermissionOperateUtil.ModuleParentEng.OAVote, attachments).flatMap { f ->
+                        mModel.submitVote(body.copy(election_pic = it.first, election_pic_json = it.second, election_file = f.first, election_file_json = f.second))
+                    }
                 }
                 .compose(RxUtils.load(mRootView, this))
                 .subscribe(object : ErrorHandleSubscriber<Any>(mErrorHandler) {

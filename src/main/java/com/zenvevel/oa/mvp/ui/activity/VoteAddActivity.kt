@@ -320,7 +320,10 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
         }
         btnSubmit.click {
             if (checkData()) {
-                mPresenter?.submitVote(voteBean, pictureList.data3)
+                // Attached files not yet on the server (no http url) are uploaded; the others are
+                // sent as they are.
+                val (kept, picked) = mFileAdapter.data.partition { it.url.startsWith("http") }
+                mPresenter?.submitVote(voteBean, pictureList.data3, Pair(picked.map { it.url }, kept))
             }
         }
         tvEndTimeContent.click { showDatePickerDialog() }

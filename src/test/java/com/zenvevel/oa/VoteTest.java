@@ -2,8 +2,13 @@ package com.zenvevel.oa;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvevel.common.widget.RefreshRecyclerView;
 import com.zenvevel.pmai.AppRunner;
 
 import org.junit.Test;
@@ -106,6 +111,31 @@ public class VoteTest {
         assertEquals("VoteActivity", app.top().getClass().getSimpleName());
         String votes = AppRunner.post("QueryOaElectionElection", "{}");
         assertTrue(votes, votes.contains("\"election_file\":\"plan.pdf\""));
+    }
+
+    /** A search on 我参与的 is dropped when 我发起的 opens: back on 我参与的, the whole list shows again. */
+    @Test
+    public void aSearchOnTheFirstListIsDroppedWhenTheThirdTabOpens() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOaElectionElection", "{\"election_title\":\"桥梁钢筋班组比选\",\"election_stat\":1,\"election_type\":1,\"election_mode\":1}");
+        DebtTest.openHome(app);
+        app.step("click:投票比选");
+        app.step("click:@ivSearch");
+        TextView search = (TextView) app.find("@searchInputTv");
+        search.setText("隧道");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(1500);
+        assertEquals(0, shownVotes(app));
+        app.step("click:我发起的");
+        app.step("click:我参与的");
+        assertEquals(1, shownVotes(app));
+    }
+
+    /** The number of votes in the list of the page shown. */
+    private static int shownVotes(AppRunner app) {
+        RecyclerView rows = ((RefreshRecyclerView) app.find("@refreshView")).getRecyclerView();
+        return ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size();
     }
 
     /** A team option comes from the labour service's teams; the vote needs its sub-project, is sent with it and keeps its part. */

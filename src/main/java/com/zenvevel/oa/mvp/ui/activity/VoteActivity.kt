@@ -94,15 +94,12 @@ class VoteActivity : IBaseActivity<VotePresenter>(), VoteContract.View {
             tvRequest.gone()
         } else {
             layoutSearch.gone()
-            // Leaving search mode drops any typed text and clears the key on one of the first two
-            // lists, the only ones that take a search key.
+            // Leaving search mode drops any typed text and clears the key on the first two lists,
+            // the only ones that take a search key; a list without a key is not reloaded.
             if (!TextUtils.isEmpty(searchInputTv.text)) {
                 searchInputTv.setText(null)
-                if (tabLayout.currentItem == 0) {
-                    fragments[0].setSearchKey(null)
-                } else {
-                    fragments[1].setSearchKey(null)
-                }
+                fragments[0].setSearchKey(null)
+                fragments[1].setSearchKey(null)
             }
             ivSearch.setImageResource(R.mipmap.icon_oa_add)
             tvRequest.visible()

@@ -2,6 +2,7 @@ package com.zenvevel.oa.mvp.ui.activity
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ContentResolver
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -256,8 +257,9 @@ class VoteAddActivity : IBaseActivity<VoteAddPresenter>(), VoteAddContract.View 
                 2004 -> {
                     data.data?.run {
                         // The picked content URI is resolved to a file path whose name is shown
-                        // and cached for upload.
-                        val realFilePath: String? = FileUtil.getRealFilePath(this@VoteAddActivity.baseContext, this.toString())
+                        // and cached for upload; a file URI is already one.
+                        val realFilePath: String? = if (scheme == ContentResolver.SCHEME_FILE) path
+                            else FileUtil.getRealFilePath(this@VoteAddActivity.baseContext, this.toString())
                         mFileAdapter.addData(
                             FileE(
                                 realFilePath.orEmpty(),

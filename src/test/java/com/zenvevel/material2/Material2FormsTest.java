@@ -79,6 +79,19 @@ public class Material2FormsTest {
         assertTrue(rec, rec.contains("\"loss_material_id\":31") && rec.contains("\"loss_material_remark\":\"现场复核\""));
     }
 
+    /** A report sent with the loss process that a newer one now precedes in the list is edited with its own process, not the first listed. */
+    @Test
+    public void aLossReportIsEditedWithItsOwnProcess() {
+        AppRunner.post("UploadApproveProcess", "{\"process_id\":15,\"process_name\":\"大额报损审批\",\"module_class_eng\":\"Loss\",\"process_type\":0,"
+                + "\"process_list\":[{\"process_level\":1,\"process_detail_name\":\"公司审批\",\"process_detail_type\":1,\"account_list\":[{\"account_id\":2,\"account_name\":\"张三\",\"account_status\":1}]}]}");
+        AppRunner.post("UploadLoss", "{\"inventory_serial\":\"PD-2026-013\",\"loss_create_time\":\"2026-12-07\",\"loss_account_id_un\":1,"
+                + "\"revise_info_state\":2,\"revise_info_process_id_union\":13,\"loss_material_lists\":[{\"material_name\":\"水泥\",\"loss_material_money\":\"420\"}]}");
+        AppRunner app = Material2ListsTest.openTile("@btn4");
+        Material2StockTest.clickInRow(app, "PD-2026-013", "btnEdit");
+        assertScreen(app, "LossReportAddActivity");
+        assertEquals("报损审批", ((TextView) app.find("@tvProcess")).getText().toString());
+    }
+
     @Test
     public void aRefusedLossReportIsReportedAgainFromTheList() {
         // The report names its stocktake, whose serial and work area it shows

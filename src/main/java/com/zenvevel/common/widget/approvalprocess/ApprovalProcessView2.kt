@@ -203,7 +203,7 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
         this.isContract = isContract
         if (oldProcessId != 0)
             // Set right away so getResult carries the old id even before the request returns. The
-            // callback then overwrites it with the fetched process's id.
+            // callback then sets it again from the fetched process it selects.
             applyInfo.revise_info_process_id_union = oldProcessId
         //合同先不显示流程
         if (!isContract || oldProcessId != 0) {
@@ -214,15 +214,15 @@ class ApprovalProcessView2 : LinearLayout, View.OnClickListener {
                 if (oldProcessId == 0) {
                     updateProcess(0)
                 } else {
-                    // With an old process id, the list from getProcess is used and its first entry
-                    // is selected.
+                    // With an old process id, the list from getProcess is used and the entry with
+                    // that id is selected, or the first entry when the list holds it no more.
                     CommonRequestUtils.getProcess2(context, view, module_name, 0) {
                         processes = it
                         if (processes.isNullOrEmpty()) {
                             reset()
                             return@getProcess2
                         }
-                        val processBean = it[0]
+                        val processBean = it.firstOrNull { p -> p.process_id == oldProcessId } ?: it[0]
                         findViewById<TextView>(R.id.tvProcess).text = processBean.process_name
                         applyInfo.revise_info_process_id_union = processBean.process_id
                         findLevel(processBean)

@@ -28,6 +28,9 @@ public class LauncherTest {
     public void decliningTheAgreementClosesTheLauncher() {
         AppRunner app = new AppRunner();
         app.start();
+        // The first refusal says why the agreement is needed; the second closes
+        app.step("click:不同意");
+        assertTrue(app.texts().toString(), app.texts().contains("您需要同意用户协议和隐私政策才能继续使用"));
         app.step("click:不同意");
         assertTrue(app.stack.isEmpty());
     }

@@ -162,9 +162,15 @@ class DialogUtil {
                     tvAgreement.text = SpannableString(agreement).apply {
                         if (start >= 0) setSpan(UserAgreementSpan(activity), start, agreement.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
+                    // The first refusal shows the tip in the content; tvContent.isSelected marks it.
                     btnCancel.setOnClickListener {
-                        layer.dismiss()
-                        onDisagree()
+                        if (!tvContent.isSelected) {
+                            tvContent.text = activity.getString(R.string.agreement_disagree_tip)
+                            tvContent.isSelected = true
+                        } else {
+                            layer.dismiss()
+                            onDisagree()
+                        }
                     }
                 }
                 .onClickToDismiss(Layer.OnClickListener { _, _ -> onAgree() }, R.id.btnEnsure)

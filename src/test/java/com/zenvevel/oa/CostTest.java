@@ -103,6 +103,26 @@ public class CostTest {
         assertEquals("一工区", ((TextView) app.find("@tvOrgan")).getText().toString());
     }
 
+    /** Re-created as after a rotation while its fee type picker is up, the add form comes back and its picker answers again. */
+    @Test
+    public void theAddFormIsRecreatedWhileItsFeeTypePickerIsUp() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        DebtTest.openHome(app);
+        app.step("click:项目成本");
+        app.step("click:@btnAdd");
+        app.step("click:@tvFeeType");
+        java.lang.reflect.Field stack = AppRunner.class.getDeclaredField("stack");
+        stack.setAccessible(true);
+        java.util.List<?> controllers = (java.util.List<?>) stack.get(app);
+        ((org.robolectric.android.controller.ActivityController<?>) controllers.get(controllers.size() - 1)).recreate();
+        app.settle(1000);
+        assertEquals("CostListAddActivity", app.top().getClass().getSimpleName());
+        app.step("click:@tvFeeType");
+        app.step("click:确定");
+        assertEquals("人工费/临时工", ((TextView) app.find("@tvFeeType")).getText().toString());
+    }
+
     @Test
     public void aPaidCostIsAddedForItsWeekAndOpensInItsDetail() {
         AppRunner app = new AppRunner();

@@ -11,11 +11,28 @@ import androidx.fragment.app.DialogFragment
  * Two linked pickers: the first lists the groups, the second the items of the chosen group. OK
  * hands back both texts and both indexes.
  */
-class TwoPickerDialog(
-    private val title: String,
-    private val data: List<Pair<String, List<String>>>,
-    private val onNext: (value1: String, value2: String, index1: Int, index2: Int) -> Unit
-) : DialogFragment() {
+class TwoPickerDialog() : DialogFragment() {
+
+    private var title = ""
+    private var data: List<Pair<String, List<String>>> = emptyList()
+    private var onNext: ((value1: String, value2: String, index1: Int, index2: Int) -> Unit)? = null
+
+    // The answer goes to the screen that opened the dialog, which a re-creation by the system (a
+    // rotation, a restored process) does not keep: a dialog so re-created closes at once.
+    constructor(
+        title: String,
+        data: List<Pair<String, List<String>>>,
+        onNext: (value1: String, value2: String, index1: Int, index2: Int) -> Unit
+    ) : this() {
+        this.title = title
+        this.data = data
+        this.onNext = onNext
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onNext == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
@@ -45,7 +62,7 @@ class TwoPickerDialog(
                 val i1 = picker1.value
                 val items = data.getOrNull(i1)?.second ?: emptyList()
                 val i2 = picker2.value
-                if (i1 < data.size && i2 < items.size) onNext(data[i1].first, items[i2], i1, i2)
+                if (i1 < data.size && i2 < items.size) onNext?.invoke(data[i1].first, items[i2], i1, i2)
             }
             .create()
     }

@@ -7,6 +7,8 @@ import com.zenvevel.log.mvp.ui.activity.PlanAddRoadbedActivity;
 import com.zenvevel.log.mvp.ui.activity.ProgressAddBridgeActivity;
 import com.zenvevel.log.mvp.ui.activity.ProgressAddOtherActivity;
 import com.zenvevel.log.mvp.ui.activity.ProgressAddRoadbedActivity;
+import com.zenvevel.log.mvp.ui.fragment.PlanFC;
+import com.zenvevel.log.mvp.ui.fragment.ProgressFC;
 import com.zenvevel.common.config.NavigateUtil;
 import com.zenvevel.pmai.AppRunner;
 
@@ -124,6 +126,23 @@ public class LogTest {
         assertFalse(app.texts().toString(), shows(app.texts(), "桥墩浇筑"));
         String reply = AppRunner.post("QueryBridgeDailyRecord", "{}");
         assertFalse(reply, reply.contains("桥墩浇筑"));
+    }
+
+    @Test
+    public void theHomeKeepsOneCopyOfEachTabWhenRecreated() throws Exception {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        openHome(app);
+        app.step("click:月计划");
+        java.lang.reflect.Field stack = AppRunner.class.getDeclaredField("stack");
+        stack.setAccessible(true);
+        List<?> controllers = (List<?>) stack.get(app);
+        ((org.robolectric.android.controller.ActivityController<?>) controllers.get(controllers.size() - 1)).recreate();
+        app.settle(2500);
+        app.step("click:日进度");
+        List<androidx.fragment.app.Fragment> tabs = ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments();
+        assertEquals(tabs.toString(), 2, tabs.stream().filter(f -> f instanceof ProgressFC || f instanceof PlanFC).count());
+        assertTrue(tabs.toString(), tabs.stream().noneMatch(f -> f instanceof PlanFC && f.isVisible()));
     }
 
     @Test

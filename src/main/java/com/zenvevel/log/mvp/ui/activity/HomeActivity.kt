@@ -21,8 +21,8 @@ import org.simple.eventbus.EventBus
  */
 class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
-    private val progressFC = ProgressFC.newInstance()
-    private val planFC = PlanFC.newInstance()
+    private var progressFC = ProgressFC.newInstance()
+    private var planFC = PlanFC.newInstance()
     private var showPlan = false
 
     override fun useFragment(): Boolean = true
@@ -40,7 +40,11 @@ class HomeActivity : IBaseActivity<HomePresenter>(), HomeContract.View {
 
     override fun initData(savedInstanceState: Bundle?) {
         title = "施工日志"
-        supportFragmentManager.beginTransaction()
+        // Re-created with a saved state: the system has put the tabs back, shown or hidden as they were
+        if (savedInstanceState != null) {
+            progressFC = supportFragmentManager.fragments.filterIsInstance<ProgressFC>()[0]
+            planFC = supportFragmentManager.fragments.filterIsInstance<PlanFC>()[0]
+        } else supportFragmentManager.beginTransaction()
             .add(R.id.container, progressFC)
             .add(R.id.container, planFC)
             .hide(planFC)

@@ -104,6 +104,29 @@ public class PickerTest {
     }
 
     @Test
+    public void personChooseNotOrgKeepsAnEarlierChoiceOfAPageNotLoaded() {
+        // 20 surveyors more in the project, listed newest first: 张三, chosen before, is on the second page
+        for (int i = 1; i <= 20; i++)
+            AppRunner.post("UploadAccount", "{\"account_name\":\"测量员" + i + "\",\"organ_id\":1010,\"account_status\":1}");
+        String page2 = AppRunner.post("QueryAccountRole", "{\"organ_nodes\":\"1010\",\"page\":1,\"page_size\":20}");
+        PersonE earlier = new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(page2).getAsJsonObject()
+                .getAsJsonObject("ext").getAsJsonArray("result").get(0), PersonE.class);
+        assertEquals(page2, "张三", earlier.getAccount_name());
+        AppRunner app = PersonTestSupport.loggedIn();
+        Bundle extras = new Bundle();
+        extras.putInt("type", 2);
+        extras.putInt("organId", 1010);
+        extras.putParcelableArrayList("data", new ArrayList<>(List.of(earlier)));
+        Activity picker = PersonTestSupport.openForResult(app, "/personnel/PersonChooseNotOrg", extras);
+        app.step("click:测量员20");
+        app.step("click:确定");
+        List<PersonE> persons = PersonTestSupport.result(picker).getParcelableArrayListExtra("data");
+        List<String> names = new ArrayList<>();
+        persons.forEach(p -> names.add(p.getAccount_name()));
+        assertTrue(names.toString(), names.contains("测量员20") && names.contains("张三"));
+    }
+
+    @Test
     public void confirmingWithNobodyCheckedIsRefused() {
         AppRunner app = PersonTestSupport.loggedIn();
         Bundle extras = new Bundle();

@@ -147,7 +147,9 @@ class PersonActivity : IBaseActivity<PersonPresenter>(), PersonContract.View {
                 if (it) launchActivity(Intent(this, PersonAddActivity::class.java).putExtra("type", 0).putExtra("organId", organId))
             }
             R.id.tvRight -> {
-                val checked = mAdapter.data.filter { it.checked }
+                // With the ones checked before that sit on pages not loaded yet
+                val checked = mAdapter.data.filter { it.checked } + intent.getParcelableArrayListExtra<PersonE>("data").orEmpty()
+                    .filter { p -> checkedIds.contains(p.account_id) && mAdapter.data.none { it.account_id == p.account_id } }
                 if (checked.isEmpty()) {
                     ToastUtil.show(baseContext, "请选择人员")
                     return

@@ -171,7 +171,7 @@ class RequisitionsAddActivity : IBaseActivity<RequisitionsAddPresenter>(), Requi
                 // stay the same length.
                 listTableOperate.addData(tableList.size)
                 if (pageTag == 1) {
-                    approvalProcess.initView(PermissionOperateUtil.ModuleParentEng.Applyment.key, this, mRequisitionsE!!.applyment_revise_info_id_un)
+                    approvalProcess.initView(PermissionOperateUtil.ModuleParentEng.Applyment.key, this, mRequisitionsE!!.applyment_process_id_union)
                 } else {
                     approvalProcess.initView(PermissionOperateUtil.ModuleParentEng.Applyment.key, this)
                 }

@@ -81,9 +81,13 @@ class WarehouseOutStockAddSteelPresenter @Inject constructor(model: WarehouseOut
     }
 
     fun getInboundMaterialList(position: Int) : List<InboundMaterialE> {
-        return inboundNumberList[position].materials
+        inboundMaterialList = inboundNumberList[position].materials
+        return inboundMaterialList
     }
 
+    /**
+     * position indexes the materials of the inbound order last passed to getInboundMaterialList.
+     */
     fun getInboundMaterial(position: Int) : InboundMaterialE {
         return inboundMaterialList[position]
     }

@@ -304,4 +304,44 @@ public class Material2FormsTest {
         app.step("type:@listView@tvIndex=99999999999");
         assertScreen(app, "MaterialAddActivity");
     }
+
+    /** Opens the batch confirm of the data file's delivery note, as the delivery notes' 批量收料 does. */
+    private static AppRunner openBatchConfirm() {
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"delivery_id\":(\\d+)").matcher(AppRunner.post("QueryPurchaseDelivery", "{}"));
+        assertTrue(id.find());
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        app.top().startActivity(new android.content.Intent(app.top(), com.zenvevel.material2.mvp.ui.activity.DeliveryNoteConfirmBatchActivity.class)
+                .putIntegerArrayListExtra("selectedList", new java.util.ArrayList<>(java.util.List.of(Integer.parseInt(id.group(1))))));
+        app.settle(1500);
+        return app;
+    }
+
+    /** Fills the sign row in view: its sign item and signature. */
+    private static void signRow(AppRunner app) {
+        app.step("click:@tvSignedItem");
+        app.step("click:仓库管理");
+        app.step("click:@rlSignature");
+        app.step("sign:@signView");
+        app.step("click:@btnRight");
+    }
+
+    @Test
+    public void aDeletedSignRowsPictureStaysOutOfTheNextRow() {
+        AppRunner app = openBatchConfirm();
+        // A row with a picture gets a new row above it, and is then deleted
+        signRow(app);
+        app.step("click:@pictureList@multiAdd");
+        app.step("pick:site.png");
+        app.step("click:@rlOperate");
+        app.step("click:@rlOperate");
+        // The row left is filled and another is added above it, then swiped into view
+        signRow(app);
+        app.step("click:@rlOperate");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find("@listSignAdd");
+        list.scrollBy(0, -2 * list.getHeight());
+        app.settle(500);
+        android.view.View top = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(0, ((com.zenvevel.common.widget.multiview.PhotoPicker) top.findViewById(R.id.pictureList)).getData().size());
+    }
 }

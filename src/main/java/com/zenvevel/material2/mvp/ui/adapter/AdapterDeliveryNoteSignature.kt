@@ -41,7 +41,8 @@ class AdapterDeliveryNoteSignature : BaseAdapter<RSignature>(R.layout.material2_
                     mCallback?.onPictureListCallback(helper.layoutPosition - headerLayoutCount)
                 }
             })
-            addItem(item.picList.first)
+            // Replaces what a reused picker held, so the row shows its own pictures only
+            setNewData(item.picList.first)
         }
         helper.getView<EditText>(R.id.etRemarks).setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) item.signature.delivery_process_remark = (v as EditText).text.toString().trim()

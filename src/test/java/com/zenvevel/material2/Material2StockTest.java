@@ -344,6 +344,29 @@ public class Material2StockTest {
     }
 
     @Test
+    public void aPaymentRowShowsItsOwnPicturesAfterItsPlanIsSetAgain() {
+        String reply = AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-013\",\"contract_name\":\"沿江高速碎石采购合同\",\"supply_unit\":\"华东石料厂\","
+                + "\"contract_money\":\"80000\",\"contract_sign_date\":\"2026-11-20\"}");
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"contract_id\":(\\d+)").matcher(reply);
+        assertTrue(reply, id.find());
+        AppRunner.post("BulkUploadPurchaseContractPayment", "{\"payment_contract_id_un\":" + id.group(1) + ",\"payment_list\":[{\"contract_payment_plan_date\":\"2026-12-01\","
+                + "\"contract_payment_plan_money\":\"50000\",\"contract_payment_plan_remark\":\"\",\"contract_payment_remark\":\"\",\"contract_payment_pics\":\"\"}]}");
+        AppRunner app = Material2ListsTest.openTile("采购合同");
+        clickInRow(app, "沿江高速碎石采购合同", "rlContent");
+        app.step("click:@btnRight");
+        app.step("click:@pictureList@multiAdd");
+        app.step("pick:site.png");
+        // The row's 删除 opens the plan's setting; saved, it comes back and the rows are loaded again
+        app.step("click:@listPayment@btnDel");
+        assertScreen(app, "PurchaseContractSettingActivity");
+        app.step("click:@btnRight");
+        app.settle(3000);
+        assertScreen(app, "PurchaseContractPaymentEditActivity");
+        // The reloaded row holds no picture, and its picker shows none
+        assertEquals(0, ((com.zenvevel.common.widget.multiview.PhotoPicker) app.find("@pictureList")).getData().size());
+    }
+
+    @Test
     public void theContractsPaymentDetailShowsWhatIsPaidAndLeft() {
         String reply = AppRunner.post("UploadPurchaseContract", "{\"contract_serial\":\"HT-2026-012\",\"contract_name\":\"沿江高速砂石采购合同\",\"supply_unit\":\"华东石料厂\","
                 + "\"contract_money\":\"90000\",\"contract_sign_date\":\"2026-11-20\"}");

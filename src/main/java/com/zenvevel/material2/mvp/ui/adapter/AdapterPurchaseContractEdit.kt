@@ -51,7 +51,7 @@ class AdapterPurchaseContractEdit : BaseAdapter<PaymentEdit>(R.layout.material2_
                     mCallback?.onPictureListCallback(helper.layoutPosition)
                 }
             })
-            addItem(item.picList)
+            setNewData(item.picList)
         }
         // Fresh watcher instances are built on every bind and write into this bind's item; values
         // are trimmed, so the stored text can differ from what is shown.

@@ -114,4 +114,20 @@ public class ContractTest {
         assertEquals("UseMoneyList", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("桩基劳务首期款"));
     }
+
+    /** A payment added from a labour contract takes the labour template (劳务), whose row comes from a settlement alone. */
+    @Test
+    public void aPaymentFromALabourContractTakesTheLabourTemplate() {
+        AppRunner app = new AppRunner();
+        app.logIn("admin", "admin123");
+        AppRunner.post("UploadOAContractApproval", "{\"contract_approval_name\":\"隧道二衬劳务分包合同\",\"contract_approval_type\":1,"
+                + "\"contract_approval_union_id\":5,\"sub_account_id\":1,\"revise_info_state\":3,\"organ_id\":1011,\"organ\":\"一工区\"}");
+        DebtTest.openHome(app);
+        app.step("click:合同申请");
+        app.step("click:隧道二衬劳务分包合同");
+        app.step("click:新增付款");
+        assertEquals("劳务", ((TextView) app.find("@tvModuleType")).getText().toString());
+        app.step("click:添加");
+        assertEquals("不能新增", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -114,6 +114,22 @@ public class UseMoneyTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("86000.00元", "6000.00元", "80000.00元")));
     }
 
+    /** Under the labour template 选择合同 offers the organ's approved labour contracts. */
+    @Test
+    public void theLabourTemplateOffersItsLabourContracts() {
+        AppRunner.post("UploadOAContractApproval", "{\"contract_approval_name\":\"隧道二衬劳务分包合同\",\"contract_approval_number\":\"YJ1-LW-20261221\","
+                + "\"contract_approval_type\":1,\"revise_info_state\":3,\"contract_approval_organ_id_union\":1011}");
+        AppRunner app = openUseMoneyAdd();
+        app.step("click:@tvOrgan");
+        app.step("click:一工区");
+        app.step("click:@tvModuleType");
+        app.step("click:劳务");
+        app.step("click:确定");
+        app.step("click:选择合同");
+        app.step("click:YJ1-LW-20261221  隧道二衬劳务分包合同");
+        assertEquals("隧道二衬劳务分包合同", ((TextView) app.find("@tvContractName")).getText().toString());
+    }
+
     @Test
     public void aPaymentsFeeBasisIsPickedFromTheStatementsAndTheOwedCosts() {
         // A project that asks for a basis of every payment, a supplier with a stock-in of 60000 of which a paid request paid

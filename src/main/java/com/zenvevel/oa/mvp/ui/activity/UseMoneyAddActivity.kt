@@ -488,13 +488,13 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                 organId = it.organ_id
                 tvOrgan.text = it.organ
 
-                // Maps contract type to template code: 3→2, 4/5/6→3, 1→4, anything else→6. The
+                // Maps contract type to template code: 3→2, 4/5/6→3, 1→5, anything else→6. The
                 // contract query filter in btnClick uses the reverse mapping, so keep the two in
                 // step.
                 when (it.contract_approval_type) {
                     1 -> {
                         tvModuleType.text = "劳务"
-                        money_approval_belong = 4
+                        money_approval_belong = 5
                     }
                     3 -> {
                         tvModuleType.text = "材料"
@@ -687,7 +687,7 @@ class UseMoneyAddActivity : IBaseActivity<UseMoneyAddPresenter>(), UseMoneyAddCo
                             1 -> "1"
                             2 -> "3"
                             3 -> "4,5,6"
-                            4 -> "1"
+                            5 -> "1"
                             else -> "7"
                         },
                         0, 0, -1, 20, 3
